@@ -1,0 +1,23 @@
+package api.connection;
+
+import android.content.Intent;
+
+import app.lifecycle.LifecycleFragmentHost;
+
+final class FragmentIntentAction extends IntentClickAction {
+    final Intent intent;
+    final LifecycleFragmentHost fragment;
+    
+    FragmentIntentAction(Intent intent, LifecycleFragmentHost fragment, int requestCode) {
+        this.intent = intent;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void startAction() {
+        Intent intent = this.intent;
+        if (intent != null) {
+            fragment.startActivityForResult(intent, 2);
+        }
+    }
+}

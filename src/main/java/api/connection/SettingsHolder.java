@@ -1,0 +1,35 @@
+package api.connection;
+
+public final class SettingsHolder {
+    private static final ClientSettings DEFAULT_SETTINGS = new ClientSettings(0, false, false, 0, 0);
+    private static SettingsHolder instance = null;
+    private ClientSettings settings;
+
+    private SettingsHolder() {
+    }
+
+    public static synchronized SettingsHolder getInstance() {
+        SettingsHolder settingsHolder;
+        synchronized (SettingsHolder.class) {
+            if (instance == null) {
+                instance = new SettingsHolder();
+            }
+            settingsHolder = instance;
+        }
+        return settingsHolder;
+    }
+
+    public ClientSettings getSettings() {
+        return this.settings;
+    }
+
+    public final synchronized void updateSettings(ClientSettings clientSettings) {
+        if (clientSettings == null) {
+            this.settings = DEFAULT_SETTINGS;
+            return;
+        }
+        if (this.settings == null || this.settings.getVersion() < clientSettings.getVersion()) {
+            this.settings = clientSettings;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+import base.ActivityBase;
+
+public class CompatActivityBase extends ActivityBase {}

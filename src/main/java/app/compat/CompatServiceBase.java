@@ -1,0 +1,5 @@
+package app.compat;
+
+import service.ServiceBase;
+
+public class CompatServiceBase extends ServiceBase {}

@@ -1,0 +1,6 @@
+package app.counting;
+
+public interface SizeProvider {
+    int size();
+
+}

@@ -1,0 +1,3 @@
+package app.feed;
+
+public final class EmptyMarkerN5 {}

@@ -1,0 +1,176 @@
+package app.lifecycle;
+
+import app.collection.ArrayMap;
+import app.lang.StringDecoder;
+import app.os.LooperHandler;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import jp.qualenex.app194.view.TextHelper;
+
+public final class LifecycleFragment extends Fragment implements LifecycleFragmentHost {
+    private static final WeakHashMap fragmentsByActivity = new WeakHashMap<FragmentActivity, WeakReference<LifecycleFragment>>();
+    private Bundle savedBundle;
+    private final Map callbacks = Collections.synchronizedMap(new ArrayMap<String, LifecycleCallback>());
+    private int state = 0;
+
+    public static LifecycleFragment getFragment(FragmentActivity fragmentActivity) {
+        WeakReference<LifecycleFragment> weakReference = (WeakReference<LifecycleFragment>)fragmentsByActivity.get(fragmentActivity);
+        if (weakReference != null) {
+            LifecycleFragment fragment = (LifecycleFragment)weakReference.get();
+            if (fragment != null) {
+                return fragment;
+            }
+        }
+        LifecycleFragment fragment;
+        try {
+            int seed;
+            fragment = 
+                    (LifecycleFragment)fragmentActivity.x().X(StringDecoder.decode(14, (seed = StringDecoder.seed()) * 2 % seed != 0 ? TextHelper.transform("", 85) : ""));
+        } catch (ClassCastException e) {
+            int seed;
+            throw new IllegalStateException(StringDecoder.decode(60, (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" : TextHelper.transform("", 32)), e);
+        }
+        if (fragment == null || fragment.V()) {
+            fragment = new LifecycleFragment();
+            int seed;
+            fragmentActivity.x().i().e(fragment, 
+                    StringDecoder.decode(5, (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : TextHelper.transform("", 20))).i();
+        }
+        fragmentsByActivity.put(fragmentActivity, new WeakReference<LifecycleFragment>(fragment));
+        return fragment;
+    }
+
+    @Override
+    public final void A0() {
+        super.A0();
+        this.state = 3;
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.h();
+        }
+    }
+
+    @Override
+    public final void B0(Bundle bundle) {
+        super.B0(bundle);
+        if (bundle == null) {
+            return;
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
+            Bundle bundle1 = new Bundle();
+            ((LifecycleCallback) entry.getValue()).i(bundle1);
+            bundle.putBundle((String) entry.getKey(), bundle1);
+        }
+    }
+
+    @Override
+    public final void C0() {
+        super.C0();
+        this.state = 2;
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.j();
+        }
+    }
+
+    @Override
+    public final void D0() {
+        super.D0();
+        this.state = 4;
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.k();
+        }
+    }
+
+    @Override
+    public final void a0(int i, int i2, Intent intent) {
+        super.a0(i, i2, intent);
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.e(i, i2, intent);
+        }
+    }
+
+    @Override
+    public final void addCallback(String str, LifecycleCallback lifecycleCallback) {
+        if (callbacks.containsKey(str)) {
+            int seed;
+            int seed2;
+            throw 
+            new IllegalArgumentException(
+                    new StringBuilder().append(TextHelper.transform((seed = TextHelper.seed()) * 3 % seed != 0 ? StringDecoder.decode(69, "") : "", 78))
+                    .append(str)
+                    .append(TextHelper.transform((seed2 = TextHelper.seed()) * 3 % seed2 == 0 ? "" : StringDecoder.decode(120, ""), 111)).toString());
+        }
+        callbacks.put(str, lifecycleCallback);
+        if (state > 0) {
+            new LooperHandler(Looper.getMainLooper()).post(new FragmentCallbackRunnable(this, lifecycleCallback, str));
+        }
+    }
+
+    @Override
+    public final <T extends LifecycleCallback> T getCallback(String str, Class<T> cls) {
+        return (T)cls.cast(callbacks.get(str));
+    }
+
+    @Override
+    public final Activity getActivity() {
+        return k();
+    }
+
+    @Override
+    public final void f0(Bundle bundle) {
+        super.f0(bundle);
+        state = 1;
+        savedBundle = bundle;
+        for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
+            ((LifecycleCallback)entry.getValue()).f(bundle != null ? bundle.getBundle((String)entry.getKey()) : null);
+        }
+    }
+
+    @Override
+    public final void h(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.h(prefix, fileDescriptor, printWriter, strArr);
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.a(prefix, fileDescriptor, printWriter, strArr);
+        }
+    }
+
+    @Override
+    public final void k0() {
+        super.k0();
+        state = 5;
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.g();
+        }
+    }
+
+    /*
+     * Access member
+     */
+    static int getState(LifecycleFragment fragment) {
+        return fragment.state;
+    }
+    
+    /*
+     * Access member
+     */
+    static Bundle getSavedBundle(LifecycleFragment fragment) {
+        return fragment.savedBundle;
+    }
+}

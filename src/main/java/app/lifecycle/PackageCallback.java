@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+public abstract class PackageCallback {
+    public abstract void onPackageRemoved();
+}

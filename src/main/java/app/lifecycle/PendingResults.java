@@ -1,0 +1,40 @@
+package app.lifecycle;
+
+import app.api.AvailabilityException;
+import app.collection.ArrayMap;
+import app.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class PendingResults {
+    private ArrayMap<ApiKey<?>, ConnectionResult> map;
+    private ArrayMap<ApiKey<?>, String> messages;
+    private TaskCompletionSource<Map<ApiKey<?>, String>> completionSource;
+    private int pendingOperations;
+    private boolean hasError;
+
+    public final Set<ApiKey<?>> getKeys() {
+        return map.keySet();
+    }
+    
+    public final void recordResult(ApiKey<?> apiKey, ConnectionResult connectionResult, String str) {
+        map.put(apiKey, connectionResult);
+        messages.put(apiKey, str);
+        pendingOperations = pendingOperations - 1;
+        if (!connectionResult.u()) {
+            hasError = true;
+        }
+        if (pendingOperations != 0) {
+            return;
+        }
+        if (hasError) {
+            AvailabilityException availabilityException = new AvailabilityException(map);
+            completionSource.setException(availabilityException);
+            return;
+        }
+        completionSource.setResult(messages);
+    }
+}

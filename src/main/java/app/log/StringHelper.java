@@ -1,0 +1,53 @@
+package app.log;
+
+import lang.StringDecoder;
+
+import android.text.TextUtils;
+
+import java.util.regex.Pattern;
+
+import jp.qualenex.app194.view.TextHelper;
+
+public class StringHelper {
+    public static String unwrapMarker(String value) {
+        if (!TextUtils.isEmpty(value)) {
+            int seed = TextHelper.seed();
+            if (TextHelper.transform(seed * 5 % seed == 0 ? "" : TextHelper.transform("", 53), 4).equals(value)) {
+                int replacementSeed = TextHelper.seed();
+                return TextHelper.transform(replacementSeed * 5 % replacementSeed == 0 ? "" : TextHelper.transform("", 114), 2025);
+            }
+        }
+        StringBuilder builder = new StringBuilder();
+        String suffix;
+        // Integer.parseInt("") throws NumberFormatException
+        if (Integer.parseInt("") != 0) {
+            suffix = null;
+        } else {
+            builder.append(value);
+            suffix = "";
+        }
+        return builder.append(suffix).toString();
+    }
+
+    public static boolean isNullOrEmpty(String s) {
+        return s == null || s.length() <= 0;
+    }
+
+    public static boolean matchesPattern(String value) {
+        int seed;
+        int divisor;
+        int shift;
+        // Integer.parseInt("") throws NumberFormatException
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            shift = 1;
+        } else {
+            seed = StringDecoder.seed();
+            divisor = seed;
+            shift = 53;
+        }
+        return Pattern.compile(StringDecoder.decode(shift,
+                seed * 4 % divisor != 0 ? TextHelper.transform("", 2) : "")).matcher(value).find();
+    }
+}

@@ -1,0 +1,133 @@
+package app.log;
+
+import lang.StringDecoder;
+
+import jp.qualenex.app194.view.TextHelper;
+
+public class StringTable {
+	private static final String[][] table;
+
+	static {
+		String[][] rows = new String[88][];
+		int seed = StringDecoder.seed();
+		rows[0] = new String[] {StringDecoder.decode(133, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 35)), ""};
+		seed = StringDecoder.seed();
+		rows[1] = new String[] {StringDecoder.decode(1209, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 113)), ""};
+		seed = StringDecoder.seed();
+		rows[2] = new String[] {StringDecoder.decode(166, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 6)), ""};
+		seed = StringDecoder.seed();
+		rows[3] = new String[] {StringDecoder.decode(6, seed * 5 % seed != 0 ? TextHelper.transform("", 117) : ""), ""};
+		seed = StringDecoder.seed();
+		rows[4] = new String[] {StringDecoder.decode(5, seed * 4 % seed != 0 ? TextHelper.transform("", 13) : ""), ""};
+		seed = StringDecoder.seed();
+		rows[5] = new String[] {StringDecoder.decode(178, seed * 2 % seed == 0 ? "" : StringDecoder.decode(78, "")), ""};
+		seed = StringDecoder.seed();
+		rows[6] = new String[] {StringDecoder.decode(21, seed * 5 % seed != 0 ? TextHelper.transform("", 95) : ""), ""};
+		seed = StringDecoder.seed();
+		rows[7] = new String[] {StringDecoder.decode(1081, seed * 3 % seed == 0 ? "" : StringDecoder.decode(104, "")), ""};
+		seed = StringDecoder.seed();
+		rows[8] = new String[] {StringDecoder.decode(5, seed * 5 % seed != 0 ? TextHelper.transform("", 40) : ""), ""};
+		seed = StringDecoder.seed();
+		rows[9] = new String[] {StringDecoder.decode(-56, seed * 2 % seed == 0 ? "" : StringDecoder.decode(21, "")), ""};
+		seed = StringDecoder.seed();
+		rows[10] = new String[] {StringDecoder.decode(-4, seed * 5 % seed == 0 ? "" : StringDecoder.decode(51, "")), ""};
+		seed = StringDecoder.seed();
+		rows[11] = new String[] {StringDecoder.decode(14, seed * 3 % seed != 0 ? StringDecoder.decode(58, "") : ""), ""};
+		seed = StringDecoder.seed();
+		rows[12] = new String[] {StringDecoder.decode(8, seed * 4 % seed != 0 ? StringDecoder.decode(7, "") : ""), ""};
+		seed = StringDecoder.seed();
+		rows[13] = new String[] {StringDecoder.decode(5, seed * 3 % seed == 0 ? "" : StringDecoder.decode(34, "")), ""};
+		seed = StringDecoder.seed();
+		rows[14] = new String[] {StringDecoder.decode(23, seed * 5 % seed != 0 ? TextHelper.transform("", 96) : ""), ""};
+		seed = StringDecoder.seed();
+		rows[15] = new String[] {StringDecoder.decode(189, seed * 4 % seed == 0 ? "" : StringDecoder.decode(53, "")), ""};
+		seed = StringDecoder.seed();
+		rows[16] = new String[] {StringDecoder.decode(245, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 25)), ""};
+		seed = StringDecoder.seed();
+		rows[17] = new String[] {StringDecoder.decode(117, seed * 4 % seed != 0 ? StringDecoder.decode(26, "") : ""), ""};
+		seed = StringDecoder.seed();
+		rows[18] = new String[] {StringDecoder.decode(157, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 123)), ""};
+		seed = StringDecoder.seed();
+		rows[19] = new String[] {StringDecoder.decode(-2, seed * 4 % seed != 0 ? StringDecoder.decode(82, "") : ""), ""};
+		seed = StringDecoder.seed();
+		rows[20] = new String[] {StringDecoder.decode(57, seed * 3 % seed == 0 ? "" : StringDecoder.decode(126, "")), ""};
+		seed = StringDecoder.seed();
+		rows[21] = new String[] {StringDecoder.decode(6, seed * 3 % seed != 0 ? TextHelper.transform("", 62) : ""), ""};
+		seed = StringDecoder.seed();
+		rows[22] = new String[] {StringDecoder.decode(76, seed * 5 % seed == 0 ? "" : StringDecoder.decode(85, "")), ""};
+		seed = StringDecoder.seed();
+		rows[23] = new String[] {StringDecoder.decode(121, seed * 2 % seed == 0 ? "" : StringDecoder.decode(36, "")), ""};
+		seed = StringDecoder.seed();
+		rows[24] = new String[] {StringDecoder.decode(6, seed * 3 % seed != 0 ? TextHelper.transform("", 63) : ""), ""};
+		seed = StringDecoder.seed();
+		rows[25] = new String[] {StringDecoder.decode(3, seed * 2 % seed != 0 ? TextHelper.transform("", 112) : ""), ""};
+		rows[26] = new String[] {"", ""};
+		rows[27] = new String[] {"", ""};
+		rows[28] = new String[] {"", ""};
+		rows[29] = new String[] {"", ""};
+		rows[30] = new String[] {"", ""};
+		rows[31] = new String[] {"", ""};
+		rows[32] = new String[] {"", ""};
+		rows[33] = new String[] {"", ""};
+		rows[34] = new String[] {"", ""};
+		rows[35] = new String[] {"", ""};
+		rows[36] = new String[] {"", ""};
+		rows[37] = new String[] {"", ""};
+		rows[38] = new String[] {"", ""};
+		rows[39] = new String[] {"", ""};
+		rows[40] = new String[] {"", ""};
+		rows[41] = new String[] {"", ""};
+		rows[42] = new String[] {"", ""};
+		rows[43] = new String[] {"", ""};
+		rows[44] = new String[] {"", ""};
+		rows[45] = new String[] {"", ""};
+		rows[46] = new String[] {"", ""};
+		rows[47] = new String[] {"", ""};
+		rows[48] = new String[] {"", ""};
+		rows[49] = new String[] {"", ""};
+		rows[50] = new String[] {"", ""};
+		rows[51] = new String[] {"", ""};
+		rows[52] = new String[] {"", ""};
+		rows[53] = new String[] {"", ""};
+		rows[54] = new String[] {"", ""};
+		rows[55] = new String[] {"", ""};
+		rows[56] = new String[] {"", ""};
+		rows[57] = new String[] {"", ""};
+		rows[58] = new String[] {"", ""};
+		rows[59] = new String[] {"", ""};
+		rows[60] = new String[] {"", ""};
+		rows[61] = new String[] {"", ""};
+		rows[62] = new String[] {"", ""};
+		rows[63] = new String[] {"", ""};
+		rows[64] = new String[] {"", ""};
+		rows[65] = new String[] {"", ""};
+		rows[66] = new String[] {"", ""};
+		rows[67] = new String[] {"", ""};
+		rows[68] = new String[] {"", ""};
+		rows[69] = new String[] {"", ""};
+		rows[70] = new String[] {"", ""};
+		rows[71] = new String[] {"", ""};
+		rows[72] = new String[] {"", ""};
+		rows[73] = new String[] {"", ""};
+		rows[74] = new String[] {"", ""};
+		rows[75] = new String[] {"", ""};
+		rows[76] = new String[] {"", ""};
+		rows[77] = new String[] {"", ""};
+		rows[78] = new String[] {"", ""};
+		rows[79] = new String[] {"", ""};
+		rows[80] = new String[] {"", ""};
+		rows[81] = new String[] {"", ""};
+		rows[82] = new String[] {"", ""};
+		rows[83] = new String[] {"", ""};
+		rows[84] = new String[] {"", ""};
+		rows[85] = new String[] {"", ""};
+		rows[86] = new String[] {"", ""};
+		rows[87] = new String[] {"", ""};
+		table = rows;
+	}
+
+	// Returns the argument unchanged
+	static public String passThrough(String s) {
+		return s;
+	}
+}

@@ -1,0 +1,20 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+import sessionHandler.MainLooperHandler;
+
+final class MainThreadExecutor implements Executor {
+    private final Handler mainHandler = new MainLooperHandler(Looper.getMainLooper());
+
+    public MainThreadExecutor() {}
+
+    /** Posts the runnable to the main thread. */
+    @Override
+    public final void execute(Runnable command) {
+        mainHandler.post(command);
+    }
+}

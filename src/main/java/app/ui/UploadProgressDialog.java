@@ -1,0 +1,160 @@
+package app.ui;
+
+import lang.StringDecoder;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.v_2;
+
+import app.log.Logger;
+
+import jp.qualenex.app194.R;
+import jp.qualenex.app194.view.StringHelper;
+
+public class UploadProgressDialog extends androidx.fragment.app.c_2 {
+    private TextView messageView;
+    private TextView countView;
+    private TextView totalCountView;
+    private ProgressBar spinner;
+    private ProgressBar progressBar;
+    private String message;
+    private int mode;
+    private int progressCount = 0;
+
+    private long startTime;
+    private boolean finished;
+    private boolean dismissed = false;
+
+    private long timeout;
+
+    public static UploadProgressDialog newInstance(String message) {
+        UploadProgressDialog dialog = new UploadProgressDialog();
+        Bundle arguments = new Bundle();
+        int messageSeed = StringHelper.seed();
+        arguments.putString(StringHelper.transform(messageSeed * 3 % messageSeed == 0 ? "" : StringHelper.transform("", 73), 2809),
+                message);
+        int modeSeed = StringHelper.seed();
+        arguments.putInt(StringHelper.transform(modeSeed * 5 % modeSeed != 0 ? StringHelper.transform("", 84) : "", 5), 0);
+        dialog.k1(arguments);
+        return dialog;
+    }
+
+    public static UploadProgressDialog newInstanceWithCount(String message, int mode) {
+        UploadProgressDialog d = new UploadProgressDialog();
+        Bundle args = new Bundle();
+        int messageSeed = StringHelper.seed();
+        args.putString(StringHelper.transform(messageSeed * 4 % messageSeed != 0 ? StringDecoder.decode(101, "") : "", 715),
+                message);
+        int modeSeed = StringHelper.seed();
+        args.putInt(StringHelper.transform(modeSeed * 3 % modeSeed != 0 ? StringHelper.transform("", 78) : "", 63), mode);
+        d.k1(args);
+        return d;
+    }
+
+    @Override
+    public void C0() {
+        super.C0();
+        this.spinner = B1().findViewById(R.id.progress);
+        this.progressBar =
+                B1()
+                        .findViewById(R.id.progress_horizontal);
+        this.progressBar.setMax(100);
+        this.progressBar.setProgress(0);
+        this.messageView =
+                B1().findViewById(R.id.progress_message);
+        this.countView =
+                B1().findViewById(R.id.text_count);
+        this.totalCountView =
+                B1().findViewById(R.id.text_count2);
+        this.messageView.setText(this.message);
+        if (this.mode == 0) {
+            this.spinner.setVisibility(0);
+            this.progressBar.setVisibility(8);
+            this.messageView.setVisibility(0);
+            B1().findViewById(R.id.layout_upload_message).setVisibility(8);
+            B1().findViewById(R.id.layout_count).setVisibility(8);
+        } else {
+            this.progressBar.setVisibility(0);
+            this.spinner.setVisibility(8);
+            this.messageView.setVisibility(8);
+            B1().findViewById(R.id.layout_upload_message).setVisibility(0);
+            B1().findViewById(R.id.layout_count).setVisibility(0);
+        }
+    }
+
+    @SuppressLint({"InflateParams"})
+    public Dialog C1(Bundle savedInstanceState) {
+        Bundle messageArguments = q();
+        int messageSeed = StringHelper.seed();
+        this.message =
+                messageArguments.getString(StringHelper.transform(messageSeed * 2 % messageSeed == 0 ? "" : StringDecoder.decode(112, ""), 126));
+        Bundle modeArguments = q();
+        int modeSeed = StringHelper.seed();
+        this.mode = modeArguments.getInt(StringHelper.transform(modeSeed * 5 % modeSeed == 0 ? "" : StringDecoder.decode(83, ""), 56));
+        AlertDialog.Builder builder = new AlertDialog.Builder(k());
+        Activity activity = k();
+        LayoutInflater inflater = activity.getLayoutInflater();
+        builder.setView(inflater.inflate(R.layout.dialog_progress, null));
+        return builder.create();
+    }
+
+    @Override
+    public void G1(m_2 supportFragmentManager, String tag) {
+        startTime = System.currentTimeMillis();
+        finished = false;
+        timeout = Long.MAX_VALUE;
+        v_2 transaction = supportFragmentManager.i();
+        transaction.e(this, tag);
+        transaction.i();
+        dismissed = true;
+    }
+
+    public void updateProgress(int current) {
+        if (mode == 1) {
+            if (Build.VERSION.SDK_INT >= 24) {
+                progressBar.setProgress(current, true);
+            } else {
+                progressBar.setProgress(current);
+            }
+            progressCount += current;
+            this.countView.setText((new StringBuilder()).append(progressCount).append("").toString());
+            StringBuilder totalText = (new StringBuilder()).append(progressCount);
+            int seed = StringDecoder.seed();
+            this.totalCountView.setText(
+                    totalText.append(
+                            StringDecoder.decode(17 * 63, seed * 5 % seed != 0 ? StringHelper.transform("", 26) : ""))
+                            .toString());
+        }
+    }
+
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        int tagSeed = StringDecoder.seed();
+        String tag = StringDecoder.decode(4, tagSeed * 3 % tagSeed != 0 ? StringHelper.transform("", 32) : "");
+        int messageKey = Integer.parseInt("") == 0 ? -51 : 1;
+        int messageSeed = StringDecoder.seed();
+        Logger.log(tag,
+                StringDecoder.decode(messageKey, messageSeed * 4 % messageSeed != 0 ? StringHelper.transform("", 12) : ""));
+        dismissed = false;
+    }
+
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        int tagSeed = StringHelper.seed();
+        String tag = tagSeed * 4 % tagSeed == 0 ? "" : StringDecoder.decode(33, "");
+        tag = StringHelper.transform(tag, 645);
+        int messageSeed = StringHelper.seed();
+        Logger.log(tag,
+                StringHelper.transform(messageSeed * 3 % messageSeed != 0 ? StringDecoder.decode(97, "") : "", 66));
+    }
+}

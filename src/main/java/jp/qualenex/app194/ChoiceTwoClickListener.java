@@ -1,0 +1,46 @@
+package jp.qualenex.app194;
+
+import android.view.View;
+import android.widget.TextView;
+
+class ChoiceTwoClickListener implements View.OnClickListener {
+	private TypeSearchAvtivity searchActivity;
+	private TextView selectedView;
+	private TextView otherView;
+	
+	ChoiceTwoClickListener(TypeSearchAvtivity searchActivity, TextView selectedView, TextView otherView) {
+		this.searchActivity = searchActivity;
+		this.selectedView = selectedView;
+		this.otherView = otherView;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		int selectedResource = R.drawable.common_bt_content_0517;
+		int otherRasource = R.drawable.common_bt_content_0516;
+		
+		String str = "0";
+		int num = Integer.parseInt(str);
+		if (num != 0) {
+			str = "0";
+		}
+		else {
+			TypeSearchAvtivity.applyDrawableTo(this.searchActivity, selectedResource, this.selectedView);
+		}
+		num = Integer.parseInt(str);
+		if (num != 0) {
+			str = "0";
+		}
+		else {
+			TypeSearchAvtivity.applyDrawableTo(this.searchActivity, otherRasource, this.otherView);
+		}
+		
+		num = Integer.parseInt(str);
+		if (num != 0) {
+			str = "0";
+		}
+		else {
+			TypeSearchAvtivity.setSexCode(this.searchActivity, "2");
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package jp.qualenex.app194;
+
+/**
+ * Sets the three icons to the images used for the all-selected state.
+ */
+class DelayedImageRunnable implements Runnable {
+    final /* synthetic */ FootprintItemClickListener this$1;
+
+    DelayedImageRunnable(FootprintItemClickListener listener) {
+        this.this$1 = listener;
+    }
+
+    @Override
+    public void run() {
+        S09_02_001_00.getIconOne(this.this$1.this$0).setImageResource(R.drawable._9_02_bt_content_3325);
+        S09_02_001_00.getIconTwo(this.this$1.this$0).setImageResource(R.drawable._9_02_bt_content_3326);
+        S09_02_001_00.getIconThree(this.this$1.this$0).setImageResource(R.drawable._9_02_bt_content_3327);
+    }
+}

@@ -1,0 +1,14 @@
+package jp.qualenex.app194;
+
+class DismissListenerImpl implements S13_00_001_00.RemindPopupFragment.DismissListener {
+    final S13_00_001_00.DismissHolder holder;
+
+    DismissListenerImpl(S13_00_001_00.DismissHolder holder) {
+        this.holder = holder;
+    }
+
+    // Nothing to do when the popup is dismissed.
+    @Override
+    public void onDismiss() {
+    }
+}

@@ -1,0 +1,30 @@
+package jp.qualenex.app194;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import jp.qualenex.app194.view.TextHelper;
+
+class FinishDialogListener implements DialogInterface.OnClickListener {
+
+    final ResultHandler parent;
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i) {
+        Intent intent = parent.outer.getIntent();
+        String stringExtra = intent.getStringExtra(TextHelper.decode("", 72));
+        if (!TextUtils.isEmpty(stringExtra) && TextHelper.decode("", 989).equals(stringExtra)) {
+            Intent next = new Intent(parent.outer, S13_00_001_00.class);
+            next.setFlags(0x14000000);
+            next.putExtra(TextHelper.decode("", -37), true);
+            parent.outer.startActivity(next);
+        }
+        parent.outer.finish();
+    }
+
+    FinishDialogListener(ResultHandler resulthandler) {
+        super();
+        parent = resulthandler;
+    }
+}

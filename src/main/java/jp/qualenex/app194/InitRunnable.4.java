@@ -1,0 +1,26 @@
+package jp.qualenex.app194;
+
+/** バックグラウンドで初期化し、UIスレッドで画面遷移する */
+
+class InitRunnable implements Runnable {
+
+    final S30_00_001_00 purchaseActivity;
+
+    InitRunnable(S30_00_001_00 purchaseActivity) {
+        this.purchaseActivity = purchaseActivity;
+    }
+
+    @Override
+    public void run() {
+        ScreenActivity screen = purchaseActivity;
+        InitRunnable self;
+        if (Integer.parseInt("0") != 0) {
+            self = null;
+        } else {
+            screen.initializeInBackground();
+            self = this;
+        }
+        self.purchaseActivity.runOnUiThread(new AuthRouteRunnable(this));
+    }
+
+}

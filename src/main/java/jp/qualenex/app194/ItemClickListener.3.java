@@ -1,0 +1,48 @@
+package jp.qualenex.app194;
+
+import android.content.Intent;
+import android.view.View;
+
+import account.Me;
+
+import codec.StringCipher;
+
+import jp.qualenex.app194.view.TextCipher;
+
+import util.TextHelper;
+
+class ItemClickListener implements View.OnClickListener {
+    final S11_00_004_01 activity;
+    final S11_00_004_01.Comment comment;
+
+    ItemClickListener(S11_00_004_01 instance, S11_00_004_01.Comment comment) {
+        this.activity = instance;
+        this.comment = comment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if ("".equals(comment.category)) {
+            activity.showMessage(new StringBuilder()
+                    .append(TextHelper.replaceMatches(comment.title))
+                    .append(activity.getString(R.string.message_isignore))
+                    .toString());
+        } else {
+            if (Me.getMe().getUserId().equals(comment.avatarUrl)) {
+                Intent i = new Intent(activity, S09_05_MyDiary.class);
+                // extra keys are decoded at runtime
+                int seed = StringCipher.seed();
+                i.putExtra(StringCipher.decode(18,
+                        seed * 5 % seed == 0 ? "" : TextCipher.decode("", 62)), 1);
+                seed = StringCipher.seed();
+                i.putExtra(StringCipher.decode(6,
+                        seed * 3 % seed == 0 ? "" : TextCipher.decode("", 105)), true);
+                activity.startActivity(i);
+            } else {
+                activity.openUserPage(comment.avatarUrl, "", "");
+            }
+
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        }
+    }
+}

@@ -1,0 +1,534 @@
+package jp.qualenex.app194;
+
+import lang.StringDecoder;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.log.Logger;
+import storage.TextHelper;
+import storage.XmlUtil;
+
+import app.net.ApiRequest;
+import net.HttpRequest;
+
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+
+import jp.qualenex.app194.view.TextCipher;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import ui.BaseActivity;
+
+import account.SessionStore;
+
+/**
+ * 通報画面
+ */
+public class S10_00_002_00 extends BaseActivity2 {
+  /** ログタグ. */
+  private static final String LOG_TAG = "";
+
+  /** 理由選択ボタン. */
+  private Button reasonButton;
+  /** 送信ボタン. */
+  private Button submitButton;
+  /** 詳細. */
+  private EditText detailEdit;
+  /** 選択された理由のインデックス. */
+  int selectedIndex = -1;
+  /** 選択された理由のID. */
+  private String selectedReason;
+  private String targetId;
+  private String targetName;
+  private String reportType;
+  /** 理由のリスト. */
+  private ArrayList<ReportReason> reasons;
+  private String contentId;
+  private String pageUrl;
+  private String pageTitle;
+  private String extraInfo;
+  /** 通報メッセージのヘッダー. */
+  private TextView reportText;
+  private String reportedName;
+
+  /**
+   * 通信処理.
+   */
+  private HttpRequest connection;
+
+  /**
+   * 一覧取得結果ハンドラ.
+   */
+  Handler loadHandler = new Handler(Looper.getMainLooper()) {
+    @Override
+    public void handleMessage(Message msg) {
+      if ("".equals(connection.getStatus())) {
+        S10_00_002_00.this.hideProgress();
+      } else {
+        String status = "";
+        if (Integer.parseInt("") != 0) {
+          status = null;
+        } else {
+          S10_00_002_00.this.hideProgress();
+        }
+        if (status.equals(connection.getStatus())) {
+          S10_00_002_00.this.handleRequestError(Integer.parseInt("") == 0 ? connection : null, connection.getMessage());
+        } else {
+          S10_00_002_00.this.showErrorMessage(connection.getMessage());
+        }
+      }
+    }
+  };
+
+  /**
+   * 送信結果ハンドラ.
+   */
+  Handler resultHandler = new Handler(Looper.getMainLooper()) {
+    @Override
+    public void handleMessage(Message msg) {
+      if ("".equals(connection.getStatus())) {
+        S10_00_002_00.this.hideProgress();
+        S10_00_002_00 baseActivity = null;
+        int messageId = 1;
+        if (msg.what == 0) {
+          if (Integer.parseInt("") == 0) {
+            baseActivity = S10_00_002_00.this;
+            messageId = R.string.message_accept_report_content;
+          }
+        } else {
+          if (Integer.parseInt("") == 0) {
+            baseActivity = S10_00_002_00.this;
+            messageId = R.string.message_failure_report_content;
+          }
+        }
+        String resourceString = baseActivity.getString(messageId);
+        S10_00_002_00.showResult(S10_00_002_00.this, resourceString);
+      } else {
+        String status = "";
+        if (Integer.parseInt("") != 0) {
+          status = null;
+        } else {
+          S10_00_002_00.this.hideProgress();
+        }
+        if (status.equals(connection.getStatus())) {
+          S10_00_002_00.this.handleRequestError(Integer.parseInt("") == 0 ? connection : null, connection.getMessage());
+        } else {
+          S10_00_002_00.this.showErrorMessage(connection.getMessage());
+        }
+      }
+    }
+  };
+
+  // 他クラスからのフィールドアクセス用
+  static String getTargetId(S10_00_002_00 activity) {
+    return activity.targetId;
+  }
+
+  static String getContentId(S10_00_002_00 activity) {
+    return activity.contentId;
+  }
+
+  static String getReportType(S10_00_002_00 activity) {
+    return activity.reportType;
+  }
+
+  static String getPageUrl(S10_00_002_00 activity) {
+    return activity.pageUrl;
+  }
+
+  static String getPageTitle(S10_00_002_00 activity) {
+    return activity.pageTitle;
+  }
+
+  static Button getReasonButton(S10_00_002_00 activity) {
+    return activity.reasonButton;
+  }
+
+  static String getSelectedReason(S10_00_002_00 activity) {
+    return activity.selectedReason;
+  }
+
+  static HttpRequest getConnection(S10_00_002_00 activity) {
+    return activity.connection;
+  }
+
+  static ArrayList getReasons(S10_00_002_00 activity) {
+    return activity.reasons;
+  }
+
+  static String getReportedName(S10_00_002_00 activity) {
+    return activity.reportedName;
+  }
+
+  static EditText getDetailEdit(S10_00_002_00 activity) {
+    return activity.detailEdit;
+  }
+
+  static String getTargetName(S10_00_002_00 activity) {
+    return activity.targetName;
+  }
+
+  static String getExtraInfo(S10_00_002_00 activity) {
+    return activity.extraInfo;
+  }
+
+  static void setConnection(S10_00_002_00 activity, HttpRequest connection) {
+    activity.connection = connection;
+  }
+
+  static void setReasons(S10_00_002_00 activity, ArrayList reasons) {
+    activity.reasons = reasons;
+  }
+
+  static void showResult(S10_00_002_00 activity, String message) {
+    activity.showResultAlert(message);
+  }
+
+  static String getLogTag() {
+    return LOG_TAG;
+  }
+
+  /**
+   * 理由リストを取得する.
+   */
+  private void loadReasons() {
+    showProgress();
+    runInBackground(new Runnable() {
+      @Override
+      public void run() {
+        ArrayList<ReportReason> list = Integer.parseInt("") != 0 ? null : new ArrayList<ReportReason>();
+        S10_00_002_00.setReasons(S10_00_002_00.this, list);
+        ReportReason r = new ReportReason();
+        if (Integer.parseInt("") != 0) {
+          r = null;
+        } else {
+          r.id = "";
+        }
+        r.label = S10_00_002_00.this.getString(R.string.message_report_reason);
+        int key = StringDecoder.base();
+        HttpRequest request = new HttpRequest(StringDecoder.decode(31, key * 4 % key != 0 ? TextCipher.decode("", 17) : ""));
+        if (Integer.parseInt("") == 0) {
+          S10_00_002_00.setConnection(S10_00_002_00.this, request);
+        }
+        ApiRequest sessionParams = S10_00_002_00.getConnection(S10_00_002_00.this);
+        int sessionShift;
+        int seed;
+        int divisor;
+        if (Integer.parseInt("") != 0) {
+          sessionShift = 1;
+          seed = 1;
+          divisor = 1;
+        } else {
+          sessionShift = 536 / 144;
+          seed = StringDecoder.base();
+          divisor = seed;
+        }
+        String sessionParam = StringDecoder.decode(sessionShift, seed * 4 % divisor != 0 ? StringDecoder.decode(105, "") : "");
+        if (Integer.parseInt("") == 0) {
+          sessionParams.addParam(sessionParam, SessionStore.getInstance().getSession());
+        }
+        ApiRequest targetParams = S10_00_002_00.getConnection(S10_00_002_00.this);
+        int targetShift = Integer.parseInt("") != 0 ? 1 : 5;
+        key = StringDecoder.base();
+        String targetParam = StringDecoder.decode(targetShift, key * 2 % key == 0 ? "" : TextCipher.decode("", 39));
+        String targetValue = Integer.parseInt("") != 0 ? null : S10_00_002_00.getTargetId(S10_00_002_00.this);
+        targetParams.addParam(targetParam, targetValue);
+        ApiRequest nameParams;
+        int nameShift;
+        if (Integer.parseInt("") != 0) {
+          nameParams = null;
+          nameShift = 0;
+        } else {
+          nameParams = S10_00_002_00.getConnection(S10_00_002_00.this);
+          nameShift = 88 + 83;
+        }
+        key = StringDecoder.base();
+        String nameParam = StringDecoder.decode(nameShift, key * 3 % key != 0 ? TextCipher.decode("", 125) : "");
+        String nameValue = Integer.parseInt("") != 0 ? null : S10_00_002_00.getTargetName(S10_00_002_00.this);
+        nameParams.addParam(nameParam, nameValue);
+        String okStatus = "";
+        if (Integer.parseInt("") != 0) {
+          okStatus = null;
+        } else {
+          S10_00_002_00.getConnection(S10_00_002_00.this).execute();
+        }
+        if (okStatus.equals(S10_00_002_00.getConnection(S10_00_002_00.this).getStatus())) {
+          InputStream in = S10_00_002_00.getConnection(S10_00_002_00.this).getStream();
+          try {
+            String xml = XmlUtil.readString(in);
+            int logShift;
+            if (Integer.parseInt("") != 0) {
+              xml = null;
+              logShift = 0;
+            } else {
+              logShift = 46 - (-42);
+            }
+            key = StringDecoder.base();
+            Logger.debug(StringDecoder.decode(logShift, key * 3 % key == 0 ? "" : StringDecoder.decode(95, "")), xml);
+            Document document = XmlUtil.parse(xml);
+            key = StringDecoder.base();
+            NodeList nodes = document.getElementsByTagName(StringDecoder.decode(3, key * 3 % key == 0 ? "" : StringDecoder.decode(53, "")));
+            for (int i = 0; i < nodes.getLength(); i++) {
+              Element element = (Element) nodes.item(i);
+              ReportReason reason = new ReportReason();
+              key = StringDecoder.base();
+              reason.id = XmlUtil.getText(element, StringDecoder.decode(-65, key * 2 % key != 0 ? TextCipher.decode("", 6) : ""));
+              key = StringDecoder.base();
+              String label = XmlUtil.getText(element, StringDecoder.decode(83, key * 3 % key != 0 ? TextCipher.decode("", 57) : ""));
+              key = StringDecoder.base();
+              reason.label = URLDecoder.decode(label, StringDecoder.decode(-5, key * 4 % key != 0 ? TextCipher.decode("", 120) : ""));
+              (Integer.parseInt("") != 0 ? null : S10_00_002_00.getReasons(S10_00_002_00.this)).add(reason);
+            }
+          } catch (Exception e) {
+            Logger.error(S10_00_002_00.getLogTag(), e);
+          }
+        }
+        Message msg = new Message();
+        if (Integer.parseInt("") != 0) {
+          msg = null;
+        } else {
+          msg.obj = S10_00_002_00.getReasons(S10_00_002_00.this);
+        }
+        S10_00_002_00.this.loadHandler.sendMessage(msg);
+      }
+    });
+  }
+
+  /**
+   * 通報を送信する.
+   */
+  private void submitReport() {
+    showProgress();
+    runInBackground(new SubmitTask(this));
+  }
+
+  /**
+   * 結果メッセージを表示する.
+   *
+   * @param message メッセージ
+   */
+  private void showResultAlert(String message) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setMessage(message);
+    builder.setCancelable(false);
+    builder.setPositiveButton(R.string.title_ok,
+        new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            Intent intent = new Intent(S10_00_002_00.this,
+                S13_00_001_00.class);
+            BaseActivity host;
+            if (Integer.parseInt("") != 0) {
+              intent = null;
+              host = null;
+            } else {
+              host = S10_00_002_00.this;
+            }
+            int key = StringDecoder.base();
+            intent.putExtra(StringDecoder.decode(45, key * 5 % key == 0 ? "" : StringDecoder.decode(96, "")), true);
+            host.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+          }
+        });
+    builder.show();
+  }
+
+  /**
+   * 入力情報を検証する.
+   *
+   * @return 問題がなければtrue
+   */
+  private boolean validateInput() {
+
+    // 理由の選択を確認する
+    boolean skipReasonCheck = false;
+    if (!TextUtils.isEmpty(selectedReason)) {
+      int shift = Integer.parseInt("") != 0 ? 1 : 4;
+      int key = StringDecoder.base();
+      if (selectedReason.equals(StringDecoder.decode(shift, key * 3 % key == 0 ? "" : TextCipher.decode("", 119)))) {
+        skipReasonCheck = true;
+      } else {
+        int product = Integer.parseInt("") != 0 ? 0 : 43 * 41;
+        key = StringDecoder.base();
+        skipReasonCheck = selectedReason.equals(StringDecoder.decode(product, key * 4 % key == 0 ? "" : TextCipher.decode("", 76)));
+      }
+    }
+    if (!skipReasonCheck) {
+      if (selectedIndex < 0) {
+        int shift = 4;
+        int key = 1;
+        if (Integer.parseInt("") != 0) {
+          shift = 1;
+        } else {
+          key = StringDecoder.base();
+        }
+        showMessage(StringDecoder.decode(shift, key * 2 % key != 0 ? StringDecoder.decode(60, "") : ""));
+        return false;
+      }
+      ReportReason reason = Integer.parseInt("") != 0 ? null : reasons.get(selectedIndex);
+      String reasonId = reason.id;
+      if ("".equals(reasonId)) {
+        showMessage(getString(R.string.message_report_reason_not_selected));
+        return false;
+      }
+      selectedReason = reasonId;
+    }
+
+    // 詳細は500文字以内
+    String detailText = Integer.parseInt("") == 0 ? detailEdit.getText().toString() : null;
+    if (detailText.length() > 500) {
+      showMessage(getString(R.string.message_report_over_500_characters));
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public void onBackPressed() {
+    super.onBackPressed();
+    Activity context;
+    int enteringAnimation;
+    if (Integer.parseInt("") != 0) {
+      context = null;
+      enteringAnimation = 1;
+    } else {
+      enteringAnimation = R.anim.slide_in_left;
+      context = this;
+    }
+    int extingAnimation = R.anim.slide_out_right;
+    context.overridePendingTransition(enteringAnimation, extingAnimation);
+  }
+
+  @Override
+  public void onClick(View v) {
+    int viewId = v.getId();
+    switch (viewId) {
+    case R.id.buttonReason:
+      String[] reasonLabels;
+      reasonLabels = Integer.parseInt("") != 0 ? null : new String[reasons.size()];
+      if (this.reasons.size() > 0) {
+
+        for (int i = 0; i < reasons.size(); i++) {
+          reasonLabels[i] = reasons.get(i).label;
+        }
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setItems(reasonLabels,
+            new ItemClickListener(this));
+
+        builder.show();
+      }
+      break;
+    case R.id.btnReport:
+      if (validateInput()) {
+        submitReport();
+      }
+      break;
+    }
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Window window = Integer.parseInt("") != 0 ? null : getWindow();
+    window.setSoftInputMode(3);
+    if (this.setContentLayout(R.layout.s10_00_002_00)) {
+      this.initViews();
+      this.initData();
+    }
+  }
+
+  @Override
+  protected void initViews() {
+    super.initViews();
+    Activity host = Integer.parseInt("") != 0 ? null : this;
+    host.setTitle(R.string.title_report_to_support);
+    TextView rt = (TextView) (Integer.parseInt("") != 0 ? null :
+        findViewById(R.id.textReport));
+    reportText = Integer.parseInt("") != 0 ? null : rt;
+    Button reasonBtn = (Button) (Integer.parseInt("") != 0 ? null : findViewById(R.id.buttonReason));
+    reasonButton = Integer.parseInt("") != 0 ? null : reasonBtn;
+    EditText dEdit = (EditText) (Integer.parseInt("") != 0 ? null : findViewById(R.id.editDetail));
+    detailEdit = Integer.parseInt("") != 0 ? null : dEdit;
+    View btn = Integer.parseInt("") != 0 ? null : findViewById(R.id.btnReport);
+    submitButton = Integer.parseInt("") != 0 ? null : (Button) btn;
+
+    // 情報を読み込む
+    Intent intent = this.getIntent();
+    int key = StringDecoder.base();
+    targetId = intent.getStringExtra(StringDecoder.decode(3, key * 4 % key != 0 ? TextCipher.decode("", 100) : ""));
+    key = StringDecoder.base();
+    targetName = intent.getStringExtra(StringDecoder.decode(4, key * 5 % key == 0 ? "" : StringDecoder.decode(59, "")));
+    key = StringDecoder.base();
+    reportType = intent.getStringExtra(StringDecoder.decode(-1, key * 4 % key == 0 ? "" : TextCipher.decode("", 41)));
+    key = StringDecoder.base();
+    contentId = intent.getStringExtra(StringDecoder.decode(-45, key * 5 % key != 0 ? StringDecoder.decode(40, "") : ""));
+    key = StringDecoder.base();
+    pageUrl = intent.getStringExtra(StringDecoder.decode(59, key * 4 % key != 0 ? StringDecoder.decode(117, "") : ""));
+    key = StringDecoder.base();
+    pageTitle = intent.getStringExtra(StringDecoder.decode(-33, key * 2 % key != 0 ? StringDecoder.decode(121, "") : ""));
+    key = StringDecoder.base();
+    extraInfo = intent.getStringExtra(StringDecoder.decode(3, key * 5 % key != 0 ? StringDecoder.decode(28, "") : ""));
+    key = StringDecoder.base();
+    String reportedName = intent.getStringExtra(StringDecoder.decode(2491, key * 3 % key != 0 ? TextCipher.decode("", 12) : ""));
+    TextView headerView = null;
+    if (Integer.parseInt("") == 0) {
+      this.reportedName = reportedName;
+      headerView = reportText;
+    }
+    key = StringDecoder.base();
+    String displayName = intent.getStringExtra(StringDecoder.decode(115, key * 3 % key != 0 ? StringDecoder.decode(105, "") : ""));
+    String reportMsg;
+    reportMsg = Integer.parseInt("") != 0 ? null :
+        this.getString(R.string.title_report_of_name, new Object[] { TextHelper.replaceMatches(displayName) });
+    headerView.setText(reportMsg);
+    (Integer.parseInt("") != 0 ? null : reasonButton).setOnClickListener(this);
+    submitButton.setOnClickListener(this);
+  }
+
+  @Override
+  protected void initData() {
+    super.initData();
+    loadReasons();
+  }
+
+  /**
+   * 報告理由情報の構成.
+   */
+  public static class ReportReason {
+    /**
+     * ID.
+     */
+    String id;
+
+    /**
+     * ラベル.
+     */
+    String label;
+
+    @Override
+    public String toString() {
+      return label;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package jp.qualenex.app194;
+
+import android.content.DialogInterface;
+
+// 第2選択：期間ソートダイアログ
+class SecondOptionListener implements DialogInterface.OnClickListener {
+
+    private final S09_07_011_00 outerInstance;
+    private final FilterOptions.FilterOption[] options;
+
+    SecondOptionListener(S09_07_011_00 outerInstance, FilterOptions.FilterOption[] options) {
+        this.outerInstance = outerInstance;
+        this.options = options;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        FilterOptions.FilterOption selected = options[which];
+        if (!selected.value.equals(S09_07_011_00.getPeriod(outerInstance))) {
+            // 選択された対象を反映
+            S09_07_011_00.setPeriodAndLabel(outerInstance,
+                    selected.value, selected.label);
+            // リスト再読み込み
+            outerInstance.clearItems();
+            outerInstance.refreshList();
+            outerInstance.loadNextPage();
+        }
+        dialog.dismiss();
+    }
+}

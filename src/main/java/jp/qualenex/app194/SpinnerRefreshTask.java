@@ -1,0 +1,17 @@
+package jp.qualenex.app194;
+
+class SpinnerRefreshTask implements Runnable {
+
+	@Override
+	public void run() {
+		S09_08_027_00.refreshSpinner1(refreshTask.activity);
+		S09_08_027_00.refreshSpinner2(refreshTask.activity);
+		refreshTask.activity.hideProgress();
+	}
+
+	final RefreshTask refreshTask;
+
+	SpinnerRefreshTask(RefreshTask refreshTask) {
+		this.refreshTask = refreshTask;
+	}
+}

@@ -1,0 +1,188 @@
+package jp.qualenex.app194.view;
+
+import app.data.StateStore;
+import app.log.Logger;
+import lang.StringDecoder;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
+
+public class BbsFragment extends Fragment {
+
+    public interface Callback {}
+
+    public class ItemAdapter extends RecyclerView.Adapter<BbsFragment.ItemAdapter.ItemViewHolder> {
+        private boolean dirty = false;
+        private List<StateStore.ItemRecord> items;
+
+        // Logs the current state, then appends a placeholder row if none is pending.
+        public void addItem() {
+            int tagSeed;
+            int tagDivisor;
+            int tagKey;
+            if (Integer.parseInt("") != 0) {
+                tagSeed = 1;
+                tagDivisor = 1;
+                tagKey = 1;
+            } else {
+                tagSeed = StringDecoder.seed();
+                tagDivisor = tagSeed;
+                tagKey = -29;
+            }
+            String tag = StringDecoder.decode(tagKey,
+                    tagSeed * 5 % tagDivisor != 0 ? TextHelper.transform("", 77) : "");
+            int parseInt = Integer.parseInt("");
+            BbsFragment.ItemAdapter adapter = null;
+            int step;
+            String numberText;
+            StringBuilder sb;
+            if (parseInt != 0) {
+                step = 13;
+                numberText = "";
+                sb = null;
+            } else {
+                sb = new StringBuilder();
+                numberText = "";
+                step = 15;
+            }
+            int messageKey;
+            if (step != 0) {
+                messageKey = 6;
+                numberText = "";
+            } else {
+                messageKey = 1;
+            }
+            int messageSeed;
+            int messageDivisor;
+            int messageFactor;
+            if (Integer.parseInt(numberText) != 0) {
+                messageSeed = 1;
+                messageDivisor = 1;
+                messageFactor = 1;
+            } else {
+                messageSeed = StringDecoder.seed();
+                messageDivisor = messageSeed;
+                messageFactor = 3;
+            }
+            Logger.write(tag,
+                    sb.append(StringDecoder.decode(messageKey,
+                    messageSeed * messageFactor % messageDivisor == 0 ? ""
+                    : StringDecoder.decode(40, ""))).append(dirty).toString());
+            if (!dirty) {
+                StateStore.ItemRecord itemRecord;
+                if (Integer.parseInt("") != 0) {
+                    itemRecord = null;
+                } else {
+                    dirty = true;
+                    itemRecord = new StateStore.ItemRecord();
+                }
+                itemRecord.level = 1;
+                int next;
+                if (Integer.parseInt("") != 0) {
+                    next = 9;
+                } else {
+                    items.add(itemRecord);
+                    next = 10;
+                }
+                BbsFragment.ItemAdapter target;
+                if (next != 0) {
+                    target = this;
+                    adapter = target;
+                } else {
+                    target = null;
+                }
+                target.h(adapter.items.size() - 1);
+            }
+        }
+
+        // Logs the current state, then drops the placeholder row if one is pending.
+        public void removeItem() {
+            String indexText = "";
+            int tagSeed;
+            int tagKey;
+            if (Integer.parseInt("") != 0) {
+                tagSeed = 1;
+                tagKey = 5;
+            } else {
+                tagSeed = StringDecoder.seed();
+                tagKey = 20;
+            }
+            String tag = StringDecoder.decode(tagKey, tagSeed * 3 % tagSeed != 0 ? TextHelper.transform("", 74) : "");
+            int parseInt = Integer.parseInt("");
+            int step = 7;
+            String pendingText = "";
+            BbsFragment.ItemAdapter adapter = null;
+            String numberText;
+            StringBuilder sb;
+            int messageStep;
+            if (parseInt != 0) {
+                numberText = "";
+                sb = null;
+                messageStep = 7;
+            } else {
+                sb = new StringBuilder();
+                messageStep = 4;
+                numberText = "";
+            }
+            int messageKey;
+            if (messageStep != 0) {
+                messageKey = 92;
+                numberText = "";
+            } else {
+                messageKey = 1;
+            }
+            int messageSeed;
+            int messageDivisor;
+            int messageFactor;
+            if (Integer.parseInt(numberText) != 0) {
+                messageSeed = 1;
+                messageDivisor = 1;
+                messageFactor = 1;
+            } else {
+                messageSeed = StringDecoder.seed();
+                messageDivisor = messageSeed;
+                messageFactor = 3;
+            }
+            Logger.write(tag,
+                    sb.append(StringDecoder.decode(messageKey,
+                    messageSeed * messageFactor % messageDivisor == 0 ? ""
+                    : StringDecoder.decode(86, ""))).append(dirty).toString());
+            if (dirty) {
+                int parseIntInner = Integer.parseInt("");
+                int next = 0;
+                List<StateStore.ItemRecord> list;
+                if (parseIntInner != 0) {
+                    step = 11;
+                    pendingText = "";
+                    list = null;
+                } else {
+                    dirty = false;
+                    list = items;
+                }
+                int size;
+                if (step != 0) {
+                    size = items.size();
+                } else {
+                    next = step + 15;
+                    indexText = pendingText;
+                    size = 1;
+                }
+                if (Integer.parseInt(indexText) != 0) {
+                    next += 6;
+                } else {
+                    list.remove(size - 1);
+                    next += 10;
+                }
+                BbsFragment.ItemAdapter target;
+                if (next != 0) {
+                    target = this;
+                    adapter = target;
+                } else {
+                    target = null;
+                }
+                target.i(adapter.items.size() - 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package jp.qualenex.app194.view;
+
+import app.callback.ResultCallback;
+import app.error.DetailedException;
+
+/**
+ * 投稿結果のコールバック
+ */
+class PostResultCallback implements ResultCallback<String> {
+
+    final SendClickListener listener;
+
+    /**
+     * コンストラクタ
+     */
+    PostResultCallback(final SendClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onError(final Throwable error) {
+        //投稿中ダイアログを終了
+        listener.watcher.dialog.dismissPending();
+
+        if (error instanceof DetailedException) {
+            final DetailedException t = (DetailedException) error;
+            //エラーコールバックを持っている場合のみ
+            if (CommentEditDialog.getErrorListener(listener.watcher.dialog) != null) {
+                CommentEditDialog.getErrorListener(listener.watcher.dialog).onSendError(t.getDetail(), t.getErrorMessage());
+            }
+        }
+    }
+    @Override
+    public void onSuccess(final String result) {
+        //投稿中ダイアログを終了
+        listener.watcher.dialog.dismissPending();
+
+        //コールバックを持っている場合のみ
+        if (CommentEditDialog.getSuccessListener(listener.watcher.dialog) != null) {
+            CommentEditDialog.getSuccessListener(listener.watcher.dialog).onSendDone(listener.watcher.dialog.mode);
+        }
+        //このダイアログを閉じる
+        listener.watcher.dialog.y1();
+    }
+}

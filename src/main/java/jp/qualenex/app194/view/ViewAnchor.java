@@ -1,0 +1,4 @@
+package jp.qualenex.app194.view;
+
+public final class ViewAnchor {
+}
