@@ -47,10 +47,10 @@ public class DynamiteLoader {
             } catch (DynamiteModule.a_2 e) {
                 int seedC = TextHelper.randomNumber();
                 String prefix = (seedC * 4 % seedC == 0) ? "" : TextHelper.transform("", 76);
-                String categoryA = (Integer.parseInt("") != 0) ? prefix : TextHelper.transform(prefix, 8);
+                String categoryA = (Integer.parseInt("0") != 0) ? prefix : TextHelper.transform(prefix, 8);
                 int seedD = TextHelper.randomNumber();
                 String prefixB = (seedD * 3 % seedD == 0) ? "" : TextHelper.transform("", 27);
-                String messagePrefix = (Integer.parseInt("") != 0) ? prefixB : TextHelper.transform(prefixB, 7);
+                String messagePrefix = (Integer.parseInt("0") != 0) ? prefixB : TextHelper.transform(prefixB, 7);
                 Log.w(categoryA, messagePrefix.concat(String.valueOf(e.getMessage())));
                 baseContext = null;
             }
@@ -66,7 +66,7 @@ public class DynamiteLoader {
                 try {
                     if (createMethod == null) {
                         Class<?>[] paramTypes = new Class[3];
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             paramTypes = null;
                         } else {
                             paramTypes[0] = Context.class;
@@ -80,9 +80,9 @@ public class DynamiteLoader {
                         createMethod = findMethod(dynamiteContext, className, methodName, paramTypes);
                     }
                     Method m = createMethod;
-                    Object[] args = (Integer.parseInt("") != 0) ? null : new Object[3];
+                    Object[] args = (Integer.parseInt("0") != 0) ? null : new Object[3];
                     args[0] = context;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         args[1] = Long.valueOf(baseTime);
                     }
                     args[2] = Long.valueOf(startTime);
@@ -90,20 +90,20 @@ public class DynamiteLoader {
                 } catch (Exception ex) {
                     int seedH = TextHelper.randomNumber();
                     String categoryB = (seedH * 2 % seedH != 0) ? StringDecoder.decode(92, "") : "";
-                    String categoryC = (Integer.parseInt("") != 0) ? categoryB : TextHelper.transform(categoryB, -30);
+                    String categoryC = (Integer.parseInt("0") != 0) ? categoryB : TextHelper.transform(categoryB, -30);
                     int seedI = TextHelper.randomNumber();
                     String prefixC = (seedI * 2 % seedI != 0) ? TextHelper.transform("", 62) : "";
-                    String prefixD = (Integer.parseInt("") != 0) ? prefixC : TextHelper.transform(prefixC, 129);
+                    String prefixD = (Integer.parseInt("0") != 0) ? prefixC : TextHelper.transform(prefixC, 129);
                     Log.w(categoryC, prefixD.concat(String.valueOf(ex.getMessage())));
                 }
             }
             if (dynamiteContext == null) {
                 int seedK = TextHelper.randomNumber();
                 String categoryD = (seedK * 2 % seedK != 0) ? TextHelper.transform("", 74) : "";
-                String categoryE = (Integer.parseInt("") != 0) ? categoryD : TextHelper.transform(categoryD, 54);
+                String categoryE = (Integer.parseInt("0") != 0) ? categoryD : TextHelper.transform(categoryD, 54);
                 int seedL = TextHelper.randomNumber();
                 String errorMsg = (seedL * 3 % seedL != 0) ? TextHelper.transform("", 94) : "";
-                String errorMessage = (Integer.parseInt("") != 0) ? errorMsg : TextHelper.transform(errorMsg, 799);
+                String errorMessage = (Integer.parseInt("0") != 0) ? errorMsg : TextHelper.transform(errorMsg, 799);
                 Log.e(categoryE, errorMessage);
                 throw new CodecException(8);
             }
@@ -130,7 +130,7 @@ public class DynamiteLoader {
                 initMethod = findMethod(contextA, className, methodName, paramTypes);
             }
             Method method = initMethod;
-            Object[] arg = (Integer.parseInt("") != 0) ? null : new Object[1];
+            Object[] arg = (Integer.parseInt("0") != 0) ? null : new Object[1];
             arg[0] = contextA;
             method.invoke(null, arg);
 
@@ -138,7 +138,7 @@ public class DynamiteLoader {
             Throwable cause = e.getCause();
             Throwable reported = null;
             int tagKey = 0;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 reported = cause;
                 tagKey = 39 - (-9);
             }
@@ -147,7 +147,7 @@ public class DynamiteLoader {
                 String text = (reported == null) ? e.getMessage() : reported.getMessage();
                 int seedP;
                 int prefixKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seedP = 1;
                     prefixKey = 1;
                 } else {
@@ -155,7 +155,7 @@ public class DynamiteLoader {
                     prefixKey = 67;
                 }
                 String prefixE = StringDecoder.decode(prefixKey, (seedP * 2 % seedP != 0) ? StringDecoder.decode(50, "") : "");
-                int messageKey = (Integer.parseInt("") != 0) ? 1 : 67;
+                int messageKey = (Integer.parseInt("0") != 0) ? 1 : 67;
                 int seedS = StringDecoder.key();
                 Log.e(prefixE, StringDecoder.decode(messageKey, (seedS * 3 % seedS != 0) ? TextHelper.transform("", 58) : "").concat(String.valueOf(text)));
             }

@@ -44,7 +44,7 @@ public abstract class AccountClient<T extends IInterface> extends BaseGmsClient<
             if (!resScopes.contains(scope)) {
                 int seed;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     key = 1;
                 } else {

@@ -23,7 +23,7 @@ public class AccountHelper extends AccountProvider.Stub {
             try {
                 accountToReturn = provider.getAccount();
             } catch (RemoteException ex) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int seed = 1;
                 int tagSeed;
                 int tagDivisor;
@@ -41,7 +41,7 @@ public class AccountHelper extends AccountProvider.Stub {
                         tagSeed * 4 % tagDivisor != 0 ? TextHelper.transform("", 3) : "");
                 int branch;
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 9;
                     messageKey = 1;
                 } else {

@@ -36,7 +36,7 @@ public abstract class CallbackTask {
                 int i;
                 int i2;
                 int c;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 0;
                     i2 = 0;
                     c = 12;

@@ -58,7 +58,7 @@ final class ClientHandler extends BaseHandler {
                 } else {
                     connectionResult = new ConnectionResult(8);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     this.client.connectionFailedListener.onConnectionFailed(connectionResult);
                 }
                 this.client.onConnectionFailed(connectionResult);
@@ -70,7 +70,7 @@ final class ClientHandler extends BaseHandler {
                 } else {
                     connectionResult2 = new ConnectionResult(8);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     this.client.connectionFailedListener.onConnectionFailed(connectionResult2);
                 }
                 this.client.onConnectionFailed(connectionResult2);
@@ -80,21 +80,21 @@ final class ClientHandler extends BaseHandler {
                     obj = null;
                 }
                 ConnectionResult connectionResult3 = new ConnectionResult(message.arg2, (PendingIntent) obj);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     connectionFailedListener = this.client.connectionFailedListener;
                 }
                 connectionFailedListener.onConnectionFailed(connectionResult3);
                 this.client.onConnectionFailed(connectionResult3);
             } else if (i3 == 6) {
                 BaseGmsClient baseGmsClient3 = this.client;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     BaseGmsClient.setState(baseGmsClient3, 5, null);
                 }
                 if (BaseGmsClient.getConnectionCallbacks(this.client) != null) {
                     BaseGmsClient.getConnectionCallbacks(this.client).onConnectionSuspended(message.arg2);
                 }
                 BaseGmsClient baseGmsClient4 = this.client;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 14;
                 } else {
                     baseGmsClient4.onConnectionSuspended(message.arg2);
@@ -124,7 +124,7 @@ final class ClientHandler extends BaseHandler {
                 } else {
                     str = TextHelper.transform("", 25);
                 }
-                Log.wtf(Integer.parseInt("") == 0 ? TextHelper.transform(str, 2501) : str, sb.toString(), exc);
+                Log.wtf(Integer.parseInt("0") == 0 ? TextHelper.transform(str, 2501) : str, sb.toString(), exc);
             }
         }
     }

@@ -67,7 +67,7 @@ public final class ClientSettings
       if(this.account != null) {
          return this.account;
       }
-      int ok = Integer.parseInt("");
+      int ok = Integer.parseInt("0");
       int multiplier = 5;
       int seed = 1;
       int nameSeed;
@@ -85,7 +85,7 @@ public final class ClientSettings
       String name = StringDecoder.decode(nameKey, nameSeed * 2 % nameDivisor != 0 ? TextHelper.transform("", 67) : "");
       int step;
       int typeKey;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          step = 10;
          typeKey = 1;
       } else {

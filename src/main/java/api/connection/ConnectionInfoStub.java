@@ -38,7 +38,7 @@ public abstract class ConnectionInfoStub extends BinderStub implements Connectio
         else
         {
             int version = getVersion();
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 version = 1;
             }

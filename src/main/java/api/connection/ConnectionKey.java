@@ -68,7 +68,7 @@ public final class ConnectionKey {
                     Uri uri;
                     int methodSeed;
                     int methodDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         uri = null;
                         methodSeed = 1;
                         methodDivisor = 1;
@@ -84,7 +84,7 @@ public final class ConnectionKey {
                         method = "";
                     }
                     result = contentResolver.call(uri,
-                            Integer.parseInt("") == 0 ? TextHelper.transform(method, 4) : method, null, bundle);
+                            Integer.parseInt("0") == 0 ? TextHelper.transform(method, 4) : method, null, bundle);
                 } catch (IllegalArgumentException ex) {
                     int tagSeed = TextHelper.seed();
                     String tag;
@@ -94,7 +94,7 @@ public final class ConnectionKey {
                         tag = TextHelper.transform("", 89);
                     }
                     int branch;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         branch = 4;
                     } else {
                         tag = TextHelper.transform(tag, 209);
@@ -118,7 +118,7 @@ public final class ConnectionKey {
                     } else {
                         message = "";
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         message = TextHelper.transform(message, 333);
                         step = 12;
                     }
@@ -140,7 +140,7 @@ public final class ConnectionKey {
                         tag = "";
                     }
                     int branch;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         branch = 6;
                     } else {
                         tag = TextHelper.transform(tag, 114);
@@ -160,7 +160,7 @@ public final class ConnectionKey {
                     } else {
                         message = "";
                     }
-                    Log.w(tag, (Integer.parseInt("") == 0 ? TextHelper.transform(message, 85) : message)
+                    Log.w(tag, (Integer.parseInt("0") == 0 ? TextHelper.transform(message, 85) : message)
                             .concat(String.valueOf(this.action)));
                 }
             }
@@ -188,7 +188,7 @@ public final class ConnectionKey {
         }
         ConnectionKey other = (ConnectionKey) o;
         String action;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             action = null;
         } else {

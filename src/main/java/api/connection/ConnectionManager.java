@@ -40,7 +40,7 @@ public abstract class ConnectionManager {
             HandlerThread thread = new HandlerThread(TextHelper.decode((seed = TextHelper.seed())
                     * 3 % seed == 0 ? ""
                     : TextHelper.decode("", 66), -21), 9);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 thread = null;
             } else {
                 handlerThread = thread;

@@ -74,7 +74,7 @@ public final class GmsErrorMessages {
 
                     int updateText = MessageStrings.updateText;
                     int step = 8;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         args = new Object[1];
                         step = 12;
                     }
@@ -85,7 +85,7 @@ public final class GmsErrorMessages {
                 }
                 case 3: {
                     int enableText = MessageStrings.enableText;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         args = new Object[1];
                     }
                     args[0] = appName;
@@ -102,7 +102,7 @@ public final class GmsErrorMessages {
                 case 9: {
                     int invalidText = MessageStrings.invalidText;
                     int step = 13;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 6;
                     } else {
                         args = new Object[1];
@@ -123,7 +123,7 @@ public final class GmsErrorMessages {
                 case 18: {
                     int updatingText = MessageStrings.updatingText;
                     int step = 7;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         args = new Object[1];
                         step = 9;
                     }
@@ -139,7 +139,7 @@ public final class GmsErrorMessages {
                 default: {
                     int unknownIssue = BaseStrings.unknownIssue;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 10;
                     } else {
                         args = new Object[1];
@@ -154,7 +154,7 @@ public final class GmsErrorMessages {
         } else {
             int installText = MessageStrings.installText;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
             } else {
                 args = new Object[1];
@@ -211,7 +211,7 @@ public final class GmsErrorMessages {
                 int tagSeed;
                 int tagDivisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagKey = 1;
@@ -223,7 +223,7 @@ public final class GmsErrorMessages {
                 String className = StringDecoder.decode(tagKey, tagSeed * 4 % tagDivisor == 0 ? new String() : TextHelper.transform(new String(), 64));
                 int step = 8;
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                 } else {
                     messageKey = 4;
@@ -247,7 +247,7 @@ public final class GmsErrorMessages {
                 int tagSeed;
                 int tagDivisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagKey = 1;
@@ -259,7 +259,7 @@ public final class GmsErrorMessages {
                 String className2 = StringDecoder.decode(tagKey, tagSeed * 4 % tagDivisor != 0 ? StringDecoder.decode(13, new String()) : new String());
                 int step = 12;
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                     step = 13;
                 } else {
@@ -283,7 +283,7 @@ public final class GmsErrorMessages {
                 int tagSeed;
                 int tagDivisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagKey = 1;
@@ -293,7 +293,7 @@ public final class GmsErrorMessages {
                     tagKey = 385;
                 }
                 String className3 = StringDecoder.decode(tagKey, tagSeed * 5 % tagDivisor != 0 ? TextHelper.transform(new String(), 48) : new String());
-                int messageKey = Integer.parseInt("") != 0 ? 1 : 2223;
+                int messageKey = Integer.parseInt("0") != 0 ? 1 : 2223;
                 int key = StringDecoder.seed();
                 Log.e(className3, StringDecoder.decode(messageKey, key * 5 % key != 0 ? StringDecoder.decode(97, new String()) : new String()));
                 return null;
@@ -302,7 +302,7 @@ public final class GmsErrorMessages {
                 int tagSeed;
                 int tagDivisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagKey = 1;
@@ -314,7 +314,7 @@ public final class GmsErrorMessages {
                 String className4 = StringDecoder.decode(tagKey, tagSeed * 4 % tagDivisor != 0 ? StringDecoder.decode(52, new String()) : new String());
                 int step = 7;
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                 } else {
                     messageKey = 57;
@@ -337,7 +337,7 @@ public final class GmsErrorMessages {
                 int tagSeed;
                 int tagDivisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagKey = 1;
@@ -349,7 +349,7 @@ public final class GmsErrorMessages {
                 String className5 = StringDecoder.decode(tagKey, tagSeed * 5 % tagDivisor != 0 ? StringDecoder.decode(92, new String()) : new String());
                 int step = 9;
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                 } else {
                     step = 6;
@@ -372,7 +372,7 @@ public final class GmsErrorMessages {
                 int tagSeed;
                 int tagDivisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagKey = 1;
@@ -384,7 +384,7 @@ public final class GmsErrorMessages {
                 String className6 = StringDecoder.decode(tagKey, tagSeed * 3 % tagDivisor != 0 ? TextHelper.transform(new String(), 118) : new String());
                 int step = 7;
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                     step = 15;
                 } else {
@@ -407,7 +407,7 @@ public final class GmsErrorMessages {
                 int tagSeed;
                 int tagDivisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagKey = 1;
@@ -419,7 +419,7 @@ public final class GmsErrorMessages {
                 String className7 = StringDecoder.decode(tagKey, tagSeed * 4 % tagDivisor != 0 ? StringDecoder.decode(116, new String()) : new String());
                 int step = 12;
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                     step = 15;
                 } else {
@@ -442,7 +442,7 @@ public final class GmsErrorMessages {
                 int tagSeed;
                 int tagDivisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagKey = 1;
@@ -452,7 +452,7 @@ public final class GmsErrorMessages {
                     tagKey = 5;
                 }
                 String className8 = StringDecoder.decode(tagKey, tagSeed * 5 % tagDivisor != 0 ? StringDecoder.decode(66, new String()) : new String());
-                int messageKey = Integer.parseInt("") != 0 ? 1 : -54;
+                int messageKey = Integer.parseInt("0") != 0 ? 1 : -54;
                 int key = StringDecoder.seed();
                 Log.e(className8, StringDecoder.decode(messageKey, key * 5 % key != 0 ? TextHelper.transform(new String(), 84) : new String()));
                 int resourceKey = StringDecoder.seed();
@@ -462,7 +462,7 @@ public final class GmsErrorMessages {
                 int tagSeed;
                 int tagDivisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagKey = 1;
@@ -474,7 +474,7 @@ public final class GmsErrorMessages {
                 String className9 = StringDecoder.decode(tagKey, tagSeed * 4 % tagDivisor == 0 ? new String() : TextHelper.transform(new String(), 94));
                 int step = 8;
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                     step = 4;
                 } else {
@@ -500,15 +500,15 @@ public final class GmsErrorMessages {
                 sb.append(StringDecoder.decode(609, key * 4 % key == 0 ? new String() : TextHelper.transform(new String(), 2)));
                 int step = 15;
                 String emptyValue;
-                if (Integer.parseInt("") != 0) {
-                    emptyValue = "";
+                if (Integer.parseInt("0") != 0) {
+                    emptyValue = "0";
                 } else {
                     sb.append(errorCode);
                     step = 11;
-                    emptyValue = "";
+                    emptyValue = "0";
                 }
                 int offset = 24;
-                String zeroValue = "";
+                String zeroValue = "0";
                 int base;
                 if (step != 0) {
                     base = 58;
@@ -544,19 +544,19 @@ public final class GmsErrorMessages {
             resourceString = res.getString(BaseStrings.unknownIssue);
         }
         Configuration configuration = res.getConfiguration();
-        String zeroValue = "";
-        int check = Integer.parseInt("");
+        String zeroValue = "0";
+        int check = Integer.parseInt("0");
         Object[] args = null;
         int step;
         String emptyValue;
         Locale locale;
         if (check != 0) {
             step = 8;
-            emptyValue = "";
+            emptyValue = "0";
             locale = null;
         } else {
             locale = configuration.locale;
-            emptyValue = "";
+            emptyValue = "0";
             step = 3;
         }
         Object[] formatArgs;
@@ -584,7 +584,7 @@ public final class GmsErrorMessages {
     private static String getResourceString(Context ctx, String str) {
         synchronized (messageCache) {
             Resources res = ctx.getResources();
-            Locale locale = (Integer.parseInt("") != 0 ? null : ConfigurationHelper.getLocales(res.getConfiguration())).get(0);
+            Locale locale = (Integer.parseInt("0") != 0 ? null : ConfigurationHelper.getLocales(res.getConfiguration())).get(0);
             if (!locale.equals(cachedLocale)) {
                 messageCache.clear();
                 cachedLocale = locale;
@@ -611,7 +611,7 @@ public final class GmsErrorMessages {
                     tag = StringDecoder.decode(25, new String());
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 13;
                 } else {
                     tag = TextHelper.transform(tag, 35);
@@ -639,7 +639,7 @@ public final class GmsErrorMessages {
                     tag = new String();
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 5;
                 } else {
                     tag = TextHelper.transform(tag, 3591);

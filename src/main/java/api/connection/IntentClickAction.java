@@ -36,7 +36,7 @@ public abstract class IntentClickAction implements DialogInterface.OnClickListen
             } else {
                 message = StringDecoder.decode(23, "");
             }
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int step = 13;
             int branch;
             if (parseInt != 0) {
@@ -61,7 +61,7 @@ public abstract class IntentClickAction implements DialogInterface.OnClickListen
             } else {
                 value = TextHelper.transform("", 108);
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
             } else {
                 value = TextHelper.transform(value, 341);
@@ -89,7 +89,7 @@ public abstract class IntentClickAction implements DialogInterface.OnClickListen
             } else {
                 tag = StringDecoder.decode(72, "");
             }
-            Log.e(Integer.parseInt("") == 0 ? TextHelper.transform(tag, 351) : tag, message, ex);
+            Log.e(Integer.parseInt("0") == 0 ? TextHelper.transform(tag, 351) : tag, message, ex);
             return;
         }
         finally {

@@ -41,12 +41,12 @@ public final class IntentFactory
     {
         int seed = StringDecoder.seed();
         Intent intent = new Intent(StringDecoder.decode(-31, seed * 5 % seed != 0 ? StringDecoder.decode(58, "") : ""));
-        int uriKey = Integer.parseInt("") != 0 ? 1 : 3;
+        int uriKey = Integer.parseInt("0") != 0 ? 1 : 3;
         int uriSeed = StringDecoder.seed();
         String deepLinkingUri = StringDecoder.decode(uriKey, uriSeed * 2 % uriSeed == 0 ? "" : TextHelper.transform("", 81));
         Uri.Builder uriBuilder = null;
         int nameKey = 0;
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             uriBuilder = Uri.parse(deepLinkingUri).buildUpon();
             nameKey = -29;
@@ -54,7 +54,7 @@ public final class IntentFactory
         nameKey += 58;
         int nameSeed = StringDecoder.seed();
         deepLinkingUri = StringDecoder.decode(nameKey, nameSeed * 2 % nameSeed != 0 ? StringDecoder.decode(68, "") : "");
-        int valueKey = Integer.parseInt("") != 0 ? 1 : -81;
+        int valueKey = Integer.parseInt("0") != 0 ? 1 : -81;
         int valueSeed = StringDecoder.seed();
         uriBuilder = uriBuilder.appendQueryParameter(deepLinkingUri, StringDecoder.decode(valueKey, valueSeed * 2 % valueSeed != 0 ? StringDecoder.decode(85, "") : ""));
         if (!TextUtils.isEmpty(key))
@@ -85,13 +85,13 @@ public final class IntentFactory
         {
             schemePackage = "";
         }
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             schemePackage = TextHelper.transform(schemePackage, 833);
         }
         int partSeed = TextHelper.randomNumber();
         String expectedPackage = partSeed * 4 % partSeed == 0 ? "" : TextHelper.transform("", 45);
-        Uri parcelsUri = Uri.fromParts(schemePackage, Integer.parseInt("") == 0 ? TextHelper.transform(expectedPackage, 4) : expectedPackage, null);
+        Uri parcelsUri = Uri.fromParts(schemePackage, Integer.parseInt("0") == 0 ? TextHelper.transform(expectedPackage, 4) : expectedPackage, null);
         int actionSeed = TextHelper.randomNumber();
         Intent intent = new Intent(TextHelper.transform(actionSeed * 3 % actionSeed != 0 ? StringDecoder.decode(76, "") : "", 169));
         intent.setData(parcelsUri);

@@ -40,7 +40,7 @@ public final class MetaDataReader {
                     int i2;
                     int i3;
                     int i4;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i2 = 1;
                         i3 = 1;
                         i4 = 1;
@@ -53,7 +53,7 @@ public final class MetaDataReader {
                     int i5;
                     int i6;
                     int c;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i5 = 0;
                         i6 = 0;
                         c = 4;

@@ -46,7 +46,7 @@ public final class Objects
         {
             List list = values;
             List fieldValuesList = null;
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 fieldValuesList = list;
                 Preconditions.checkNotNull(key);

@@ -32,7 +32,7 @@ abstract class PendingResultCallback extends CallbackTask
         {
             if (!canRetry())
             {
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     BaseGmsClient.updateState(owner2, 1, null);
                 }
@@ -40,7 +40,7 @@ abstract class PendingResultCallback extends CallbackTask
             }
             return;
         }
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             BaseGmsClient.updateState(owner2, 1, null);
         }

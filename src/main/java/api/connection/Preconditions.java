@@ -24,7 +24,7 @@ public final class Preconditions {
                 int i;
                 int i2;
                 int i3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                     i2 = 1;
                     i3 = 1;
@@ -38,19 +38,19 @@ public final class Preconditions {
             String str3;
             Looper looper;
             int c;
-            if (Integer.parseInt("") != 0) {
-                str3 = "";
+            if (Integer.parseInt("0") != 0) {
+                str3 = "0";
                 looper = null;
                 c = 12;
             } else {
                 looper = handler.getLooper();
                 c = 11;
-                str3 = "";
+                str3 = "0";
             }
             Thread thread;
             if (c != 0) {
                 thread = looper.getThread();
-                str3 = "";
+                str3 = "0";
             } else {
                 thread = null;
             }
@@ -62,7 +62,7 @@ public final class Preconditions {
             int a2 = StringDecoder.randomNumber();
             sb2.append(StringDecoder.decode(5, (a2 * 3) % a2 == 0 ? "" : TextHelper.transform("", 41)));
             int c2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 c2 = 15;
             } else {
                 sb2.append(str);
@@ -96,7 +96,7 @@ public final class Preconditions {
         int i;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i2 = 1;
             i3 = 1;

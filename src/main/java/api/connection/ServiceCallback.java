@@ -28,7 +28,7 @@ public final class ServiceCallback extends ServiceCallbackStub {
             str = TextHelper.transform("", 119);
         }
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 5;
         } else {
             str = TextHelper.transform(str, 23);
@@ -52,7 +52,7 @@ public final class ServiceCallback extends ServiceCallbackStub {
         } else {
             str4 = StringDecoder.decode(123, "");
         }
-        Log.wtf(str, Integer.parseInt("") == 0 ? TextHelper.transform(str4, 5) : str4, exc);
+        Log.wtf(str, Integer.parseInt("0") == 0 ? TextHelper.transform(str4, 5) : str4, exc);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ServiceCallback extends ServiceCallbackStub {
         String str2 = (a * 4) % a == 0 ? "" : StringDecoder.decode(27, "");
         int i2 = 4;
         Preconditions.checkNotNull(baseGmsClient, StringDecoder.decode(4, str2));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.checkNotNull(connectionResponse);
             i2 = 7;
         }
@@ -79,7 +79,7 @@ public final class ServiceCallback extends ServiceCallbackStub {
         int i2;
         int i3;
         int i4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 1;
             i3 = 1;
             i4 = 1;
@@ -96,7 +96,7 @@ public final class ServiceCallback extends ServiceCallbackStub {
         }
         int i5;
         String str3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i5 = 5;
             str3 = "";
         } else {

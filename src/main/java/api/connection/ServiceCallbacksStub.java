@@ -30,10 +30,10 @@ public abstract class ServiceCallbacksStub extends BinderStub implements Service
         {
             case 3:
                 int connectionStatus = source.readInt();
-                IBinder serviceBinder = Integer.parseInt("") != 0 ? null : source.readStrongBinder();
-                Parcelable.Creator<ConnectionResponse> creator = Integer.parseInt("") != 0 ? null : ConnectionResponse.CREATOR;
+                IBinder serviceBinder = Integer.parseInt("0") != 0 ? null : source.readStrongBinder();
+                Parcelable.Creator<ConnectionResponse> creator = Integer.parseInt("0") != 0 ? null : ConnectionResponse.CREATOR;
                 ConnectionResponse connectionResponse = null;
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     connectionResponse = (ConnectionResponse) ParcelHelper.readParcelable(source, creator);
                 }
@@ -42,9 +42,9 @@ public abstract class ServiceCallbacksStub extends BinderStub implements Service
                 break;
             case 2:
                 int statusCode = source.readInt();
-                Parcelable.Creator<Bundle> creator2 = Integer.parseInt("") != 0 ? null : Bundle.CREATOR;
+                Parcelable.Creator<Bundle> creator2 = Integer.parseInt("0") != 0 ? null : Bundle.CREATOR;
                 Bundle responseBundle = null;
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     responseBundle = (Bundle) ParcelHelper.readParcelable(source, creator2);
                 }
@@ -53,10 +53,10 @@ public abstract class ServiceCallbacksStub extends BinderStub implements Service
                 break;
             case 1:
                 int connectionStatus2 = source.readInt();
-                IBinder serviceBinder2 = Integer.parseInt("") != 0 ? null : source.readStrongBinder();
-                Parcelable.Creator<Bundle> creator3 = Integer.parseInt("") != 0 ? null : Bundle.CREATOR;
+                IBinder serviceBinder2 = Integer.parseInt("0") != 0 ? null : source.readStrongBinder();
+                Parcelable.Creator<Bundle> creator3 = Integer.parseInt("0") != 0 ? null : Bundle.CREATOR;
                 Bundle systemBundle = null;
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     systemBundle = (Bundle) ParcelHelper.readParcelable(source, creator3);
                 }

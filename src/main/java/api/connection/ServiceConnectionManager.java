@@ -46,7 +46,7 @@ final class ServiceConnectionManager extends ConnectionManager {
             Message message = null;
             String s = null;
             if (data == null) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     s = connectionKey.toString();
                 }
                 StringBuilder builder = new StringBuilder();
@@ -54,14 +54,14 @@ final class ServiceConnectionManager extends ConnectionManager {
                 builder.append(StringDecoder.decode(-10,
                         seed1 * 4 % seed1 != 0 ? StringDecoder.decode(68, "")
                         : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(s);
                 }
                 String text = builder.toString();
                 throw new IllegalStateException(text);
             }
             if (!data.isBound(connection)) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     s = connectionKey.toString();
                 }
                 StringBuilder builder = new StringBuilder();
@@ -70,7 +70,7 @@ final class ServiceConnectionManager extends ConnectionManager {
                         seed1 * 3 % seed1 != 0
                         ? TextHelper.decode("", 45)
                         : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(s);
                 }
                 String text = builder.toString();
@@ -81,7 +81,7 @@ final class ServiceConnectionManager extends ConnectionManager {
                 Handler handler = this.handler;
                 int step;
                 Message pending;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
                     pending = null;
                 } else {
@@ -114,18 +114,18 @@ final class ServiceConnectionManager extends ConnectionManager {
                 this.connections.put(bindConnectionKey, state);
             } else {
                 Handler handler = this.handler;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     handler.removeMessages(0, bindConnectionKey);
                 }
                 if (state.isBound(connection)) {
-                    String s = Integer.parseInt("") != 0 ? null : bindConnectionKey.toString();
+                    String s = Integer.parseInt("0") != 0 ? null : bindConnectionKey.toString();
                     StringBuilder builder = new StringBuilder();
                     int seed1 = TextHelper.seed();
                     builder.append(TextHelper.decode(seed1 * 5 % seed1 != 0
                             ? StringDecoder.decode(7, "")
                             : "",
                             3));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append(s);
                     }
                     String text = builder.toString();

@@ -32,7 +32,7 @@ final class ServiceTimeoutCallback
       // a binding still pending at this point is treated as disconnected
       synchronized ( ServiceConnectionManager.getConnections( owner ) )
       {
-        ConnectionKey localConnectionKey = Integer.parseInt("") != 0 ? null : (ConnectionKey) paramMessage.obj;
+        ConnectionKey localConnectionKey = Integer.parseInt("0") != 0 ? null : (ConnectionKey) paramMessage.obj;
         ServiceConnectionState localServiceConnectionState = (ServiceConnectionState) ServiceConnectionManager.getConnections( owner ).get( localConnectionKey );
         if ( ( localServiceConnectionState != null ) && ( localServiceConnectionState.getState() == 3 ) )
         {
@@ -43,7 +43,7 @@ final class ServiceTimeoutCallback
           Exception ex = new Exception();
           int i = TextHelper.randomNumber();
           String str1 = i * 4 % i == 0?"":TextHelper.transform("", 101);
-          if (Integer.parseInt("") == 0) {
+          if (Integer.parseInt("0") == 0) {
              str1 = TextHelper.transform(str1, 59);
           }
           Log.e(str1, localStringBuilder.toString(), ex);
@@ -67,7 +67,7 @@ final class ServiceTimeoutCallback
       // drops a connection that no longer has any clients
       synchronized ( ServiceConnectionManager.getConnections( owner ) )
       {
-        ConnectionKey localConnectionKey = Integer.parseInt("") != 0 ? null : (ConnectionKey) paramMessage.obj;
+        ConnectionKey localConnectionKey = Integer.parseInt("0") != 0 ? null : (ConnectionKey) paramMessage.obj;
         ServiceConnectionState localServiceConnectionState = (ServiceConnectionState) ServiceConnectionManager.getConnections( owner ).get( localConnectionKey );
         if ( ( localServiceConnectionState != null ) && ( localServiceConnectionState.hasNoConnections()))
         {

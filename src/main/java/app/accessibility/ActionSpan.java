@@ -27,7 +27,7 @@ public final class ActionSpan extends ClickableSpan {
                 : ""), position);
         ActionSpan span;
         SpanClickListener target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             span = null;
             target = null;
         } else {

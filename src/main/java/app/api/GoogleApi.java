@@ -153,7 +153,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         builder.setAccount(account);
 
         Api.ApiOptions scopeOptions = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             scopeOptions = options;
         }
         GoogleSignInAccount scopeAccount;
@@ -167,7 +167,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         }
 
         builder.addScopes(scopes);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.setRpcPackage(appContext.getClass().getName());
         }
         builder.setAppPackageName(appContext.getPackageName());
@@ -178,7 +178,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
         b_2 target;
         GoogleApi<O> caller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             caller = null;
             id = 1;
@@ -208,19 +208,19 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
 
     public final Api.Client createClient(Looper looper, m_2<O> client) {
         api.connection.ClientSettings.Builder builder = createClientSettingsBuilder();
-        String number = "";
-        int flag = Integer.parseInt("");
+        String number = "0";
+        int flag = Integer.parseInt("0");
         Api.Client client2 = null;
         String spareNumber;
         int step;
         api.connection.ClientSettings clientSettings;
         if (flag != 0) {
             step = 5;
-            spareNumber = "";
+            spareNumber = "0";
             clientSettings = null;
         } else {
             clientSettings = builder.build();
-            spareNumber = "";
+            spareNumber = "0";
             step = 7;
         }
         Api selectedApi;

@@ -23,7 +23,7 @@ public final class UnsupportedFeatureException extends UnsupportedOperationExcep
         } else {
             prefix = StringDecoder.decode(2, "");
         }
-        return (Integer.parseInt("") == 0 ? TextHelper.decode(prefix, 265) : prefix).concat(String.valueOf(feature));
+        return (Integer.parseInt("0") == 0 ? TextHelper.decode(prefix, 265) : prefix).concat(String.valueOf(feature));
     }
 
 }

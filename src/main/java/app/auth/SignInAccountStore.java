@@ -55,7 +55,7 @@ public class SignInAccountStore {
     // Joins a key prefix and a stored value into a preference key.
     private static final String makeKey(String prefix, String key) {
         String s = String.valueOf(key);
-        int length = Integer.parseInt("") != 0 ? 1 : s.length();
+        int length = Integer.parseInt("0") != 0 ? 1 : s.length();
         return new StringBuilder(prefix.length() + 1 + length)
                 .append(prefix)
                 .append("")
@@ -67,11 +67,11 @@ public class SignInAccountStore {
         GoogleSignInAccount googleSignInAccount = null;
         int keySeed = StringHelper.seed();
         String key = keySeed * 4 % keySeed == 0 ? "" : StringHelper.transform("", 113);
-        String s = getStoredString(Integer.parseInt("") == 0 ? StringHelper.transform(key, -36) : key);
+        String s = getStoredString(Integer.parseInt("0") == 0 ? StringHelper.transform(key, -36) : key);
         if (!TextUtils.isEmpty(s)) {
             int prefixSeed = StringHelper.seed();
             String prefix = prefixSeed * 4 % prefixSeed == 0 ? "" : StringHelper.transform("", 90);
-            String s2 = getStoredString(makeKey(Integer.parseInt("") == 0 ? StringHelper.transform(prefix, 945) : prefix, s));
+            String s2 = getStoredString(makeKey(Integer.parseInt("0") == 0 ? StringHelper.transform(prefix, 945) : prefix, s));
             if (s2 != null) {
                 try {
                     return GoogleSignInAccount.B(s2);

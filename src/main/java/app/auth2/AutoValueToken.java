@@ -82,7 +82,7 @@ final class AutoValueToken extends Token {
             if (type == null) {
                 StringBuilder builder = new StringBuilder();
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     builder.append(missing);
@@ -93,7 +93,7 @@ final class AutoValueToken extends Token {
             if (expiresAt == null) {
                 StringBuilder builder = new StringBuilder();
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     builder.append(missing);
@@ -104,7 +104,7 @@ final class AutoValueToken extends Token {
             if (issuedAt == null) {
                 StringBuilder builder = new StringBuilder();
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     builder.append(missing);
@@ -231,29 +231,29 @@ final class AutoValueToken extends Token {
 
     @Override
     public int hashCode() {
-        String lastNumber = "";
-        int seedHash = (Integer.parseInt("") != 0 ? 1 : 1000003) * 1;
+        String lastNumber = "0";
+        int seedHash = (Integer.parseInt("0") != 0 ? 1 : 1000003) * 1;
         String id = this.id;
         int nullHash = 0;
         int hash = seedHash ^ (id == null ? 0 : id.hashCode());
-        int typeFlag = Integer.parseInt("");
-        String spareNumber = "";
+        int typeFlag = Integer.parseInt("0");
+        String spareNumber = "0";
         String typeNumber;
         int step;
         int factor;
         if (typeFlag != 0) {
-            typeNumber = "";
+            typeNumber = "0";
             hash = 1;
             step = 14;
             factor = 1;
         } else {
             step = 12;
-            typeNumber = "";
+            typeNumber = "0";
             factor = 1000003;
         }
         if (step != 0) {
             hash *= factor;
-            typeNumber = "";
+            typeNumber = "0";
             step = 0;
         } else {
             step += 6;
@@ -265,17 +265,17 @@ final class AutoValueToken extends Token {
         } else {
             typeHash = type.hashCode();
             step += 15;
-            typeNumber = "";
+            typeNumber = "0";
         }
         if (step != 0) {
             hash ^= typeHash;
-            typeNumber = "";
+            typeNumber = "0";
         }
         int tokenBase = Integer.parseInt(typeNumber) == 0 ? hash * 1000003 : hash;
         String token = this.token;
         int tokenHash = tokenBase ^ (token == null ? 0 : token.hashCode());
         int tokenFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tokenHash = 1;
             tokenFactor = 1;
         } else {
@@ -288,20 +288,20 @@ final class AutoValueToken extends Token {
         int accessFactor;
         int tailStep;
         String tailNumber;
-        if (Integer.parseInt("") != 0) {
-            tailNumber = "";
+        if (Integer.parseInt("0") != 0) {
+            tailNumber = "0";
             tailStep = 15;
             working = 1;
             accessFactor = 1;
         } else {
             tailStep = 13;
             working = result;
-            tailNumber = "";
+            tailNumber = "0";
             accessFactor = 1000003;
         }
         if (tailStep != 0) {
             result = working * accessFactor;
-            tailNumber = "";
+            tailNumber = "0";
             working = result;
             tailStep = 0;
         } else {
@@ -316,7 +316,7 @@ final class AutoValueToken extends Token {
         } else {
             shiftedExpires = this.expiresAt;
             tailStep += 11;
-            tailNumber = "";
+            tailNumber = "0";
             shift = 32;
         }
         long expires;
@@ -324,7 +324,7 @@ final class AutoValueToken extends Token {
             expires = this.expiresAt;
             shiftedExpires >>>= shift;
             tailStep = 0;
-            tailNumber = "";
+            tailNumber = "0";
         } else {
             tailStep += 10;
             expires = 0L;
@@ -334,11 +334,11 @@ final class AutoValueToken extends Token {
         } else {
             working ^= (int) (shiftedExpires ^ expires);
             tailStep += 4;
-            tailNumber = "";
+            tailNumber = "0";
         }
         int expiresFactor;
         if (tailStep != 0) {
-            tailNumber = "";
+            tailNumber = "0";
             result = working;
             expiresFactor = 1000003;
             tailStep = 0;
@@ -351,13 +351,13 @@ final class AutoValueToken extends Token {
         } else {
             result = working * expiresFactor;
             tailStep += 6;
-            tailNumber = "";
+            tailNumber = "0";
         }
         long issued;
         if (tailStep != 0) {
             issued = this.issuedAt;
             tailStep = 0;
-            tailNumber = "";
+            tailNumber = "0";
         } else {
             tailStep += 6;
             result = 1;
@@ -401,7 +401,7 @@ final class AutoValueToken extends Token {
     @Override
     public String toString() {
         final StringBuilder stringBuilder = new StringBuilder();
-        int idFlag = Integer.parseInt("");
+        int idFlag = Integer.parseInt("0");
         int expiresKey = 3;
         int refreshKeyBase = 0;
         int idKeyFactor;
@@ -432,7 +432,7 @@ final class AutoValueToken extends Token {
         String text = StringDecoder.decode(idKey,
                 idSeed * 5 % idDivisor != 0 ? TextHelper.decode("", 65)
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(text);
             text = id;
         }
@@ -441,7 +441,7 @@ final class AutoValueToken extends Token {
         int typeSeed;
         int typeDivisor;
         int typeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeSeed = 1;
             typeDivisor = 1;
             typeKey = 1;
@@ -451,20 +451,20 @@ final class AutoValueToken extends Token {
             typeKey = 33;
         }
         String typeLabel = StringDecoder.decode(typeKey, typeSeed * 2 % typeDivisor != 0 ? StringDecoder.decode(68, "") : "");
-        int typeFlag = Integer.parseInt("");
-        String issuedNumber = "";
+        int typeFlag = Integer.parseInt("0");
+        String issuedNumber = "0";
         TokenInfo.TokenType status;
         String typeNumber;
         int typeStep;
         if (typeFlag != 0) {
             status = null;
-            typeNumber = "";
+            typeNumber = "0";
             typeStep = 5;
         } else {
             stringBuilder.append(typeLabel);
             status = type;
             typeStep = 8;
-            typeNumber = "";
+            typeNumber = "0";
         }
 
         int tokenKeyBase;
@@ -473,7 +473,7 @@ final class AutoValueToken extends Token {
             stringBuilder.append(status);
             tokenKeyBase = -5;
             tokenKeyOffset = 34;
-            typeNumber = "";
+            typeNumber = "0";
         } else {
             tokenKeyBase = 0;
             tokenKeyOffset = 0;
@@ -493,13 +493,13 @@ final class AutoValueToken extends Token {
         String tokenText = StringDecoder.decode(tokenKey, tokenSeed * 3 % tokenDivisor == 0 ? "" : TextHelper.decode("", 24));
         int tokenStep;
         String tokenNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tokenStep = 12;
-            tokenNumber = "";
+            tokenNumber = "0";
         } else {
             stringBuilder.append(tokenText);
             tokenText = token;
-            tokenNumber = "";
+            tokenNumber = "0";
             tokenStep = 2;
         }
 
@@ -509,7 +509,7 @@ final class AutoValueToken extends Token {
             stringBuilder.append(tokenText);
             accessKeyBase = 105;
             accessKeyOffset = -60;
-            tokenNumber = "";
+            tokenNumber = "0";
         } else {
             accessKeyBase = 0;
             accessKeyOffset = 0;
@@ -529,13 +529,13 @@ final class AutoValueToken extends Token {
         String accessText = StringDecoder.decode(accessKey, accessSeed * 5 % accessDivisor != 0 ? StringDecoder.decode(16, "") : "");
         int accessStep;
         String accessNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             accessStep = 14;
-            accessNumber = "";
+            accessNumber = "0";
         } else {
             stringBuilder.append(accessText);
             accessText = accessToken;
-            accessNumber = "";
+            accessNumber = "0";
             accessStep = 6;
         }
 
@@ -543,7 +543,7 @@ final class AutoValueToken extends Token {
         if (accessStep != 0) {
             stringBuilder.append(accessText);
             expiresFactor = 41;
-            accessNumber = "";
+            accessNumber = "0";
         } else {
             expiresFactor = 0;
             expiresKey = 1;
@@ -559,20 +559,20 @@ final class AutoValueToken extends Token {
             expiresDivisor = expiresSeed;
         }
         String expiresLabel = StringDecoder.decode(expiresKey, expiresSeed * 2 % expiresDivisor == 0 ? "" : TextHelper.decode("", 52));
-        int expiresFlag = Integer.parseInt("");
+        int expiresFlag = Integer.parseInt("0");
         long issued = 0L;
         String expiresNumber;
         long expires;
         int expiresStep;
         if (expiresFlag != 0) {
-            expiresNumber = "";
+            expiresNumber = "0";
             expires = 0L;
             expiresStep = 10;
         } else {
             stringBuilder.append(expiresLabel);
             expires = expiresAt;
             expiresStep = 13;
-            expiresNumber = "";
+            expiresNumber = "0";
         }
 
         int issuedKeyBase;
@@ -581,7 +581,7 @@ final class AutoValueToken extends Token {
             stringBuilder.append(expires);
             issuedKeyBase = -58;
             issuedKeyOffset = 18;
-            expiresNumber = "";
+            expiresNumber = "0";
         } else {
             issuedKeyBase = 0;
             issuedKeyOffset = 0;
@@ -602,8 +602,8 @@ final class AutoValueToken extends Token {
                 issuedSeed * 2 % issuedDivisor == 0 ? ""
                 : StringDecoder.decode(49, ""));
         int issuedStep;
-        if (Integer.parseInt("") != 0) {
-            issuedNumber = "";
+        if (Integer.parseInt("0") != 0) {
+            issuedNumber = "0";
             issuedStep = 15;
         } else {
             stringBuilder.append(issuedLabel);
@@ -616,7 +616,7 @@ final class AutoValueToken extends Token {
             stringBuilder.append(issued);
             refreshKeyBase = 96;
             refreshKeyOffset = 121;
-            issuedNumber = "";
+            issuedNumber = "0";
         } else {
             refreshKeyOffset = 0;
         }
@@ -631,7 +631,7 @@ final class AutoValueToken extends Token {
             refreshMultiplicand = refreshSeed;
         }
         String refreshText = StringDecoder.decode(refreshKey, refreshMultiplicand * 5 % refreshSeed == 0 ? "" : StringDecoder.decode(11, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(refreshText);
             refreshText = refreshToken;
         }

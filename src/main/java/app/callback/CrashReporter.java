@@ -35,7 +35,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 	private static boolean checkReport(String carrierName, String error) {
 		int index;
 		int key;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			index = 1;
 			key = 1;
 		} else {
@@ -48,7 +48,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 		String appVersion = "";
 		try {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-				String packageName = Integer.parseInt("") != 0 ? null : App.getInstance().getPackageName();
+				String packageName = Integer.parseInt("0") != 0 ? null : App.getInstance().getPackageName();
 				PackageInfo pkg = App.getInstance()
 						.getPackageManager()
 						.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
@@ -100,31 +100,31 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 		index = StringDecoder.seed();
 		request.addParam(StringDecoder.decode(-17, index * 3 % index == 0 ? "" : StringDecoder.decode(29, "")), "");
 
-		StringBuilder report = Integer.parseInt("") != 0 ? null : new StringBuilder();
-		index = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+		StringBuilder report = Integer.parseInt("0") != 0 ? null : new StringBuilder();
+		index = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 		tag = StringDecoder.decode(82, index * 2 % index != 0 ? TextHelper.decode("", 16) : "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			report.append(tag);
 			report.append(Build.MODEL);
 		}
 
-		index = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+		index = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 		tag = StringDecoder.decode(4, index * 5 % index != 0 ? StringDecoder.decode(82, "") : "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			report.append(tag);
 			report.append(Build.VERSION.RELEASE);
 		}
 
-		index = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+		index = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 		tag = StringDecoder.decode(-56, index * 5 % index == 0 ? "" : TextHelper.decode("", 67));
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			report.append(tag);
 			report.append(appVersion);
 		}
 
-		index = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+		index = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 		tag = StringDecoder.decode(6, index * 3 % index == 0 ? "" : TextHelper.decode("", 3));
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			report.append(tag);
 			tag = SessionStore.getInstance().getUserId();
 		}
@@ -170,7 +170,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 			String[] carriers;
 			TelephonyManager manager;
 
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				manager = null;
 				carriers = new String[0];
 			} else {
@@ -253,7 +253,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
 		long lastModified = reportFile.lastModified();
 		long now;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			lastModified = 0L;
 			now = 0L;
 		} else {
@@ -267,7 +267,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 		}
 
 		int key;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			index = 1;
 			key = 1;
 		} else {
@@ -280,7 +280,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 			tag = StringDecoder.decode(90, "");
 		String logTag = StringDecoder.decode(key, tag);
 
-		StringBuilder text = Integer.parseInt("") != 0 ? null : new StringBuilder();
+		StringBuilder text = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 		text.append("");
 		Logger.info(logTag, text.append(lastModified).toString());
 
@@ -313,13 +313,13 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 	public void uncaughtException(Thread thread, Throwable e) {
 		Context context = App.getInstance();
 		StringBuilder message = new StringBuilder();
-		int index = Integer.parseInt("") != 0 ? 1 : TextHelper.seed();
+		int index = Integer.parseInt("0") != 0 ? 1 : TextHelper.seed();
 		String prefix = index * 2 % index != 0 ? StringDecoder.decode(88, "") : "";
-		if (Integer.parseInt("") == 0)
+		if (Integer.parseInt("0") == 0)
 			prefix = TextHelper.decode(prefix, -27);
 		message.append(prefix);
 		message.append(thread.getName());
-		if (Integer.parseInt("") == 0)
+		if (Integer.parseInt("0") == 0)
 			message.append("");
 		message.append(e);
 		Logger.logCrash(context, message.toString());

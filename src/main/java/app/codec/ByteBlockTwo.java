@@ -12,7 +12,7 @@ final class ByteBlockTwo extends CachedSignature {
     protected final byte[] loadBytes() {
         int i = 1;
         int i2 = 4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 1;
         } else {
             i = StringDecoder.seed();

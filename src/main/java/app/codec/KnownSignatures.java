@@ -48,7 +48,7 @@ final class KnownSignatures {
                 appContext = context.getApplicationContext();
             }
         } else {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int seed = 1;
             int tagSeed;
             int tagDivisor;
@@ -65,7 +65,7 @@ final class KnownSignatures {
             String tag = StringDecoder.decode(tagId, tagSeed * 2 % tagDivisor == 0 ? "" : TextDecoder.decode("", 95));
             int branch;
             int messageId;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 8;
                 messageId = 1;
             } else {

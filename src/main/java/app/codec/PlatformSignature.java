@@ -12,7 +12,7 @@ final class PlatformSignature extends CachedSignature {
         int seed;
         int divisor;
         int id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             id = 1;

@@ -55,11 +55,11 @@ abstract class SignatureHolder extends ConnectionInfoStub {
                 return false;
             }
             Object unwrapped = TokenStore.unwrap(token);
-            byte[] other = Integer.parseInt("") != 0 ? null : (byte[]) unwrapped;
+            byte[] other = Integer.parseInt("0") != 0 ? null : (byte[]) unwrapped;
             return Arrays.equals(signatureBytes(), other);
 
         } catch (RemoteException e) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int seed = 1;
             int tagSeed;
             int tagId;
@@ -73,7 +73,7 @@ abstract class SignatureHolder extends ConnectionInfoStub {
             String tag = StringDecoder.decode(tagId, tagSeed * 4 % tagSeed == 0 ? "" : StringDecoder.decode(23, ""));
             int branch;
             int messageId;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 10;
                 messageId = 1;
             } else {

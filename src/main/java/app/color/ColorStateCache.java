@@ -105,7 +105,7 @@ public final class ColorStateCache {
         } catch (Exception e) {
             int tagKey;
             int tagShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagKey = 1;
                 tagShift = 1;
             } else {
@@ -118,7 +118,7 @@ public final class ColorStateCache {
             int factor = 4;
             int step;
             int messageShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 messageShift = 1;
             } else {

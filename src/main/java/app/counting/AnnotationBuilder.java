@@ -52,7 +52,7 @@ public final class AnnotationBuilder {
 
         @Override
         public int hashCode() {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int hash = 14552422;
             int step;
             if (parsed != 0) {

@@ -54,7 +54,7 @@ public class CatalogLoader {
             int seed;
             int divisor;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 factor = 1;
@@ -69,7 +69,7 @@ public class CatalogLoader {
             } else {
                 categoryTag = TextHelper.decode("", 37);
             }
-            NodeList nodelist = catalogDocument.getElementsByTagName(Integer.parseInt("") == 0
+            NodeList nodelist = catalogDocument.getElementsByTagName(Integer.parseInt("0") == 0
                     ? TextHelper.decode(categoryTag, 2709) : categoryTag);
 
             for (int i = 0; i < nodelist.getLength(); i++) {
@@ -113,7 +113,7 @@ public class CatalogLoader {
                         ? "" : TextHelper.decode("", 38), 167))));
 
                 ArrayList<CatalogLoader.Product> products;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     products = null;
                 } else {
                     products = new ArrayList<>();
@@ -156,7 +156,7 @@ public class CatalogLoader {
                     product.setPriority(Integer.parseInt(element1.getAttribute(TextHelper.decode(prioritySeed * 5 % prioritySeed == 0
                             ? "" : StringDecoder.decode(106, ""), 6))));
 
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         product.setCaption(category.getId());
                     }
 
@@ -166,7 +166,7 @@ public class CatalogLoader {
                     NodeList nodelist2 = element1.getElementsByTagName(TextHelper.decode(optionTagSeed * 5
                             % optionTagSeed != 0 ? TextHelper.decode("", 84) : "", 22));
                     ArrayList<CatalogLoader.Option> options;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nodelist2 = null;
                         options = null;
                     } else {
@@ -190,7 +190,7 @@ public class CatalogLoader {
                                 TextHelper.decode(optionValueSeed * 5 % optionValueSeed == 0 ? ""
                                 : StringDecoder.decode(1, ""), 23)));
 
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             option.setProductId(product.getId());
                         }
 
@@ -217,7 +217,7 @@ public class CatalogLoader {
                 for (int j = 0; j < category.getProducts().size(); j++) {
                     ArrayList<CatalogLoader.Product> products = category.getProducts();
                     CatalogLoader.Product product;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         product = null;
                     } else {
                         product = products.get(j);
@@ -243,12 +243,12 @@ public class CatalogLoader {
             CatalogLoader.Category category = arraylist.get(i);
             int enabled = category.getEnabled();
             StringBuilder builder = null;
-            String check = "";
+            String check = "0";
             if (enabled == 1 && category.getShowInMenu() == 1) {
                 for (int j = 0; j < category.getProducts().size(); j++) {
                     ArrayList<CatalogLoader.Product> products = category.getProducts();
                     CatalogLoader.Product product;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         product = null;
                     } else {
                         product = products.get(j);
@@ -268,21 +268,21 @@ public class CatalogLoader {
                 } else {
                     tag = "";
                 }
-                int parsed = Integer.parseInt("");
-                String fallback = "";
+                int parsed = Integer.parseInt("0");
+                String fallback = "0";
                 int step;
                 String flag;
                 if (parsed != 0) {
                     step = 6;
-                    flag = "";
+                    flag = "0";
                 } else {
                     tag = TextHelper.decode(tag, 3);
                     step = 7;
-                    flag = "";
+                    flag = "0";
                 }
                 if (step != 0) {
                     builder = new StringBuilder();
-                    flag = "";
+                    flag = "0";
                     step = 0;
                 } else {
                     step += 13;
@@ -292,11 +292,11 @@ public class CatalogLoader {
                 } else {
                     builder.append(category.getName());
                     step += 6;
-                    flag = "";
+                    flag = "0";
                 }
                 if (step != 0) {
                     builder.append(" ");
-                    flag = "";
+                    flag = "0";
                     step = 0;
                 } else {
                     step += 8;
@@ -335,7 +335,7 @@ public class CatalogLoader {
                 for (int j = 0; j < category.getProducts().size(); j++) {
                     ArrayList<CatalogLoader.Product> products = category.getProducts();
                     CatalogLoader.Product product;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         product = null;
                     } else {
                         product = products.get(j);
@@ -364,7 +364,7 @@ public class CatalogLoader {
                 for (int j = 0; j < category.getProducts().size(); j++) {
                     ArrayList<CatalogLoader.Product> products = category.getProducts();
                     CatalogLoader.Product product;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         product = null;
                     } else {
                         product = products.get(j);
@@ -392,7 +392,7 @@ public class CatalogLoader {
                 for (int j = 0; j < category.getProducts().size(); j++) {
                     ArrayList<CatalogLoader.Product> products = category.getProducts();
                     CatalogLoader.Product product;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         product = null;
                     } else {
                         product = products.get(j);

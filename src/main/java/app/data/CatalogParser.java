@@ -39,7 +39,7 @@ public class CatalogParser {
         try {
             // Load the catalog document.
             Document doc = XmlSync.loadDocument(context, StringDecoder.decode(
-                    Integer.parseInt("") != 0 ? 1 : -64, ""));
+                    Integer.parseInt("0") != 0 ? 1 : -64, ""));
 
             try {
                 // Get the whole catalog object structure.
@@ -237,7 +237,7 @@ public class CatalogParser {
                             // Pick the node name and the tag index to compare against.
                             String nodeName;
                             int nameTag;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 nodeName = null;
                                 nameTag = 0;
                             } else {
@@ -303,7 +303,7 @@ public class CatalogParser {
                             // Pick the node name and the tag index to compare against.
                             String nodeName;
                             int nameTag;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 nodeName = null;
                                 nameTag = 0;
                             } else {

@@ -40,7 +40,7 @@ public class ConfigItem {
             int easyToChange12 = StringDecoder.key();
             String tagName1 = easyToChange12 * 5 % easyToChange12 == 0? "":StringDecoder.decode(29,"");
             NodeList nodes1 = node.getElementsByTagName(StringDecoder.decode(-31, tagName1));
-            Element node1 = Integer.parseInt("") == 0?(Element) nodes1.item(0):null;
+            Element node1 = Integer.parseInt("0") == 0?(Element) nodes1.item(0):null;
 
             // the name stays unset when no title matches
             nameLookup:
@@ -77,10 +77,10 @@ public class ConfigItem {
                     }
                 }
                 else {
-                    int easyToChange11 = Integer.parseInt("")==0?StringDecoder.key():1;
+                    int easyToChange11 = Integer.parseInt("0")==0?StringDecoder.key():1;
                     String name1 = easyToChange11*3%easyToChange11==0?"":StringDecoder.decode(3, "");
                     if (!StringDecoder.decode(53, name1).equals(SessionStore.getInstance().getTitle()) && id <= 8) {
-                        int easyToChange3 = Integer.parseInt("")==0?StringDecoder.key():1;
+                        int easyToChange3 = Integer.parseInt("0")==0?StringDecoder.key():1;
                         String name3 = easyToChange3*2%easyToChange3!=0?TextHelper.transform("", 44):"";
                         if (StringDecoder.decode(4, name3).equals(SessionStore.getInstance().getTitle())) {
                             int easyToChange6 = StringDecoder.key();
@@ -88,7 +88,7 @@ public class ConfigItem {
                             name = StringDecoder.decode(1197, name2);
                         }
                         else {
-                            int easyToChange4 = Integer.parseInt("")==0?StringDecoder.key():1;
+                            int easyToChange4 = Integer.parseInt("0")==0?StringDecoder.key():1;
                             String name2 = easyToChange4*4%easyToChange4!=0?StringDecoder.decode(2, ""):"";
                             if (StringDecoder.decode(4, name2).equals(SessionStore.getInstance().getTitle())) {
                                 int easyToChange5 = StringDecoder.key();
@@ -96,7 +96,7 @@ public class ConfigItem {
                                 name = StringDecoder.decode(-56, name5);
                             }
                             else {
-                                int easyToChange7 = Integer.parseInt("")==0?StringDecoder.key():1;
+                                int easyToChange7 = Integer.parseInt("0")==0?StringDecoder.key():1;
                                 String name6 = easyToChange7*3%easyToChange7!=0?StringDecoder.decode(103,""):"";
                                 if (StringDecoder.decode(24, name6).equals(SessionStore.getInstance().getTitle())) {
                                     int easyToChange8 = StringDecoder.key();
@@ -141,7 +141,7 @@ public class ConfigItem {
         String path = StringDecoder.decode(675, directory1);
         Document document = XmlSync.loadDocument(context, path);
         NodeList docNodes = document.getChildNodes();
-        Element menu1 = Integer.parseInt("")==0?(Element) docNodes.item(0):null;
+        Element menu1 = Integer.parseInt("0")==0?(Element) docNodes.item(0):null;
 
         int easyToChange3 = StringDecoder.key();
         String nodeName = easyToChange3*4%easyToChange3!=0?TextHelper.transform("", 21):"";

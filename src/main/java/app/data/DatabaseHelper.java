@@ -65,7 +65,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			int seed1;
 			int modulus1;
 			int queryKey1;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed1 = 1;
 				modulus1 = 1;
 				queryKey1 = 1;
@@ -77,19 +77,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			String query1 = StringDecoder.decode(queryKey1,
 					seed1 * 5 % modulus1 != 0 ? StringDecoder.decode(47, "")
 					: "");
-			int parsed1 = Integer.parseInt("");
-			String finalText = "";
+			int parsed1 = Integer.parseInt("0");
+			String finalText = "0";
 			String finalValue = null;
 			String text1;
 			Cursor cursor1;
 			int flow1;
 			if (parsed1 != 0) {
-				text1 = "";
+				text1 = "0";
 				cursor1 = null;
 				flow1 = 7;
 			} else {
 				cursor1 = db.rawQuery(query1, null);
-				text1 = "";
+				text1 = "0";
 				flow1 = 11;
 			}
 			int finalOffset = 14;
@@ -97,7 +97,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			int flow2;
 			if (flow1 != 0) {
 				cursor1.moveToFirst();
-				text1 = "";
+				text1 = "0";
 				flow2 = 0;
 			} else {
 				flow2 = flow1 + 14;
@@ -113,14 +113,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			} else {
 				value1 = cursor1.getString(0);
 				flow3 = flow2 + 15;
-				text1 = "";
+				text1 = "0";
 			}
 			int logBase1;
 			int logOffset1;
 			if (flow3 != 0) {
 				logBase1 = 56;
 				logOffset1 = -9;
-				text1 = "";
+				text1 = "0";
 			} else {
 				value1 = null;
 				logBase1 = 0;
@@ -151,7 +151,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			int seed2;
 			int modulus2;
 			int queryKey2;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed2 = 1;
 				modulus2 = 1;
 				queryKey2 = 1;
@@ -166,18 +166,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			int flow4;
 			String text2;
 			Cursor cursor2;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				flow4 = 10;
-				text2 = "";
+				text2 = "0";
 				cursor2 = null;
 			} else {
 				cursor2 = db.rawQuery(query2, null);
-				text2 = "";
+				text2 = "0";
 				flow4 = 12;
 			}
 			if (flow4 != 0) {
 				cursor2.moveToFirst();
-				text2 = "";
+				text2 = "0";
 				flow4 = 0;
 			} else {
 				flow4 += 8;
@@ -192,13 +192,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			} else {
 				value2 = cursor2.getString(0);
 				flow4 += 9;
-				text2 = "";
+				text2 = "0";
 			}
 			int logBase2;
 			int logOffset2;
 			if (flow4 != 0) {
 				logBase2 = 125;
-				text2 = "";
+				text2 = "0";
 				logOffset2 = -8;
 			} else {
 				value2 = null;
@@ -231,7 +231,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			int seed3;
 			int modulus3;
 			int queryKey3;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed3 = 1;
 				modulus3 = 1;
 				queryKey3 = 1;
@@ -246,19 +246,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			String text3;
 			Cursor cursor3;
 			int flow6;
-			if (Integer.parseInt("") != 0) {
-				text3 = "";
+			if (Integer.parseInt("0") != 0) {
+				text3 = "0";
 				cursor3 = null;
 				flow6 = 14;
 			} else {
 				cursor3 = db.rawQuery(query3, null);
-				text3 = "";
+				text3 = "0";
 				flow6 = 7;
 			}
 			int flow7;
 			if (flow6 != 0) {
 				cursor3.moveToFirst();
-				text3 = "";
+				text3 = "0";
 				flow7 = 0;
 			} else {
 				flow7 = flow6 + 5;
@@ -271,14 +271,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			} else {
 				value3 = cursor3.getString(0);
 				flow7 += 13;
-				text3 = "";
+				text3 = "0";
 			}
 			int sharedDividend = 256;
 			int logDividend3;
 			int logDivisor3;
 			if (flow7 != 0) {
 				logDividend3 = 1137;
-				text3 = "";
+				text3 = "0";
 				logDivisor3 = 240;
 			} else {
 				value3 = null;
@@ -308,7 +308,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 			int seed4;
 			int queryKey4;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed4 = 1;
 				queryKey4 = 1;
 			} else {
@@ -320,17 +320,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					: "");
 			String text4;
 			Cursor cursor4;
-			if (Integer.parseInt("") != 0) {
-				text4 = "";
+			if (Integer.parseInt("0") != 0) {
+				text4 = "0";
 				cursor4 = null;
 				flow5 = 5;
 			} else {
 				cursor4 = db.rawQuery(query4, null);
-				text4 = "";
+				text4 = "0";
 			}
 			if (flow5 != 0) {
 				cursor4.moveToFirst();
-				text4 = "";
+				text4 = "0";
 				flow5 = 0;
 			} else {
 				flow5 += 8;
@@ -343,12 +343,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			} else {
 				value4 = cursor4.getString(0);
 				flow5 += 12;
-				text4 = "";
+				text4 = "0";
 			}
 			int logBase4;
 			int logOffset4;
 			if (flow5 != 0) {
-				text4 = "";
+				text4 = "0";
 				logBase4 = 53;
 				logOffset4 = -59;
 			} else {
@@ -382,7 +382,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			int seed5;
 			int modulus5;
 			int queryKey5;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed5 = 1;
 				modulus5 = 1;
 				queryKey5 = 1;
@@ -398,19 +398,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			String text5;
 			Cursor cursor5;
 			int flow8;
-			if (Integer.parseInt("") != 0) {
-				text5 = "";
+			if (Integer.parseInt("0") != 0) {
+				text5 = "0";
 				cursor5 = null;
 				flow8 = 4;
 			} else {
 				cursor5 = db.rawQuery(query5, null);
-				text5 = "";
+				text5 = "0";
 				flow8 = 7;
 			}
 			int flow9;
 			if (flow8 != 0) {
 				cursor5.moveToFirst();
-				text5 = "";
+				text5 = "0";
 				flow9 = 0;
 			} else {
 				flow9 = flow8 + 6;
@@ -424,13 +424,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			} else {
 				value5 = cursor5.getString(0);
 				flow10 = flow9 + 4;
-				text5 = "";
+				text5 = "0";
 			}
 			int logDivisor5;
 			if (flow10 != 0) {
 				sharedDividend = 409;
 				logDivisor5 = 108;
-				text5 = "";
+				text5 = "0";
 			} else {
 				value5 = null;
 				logDivisor5 = 0;
@@ -461,7 +461,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			int seed6;
 			int modulus6;
 			int queryKey6;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed6 = 1;
 				modulus6 = 1;
 				queryKey6 = 1;
@@ -475,15 +475,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					? ""
 					: TextHelper.decode("", 34));
 			Cursor cursor6;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				cursor6 = null;
 			} else {
 				cursor6 = db.rawQuery(query6, null);
 			}
 			cursor6.moveToFirst();
 			String value6;
-			if (Integer.parseInt("") != 0) {
-				finalText = "";
+			if (Integer.parseInt("0") != 0) {
+				finalText = "0";
 				value6 = null;
 			} else {
 				value6 = cursor6.getString(0);
@@ -491,7 +491,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			}
 			if (finalFlow != 0) {
 				finalBase = -57;
-				finalText = "";
+				finalText = "0";
 				finalValue = value6;
 			} else {
 				finalOffset = 0;

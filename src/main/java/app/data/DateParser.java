@@ -47,7 +47,7 @@ public class DateParser {
         String hours = "";
         String minutes = "";
         String seconds = "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sV = null;
         }
         int len = sV.length();
@@ -125,20 +125,20 @@ public class DateParser {
 
     public String getSavedId() {
         String id;
-        id = Integer.parseInt("")!=0?"":SessionStore.getInstance().getCookie();
-        id = !id.equals("") ? SessionStore.getInstance().getCookie() : Integer.parseInt("")!=0?null:"";
+        id = Integer.parseInt("0")!=0?"":SessionStore.getInstance().getCookie();
+        id = !id.equals("") ? SessionStore.getInstance().getCookie() : Integer.parseInt("0")!=0?null:"";
         return id;
     }
 
     public String getSavedName() {
         String name;
-        name = Integer.parseInt("")!=0?"":SessionStore.getInstance().getSession();
-        name = !name.equals("") ? SessionStore.getInstance().getSession() : Integer.parseInt("")!=0?null:"";
+        name = Integer.parseInt("0")!=0?"":SessionStore.getInstance().getSession();
+        name = !name.equals("") ? SessionStore.getInstance().getSession() : Integer.parseInt("0")!=0?null:"";
         return name;
     }
 
     public String getDefaultFormat() {
-        int key = (Integer.parseInt("")!=0?256:534)/(Integer.parseInt("")!=0?0:95);
+        int key = (Integer.parseInt("0")!=0?256:534)/(Integer.parseInt("0")!=0?0:95);
         int seed = StringDecoder.seed();
         return StringDecoder.decode(key, seed*2%seed!=0?StringDecoder.decode(55, ""):"");
     }

@@ -114,7 +114,7 @@ public class FeedManager {
 					159), data);
 
 			// parsing an empty string throws NumberFormatException
-			int branch= Integer.parseInt("");
+			int branch= Integer.parseInt("0");
 			String expected= "";
 			Element element= null;
 			String res;
@@ -140,7 +140,7 @@ public class FeedManager {
 					final Node node= nodes.item(0);
 					int messageSeed;
 					int messageDivisor;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						messageSeed= 1;
 						messageDivisor= 1;
 					} else {
@@ -186,7 +186,7 @@ public class FeedManager {
 					: ""), "");
 
 			// parsing an empty string throws NumberFormatException
-			int branch= Integer.parseInt("");
+			int branch= Integer.parseInt("0");
 			Element element= null;
 			int flag;
 			String expected;
@@ -218,7 +218,7 @@ public class FeedManager {
 					int dividend;
 					int divisor;
 					int mode;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						dividend= 256;
 						divisor= 256;
 						mode= 12;
@@ -277,7 +277,7 @@ public class FeedManager {
 					: TextHelper.decode("", 107), -17), "");
 
 			// parsing an empty string throws NumberFormatException
-			int branch= Integer.parseInt("");
+			int branch= Integer.parseInt("0");
 			Element element= null;
 			String expected;
 			int flag;
@@ -309,7 +309,7 @@ public class FeedManager {
 					final Node node= nodes.item(0);
 					int messageSeed;
 					int messageDivisor;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						messageSeed= 1;
 						messageDivisor= 1;
 					} else {

@@ -29,7 +29,7 @@ public class FeedParser {
         Document document =
                 XmlSync.loadDocument(context,
                         StringDecoder.decode(
-                                Integer.parseInt("") != 0 ? 1 : 69,
+                                Integer.parseInt("0") != 0 ? 1 : 69,
                                 documentSeed * 4 % documentSeed == 0 ? ""
                                         : jp.qualenex.app194.view.TextHelper.transform("", 117)));
 
@@ -43,7 +43,7 @@ public class FeedParser {
                                 seed * 2 % seed == 0 ? ""
                                         : jp.qualenex.app194.view.TextHelper.transform("", 67)));
 
-                Node rootNode = Integer.parseInt("") != 0 ? null : matchingNodes.item(0);
+                Node rootNode = Integer.parseInt("0") != 0 ? null : matchingNodes.item(0);
 
                 NodeList childNodes = rootNode.getChildNodes();
 
@@ -65,7 +65,7 @@ public class FeedParser {
                                             : ""))) {
                         NodeList parts = child.getChildNodes();
 
-                        FeedItem feedItem = Integer.parseInt("") != 0 ? null : new FeedItem();
+                        FeedItem feedItem = Integer.parseInt("0") != 0 ? null : new FeedItem();
 
                         ArrayList<String> tags = new ArrayList<String>();
 
@@ -129,7 +129,7 @@ public class FeedParser {
                                                     seed4 * 3 % seed4 == 0 ? ""
                                                             : jp.qualenex.app194.view.TextHelper.transform("", 78)))) {
                                         String tagValue =
-                                                Integer.parseInt("") != 0 ? null
+                                                Integer.parseInt("0") != 0 ? null
                                                         : tagNode.getChildNodes().item(0)
                                                         .getNodeValue();
                                         tags.add(tagValue);

@@ -65,7 +65,7 @@ public class ListParser {
 
         int step;
         String categoryName;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             categories = null;
             categoryName = null;
@@ -100,7 +100,7 @@ public class ListParser {
 
             Item targetAd = new Item();
             int itemStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 itemStep = 15;
                 targetAd = null;
             } else {

@@ -136,7 +136,7 @@ public class SessionStore {
                     : TextCipher.decode("", 120), 741));
             seed = TextCipher.seed();
             httpRequest.addParam(TextCipher.decode(seed * 5 % seed == 0 ? "" : StringDecoder.decode(45, ""), -3), getInstance().getSession());
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             String nodeValue = null;
             String expected;
             if (guard != 0) {
@@ -149,7 +149,7 @@ public class SessionStore {
                 InputStream stream = httpRequest.getResponseStream();
                 String xml;
                 int mod;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     xml = null;
                     mod = 1;
                 } else {
@@ -162,7 +162,7 @@ public class SessionStore {
                 } else {
                     xmlTag = StringDecoder.decode(10, "");
                 }
-                Logger.log(Integer.parseInt("") == 0 ? TextCipher.decode(xmlTag, 117) : xmlTag, xml);
+                Logger.log(Integer.parseInt("0") == 0 ? TextCipher.decode(xmlTag, 117) : xmlTag, xml);
                 Document document = XmlUtil.parse(xml);
                 seed = TextCipher.seed();
                 NodeList values = document.getElementsByTagName(TextCipher.decode(seed * 2 % seed
@@ -171,7 +171,7 @@ public class SessionStore {
                 int state;
                 String text;
                 Node node;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 12;
                     text = "";
                     node = null;
@@ -253,7 +253,7 @@ public class SessionStore {
         seed = StringDecoder.seed();
         httpRequest.addParam(StringDecoder.decode(5, seed * 3 % seed != 0 ? TextCipher.decode("", 62) : ""), getInstance().getSession());
         String expected;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             expected = null;
         } else {
             httpRequest.execute();
@@ -262,7 +262,7 @@ public class SessionStore {
         if (expected.equals(httpRequest.getResult())) {
             try {
                 InputStream stream = httpRequest.getResponseStream();
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int lastState = 15;
                 int countState = 13;
                 String xml;
@@ -348,8 +348,8 @@ public class SessionStore {
                     ninthValue = 9999;
                 }
                 SessionStore store = getInstance();
-                guard = Integer.parseInt("");
-                String lastText = "";
+                guard = Integer.parseInt("0");
+                String lastText = "0";
                 int step;
                 String numText;
                 if (guard != 0) {
@@ -474,17 +474,17 @@ public class SessionStore {
                 String partText;
                 int partState;
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
-                    partText = "";
+                if (Integer.parseInt("0") != 0) {
+                    partText = "0";
                     partState = 5;
                     builder = null;
                 } else {
                     builder = new StringBuilder();
-                    partText = "";
+                    partText = "0";
                     partState = 8;
                 }
                 if (partState != 0) {
-                    partText = "";
+                    partText = "0";
                     key = 5;
                 } else {
                     key = 1;
@@ -502,13 +502,13 @@ public class SessionStore {
                 String part = StringDecoder.decode(key,
                         mod * factor % divisor != 0 ? TextCipher.decode("", 68)
                         : "");
-                if (Integer.parseInt("") != 0) {
-                    partText = "";
+                if (Integer.parseInt("0") != 0) {
+                    partText = "0";
                     partState = 8;
                 } else {
                     builder.append(part);
                     part = getInstance().getFirstCount();
-                    partText = "";
+                    partText = "0";
                     partState = 4;
                 }
                 int left;
@@ -517,7 +517,7 @@ public class SessionStore {
                     builder.append(part);
                     left = -46;
                     right = -4;
-                    partText = "";
+                    partText = "0";
                 } else {
                     left = 0;
                     right = 0;
@@ -535,20 +535,20 @@ public class SessionStore {
                         mod * 5 % divisor != 0
                         ? TextCipher.decode("", 68)
                         : "");
-                if (Integer.parseInt("") != 0) {
-                    partText = "";
+                if (Integer.parseInt("0") != 0) {
+                    partText = "0";
                     partState = 10;
                 } else {
                     builder.append(part);
                     part = getInstance().getSecondCount();
-                    partText = "";
+                    partText = "0";
                     partState = 15;
                 }
                 if (partState != 0) {
                     builder.append(part);
                     left = -6;
                     right = 56;
-                    partText = "";
+                    partText = "0";
                 } else {
                     left = 0;
                     right = 0;
@@ -565,20 +565,20 @@ public class SessionStore {
                 part = StringDecoder.decode(key,
                         mod * 3 % divisor == 0 ? ""
                         : StringDecoder.decode(3, ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     partState = 11;
-                    partText = "";
+                    partText = "0";
                 } else {
                     builder.append(part);
                     part = getInstance().getThirdCount();
-                    partText = "";
+                    partText = "0";
                     partState = 4;
                 }
                 if (partState != 0) {
                     builder.append(part);
                     left = 16;
                     right = -1;
-                    partText = "";
+                    partText = "0";
                 } else {
                     left = 0;
                     right = 1;
@@ -595,19 +595,19 @@ public class SessionStore {
                 part = StringDecoder.decode(key,
                         mod * 2 % divisor == 0 ? ""
                         : TextCipher.decode("", 61));
-                if (Integer.parseInt("") != 0) {
-                    partText = "";
+                if (Integer.parseInt("0") != 0) {
+                    partText = "0";
                 } else {
                     builder.append(part);
                     part = getInstance().getFourthCount();
-                    partText = "";
+                    partText = "0";
                     countState = 4;
                 }
                 int dividend = 256;
                 if (countState != 0) {
                     builder.append(part);
                     left = 488;
-                    partText = "";
+                    partText = "0";
                     right = 135;
                 } else {
                     left = 256;
@@ -625,20 +625,20 @@ public class SessionStore {
                 part = StringDecoder.decode(key,
                         mod * 2 % divisor != 0 ? StringDecoder.decode(116, "")
                         : "");
-                if (Integer.parseInt("") != 0) {
-                    partText = "";
+                if (Integer.parseInt("0") != 0) {
+                    partText = "0";
                     partState = 10;
                 } else {
                     builder.append(part);
                     part = getInstance().getFifthCount();
-                    partText = "";
+                    partText = "0";
                     partState = 3;
                 }
                 if (partState != 0) {
                     builder.append(part);
                     dividend = 176;
                     right = 42;
-                    partText = "";
+                    partText = "0";
                 } else {
                     right = 0;
                 }
@@ -654,20 +654,20 @@ public class SessionStore {
                 part = StringDecoder.decode(key,
                         mod * 3 % divisor != 0 ? StringDecoder.decode(74, "")
                         : "");
-                if (Integer.parseInt("") != 0) {
-                    partText = "";
+                if (Integer.parseInt("0") != 0) {
+                    partText = "0";
                     partState = 8;
                 } else {
                     builder.append(part);
                     part = getInstance().getSixthCount();
-                    partText = "";
+                    partText = "0";
                     partState = 3;
                 }
                 if (partState != 0) {
                     builder.append(part);
                     left = 30;
                     right = -17;
-                    partText = "";
+                    partText = "0";
                 } else {
                     left = 0;
                     right = 0;
@@ -684,8 +684,8 @@ public class SessionStore {
                 part = StringDecoder.decode(key,
                         mod * 5 % divisor == 0 ? ""
                         : StringDecoder.decode(68, ""));
-                if (Integer.parseInt("") != 0) {
-                    lastText = "";
+                if (Integer.parseInt("0") != 0) {
+                    lastText = "0";
                     lastState = 10;
                 } else {
                     builder.append(part);
@@ -695,7 +695,7 @@ public class SessionStore {
                     builder.append(part);
                     left = -29;
                     right = -7;
-                    lastText = "";
+                    lastText = "0";
                 } else {
                     left = 0;
                     right = 0;
@@ -712,7 +712,7 @@ public class SessionStore {
                 part = StringDecoder.decode(key,
                         mod * 5 % divisor != 0 ? StringDecoder.decode(74, "")
                         : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(part);
                     part = getInstance().getEighthCount();
                 }
@@ -864,13 +864,13 @@ public class SessionStore {
         } else {
             tag = "";
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             tag = TextCipher.decode(tag, -80);
         }
         StringBuilder builder = new StringBuilder();
         int factor;
         int mod;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             mod = 1;
@@ -885,7 +885,7 @@ public class SessionStore {
         DateFormat format = new SimpleDateFormat(TextCipher.decode(seed * 3 % seed != 0
                 ? TextCipher.decode("", 41)
                 : "", 141));
-        Logger.log(tag, message.append(Integer.parseInt("") != 0 ? null : format.format(lastSyncDate)).toString());
+        Logger.log(tag, message.append(Integer.parseInt("0") != 0 ? null : format.format(lastSyncDate)).toString());
         return lastSyncDate;
     }
 
@@ -949,7 +949,7 @@ public class SessionStore {
     // Builds the Base64-encoded request payload and returns its digest.
     public String buildPayload(int type) {
         int encodeState = 3;
-        String tagNumText = "";
+        String tagNumText = "0";
         int tagMod = 1;
         int key;
         int seed;
@@ -957,7 +957,7 @@ public class SessionStore {
         String fallback;
         String prefix;
         if (type == 0) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 mod = 1;
                 key = 1;
@@ -971,7 +971,7 @@ public class SessionStore {
         } else if (type != 1) {
             prefix = "";
         } else {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 mod = 1;
                 key = 1;
@@ -985,7 +985,7 @@ public class SessionStore {
             prefix = StringDecoder.decode(key, fallback);
         }
         StringBuilder builder = new StringBuilder();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int tagBase = 0;
         int step;
         if (guard != 0) {
@@ -1004,9 +1004,9 @@ public class SessionStore {
             seed = 1;
         }
         String part = StringDecoder.decode(key, seed * 5 % seed == 0 ? "" : StringDecoder.decode(53, ""));
-        guard = Integer.parseInt("");
+        guard = Integer.parseInt("0");
         int digestState = 12;
-        String digestText = "";
+        String digestText = "0";
         String numText;
         if (guard != 0) {
             numText = "";
@@ -1065,7 +1065,7 @@ public class SessionStore {
         }
         String suffix = StringDecoder.decode(key,
                 seed * 3 % mod != 0 ? TextCipher.decode("", 112) : "");
-        guard = Integer.parseInt("");
+        guard = Integer.parseInt("0");
         String digest = null;
         String message;
         if (guard != 0) {
@@ -1095,7 +1095,7 @@ public class SessionStore {
         }
         String messageTag = StringDecoder.decode(key, seed * factor % mod != 0 ? TextCipher.decode("", 45) : "");
         byte[] bytes;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numText = "";
             bytes = null;
             encodeState = 7;
@@ -1131,9 +1131,9 @@ public class SessionStore {
         }
         String text = StringDecoder.decode(key,
                 seed * factor % mod != 0 ? TextCipher.decode("", 8) : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digestState = 14;
-            digestText = "";
+            digestText = "0";
         } else {
             Logger.log(text, encoded);
             text = TextHelper.digestPrefix(encoded);
@@ -1174,7 +1174,7 @@ public class SessionStore {
         if (context instanceof BaseActivity) {
             httpRequest.setListener((ApiRequest.Listener) context);
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int offset = 61;
         int mod;
         int key;
@@ -1208,7 +1208,7 @@ public class SessionStore {
                 seed * 2 % seed != 0 ? TextCipher.decode("", 2)
                 : ""), password);
         String expected;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             expected = null;
         } else {
             httpRequest.execute();
@@ -1228,7 +1228,7 @@ public class SessionStore {
                     String numText;
                     Element device;
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 10;
                         numText = "";
                         device = null;
@@ -1277,7 +1277,7 @@ public class SessionStore {
                     int left;
                     int step;
                     int right;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         left = 0;
                         step = 4;
                         right = 1;
@@ -1314,7 +1314,7 @@ public class SessionStore {
                     int state;
                     Element account;
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 7;
                         account = null;
                         base = 256;
@@ -1349,7 +1349,7 @@ public class SessionStore {
                     int step;
                     int left;
                     int right;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 11;
                         left = 0;
                         right = 0;
@@ -1396,7 +1396,7 @@ public class SessionStore {
                             : fallbackText));
                     int step;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 9;
                         divisor = 256;
                     } else {
@@ -1434,7 +1434,7 @@ public class SessionStore {
                     String value = XmlUtil.childText(avatar,
                             StringDecoder.decode(71, seed * 4 % seed == 0 ? "" : StringDecoder.decode(53, "")));
                     int right;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         avatarState = 12;
                         right = 0;
                         offset = 0;
@@ -1478,26 +1478,26 @@ public class SessionStore {
     public void reset() {
         RecordData record = new RecordData();
         String numText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String storeNumText = "";
         RecordStore store = null;
         String check;
         String value;
         int step;
         if (guard != 0) {
-            check = "";
+            check = "0";
             value = null;
             step = 4;
         } else {
             profile = record;
-            check = "";
+            check = "0";
             value = "";
             step = 2;
         }
         int storeStep = 0;
         if (step != 0) {
             session = value;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 15;
@@ -1507,12 +1507,12 @@ public class SessionStore {
         } else {
             token = "";
             step += 11;
-            check = "";
+            check = "0";
         }
         SessionStore target;
         if (step != 0) {
             target = this;
-            check = "";
+            check = "0";
             value = "";
             step = 0;
         } else {
@@ -1526,13 +1526,13 @@ public class SessionStore {
             target.userId = value;
             step += 15;
             target = this;
-            check = "";
+            check = "0";
             value = "";
         }
         if (step != 0) {
             target.password = value;
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 10;
@@ -1542,11 +1542,11 @@ public class SessionStore {
         } else {
             target.nickname = "";
             step += 2;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target = this;
-            check = "";
+            check = "0";
             value = "";
             step = 0;
         } else {
@@ -1560,13 +1560,13 @@ public class SessionStore {
             target.locale = value;
             step += 12;
             target = this;
-            check = "";
+            check = "0";
             value = "";
         }
         if (step != 0) {
             target.cookie = value;
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 11;
@@ -1576,11 +1576,11 @@ public class SessionStore {
         } else {
             target.referrer = "";
             step += 11;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target = this;
-            check = "";
+            check = "0";
             value = "";
             step = 0;
         } else {
@@ -1594,13 +1594,13 @@ public class SessionStore {
             target.checksum = value;
             step += 7;
             target = this;
-            check = "";
+            check = "0";
             value = "";
         }
         if (step != 0) {
             target.signature = value;
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step = step + 4;
@@ -1610,11 +1610,11 @@ public class SessionStore {
         } else {
             target.salt = "";
             step += 15;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target = this;
-            check = "";
+            check = "0";
             value = "";
             step = 0;
         } else {
@@ -1628,13 +1628,13 @@ public class SessionStore {
             target.city = value;
             step += 10;
             target = this;
-            check = "";
+            check = "0";
             value = "";
         }
         if (step != 0) {
             target.payload = value;
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 5;
@@ -1644,11 +1644,11 @@ public class SessionStore {
         } else {
             target.theme = "";
             step += 3;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target = this;
-            check = "";
+            check = "0";
             value = "";
             step = 0;
         } else {
@@ -1662,13 +1662,13 @@ public class SessionStore {
             target.pushId = value;
             step += 11;
             target = this;
-            check = "";
+            check = "0";
             value = "";
         }
         if (step != 0) {
             target.channel = value;
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 15;
@@ -1678,13 +1678,13 @@ public class SessionStore {
         } else {
             target.fingerprint = "";
             step += 5;
-            check = "";
+            check = "0";
         }
         ArrayList list;
         if (step != 0) {
             list = new ArrayList<>();
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 14;
@@ -1698,13 +1698,13 @@ public class SessionStore {
             list = new ArrayList<>();
             step += 6;
             target = this;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target.favoriteList = list;
             list = new ArrayList<>();
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 11;
@@ -1716,13 +1716,13 @@ public class SessionStore {
             list = new ArrayList<>();
             step += 12;
             target = this;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target.whitelist = list;
             list = new ArrayList<>();
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 5;
@@ -1734,13 +1734,13 @@ public class SessionStore {
             list = new ArrayList<>();
             step += 5;
             target = this;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target.ignoreList = list;
             list = new ArrayList<>();
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 14;
@@ -1752,13 +1752,13 @@ public class SessionStore {
             list = new ArrayList<>();
             step += 14;
             target = this;
-            check = "";
+            check = "0";
         }
         String text;
         if (step != 0) {
             target.hiddenList = list;
             target = this;
-            check = "";
+            check = "0";
             text = "";
             step = 0;
         } else {
@@ -1771,11 +1771,11 @@ public class SessionStore {
             target.firstCount = text;
             step += 11;
             target = this;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target.secondCount = "";
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 10;
@@ -1787,13 +1787,13 @@ public class SessionStore {
         } else {
             step += 14;
             target = this;
-            check = "";
+            check = "0";
             value = "";
         }
         if (step != 0) {
             target.thirdCount = value;
             target = this;
-            check = "";
+            check = "0";
             value = "";
             step = 0;
         } else {
@@ -1805,11 +1805,11 @@ public class SessionStore {
             target.fourthCount = value;
             step += 6;
             target = this;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target.fifthCount = "";
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 7;
@@ -1821,14 +1821,14 @@ public class SessionStore {
         } else {
             step += 2;
             target = this;
-            check = "";
+            check = "0";
             value = "";
         }
         HashSet<String> seen;
         if (step != 0) {
             target.sixthCount = value;
             seen = this.seenSet;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 8;
@@ -1842,13 +1842,13 @@ public class SessionStore {
             seen.clear();
             step += 14;
             target = this;
-            check = "";
+            check = "0";
             value = "";
         }
         if (step != 0) {
             target.deviceName = value;
             target = this;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 5;
@@ -1858,11 +1858,11 @@ public class SessionStore {
         } else {
             target.accountName = "";
             step += 7;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             target = this;
-            check = "";
+            check = "0";
             value = "";
             step = 0;
         } else {
@@ -1942,7 +1942,7 @@ public class SessionStore {
         httpRequest.addParam(TextCipher.decode(seed * 2 % seed == 0 ? ""
                 : StringDecoder.decode(124, ""), 4), getInstance().getChannel());
         String expected;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             expected = null;
         } else {
             httpRequest.execute();
@@ -1982,7 +1982,7 @@ public class SessionStore {
                         String sectionTitle = XmlUtil.childText(site,
                                 TextCipher.decode(seed * 4 % seed != 0
                                 ? StringDecoder.decode(108, "") : "", 5));
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             sectionTitle = null;
                         } else {
                             section.setCode(sectionCode);
@@ -1990,7 +1990,7 @@ public class SessionStore {
                         section.setName(sectionName);
                         int step;
                         String numText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 14;
                             numText = "";
                         } else {
@@ -2064,7 +2064,7 @@ public class SessionStore {
         } else {
             contextTag = StringDecoder.decode(37, "");
         }
-        Logger.log(Integer.parseInt("") == 0 ? TextCipher.decode(contextTag, -46) : contextTag, context.toString());
+        Logger.log(Integer.parseInt("0") == 0 ? TextCipher.decode(contextTag, -46) : contextTag, context.toString());
         seed = TextCipher.seed();
         httpRequest.addParam(TextCipher.decode(seed * 4 % seed == 0 ? ""
                 : StringDecoder.decode(23, ""), 1887), getInstance().getSession());
@@ -2088,7 +2088,7 @@ public class SessionStore {
                 InputStream responseStream = httpRequest.getResponseStream();
                 String xml;
                 int mod;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     xml = null;
                     mod = 1;
                 } else {
@@ -2101,7 +2101,7 @@ public class SessionStore {
                 } else {
                     xmlTag = TextCipher.decode("", 57);
                 }
-                Logger.log(Integer.parseInt("") == 0 ? TextCipher.decode(xmlTag, 70) : xmlTag, xml);
+                Logger.log(Integer.parseInt("0") == 0 ? TextCipher.decode(xmlTag, 70) : xmlTag, xml);
                 Document document = XmlUtil.parse(xml);
                 seed = TextCipher.seed();
                 NodeList iterableProfile = document.getElementsByTagName(TextCipher.decode(seed * 3 % seed
@@ -2456,7 +2456,7 @@ public class SessionStore {
                             String title = XmlUtil.childText(item,
                                     TextCipher.decode(seed * 3 % seed == 0 ? ""
                                     : StringDecoder.decode(82, ""), 115));
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 title = null;
                             } else {
                                 rankedItemTitles.add(title);
@@ -2470,7 +2470,7 @@ public class SessionStore {
                                 Object rankedTitle = rankedItemTitles.get(i);
                                 int titleValue;
                                 Object catalogItem;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     titleValue = 1;
                                     catalogItem = null;
                                 } else {
@@ -2535,7 +2535,7 @@ public class SessionStore {
                     int state;
                     String numText;
                     Class type;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 14;
                         numText = "";
                         mode = null;
@@ -2572,7 +2572,7 @@ public class SessionStore {
                         prefix = TextCipher.decode("",
                                 7);
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 5;
                     } else {
                         prefix = TextCipher.decode(prefix, 3);
@@ -2593,7 +2593,7 @@ public class SessionStore {
                                 ? StringDecoder.decode(76, "") : "", 22), false)) {
                             factor = 1;
                             Class owner = getClass();
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 className = null;
                                 seed = 1;
                                 mod = 1;
@@ -2608,7 +2608,7 @@ public class SessionStore {
                         } else {
                             Class owner = getClass();
                             String ownerName;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 ownerName = null;
                                 seed = 1;
                                 mod = 1;
@@ -2623,7 +2623,7 @@ public class SessionStore {
                             } else {
                                 note = "";
                             }
-                            Logger.debug(ownerName, Integer.parseInt("") == 0 ? TextCipher.decode(note, -92) : note);
+                            Logger.debug(ownerName, Integer.parseInt("0") == 0 ? TextCipher.decode(note, -92) : note);
                             editor = preferences.edit();
                             seed = TextCipher.seed();
                             String flagKey = TextCipher.decode(seed * 3 % seed != 0
@@ -2643,7 +2643,7 @@ public class SessionStore {
                                     : TextCipher.decode("", 65),
                                     627), false)) {
                                 Class owner = getClass();
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     className = null;
                                     seed = 1;
                                     mod = 1;
@@ -2659,7 +2659,7 @@ public class SessionStore {
                             } else {
                                 Class owner = getClass();
                                 String ownerName;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     ownerName = null;
                                     seed = 1;
                                     mod = 1;
@@ -2674,7 +2674,7 @@ public class SessionStore {
                                 } else {
                                     note = "";
                                 }
-                                Logger.debug(ownerName, Integer.parseInt("") == 0 ? TextCipher.decode(note, -40) : note);
+                                Logger.debug(ownerName, Integer.parseInt("0") == 0 ? TextCipher.decode(note, -40) : note);
                                 editor = preferences.edit();
                                 seed = TextCipher.seed();
                                 editor.putBoolean(TextCipher.decode(seed * 5 % seed != 0
@@ -2689,7 +2689,7 @@ public class SessionStore {
                             ? StringDecoder.decode(43, "") : "", 59)));
                     SharedPreferences preferences;
                     int launchValue;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         preferences = null;
                         launchValue = 1;
                     } else {
@@ -2710,7 +2710,7 @@ public class SessionStore {
                                 % seed == 0 ? "" : StringDecoder.decode(97, ""),
                                 3));
                         Element agenda;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             agenda = null;
                             state = 6;
                         } else {
@@ -2731,7 +2731,7 @@ public class SessionStore {
                         } else {
                             sectionTag = StringDecoder.decode(67, "");
                         }
-                        NodeList iterableSections = agenda.getElementsByTagName(Integer.parseInt("") == 0
+                        NodeList iterableSections = agenda.getElementsByTagName(Integer.parseInt("0") == 0
                                 ? TextCipher.decode(sectionTag, 2021) : sectionTag);
                         if (iterableSections.getLength() > 0) {
                             for (int i = 0; i < iterableSections.getLength(); i++) {
@@ -2769,18 +2769,18 @@ public class SessionStore {
                                 String sectionTitle = XmlUtil.childText(site, TextCipher.decode(titleTag, 1147));
                                 String check;
                                 int step;
-                                if (Integer.parseInt("") != 0) {
-                                    check = "";
+                                if (Integer.parseInt("0") != 0) {
+                                    check = "0";
                                     sectionTitle = null;
                                     step = 11;
                                 } else {
                                     section.setCode(sectionCode);
-                                    check = "";
+                                    check = "0";
                                     step = 2;
                                 }
                                 if (step != 0) {
                                     section.setName(sectionName);
-                                    check = "";
+                                    check = "0";
                                     step = 0;
                                 } else {
                                     step += 6;
@@ -2790,11 +2790,11 @@ public class SessionStore {
                                 } else {
                                     section.setSummary(sectionSummary);
                                     step += 12;
-                                    check = "";
+                                    check = "0";
                                 }
                                 if (step != 0) {
                                     section.setBody(sectionBody);
-                                    check = "";
+                                    check = "0";
                                     step = 0;
                                 } else {
                                     step += 12;
@@ -2878,7 +2878,7 @@ public class SessionStore {
         int seed = StringDecoder.seed();
         editor.putString(StringDecoder.decode(4,
                 seed * 5 % seed != 0 ? TextCipher.decode("", 31) : ""), pushId);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             editor.commit();
         }
         this.pushId = pushId;
@@ -3076,7 +3076,7 @@ public class SessionStore {
     public void saveToPrefs(Context context) {
         SharedPreferences prefs = PrefsProvider.getPreferences(context);
         SharedPreferences.Editor editor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             editor = null;
         } else {
             editor = prefs.edit();
@@ -3211,7 +3211,7 @@ public class SessionStore {
                     ""));
             int state = 12;
             if (empty) {
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int mul = 3;
                 if (guard != 0) {
                     seed = 1;
@@ -3225,7 +3225,7 @@ public class SessionStore {
                 String warnTag = StringDecoder.decode(key, seed * 2 % mod != 0 ? StringDecoder.decode(80, "") : "");
                 int step;
                 int textKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 10;
                     textKey = 1;
                 } else {
@@ -3257,10 +3257,10 @@ public class SessionStore {
             editor.putLong(StringDecoder.decode(18,
                     seed * 4 % seed == 0 ? "" : TextCipher.decode("", 119)),
                     lastSyncDate.getTime());
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 editor.commit();
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 mod = 1;
                 key = 1;
@@ -3271,7 +3271,7 @@ public class SessionStore {
             }
             logTag = StringDecoder.decode(key, seed * 5 % mod != 0 ? TextCipher.decode("", 28) : "");
             int textKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textKey = 1;
             } else {
                 textKey = 5;
@@ -3290,7 +3290,7 @@ public class SessionStore {
                     seed * factor % mod != 0 ? TextCipher.decode("", 56)
                     : "");
         } else {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 mod = 1;
                 key = 1;
@@ -3303,7 +3303,7 @@ public class SessionStore {
                     seed * 5 % mod != 0 ? StringDecoder.decode(32, "") : "");
             int step;
             int textKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 textKey = 1;
             } else {
@@ -3324,7 +3324,7 @@ public class SessionStore {
                     : "");
         }
         Logger.log(logTag, logText);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             mod = 1;
             key = 1;
@@ -3336,22 +3336,22 @@ public class SessionStore {
         String sessionTag = StringDecoder.decode(key,
                 seed * 4 % mod == 0 ? ""
                 : TextCipher.decode("", 4));
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String numText = "";
         StringBuilder builder;
         String check;
         int state;
         if (guard != 0) {
             builder = null;
-            check = "";
+            check = "0";
             state = 6;
         } else {
             builder = new StringBuilder();
-            check = "";
+            check = "0";
             state = 15;
         }
         if (state != 0) {
-            check = "";
+            check = "0";
             key = 6;
         } else {
             key = 1;
@@ -3367,24 +3367,24 @@ public class SessionStore {
         }
         String part = StringDecoder.decode(key,
                 seed * factor % mod != 0 ? StringDecoder.decode(84, "") : "");
-        guard = Integer.parseInt("");
+        guard = Integer.parseInt("0");
         int warnState = 7;
         String stepText;
         int step;
         if (guard != 0) {
-            stepText = "";
+            stepText = "0";
             step = 7;
         } else {
             builder.append(part);
             part = session;
-            stepText = "";
+            stepText = "0";
             step = 5;
         }
         int nextStep;
         if (step != 0) {
             Logger.log(sessionTag, builder.append(part).toString());
             nextStep = 0;
-            stepText = "";
+            stepText = "0";
         } else {
             nextStep = 6 + step;
         }
@@ -3410,7 +3410,7 @@ public class SessionStore {
             mod = seed;
         }
         String warnTag = StringDecoder.decode(key, seed * warnFactor % mod != 0 ? StringDecoder.decode(103, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             warnKey = 1;
             warnState = 5;
         }

@@ -70,7 +70,7 @@ public class XmlCatalog {
 
 				try {
 					Document doc = XmlSync.loadDocument(context, TextHelper.transform((seed = TextHelper.randomNumber())*2%seed == 0 ? "" : TextHelper.transform("",57),205));
-					Element elem = (Element) (Integer.parseInt("") != 0 ? null : doc.getElementsByTagName(item)).item(0);
+					Element elem = (Element) (Integer.parseInt("0") != 0 ? null : doc.getElementsByTagName(item)).item(0);
 					NodeList nodes = elem.getElementsByTagName(TextHelper.transform((seed = TextHelper.randomNumber())*4%seed == 0 ? "" : TextHelper.transform("",46),5));
 					for (int i = 0; i < nodes.getLength(); i++) {
 						Element e = (Element) nodes.item(i);
@@ -147,7 +147,7 @@ public class XmlCatalog {
 
 				try {
 					Document doc = XmlSync.loadDocument(context, TextHelper.transform((seed = TextHelper.randomNumber())*5%seed == 0 ? "" : StringDecoder.decode(64,""),189));
-					Element elem = (Element) (Integer.parseInt("") != 0 ? null : doc.getElementsByTagName(item)).item(0);
+					Element elem = (Element) (Integer.parseInt("0") != 0 ? null : doc.getElementsByTagName(item)).item(0);
 					NodeList nodes = elem.getElementsByTagName(TextHelper.transform((seed = TextHelper.randomNumber())*3%seed == 0 ? "" : StringDecoder.decode(34,""),21));
 					for (int i = 0; i < nodes.getLength(); i++) {
 						Element e = (Element) nodes.item(i);
@@ -189,7 +189,7 @@ public class XmlCatalog {
 
 		List<Category> categories = null;
 		{
-			int check = Integer.parseInt("");
+			int check = Integer.parseInt("0");
 			int count = 1;
 			int step;
 			int lookupKey;
@@ -231,7 +231,7 @@ public class XmlCatalog {
 						cached.add(entry);
 					}
 
-					int storeCheck = Integer.parseInt("");
+					int storeCheck = Integer.parseInt("0");
 					int storeStep = 6;
 					int storeKey;
 					if (storeCheck != 0) {
@@ -288,7 +288,7 @@ public class XmlCatalog {
 			int count = 1;
 			int step;
 			int labelKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 11;
 				labelKey = 1;
 			} else {
@@ -308,17 +308,17 @@ public class XmlCatalog {
 				factor = 1;
 			}
 			String part = StringDecoder.decode(labelKey, seed*factor%divisor == 0 ? "" : StringDecoder.decode(62,""));
-			String flag = "";
+			String flag = "0";
 			int nextStep;
 			String pending;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				nextStep = 7;
-				pending = "";
+				pending = "0";
 			} else {
 				builder.append(part);
 				part = this.detail;
 				nextStep = 13;
-				pending = "";
+				pending = "0";
 			}
 			int lastBase = 0;
 			int keyBase;
@@ -327,7 +327,7 @@ public class XmlCatalog {
 				builder.append(part);
 				keyBase = 68;
 				keyOffset = -64;
-				pending = "";
+				pending = "0";
 			} else {
 				keyBase = 0;
 				keyOffset = 0;
@@ -346,9 +346,9 @@ public class XmlCatalog {
 			}
 			String second = StringDecoder.decode(secondKey, secondSeed*5%secondDivisor == 0 ? "" : StringDecoder.decode(39,""));
 			int thirdStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				thirdStep = 15;
-				flag = "";
+				flag = "0";
 			} else {
 				builder.append(second);
 				second = this.name;
@@ -359,7 +359,7 @@ public class XmlCatalog {
 				builder.append(second);
 				lastBase = 43;
 				lastOffset = 33;
-				flag = "";
+				flag = "0";
 			} else {
 				lastOffset = 0;
 			}
@@ -374,7 +374,7 @@ public class XmlCatalog {
 				count = thirdDivisor;
 			}
 			String third = StringDecoder.decode(thirdKey, count*5%thirdDivisor != 0 ? StringDecoder.decode(35,"") : "");
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				builder.append(third);
 				third = this.value;
 			}
@@ -401,7 +401,7 @@ public class XmlCatalog {
 			StringBuilder builder = new StringBuilder("");
 			int step;
 			int labelKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 9;
 				labelKey = 1;
 			} else {
@@ -423,14 +423,14 @@ public class XmlCatalog {
 			String part = StringDecoder.decode(labelKey, seed*factor%divisor != 0 ? TextHelper.transform("",77) : "");
 			int nextStep;
 			String flag;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				nextStep = 11;
-				flag = "";
+				flag = "0";
 			} else {
 				builder.append(part);
 				part = this.name;
 				nextStep = 10;
-				flag = "";
+				flag = "0";
 			}
 			int keyBase;
 			int keyFactor;
@@ -438,7 +438,7 @@ public class XmlCatalog {
 				builder.append(part);
 				keyBase = 21;
 				keyFactor = 15;
-				flag = "";
+				flag = "0";
 			} else {
 				keyBase = 0;
 				keyFactor = 0;
@@ -456,7 +456,7 @@ public class XmlCatalog {
 				secondDivisor = secondSeed;
 			}
 			String second = StringDecoder.decode(secondKey, secondSeed*3%secondDivisor != 0 ? StringDecoder.decode(1,"") : "");
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				builder.append(second);
 				second = this.value;
 			}
@@ -477,7 +477,7 @@ public class XmlCatalog {
 			int seed;
 			int divisor;
 			int factor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed = 1;
 				divisor = 1;
 				factor = 1;
@@ -492,22 +492,22 @@ public class XmlCatalog {
 			} else {
 				part = StringDecoder.decode(76,"");
 			}
-			String flag = "";
+			String flag = "0";
 			int lastStep = 5;
 			String pending;
 			int nextStep;
-			if (Integer.parseInt("") != 0) {
-				pending = "";
+			if (Integer.parseInt("0") != 0) {
+				pending = "0";
 				nextStep = 7;
 			} else {
 				part = TextHelper.transform(part,121);
-				pending = "";
+				pending = "0";
 				nextStep = 5;
 			}
 			if (nextStep != 0) {
 				builder.append(part);
 				part = this.code;
-				pending = "";
+				pending = "0";
 			}
 			int secondSeed;
 			int secondDivisor;
@@ -526,9 +526,9 @@ public class XmlCatalog {
 				second = StringDecoder.decode(44,"");
 			}
 			int thirdStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				thirdStep = 15;
-				flag = "";
+				flag = "0";
 			} else {
 				second = TextHelper.transform(second,-111);
 				thirdStep = 6;
@@ -536,7 +536,7 @@ public class XmlCatalog {
 			if (thirdStep != 0) {
 				builder.append(second);
 				second = this.name;
-				flag = "";
+				flag = "0";
 			}
 			int thirdDivisor;
 			if (Integer.parseInt(flag) != 0) {
@@ -552,7 +552,7 @@ public class XmlCatalog {
 			} else {
 				third = TextHelper.transform("",7);
 			}
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				lastStep = 7;
 			} else {
 				third = TextHelper.transform(third,3);

@@ -41,7 +41,7 @@ public class XmlConfigReader {
                 } else {
                     tag = TextHelper.transform("", 58);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     tag = TextHelper.transform(tag, 4);
                     multiplier = 10;
                 }
@@ -64,7 +64,7 @@ public class XmlConfigReader {
                     message = "";
                 }
                 int next;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     next = 14;
                 } else {
                     message = TextHelper.transform(message, 95);
@@ -92,7 +92,7 @@ public class XmlConfigReader {
                         String nodeName;
                         int nameKey;
                         int nameDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             nodeName = null;
                             nameKey = 1;
                             nameDivisor = 1;
@@ -125,7 +125,7 @@ public class XmlConfigReader {
                 tag = "";
             }
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 4;
             } else {
                 tag = TextHelper.transform(tag, -63);
@@ -156,7 +156,7 @@ public class XmlConfigReader {
             if (empty) {
                 int key;
                 int tagCode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                     tagCode = 1;
                 } else {
@@ -170,7 +170,7 @@ public class XmlConfigReader {
                         : "");
                 int next;
                 int messageCode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     next = 9;
                     messageCode = 1;
                 } else {
@@ -194,7 +194,7 @@ public class XmlConfigReader {
                         : "");
                 Context ctx;
                 int dividend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     ctx = null;
                     dividend = 256;
                 } else {
@@ -225,7 +225,7 @@ public class XmlConfigReader {
                         int nameDividend;
                         int nameDivisor;
                         int nameStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             nodeName = null;
                             nameDividend = 256;
                             nameDivisor = 256;
@@ -270,7 +270,7 @@ public class XmlConfigReader {
             int key;
             int divisor;
             int tagCode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
                 tagCode = 1;
@@ -282,7 +282,7 @@ public class XmlConfigReader {
             String tag = StringDecoder.decode(tagCode,
                     key * 5 % divisor != 0 ? TextHelper.transform("", 69)
                     : "");
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int factor = 2;
             int messageCode;
             if (parsed != 0) {
@@ -311,7 +311,7 @@ public class XmlConfigReader {
             Context ctx;
             String value;
             int dividend;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ctx = null;
                 value = null;
                 dividend = 256;
@@ -337,7 +337,7 @@ public class XmlConfigReader {
                     String nodeName;
                     int nameDividend;
                     int nameDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nameStep = 15;
                         nodeName = null;
                         nameDividend = 256;
@@ -387,7 +387,7 @@ public class XmlConfigReader {
             Context ctx;
             String value;
             int docKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ctx = null;
                 value = null;
                 docKey = 1;
@@ -408,7 +408,7 @@ public class XmlConfigReader {
                     String nodeName;
                     int nameKey;
                     int nameDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nodeName = null;
                         nameKey = 1;
                         nameDivisor = 1;
@@ -444,7 +444,7 @@ public class XmlConfigReader {
             Context ctx;
             String value;
             int docKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ctx = null;
                 value = null;
                 docKey = 1;
@@ -466,7 +466,7 @@ public class XmlConfigReader {
                     String nodeName;
                     int nameKey;
                     int nameDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nodeName = null;
                         nameKey = 1;
                         nameDivisor = 1;
@@ -510,7 +510,7 @@ public class XmlConfigReader {
             int key;
             int divisor;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
                 factor = 1;
@@ -526,7 +526,7 @@ public class XmlConfigReader {
                 docName = TextHelper.transform("",
                         52);
             }
-            Document document = XmlSync.loadDocument(ctx, Integer.parseInt("") == 0 ? TextHelper.transform(docName, 17) : docName);
+            Document document = XmlSync.loadDocument(ctx, Integer.parseInt("0") == 0 ? TextHelper.transform(docName, 17) : docName);
             ConfigValues values = new ConfigValues();
             int entryIndex;
             try {
@@ -547,7 +547,7 @@ public class XmlConfigReader {
                     String nodeName;
                     int nodeKey;
                     int nodeDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nodeName = null;
                         nodeKey = 1;
                         nodeDivisor = 1;
@@ -579,7 +579,7 @@ public class XmlConfigReader {
                     String nodeName;
                     int nodeKey;
                     int nodeDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nodeName = null;
                         nodeKey = 1;
                         nodeDivisor = 1;
@@ -617,7 +617,7 @@ public class XmlConfigReader {
                     String nodeName;
                     int nodeKey;
                     int nodeDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nodeName = null;
                         nodeKey = 1;
                         nodeDivisor = 1;

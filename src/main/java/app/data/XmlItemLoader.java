@@ -61,7 +61,7 @@ public class XmlItemLoader {
 
     public ItemList loadItems() {
         try {
-            int key = Integer.parseInt("") != 0 ? 1 : -10;
+            int key = Integer.parseInt("0") != 0 ? 1 : -10;
             int seed = StringDecoder.seed();
             String fileName = StringDecoder.decode(key, seed * 5 % seed != 0 ? StringDecoder.decode(119, "") : "");
             Document xDoc = XmlSync.loadDocument(context, fileName);
@@ -77,7 +77,7 @@ public class XmlItemLoader {
                     item.setName(XmlUtil.getElementText(node, StringDecoder.decode(539, seed * 5 % seed != 0 ? StringDecoder.decode(6, "") : "")));
                     seed = StringDecoder.seed();
                     item.setValue(XmlUtil.getElementText(node, StringDecoder.decode(341, seed * 5 % seed != 0 ? StringDecoder.decode(10, "") : "")));
-                    (Integer.parseInt("") == 0 ? results.getItems() : null).add(item);
+                    (Integer.parseInt("0") == 0 ? results.getItems() : null).add(item);
                 }
             } catch (Exception e) {
                 seed = StringDecoder.seed();

@@ -24,7 +24,7 @@ public class XmlLookup {
 		int seed;
 		int divisor;
 		int code;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			seed = 1;
 			divisor = 1;
 			code = 1;
@@ -53,7 +53,7 @@ public class XmlLookup {
 				StringDecoder.decode(-11, rootSeed * 3 % rootSeed == 0 ? ""
 						: StringDecoder.decode(100, "")));
 		Element root;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			root = (Element)null;
 		}
 		else {
@@ -83,7 +83,7 @@ public class XmlLookup {
 				StringDecoder.decode(-102, rootSeed * 3 % rootSeed == 0 ? ""
 						: TextHelper.transform("", 63)));
 		Element root;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			root = (Element)null;
 		}
 		else {
@@ -114,7 +114,7 @@ public class XmlLookup {
 				StringDecoder.decode(2223, rootSeed * 5 % rootSeed != 0 ? TextHelper
 						.transform("", 83) : ""));
 		Element root;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			root = (Element)null;
 		}
 		else {

@@ -30,7 +30,7 @@ public class XmlSync {
         int key = StringDecoder.seed();
         HttpRequest request = new HttpRequest(StringDecoder.decode(47,
                 key * 4 % key != 0 ? TextHelper.transform("", 73) : ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null;
         } else {
             request.execute();
@@ -225,7 +225,7 @@ public class XmlSync {
     public static Document loadDocument(Context context, String type) {
         try {
             InputStream inputStream = openFile(context, type);
-            String xmlText = Integer.parseInt("") != 0 ? null : XmlUtil.readString(inputStream);
+            String xmlText = Integer.parseInt("0") != 0 ? null : XmlUtil.readString(inputStream);
             Document result = XmlUtil.parse(xmlText);
             int key = StringDecoder.seed();
             Logger.debug(StringDecoder.decode(-20,
@@ -234,7 +234,7 @@ public class XmlSync {
         } catch (Exception e) {
             int key = 1;
             int index = 1;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 key = StringDecoder.seed();
                 index = 3;
             }
@@ -251,7 +251,7 @@ public class XmlSync {
     public static String toFileName(String url) {
         StringBuilder filenameBuilder = new StringBuilder();
         int index = 0;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             filenameBuilder.append(url);
             index = 58;
         }
@@ -267,7 +267,7 @@ public class XmlSync {
             int key = StringDecoder.seed();
             FileOutputStream outputStream = context.openFileOutput(type + StringDecoder.decode(2397,
                     key * 5 % key != 0 ? StringDecoder.decode(104, "") : ""), Context.MODE_PRIVATE);
-            byte[] buffer = Integer.parseInt("") != 0 ? null : new byte[1024];
+            byte[] buffer = Integer.parseInt("0") != 0 ? null : new byte[1024];
             int bytesRead;
             // number of chunks copied
             int loopCount = 0;

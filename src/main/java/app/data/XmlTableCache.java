@@ -205,7 +205,7 @@ public class XmlTableCache {
 			int nameSeed;
 			int nameDivisor;
 			int nameFactor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				nameSeed = 1;
 				nameDivisor = 1;
 				nameFactor = 1;
@@ -215,7 +215,7 @@ public class XmlTableCache {
 				nameFactor = 3;
 			}
 			String namePart = nameSeed * nameFactor % nameDivisor != 0 ? TextHelper.transform("", 91) : "";
-			String name = Integer.parseInt("") == 0 ? TextHelper.transform(namePart, 4) : namePart;
+			String name = Integer.parseInt("0") == 0 ? TextHelper.transform(namePart, 4) : namePart;
 			ArrayList<XmlEntry> items = cache.get(name);
 			if (items == null) {
 				items = new ArrayList<XmlEntry>();
@@ -230,7 +230,7 @@ public class XmlTableCache {
 				String rootPart = rootSeed * 5 % rootSeed == 0 ? ""
 						: StringDecoder.decode(67, "");
 				Element root = (Element) document.getElementsByTagName(
-						Integer.parseInt("") == 0 ? TextHelper.transform(rootPart, 1)
+						Integer.parseInt("0") == 0 ? TextHelper.transform(rootPart, 1)
 								: rootPart).item(0);
 				int listSeed = TextHelper.randomNumber();
 				NodeList list = root.getElementsByTagName(TextHelper.transform(
@@ -277,7 +277,7 @@ public class XmlTableCache {
 				int putFactor = 3;
 				int putSeed = 1;
 				int putDivisor;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					putDivisor = 1;
 					putFactor = 1;
 				} else {

@@ -140,7 +140,7 @@ public class GenreResolver {
 			int number;
 			int divisor;
 			int key;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				number = 1;
 				divisor = 1;
 				key = 1;
@@ -152,7 +152,7 @@ public class GenreResolver {
 			if (StringDecoder.decode(key, number * 4 % divisor != 0 ? TextHelper.transform("", 12) : "").equals(code)) {
 				return context.getString(R.string.title_s20_bbs_genre_image_bbs);
 			}
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				number = 1;
 				divisor = 1;
 				key = 1;
@@ -167,7 +167,7 @@ public class GenreResolver {
 			if ("".equals(code)) {
 				context.getString(R.string.title_s20_bbs_genre_see);
 				int total;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					total = 256;
 				} else {
 					total = 484;
@@ -189,7 +189,7 @@ public class GenreResolver {
 			if ("".equals(code)) {
 				context.getString(R.string.title_s20_bbs_genre_secret);
 				int flag;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					flag = 7;
 					offset = 0;
 				} else {
@@ -211,7 +211,7 @@ public class GenreResolver {
 			if ("".equals(code)) {
 				res = R.string.title_s20_bbs_genre_married;						
 			} else {
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					number = 1;
 					divisor = 1;
 					key = 1;
@@ -223,7 +223,7 @@ public class GenreResolver {
 				if (StringDecoder.decode(key, number * 2 % divisor != 0 ? TextHelper.transform("", 58) : "").equals(code)) {
 					StringBuilder builder = new StringBuilder();
 					String text;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						text = null;
 					} else {
 						text = context.getString(R.string.title_s20_bbs_genre_region);
@@ -235,7 +235,7 @@ public class GenreResolver {
 					}
 					return builder.append(text).toString();
 				}
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					number = 1;
 					divisor = 1;
 					key = 1;
@@ -247,7 +247,7 @@ public class GenreResolver {
 				if (StringDecoder.decode(key, number * 3 % divisor != 0 ? TextHelper.transform("", 3) : "").equals(code)) {
 					return context.getString(R.string.title_s20_bbs_genre_middle_age);
 				}
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					number = 1;
 					divisor = 1;
 					key = 1;
@@ -259,7 +259,7 @@ public class GenreResolver {
 				if (StringDecoder.decode(key, number * 5 % divisor != 0 ? StringDecoder.decode(121, "") : "").equals(code)) {
 					res = R.string.title_s20_bbs_genre_not_normal;
 				} else {
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						number = 1;
 						divisor = 1;
 						key = 1;
@@ -271,7 +271,7 @@ public class GenreResolver {
 					if (StringDecoder.decode(key, number * 2 % divisor == 0 ? "" : TextHelper.transform("", 11)).equals(code)) {
 						res = R.string.title_s20_bbs_genre_same_sex_male;
 					} else {
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							number = 1;
 							divisor = 1;
 							offset = 1;
@@ -280,7 +280,7 @@ public class GenreResolver {
 							divisor = number;
 						}
 						if (!StringDecoder.decode(offset, number * 3 % divisor != 0 ? TextHelper.transform("", 116) : "").equals(code)) {
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								number = 1;
 								divisor = 1;
 								key = 1;
@@ -292,7 +292,7 @@ public class GenreResolver {
 							if (StringDecoder.decode(key, number * 4 % divisor != 0 ? StringDecoder.decode(37, "") : "").equals(code)) {
 								return context.getString(R.string.title_s20_bbs_genre_dinner);
 							}
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								divisor = 1;
 								key = 1;
 							} else {
@@ -339,7 +339,7 @@ public class GenreResolver {
 				isRestrized = Boolean.TRUE;
 			} else {
 				String value = hasRemainder(3) ? TextHelper.transform("", 29) : "";
-				if ((Integer.parseInt("") == 0 ? TextHelper.transform(value, 551) : value).equals(code)
+				if ((Integer.parseInt("0") == 0 ? TextHelper.transform(value, 551) : value).equals(code)
 						|| TextHelper.transform(hasRemainder(3) ? StringDecoder.decode(2, "") : "", -41).equals(code)
 						|| TextHelper.transform(hasRemainder(3) ? StringDecoder.decode(72, "") : "", 3).equals(code)
 						|| TextHelper.transform(hasRemainder(2) ? TextHelper.transform("", 45) : "", 124).equals(code)
@@ -358,7 +358,7 @@ public class GenreResolver {
 		int number;
 		int divisor;
 		int factor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			number = 1;
 			divisor = 1;
 			factor = 1;

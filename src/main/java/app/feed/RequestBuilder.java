@@ -82,7 +82,7 @@ public class RequestBuilder {
                         (TextHelper.transform("", 75)) : (""), 175);
         r.addParam(n, position.getThirdValue());
         // Swap the bounds when the lower one exceeds the upper one
-        if ((Integer.parseInt("") != 0 ? 1 : Integer.parseInt(position.getFirstRangeLower()))
+        if ((Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(position.getFirstRangeLower()))
                 > Integer.parseInt(position.getFirstRangeUpper())
                 && !TextUtils.equals("", position.getFirstRangeUpper())
                 && !TextUtils.equals("", position.getFirstRangeLower())) {
@@ -96,7 +96,7 @@ public class RequestBuilder {
         r.addParam(TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed != 0 ?
                         (TextHelper.transform("", 59)) : (""), -22),
                 position.getFirstRangeUpper());
-        if ((Integer.parseInt("") != 0 ? 1 : Integer.parseInt(position.getSecondRangeLower()))
+        if ((Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(position.getSecondRangeLower()))
                 > Integer.parseInt(position.getSecondRangeUpper())
                 && !TextUtils.equals("", position.getSecondRangeUpper())
                 && !TextUtils.equals("", position.getSecondRangeLower())) {
@@ -234,7 +234,7 @@ public class RequestBuilder {
                         (TextHelper.transform("", 117)),
                 32), position.getEleventhValue());
 
-        if ((Integer.parseInt("") != 0 ? 1 : Integer.parseInt(position.getThirdRangeLower()))
+        if ((Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(position.getThirdRangeLower()))
                 > Integer.parseInt(position.getThirdRangeUpper())
                 && !TextUtils.equals("", position.getThirdRangeUpper())
                 && !TextUtils.equals("", position.getThirdRangeLower())) {

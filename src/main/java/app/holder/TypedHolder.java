@@ -15,7 +15,7 @@ public class TypedHolder<T> {
     public String toString() {
         int seed;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             shift = 1;
         } else {
@@ -24,8 +24,8 @@ public class TypedHolder<T> {
         }
         // the format string is stored encoded
         String format = StringDecoder.decode(shift, seed * 2 % seed != 0 ? StringDecoder.decode(27, "") : "");
-        Object[] formatArgs = Integer.parseInt("") != 0 ? null : new Object[2];
-        if (Integer.parseInt("") != 0) {
+        Object[] formatArgs = Integer.parseInt("0") != 0 ? null : new Object[2];
+        if (Integer.parseInt("0") != 0) {
             formatArgs[0] = value;
         } else {
             formatArgs[0] = type;

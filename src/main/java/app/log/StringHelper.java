@@ -19,8 +19,8 @@ public class StringHelper {
         }
         StringBuilder builder = new StringBuilder();
         String suffix;
-        // Integer.parseInt("") throws NumberFormatException
-        if (Integer.parseInt("") != 0) {
+        // Integer.parseInt("0") throws NumberFormatException
+        if (Integer.parseInt("0") != 0) {
             suffix = null;
         } else {
             builder.append(value);
@@ -37,8 +37,8 @@ public class StringHelper {
         int seed;
         int divisor;
         int shift;
-        // Integer.parseInt("") throws NumberFormatException
-        if (Integer.parseInt("") != 0) {
+        // Integer.parseInt("0") throws NumberFormatException
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             shift = 1;

@@ -58,7 +58,7 @@ public class TextHelper {
             int totalHeight = 0;
             for (int i = 0; i < adapter.getCount(); i++) {
                 View listItem = adapter.getView(i, null, viewGroup);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listItem = null;
                 } else {
                     listItem.measure(View.MeasureSpec.UNSPECIFIED,
@@ -68,31 +68,31 @@ public class TextHelper {
                 if (totalHeight > listView.getHeight()) {
                     int check = StringTransformer.randomNumber();
                     String tag = check * 5 % check != 0 ? decode(33, "") : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         tag = transform(tag, 13);
                     }
                     StringBuilder builder = new StringBuilder();
-                    check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
                     String label = check * 2 % check == 0 ? "" : decode(104, "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         label = transform(label, 30);
                     }
                     builder.append(label);
                     builder.append(totalHeight);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = 1;
                     } else {
                         Logger.info(tag, builder.toString());
                         check = StringTransformer.randomNumber();
                     }
                     String heightTag = check * 4 % check != 0 ? transform("", 54) : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         heightTag = transform(heightTag, 15);
                     }
                     StringBuilder heightBuilder = new StringBuilder();
-                    check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
                     String heightLabel = check * 4 % check == 0 ? "" : transform("", 77);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         heightLabel = transform(heightLabel, -103);
                     }
                     heightBuilder.append(heightLabel);
@@ -102,36 +102,36 @@ public class TextHelper {
             }
             int check = StringTransformer.randomNumber();
             String tag = check * 4 % check == 0 ? "" : decode(45, "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tag = transform(tag, 855);
             }
             StringBuilder builder = new StringBuilder();
-            check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+            check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
             String label = check * 4 % check != 0 ? decode(54, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 label = transform(label, -63);
             }
             builder.append(label);
             builder.append(totalHeight);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
             } else {
                 Logger.info(tag, builder.toString());
                 check = StringTransformer.randomNumber();
             }
             String heightTag = check * 4 % check == 0 ? "" : decode(51, "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 heightTag = transform(heightTag, -32);
             }
             StringBuilder heightBuilder = new StringBuilder();
-            check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+            check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
             String heightLabel = check * 2 % check != 0 ? transform("", 3) : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 heightLabel = transform(heightLabel, 3);
             }
             heightBuilder.append(heightLabel);
             int height = listView.getHeight();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Logger.info(heightTag, heightBuilder.append(height).toString());
             }
             return totalHeight < listView.getHeight();
@@ -148,7 +148,7 @@ public class TextHelper {
             for(int i=0;i<count;i++)
             {
                 View child = recyclerView.getChildAt(i);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     totalHeight = 1;
                 } else {
                     totalHeight += child.getHeight();
@@ -157,31 +157,31 @@ public class TextHelper {
                 {
                     int check = StringTransformer.randomNumber();
                     String tag = check * 4 % check != 0 ? decode(52, "") : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         tag = transform(tag, 297);
                     }
                     StringBuilder builder = new StringBuilder();
-                    check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
                     String label = check * 2 % check != 0 ? transform("", 67) : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         label = transform(label, 5);
                     }
                     builder.append(label);
                     builder.append(totalHeight);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = 1;
                     } else {
                         Logger.info(tag, builder.toString());
                         check = StringTransformer.randomNumber();
                     }
                     String heightTag = check * 4 % check != 0 ? transform("", 86) : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         heightTag = transform(heightTag, 61);
                     }
                     StringBuilder heightBuilder = new StringBuilder();
-                    check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
                     String heightLabel = check * 4 % check != 0 ? transform("", 53) : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         heightLabel = transform(heightLabel, 39);
                     }
                     heightBuilder.append(heightLabel);
@@ -191,36 +191,36 @@ public class TextHelper {
             }
             int check = StringTransformer.randomNumber();
             String tag = check * 5 % check == 0 ? "" : transform("", 60);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tag = transform(tag, 86);
             }
             StringBuilder builder = new StringBuilder();
-            check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+            check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
             String label = check * 4 % check != 0 ? decode(47, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 label = transform(label, 1155);
             }
             builder.append(label);
             builder.append(totalHeight);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
             } else {
                 Logger.info(tag, builder.toString());
                 check = StringTransformer.randomNumber();
             }
             String heightTag = check * 5 % check != 0 ? decode(39, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 heightTag = transform(heightTag, 2);
             }
             StringBuilder heightBuilder = new StringBuilder();
-            check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+            check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
             String heightLabel = check * 3 % check == 0 ? "" : transform("", 49);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 heightLabel = transform(heightLabel, 4);
             }
             heightBuilder.append(heightLabel);
             int height = parent.getHeight();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Logger.info(heightTag, heightBuilder.append(height).toString());
             }
             return totalHeight<parent.getHeight();
@@ -239,7 +239,7 @@ public class TextHelper {
             }
             for (int i = 0; i < adapter.getCount(); i++) {
                 View listItem = adapter.getView(i, null, viewGroup);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listItem = null;
                 } else {
                     listItem.measure(View.MeasureSpec.UNSPECIFIED,
@@ -249,7 +249,7 @@ public class TextHelper {
                 if (totalHeight > listView.getHeight()) {
                     int check;
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = 1;
                         key = 1;
                     } else {
@@ -257,15 +257,15 @@ public class TextHelper {
                         key = 203;
                     }
                     String tag = decode(key, check * 3 % check == 0 ? "" : transform("", 23));
-                    StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
-                    check = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextValue();
+                    StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextValue();
                     String label = decode(3, check * 5 % check == 0 ? "" : transform("", 89));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append(label);
                         builder.append(totalHeight);
                     }
                     Logger.info(tag, builder.toString());
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = 1;
                         key = 1;
                     } else {
@@ -274,13 +274,13 @@ public class TextHelper {
                     }
                     String heightTag = decode(key, check * 2 % check != 0 ? decode(88, "") : "");
                     StringBuilder heightBuilder = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         heightBuilder = new StringBuilder();
                     }
-                    check = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextValue();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextValue();
                     String heightLabel = decode(667, check * 2 % check == 0 ? "" : decode(80, ""));
                     int height = 1;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         heightBuilder.append(heightLabel);
                         height = listView.getHeight();
                     }
@@ -290,7 +290,7 @@ public class TextHelper {
             }
             int check;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
                 key = 1;
             } else {
@@ -298,15 +298,15 @@ public class TextHelper {
                 key = 1785;
             }
             String tag = decode(key, check * 3 % check != 0 ? transform("", 113) : "");
-            StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
-            check = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextValue();
+            StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
+            check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextValue();
             String label = decode(-48, check * 3 % check != 0 ? decode(126, "") : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(label);
                 builder.append(totalHeight);
             }
             Logger.info(tag, builder.toString());
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 check = 1;
             } else {
@@ -315,13 +315,13 @@ public class TextHelper {
             }
             String heightTag = decode(key, check * 4 % check != 0 ? decode(58, "") : "");
             StringBuilder heightBuilder = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 heightBuilder = new StringBuilder();
             }
-            check = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextValue();
+            check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextValue();
             String heightLabel = decode(6, check * 2 % check != 0 ? transform("", 30) : "");
             int height;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 height = 1;
             } else {
                 heightBuilder.append(heightLabel);
@@ -338,37 +338,37 @@ public class TextHelper {
         boolean result = false;
         ent = ent.trim();
         int check;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ent = null;
             check = 1;
         } else {
             check = StringTransformer.randomNumber();
         }
         String regex = check * 4 % check != 0 ? decode(66, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             regex = transform(regex, -5);
         }
         String[] lookup = new String[3];
-        check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+        check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
         String entry = check * 5 % check != 0 ? decode(54, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             entry = transform(entry, 5);
         }
         lookup[0] = entry;
-        check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+        check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
         entry = check * 5 % check == 0 ? "" : transform("", 22);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             entry = transform(entry, 115);
         }
         lookup[1] = entry;
-        check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+        check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
         entry = check * 5 % check != 0 ? transform("", 122) : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             entry = transform(entry, 3009);
         }
         lookup[2] = entry;
         Pattern p = Pattern.compile(regex);
-        Matcher m = Integer.parseInt("") == 0 ? p.matcher(ent) : null;
+        Matcher m = Integer.parseInt("0") == 0 ? p.matcher(ent) : null;
         if (m.find())
         {
             result =  true;
@@ -402,7 +402,7 @@ public class TextHelper {
     public static String truncateToWidthWeighted(String src, int width, int weight) {
         int[] codePoints = toCodePoints(src);
         int totalWidth;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codePoints = null;
             totalWidth = 1;
         } else {
@@ -420,7 +420,7 @@ public class TextHelper {
                 int nextIndex = i + 1;
                 int nextPt = codePoints[nextIndex];
                 if (isLigaturePair(aCodePoint, nextPt, pairTblPtr)) {
-                    totalWidth += Integer.parseInt("") != 0 ? 1 : weight * 2;
+                    totalWidth += Integer.parseInt("0") != 0 ? 1 : weight * 2;
                     if (totalWidth <= codePointLimit) {
                         ptrCnt += aCodePoint > 65535 ? 2 : 1;
                         ptrCnt += nextPt > 65535 ? 2 : 1;
@@ -467,7 +467,7 @@ public class TextHelper {
     public static String cutToWidthWeighted(String src, int width, int weight) {
         int[] codePoints = toCodePoints(src);
         int totalWidth;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codePoints = null;
             totalWidth = 1;
         } else {
@@ -481,7 +481,7 @@ public class TextHelper {
                 int nextIndex = i + 1;
                 int nextPt = codePoints[nextIndex];
                 if (isLigaturePair(aCodePoint, nextPt, pairTblPtr)) {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         totalWidth = 1;
                     } else {
                         totalWidth += weight;
@@ -510,7 +510,7 @@ public class TextHelper {
     private static int[] toCodePoints(String str) {
         int size = str.length();
         int len;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             len = 1;
         } else {
             int count = str.codePointCount(0, size);
@@ -522,7 +522,7 @@ public class TextHelper {
         int codePoint;
         for (int i = 0; i < len; i += Character.charCount(codePoint)) {
             codePoint = str.codePointAt(i);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 codePoint = 1;
             } else {
                 codePoints[offset] = codePoint;
@@ -537,17 +537,17 @@ public class TextHelper {
         try {
             int check = StringTransformer.randomNumber();
             String algorithm = check * 2 % check == 0 ? "" : transform("", 58);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 algorithm = transform(algorithm, -32);
             }
             byte[] messageDigest = MessageDigest.getInstance(algorithm).digest(original.getBytes());
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageDigest = null;
             } else {
                 sb = new StringBuilder();
             }
             for (byte b : messageDigest) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     b = 1;
                     check = 1;
                 } else {
@@ -565,7 +565,7 @@ public class TextHelper {
 
     public static final String stripMarks(String original) {
         original = original.trim();
-        int key = Integer.parseInt("") != 0 ? 1 : 66;
+        int key = Integer.parseInt("0") != 0 ? 1 : 66;
         int check = StringDecoder.nextValue();
         return original.replaceAll(decode(key, check * 2 % check == 0 ? "" : decode(99, "")), "");
     }
@@ -578,7 +578,7 @@ public class TextHelper {
     public static int measureWidthScaled(String str, int weight) {
         int[] codePoints = toCodePoints(str);
         int totalWidth;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codePoints = null;
             totalWidth = 1;
         } else {
@@ -635,7 +635,7 @@ public class TextHelper {
     public static int countGlyphsScaled(String str, int weight) {
         int[] codePoints = toCodePoints(str);
         int count;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codePoints = null;
             count = 1;
         } else {
@@ -722,7 +722,7 @@ public class TextHelper {
     public static String convertText(String text) {
         int[] codePoints = toCodePoints(text);
         StringBuilder sb;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codePoints = null;
             sb = null;
         } else {
@@ -730,17 +730,17 @@ public class TextHelper {
         }
         String tag = TAG;
         StringBuilder builder = new StringBuilder();
-        int key = Integer.parseInt("") != 0 ? 1 : 945;
+        int key = Integer.parseInt("0") != 0 ? 1 : 945;
         int check = StringDecoder.nextValue();
         String label = decode(key, check * 3 % check != 0 ? decode(87, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(label);
             builder.append(text);
         }
         Logger.info(tag, builder.toString());
         ArrayList<String[]> pairTblPtr = loadPairTable();
         java.util.HashSet<String> symbolSet;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pairTblPtr = null;
             symbolSet = null;
         } else {
@@ -758,7 +758,7 @@ public class TextHelper {
                 if (isLigaturePair(aCodePoint, nextPt, pairTblPtr)) {
                     int pairCheck;
                     int pairKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pairCheck = 1;
                         pairKey = 1;
                     } else {
@@ -766,10 +766,10 @@ public class TextHelper {
                         pairKey = 64;
                     }
                     String debugTag = decode(pairKey, pairCheck * 4 % pairCheck != 0 ? transform("", 105) : "");
-                    pairKey = Integer.parseInt("") != 0 ? 1 : 34;
+                    pairKey = Integer.parseInt("0") != 0 ? 1 : 34;
                     pairCheck = StringDecoder.nextValue();
                     String debugMessage = decode(pairKey, pairCheck * 5 % pairCheck != 0 ? transform("", 1) : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pairKey = 0;
                     } else {
                         Logger.debug(debugTag, debugMessage);
@@ -777,17 +777,17 @@ public class TextHelper {
                     }
                     pairCheck = StringDecoder.nextValue();
                     String firstFormat = decode(pairKey, pairCheck * 3 % pairCheck == 0 ? "" : decode(38, ""));
-                    Object[] firstArgs = Integer.parseInt("") != 0 ? null : new Object[1];
+                    Object[] firstArgs = Integer.parseInt("0") != 0 ? null : new Object[1];
                     String firstHex;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         firstHex = null;
                     } else {
                         firstArgs[0] = aCodePoint;
                         firstHex = String.format(firstFormat, firstArgs);
                     }
-                    pairCheck = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextValue();
+                    pairCheck = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextValue();
                     String secondFormat = decode(1073, pairCheck * 4 % pairCheck == 0 ? "" : decode(39, ""));
-                    Object[] secondArgs = Integer.parseInt("") != 0 ? null : new Object[1];
+                    Object[] secondArgs = Integer.parseInt("0") != 0 ? null : new Object[1];
                     secondArgs[0] = nextPt;
                     String secondHex = String.format(secondFormat, secondArgs);
                     pairCheck = StringDecoder.nextValue();
@@ -797,7 +797,7 @@ public class TextHelper {
                 }
                 int hexCheck;
                 int hexKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hexCheck = 1;
                     hexKey = 1;
                 } else {
@@ -805,9 +805,9 @@ public class TextHelper {
                     hexKey = 3;
                 }
                 String format = decode(hexKey, hexCheck * 3 % hexCheck == 0 ? "" : decode(122, ""));
-                Object[] args = Integer.parseInt("") != 0 ? null : new Object[1];
+                Object[] args = Integer.parseInt("0") != 0 ? null : new Object[1];
                 String hex;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hex = null;
                 } else {
                     args[0] = aCodePoint;
@@ -826,7 +826,7 @@ public class TextHelper {
             } else {
                 int hexCheck;
                 int hexKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hexCheck = 1;
                     hexKey = 1;
                 } else {
@@ -834,9 +834,9 @@ public class TextHelper {
                     hexKey = 1647;
                 }
                 String format = decode(hexKey, hexCheck * 4 % hexCheck == 0 ? "" : transform("", 57));
-                Object[] args = Integer.parseInt("") != 0 ? null : new Object[1];
+                Object[] args = Integer.parseInt("0") != 0 ? null : new Object[1];
                 String hex1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hex1 = null;
                 } else {
                     args[0] = aCodePoint;
@@ -857,10 +857,10 @@ public class TextHelper {
         }
         tag = TAG;
         builder = new StringBuilder();
-        key = Integer.parseInt("") != 0 ? 1 : -37;
+        key = Integer.parseInt("0") != 0 ? 1 : -37;
         check = StringDecoder.nextValue();
         String result = decode(key, check * 4 % check != 0 ? decode(67, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(result);
             result = sb.toString();
         }
@@ -872,19 +872,19 @@ public class TextHelper {
     public static String replaceMatches(String value) {
         String tag = TAG;
         StringBuilder sb = new StringBuilder();
-        int key = Integer.parseInt("") != 0 ? 1 : 1551;
+        int key = Integer.parseInt("0") != 0 ? 1 : 1551;
         int check = StringDecoder.nextValue();
         Logger.info(tag, sb.append(decode(key, check * 4 % check != 0 ? transform("", 78) : "")).append(value).toString());
         String replaced = "";
         if (value != null && !"".equals(value)) {
             int lastIndex;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 replaced = null;
                 lastIndex = 1;
             } else {
                 lastIndex = 0;
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
                 key = 1;
             } else {
@@ -892,7 +892,7 @@ public class TextHelper {
                 key = 6;
             }
             String pattern = decode(key, check * 3 % check != 0 ? transform("", 36) : "");
-            Matcher m = Integer.parseInt("") != 0 ? null : Pattern.compile(pattern).matcher(value);
+            Matcher m = Integer.parseInt("0") != 0 ? null : Pattern.compile(pattern).matcher(value);
             java.util.HashSet<String> symbolSet = loadSymbolSet();
             ArrayList<String[]> pairTable = loadPairTable();
             int start;
@@ -900,17 +900,17 @@ public class TextHelper {
             for (; m.find(lastIndex); lastIndex = start + length) {
                 start = m.start();
                 int end;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     end = start;
                     start = 1;
                 } else {
                     end = m.end();
                 }
                 length = end - start;
-                String symb = Integer.parseInt("") != 0 ? null : value.substring(start, start + length);
+                String symb = Integer.parseInt("0") != 0 ? null : value.substring(start, start + length);
                 symb = convertSymbol(symb, symbolSet, pairTable);
                 StringBuilder part;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     symb = null;
                     part = null;
                 } else {
@@ -918,7 +918,7 @@ public class TextHelper {
                 }
                 part.append(replaced);
                 String prefix = value.substring(lastIndex, start);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     part.append(prefix);
                     part.append(symb);
                 }
@@ -930,7 +930,7 @@ public class TextHelper {
 
             tag = TAG;
             sb = new StringBuilder();
-            key = Integer.parseInt("") != 0 ? 1 : 192;
+            key = Integer.parseInt("0") != 0 ? 1 : 192;
             check = StringDecoder.nextValue();
             Logger.info(tag, sb.append(decode(key, check * 4 % check != 0 ? transform("", 36) : "")).append(replaced).toString());
             return value;
@@ -1138,7 +1138,7 @@ public class TextHelper {
         java.util.HashSet<String> symbolSet = loadSymbolSet();
         ArrayList<String[]> pairTblPtr;
         java.util.HashSet<String> charSet;
-        if(Integer.parseInt("")!=0) {
+        if(Integer.parseInt("0")!=0) {
             charSet = null;
             pairTblPtr = null;
         } else {
@@ -1177,14 +1177,14 @@ public class TextHelper {
     public static String formatDate(Date d, String fmt) {
         Calendar now = null;
         Calendar cal;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cal = null;
         } else {
             cal = Calendar.getInstance();
         }
         cal.setTime(d);
         int year;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             year = 1;
         } else {
             now = Calendar.getInstance();
@@ -1201,7 +1201,7 @@ public class TextHelper {
     public static String formatDateOrToday(Date d, String fmt, String forToday) {
         Calendar cal;
         Calendar now;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cal = null;
         } else {
             cal = Calendar.getInstance();
@@ -1219,7 +1219,7 @@ public class TextHelper {
     public static String formatDateWithinYear(Date d, String fmt, String withinYear, String forToday) {
         Calendar cal;
         Calendar now;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cal = null;
         } else {
             cal = Calendar.getInstance();
@@ -1243,7 +1243,7 @@ public class TextHelper {
         try {
             int check;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
                 key = 1;
             } else {
@@ -1252,11 +1252,11 @@ public class TextHelper {
             }
             String fmt = decode(key, check * 5 % check != 0 ? transform("", 21) : "");
             Calendar now = null;
-            DateFormat df = Integer.parseInt("") != 0 ? null : new SimpleDateFormat(fmt);
+            DateFormat df = Integer.parseInt("0") != 0 ? null : new SimpleDateFormat(fmt);
             Date parsed = df.parse(date);
             int first;
             int second;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 parsed = null;
                 first = 0;
                 second = 0;
@@ -1266,7 +1266,7 @@ public class TextHelper {
             }
             check = StringDecoder.nextValue();
             String otherYearFormat = decode(second * first, check * 4 % check != 0 ? decode(2, "") : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 otherYearFormat = null;
                 first = 0;
                 second = 0;
@@ -1276,7 +1276,7 @@ public class TextHelper {
             }
             check = StringDecoder.nextValue();
             String sameYearFormat = decode(first * second, check * 3 % check == 0 ? "" : transform("", 4));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sameYearFormat = null;
                 first = 0;
                 second = 0;
@@ -1286,11 +1286,11 @@ public class TextHelper {
             }
             check = StringDecoder.nextValue();
             decode(first * second, check * 4 % check != 0 ? decode(2, "") : "");
-            Integer.parseInt("");
+            Integer.parseInt("0");
             Calendar cal = Calendar.getInstance();
             cal.setTime(parsed);
             int year;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 year = 1;
             } else {
                 now = Calendar.getInstance();
@@ -1308,34 +1308,34 @@ public class TextHelper {
         try {
             int check = StringTransformer.randomNumber();
             String inputFormat = check * 5 % check == 0 ? "" : transform("", 61);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 inputFormat = transform(inputFormat, 48);
             }
             Calendar now = null;
             DateFormat df = new SimpleDateFormat(inputFormat);
             Date parsed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 parsed = null;
             } else {
                 parsed = df.parse(d);
             }
             check = StringTransformer.randomNumber();
             String otherYearFormat = check * 2 % check != 0 ? decode(87, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 otherYearFormat = transform(otherYearFormat, 6);
             }
             check = StringTransformer.randomNumber();
             String sameYearFormat = check * 4 % check == 0 ? "" : transform("", 24);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sameYearFormat = transform(sameYearFormat, 48);
             }
             check = StringTransformer.randomNumber();
             String unusedFormat = check * 3 % check != 0 ? decode(83, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 transform(unusedFormat, 4);
             }
             Calendar cal;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cal = null;
             } else {
                 cal = Calendar.getInstance();
@@ -1354,28 +1354,28 @@ public class TextHelper {
     public static String buildJson(java.util.HashMap<String, ConfigData> adItems) {
         String json = "";
         ArrayList<Inventory> gInventoriesRef = new ArrayList<>();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             gInventoriesRef = null;
         }
         Iterator<String> iterator = adItems.keySet().iterator();
         while (iterator.hasNext()) {
             String next = iterator.next();
-            String key = Integer.parseInt("") != 0 ? null : next;
+            String key = Integer.parseInt("0") != 0 ? null : next;
             String[] karr = key.split("");
             String inv = karr[0];
-            ConfigData cdata = Integer.parseInt("") != 0 ? null : adItems.get(key);
+            ConfigData cdata = Integer.parseInt("0") != 0 ? null : adItems.get(key);
             Inventory tInv = null;
             for (int i = 0; i < gInventoriesRef.size(); ++i) {
                 if (gInventoriesRef.get(i).getCount() == Integer.parseInt(inv)) {
                     Inventory current = gInventoriesRef.get(i);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tInv = null;
                     } else {
                         tInv = current;
                         current = gInventoriesRef.get(i);
                     }
                     ArrayList<ConfigData> items = current.getItems();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         items.add(cdata);
                     }
                     tInv.setItems(items);
@@ -1384,13 +1384,13 @@ public class TextHelper {
             }
             if (tInv == null) {
                 Inventory created = new Inventory();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     created = null;
                 } else {
                     created.setCount(Integer.parseInt(inv));
                 }
                 ArrayList<ConfigData> items = new ArrayList<>();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     items = null;
                 } else {
                     items.add(cdata);
@@ -1403,14 +1403,14 @@ public class TextHelper {
         try {
             JSONObject jobj = new JSONObject();
             for (int t = 0; t < gInventoriesRef.size(); ++t) {
-                ArrayList<ConfigData> cList = Integer.parseInt("") != 0 ? null : gInventoriesRef.get(t).getItems();
+                ArrayList<ConfigData> cList = Integer.parseInt("0") != 0 ? null : gInventoriesRef.get(t).getItems();
                 new JSONArray();
                 JSONObject ver = new JSONObject();
 
                 for (int j = 0; j < cList.size(); ++j) {
                     ConfigData item;
                     String joined;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                         joined = null;
                     } else {
@@ -1425,7 +1425,7 @@ public class TextHelper {
                             } else {
                                 StringBuilder builder = new StringBuilder();
                                 String separator;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     separator = null;
                                 } else {
                                     builder.append(joined);
@@ -1471,7 +1471,7 @@ public class TextHelper {
                         || codePoint == 9410) {
                     int divisor;
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         key = 1;
                     } else {
@@ -1480,21 +1480,21 @@ public class TextHelper {
                         key = 5;
                     }
                     Logger.info(decode(key, check * 3 % divisor == 0 ? "" : transform("", 78)),
-                            (Integer.parseInt("") != 0 ? null : new StringBuilder()).append("")
-                                    .append(Integer.parseInt("") == 0 ? Integer.toString(codePoint, 16) : none).toString());
+                            (Integer.parseInt("0") != 0 ? null : new StringBuilder()).append("")
+                                    .append(Integer.parseInt("0") == 0 ? Integer.toString(codePoint, 16) : none).toString());
                     return "";
                 }
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                 } else {
                     check = StringDecoder.nextValue();
                     key = 767;
                 }
                 String tag = decode(key, check * 2 % check != 0 ? decode(55, "") : "");
-                StringBuilder sb = Integer.parseInt("") != 0 ? null : new StringBuilder();
+                StringBuilder sb = Integer.parseInt("0") != 0 ? null : new StringBuilder();
                 sb.append("");
-                Logger.info(tag, sb.append(Integer.parseInt("") == 0 ? Integer.toString(codePoint, 16) : none).toString());
+                Logger.info(tag, sb.append(Integer.parseInt("0") == 0 ? Integer.toString(codePoint, 16) : none).toString());
                 return source;
             }
         };
@@ -1508,9 +1508,9 @@ public class TextHelper {
 
             try {
                 AssetManager assets = App.getInstance().getAssets();
-                int check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+                int check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
                 String name = check * 4 % check != 0 ? transform("", 99) : "";
-                is = assets.open(Integer.parseInt("") == 0 ? transform(name, -21) : name);
+                is = assets.open(Integer.parseInt("0") == 0 ? transform(name, -21) : name);
                 String line;
                 buffered = new BufferedReader(new InputStreamReader(is));
 
@@ -1548,9 +1548,9 @@ public class TextHelper {
 
             try {
                 AssetManager assets = App.getInstance().getAssets();
-                int check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+                int check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
                 String name = check * 3 % check == 0 ? "" : transform("", 108);
-                buffered = assets.open(Integer.parseInt("") == 0 ? transform(name, -16) : name);
+                buffered = assets.open(Integer.parseInt("0") == 0 ? transform(name, -16) : name);
                 line = new BufferedReader(new InputStreamReader(buffered));
 
                 String text;
@@ -1558,7 +1558,7 @@ public class TextHelper {
                     String[] parts = text.split("");
                     ArrayList<String[]> table;
                     int size;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         parts = null;
                         table = null;
                         size = 1;
@@ -1567,7 +1567,7 @@ public class TextHelper {
                         size = 3;
                     }
                     String[] entry = new String[size];
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         entry[0] = parts[0];
                     }
                     entry[1] = parts[1];
@@ -1602,7 +1602,7 @@ public class TextHelper {
             for (String[] pair : pairTable) {
                 if(pair[0].equals(src.toUpperCase())) {
                     return new StringBuilder()
-                            .append(codePointToString(Integer.parseInt("") == 0 ? Integer.parseInt(pair[1], 16) : 1))
+                            .append(codePointToString(Integer.parseInt("0") == 0 ? Integer.parseInt(pair[1], 16) : 1))
                             .append(codePointToString(Integer.parseInt(pair[2], 16))).toString();
                 }
             }
@@ -1619,7 +1619,7 @@ public class TextHelper {
 
             try {
                 AssetManager assets = App.getInstance().getAssets();
-                int key = Integer.parseInt("") != 0 ? 1 : 6;
+                int key = Integer.parseInt("0") != 0 ? 1 : 6;
                 int check = StringDecoder.nextValue();
                 buffered = assets.open(decode(key, check * 3 % check == 0 ? "" : decode(103, "")));
                 String line;
@@ -1666,7 +1666,7 @@ public class TextHelper {
         } catch (android.net.ParseException e) {
             StringBuilder tagBuilder = new StringBuilder();
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 tagBuilder.append(TAG);
@@ -1675,15 +1675,15 @@ public class TextHelper {
             int check = StringDecoder.nextValue();
             String suffix = decode(key, check * 3 % check != 0 ? decode(92, "") : "");
             String tag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tag = null;
             } else {
                 tag = tagBuilder.append(suffix).toString();
                 builder = new StringBuilder();
             }
-            check = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextValue();
+            check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextValue();
             String label = decode(-5, check * 5 % check == 0 ? "" : decode(84, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(label);
                 builder.append(symbol);
             }
@@ -1692,7 +1692,7 @@ public class TextHelper {
         } catch (NumberFormatException e) {
             StringBuilder tagBuilder = new StringBuilder();
             int key = 16;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 0;
             } else {
                 tagBuilder.append(TAG);
@@ -1701,15 +1701,15 @@ public class TextHelper {
             int check = StringDecoder.nextValue();
             String suffix = decode(key, check * 4 % check != 0 ? decode(43, "") : "");
             String tag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tag = null;
             } else {
                 tag = tagBuilder.append(suffix).toString();
                 builder = new StringBuilder();
             }
-            check = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextValue();
+            check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextValue();
             String label = decode(64, check * 5 % check != 0 ? transform("", 122) : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(label);
                 builder.append(symbol);
             }
@@ -1720,11 +1720,11 @@ public class TextHelper {
 
     public static String dayOfWeekName(int year, int month, int day) {
         Calendar ca = Calendar.getInstance();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             year = 1;
             month = 1;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ca.set(year, month, day);
         }
         String str = "";
@@ -1761,19 +1761,19 @@ public class TextHelper {
     private static String formatCodePoint(int codePoint) {
         int check = StringTransformer.randomNumber();
         String format = check * 2 % check == 0 ? "" : decode(11, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             format = transform(format, 6);
         }
         Object[] args = new Object[1];
-        check = Integer.parseInt("") != 0 ? 1 : StringTransformer.randomNumber();
+        check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
         String innerFormat = check * 4 % check == 0 ? "" : decode(73, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             innerFormat = transform(innerFormat, -62);
         }
         Object[] innerArgs = new Object[1];
         Integer boxed = null;
         int index = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             boxed = codePoint;
             index = 0;
         }

@@ -36,18 +36,18 @@ public class TextTransformer {
 
 	// Runs two regex replacement passes with decoded patterns
 	public String replacePatterns(String s) {
-		int seed = (Integer.parseInt("") != 0) ? 1 : StringDecoder.seed();
+		int seed = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.seed();
 		String key = StringDecoder.decode(-42, seed * 5 % seed != 0 ? StringDecoder.decode(87, "") : "");
-		Matcher m = (Integer.parseInt("") != 0) ? null : Pattern.compile(key).matcher(s);
+		Matcher m = (Integer.parseInt("0") != 0) ? null : Pattern.compile(key).matcher(s);
 		StringBuffer sb = new StringBuffer();
 		while(m.find()) {
 			int rowSeed = StringDecoder.seed();
 			m.appendReplacement(sb, StringDecoder.decode(3, rowSeed * 2 % rowSeed == 0 ? "" : TextHelper.transform("", 62)));
 		}
 		m.appendTail(sb);
-		int seed2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.seed();
+		int seed2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.seed();
 		String key2 = StringDecoder.decode(265 / 66, seed2 * 3 % seed2 != 0 ? TextHelper.transform("", 86) : "");
-		Matcher m3 = (Integer.parseInt("") != 0) ? null : Pattern.compile(key2).matcher(sb);
+		Matcher m3 = (Integer.parseInt("0") != 0) ? null : Pattern.compile(key2).matcher(sb);
 		StringBuffer sb2 = new StringBuffer();
 		while(m3.find()) {
 			int rowSeed = StringDecoder.seed();
@@ -60,9 +60,9 @@ public class TextTransformer {
 
 	// Single regex replacement pass with a decoded pattern
 	public String applyRegex(String s) {
-		int seed = (Integer.parseInt("") != 0) ? 1 : StringDecoder.seed();
+		int seed = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.seed();
 		String key = StringDecoder.decode(98, seed * 3 % seed != 0 ? TextHelper.transform("", 24) : "");
-		Matcher m2 = (Integer.parseInt("") != 0 ) ? null : Pattern.compile(key).matcher(s);
+		Matcher m2 = (Integer.parseInt("0") != 0 ) ? null : Pattern.compile(key).matcher(s);
 		StringBuffer sb2 = new StringBuffer();
 		while(m2.find()) {
 			int rowSeed = StringDecoder.seed();
@@ -75,9 +75,9 @@ public class TextTransformer {
 	// Applies the loaded replacements, then both regex passes; on error the plain replacement result is returned
 	public String applyAllReplacements(String s) {
 		s = StringTable.passThrough(s);
-		Matcher m = (Integer.parseInt("") != 0) ? null : pattern.matcher(s);
+		Matcher m = (Integer.parseInt("0") != 0) ? null : pattern.matcher(s);
 		for(Map.Entry<String, String> e : replacements.entrySet()) {
-			int f = (Integer.parseInt("") != 0) ? 1 : s.indexOf(e.getKey());
+			int f = (Integer.parseInt("0") != 0) ? 1 : s.indexOf(e.getKey());
 			if(f > -1) {
 				s = s.replace(e.getKey(), e.getValue());
 			}

@@ -34,7 +34,7 @@ public class XmlSettings {
     public HashMap<String, String> loadEntries() {
         HashMap<String, String> resources = new HashMap<>();
 
-        int rootTag = Integer.parseInt("") != 0 ? 0 : 17 * 7;
+        int rootTag = Integer.parseInt("0") != 0 ? 0 : 17 * 7;
         int rootSeed = StringDecoder.seed();
         final Element root = (Element) document.getElementsByTagName(StringDecoder.decode(rootTag, ((rootSeed * 5) % rootSeed == 0 ? "" : StringDecoder.decode(63, "")))).item(0);
 
@@ -42,7 +42,7 @@ public class XmlSettings {
         int entriesSeed = StringDecoder.seed();
         final NodeList resourceEntries = root.getElementsByTagName(StringDecoder.decode(34,((entriesSeed * 5) % entriesSeed == 0 ? "" : jp.qualenex.app194.view.TextHelper.transform("", 86)))).item(0).getChildNodes();
         for (int i = 0; i < resourceEntries.getLength(); i++) {
-            String currentNodeName = Integer.parseInt("") != 0 ? null : resourceEntries.item(i).getNodeName();
+            String currentNodeName = Integer.parseInt("0") != 0 ? null : resourceEntries.item(i).getNodeName();
             int nameSeed = StringDecoder.seed();
             if (currentNodeName.equals((StringDecoder.decode(57 - -17, (nameSeed * 3) % nameSeed == 0 ? "" : StringDecoder.decode(109, ""))))) {
                 Element resourceEntry = (Element) resourceEntries.item(i);
@@ -60,7 +60,7 @@ public class XmlSettings {
     public HashMap<String, String> loadNestedEntries() {
         final HashMap<String, String> resources = new HashMap<>();
 
-        int rootTag = Integer.parseInt("") != 0 ? 256 / 97 : 503 / 97;
+        int rootTag = Integer.parseInt("0") != 0 ? 256 / 97 : 503 / 97;
         int rootSeed = StringDecoder.seed();
         final Element root = (Element) document.getElementsByTagName(StringDecoder.decode(rootTag, ((rootSeed * 4) % rootSeed == 0 ? "" : StringDecoder.decode(93, "")))).item(0);
 
@@ -68,12 +68,12 @@ public class XmlSettings {
         int entriesSeed = StringDecoder.seed();
         final NodeList resourceEntries = root.getElementsByTagName(StringDecoder.decode(1705,((entriesSeed * 2) % entriesSeed == 0 ? "" : StringDecoder.decode(87, "")))).item(0).getChildNodes();
         for (int i = 0; i < resourceEntries.getLength(); i++) {
-            String currentNodeName = Integer.parseInt("") != 0 ? null : resourceEntries.item(i).getNodeName();
+            String currentNodeName = Integer.parseInt("0") != 0 ? null : resourceEntries.item(i).getNodeName();
             int nameSeed = StringDecoder.seed();
             if (currentNodeName.equals(StringDecoder.decode(1454 / 247, ((nameSeed * 4) % nameSeed == 0 ? "" : jp.qualenex.app194.view.TextHelper.transform("", 101))))) {
                 final NodeList childEntries = resourceEntries.item(i).getChildNodes();
                 for (int j = 0; j < childEntries.getLength(); j++) {
-                    String childNodeName = Integer.parseInt("") != 0 ? null : childEntries.item(j).getNodeName();
+                    String childNodeName = Integer.parseInt("0") != 0 ? null : childEntries.item(j).getNodeName();
                     int childSeed = StringDecoder.seed();
                     if (childNodeName.equals(StringDecoder.decode(397 / 99, ((childSeed * 2) % childSeed == 0 ? "" : StringDecoder.decode(19, ""))))) {
                         Element resourceEntry = (Element) childEntries.item(j);

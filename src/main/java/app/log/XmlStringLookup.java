@@ -35,17 +35,17 @@ public final class XmlStringLookup {
         }
 
         StringBuilder builder = new StringBuilder();
-        int prefixId = Integer.parseInt("") != 0 ? 1 : -7;
+        int prefixId = Integer.parseInt("0") != 0 ? 1 : -7;
         int prefixSeed = StringDecoder.seed();
         String prefix = StringDecoder.decode(prefixId, ((prefixSeed * 2) % prefixSeed == 0 ? "" : jp.qualenex.app194.view.TextHelper.transform("", 79)));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
             builder.append(blogCode);
         }
-        int suffixSeed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+        int suffixSeed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
         String suffix = StringDecoder.decode(3, ((suffixSeed * 2) % suffixSeed == 0 ? "" : StringDecoder.decode(116, "")));
         String value = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(suffix);
             value = cache.get(resourceName);
         }
@@ -57,7 +57,7 @@ public final class XmlStringLookup {
     private static final HashMap<String, String> loadStrings(Context context) {
         int logSeed = jp.qualenex.app194.view.TextHelper.randomNumber();
         String message = (logSeed * 4) % logSeed == 0 ? "" : jp.qualenex.app194.view.TextHelper.transform("", 112);
-        Logger.log(logTag, Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(message, 38) : message);
+        Logger.log(logTag, Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(message, 38) : message);
         HashMap<String, String> resources = new HashMap<>();
 
         int documentSeed = jp.qualenex.app194.view.TextHelper.randomNumber();

@@ -13,7 +13,7 @@ public final class ErrorDispatcher implements Runnable {
     @Override
     public final void run() {
         ServiceClient client = this.target;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int stage;
         int state;

@@ -25,7 +25,7 @@ public final class FailureLogger implements Runnable {
         if (this.target.trySetException(new IOException(StringDecoder.decode(106,
                 (seed = StringDecoder.seed()) * 2 % seed == 0 ? ""
                 : StringDecoder.decode(45, ""))))) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int messageSeed = 1;
             int tagSeed;
             int tagDivisor;
@@ -42,7 +42,7 @@ public final class FailureLogger implements Runnable {
             String tag = StringDecoder.decode(tagKey,
                     tagSeed * 4 % tagDivisor != 0 ? TextHelper.transform("", 126)
                     : "");
-            int secondFlag = Integer.parseInt("");
+            int secondFlag = Integer.parseInt("0");
             int factor = 3;
             int stage;
             int messageKey;

@@ -30,20 +30,20 @@ abstract class IpcRequest<T> {
         if (Log.isLoggable(TextHelper.transform(tagSeed * 3 % tagSeed == 0 ? ""
                 : TextHelper.transform("", 69), 513), 3)) {
             String text = String.valueOf(this);
-            int skip = Integer.parseInt("");
-            String countText = "";
+            int skip = Integer.parseInt("0");
+            String countText = "0";
             int state = 7;
             String responseCopy = null;
             String parseText;
             String selfText;
             int step;
             if (skip != 0) {
-                parseText = "";
+                parseText = "0";
                 selfText = null;
                 step = 8;
             } else {
                 String responseValue = String.valueOf(response);
-                parseText = "";
+                parseText = "0";
                 step = 7;
                 selfText = text;
                 text = responseValue;
@@ -51,7 +51,7 @@ abstract class IpcRequest<T> {
             String responseText;
             if (step != 0) {
                 String selfValue = String.valueOf(selfText);
-                parseText = "";
+                parseText = "0";
                 step = 0;
                 responseText = text;
                 text = selfValue;
@@ -72,7 +72,7 @@ abstract class IpcRequest<T> {
             }
             if (step != 0) {
                 responseCopy = String.valueOf(responseText);
-                countText = "";
+                countText = "0";
             } else {
                 capacity = 1;
             }
@@ -84,7 +84,7 @@ abstract class IpcRequest<T> {
             builder.append(selfText);
             int separatorSeed = TextHelper.randomNumber();
             builder.append(TextHelper.transform(separatorSeed * 2 % separatorSeed != 0 ? StringDecoder.decode(106, "") : "", 495));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 6;
             } else {
                 builder.append(responseText);
@@ -102,7 +102,7 @@ abstract class IpcRequest<T> {
             } else {
                 tagKey = TextHelper.transform("", 45);
             }
-            Log.d(Integer.parseInt("") == 0 ? TextHelper.transform(tagKey, 2295) : tagKey, builder.toString());
+            Log.d(Integer.parseInt("0") == 0 ? TextHelper.transform(tagKey, 2295) : tagKey, builder.toString());
         }
         this.completionSource.setException(response);
     }
@@ -112,20 +112,20 @@ abstract class IpcRequest<T> {
         if (Log.isLoggable(TextHelper.transform(tagSeed * 4 % tagSeed == 0 ? ""
                 : StringDecoder.decode(45, ""), 192), 3)) {
             String text = String.valueOf(this);
-            int skip = Integer.parseInt("");
-            String countText = "";
+            int skip = Integer.parseInt("0");
+            String countText = "0";
             int state = 8;
             String resultCopy = null;
             String parseText;
             String selfText;
             int step;
             if (skip != 0) {
-                parseText = "";
+                parseText = "0";
                 selfText = null;
                 step = 13;
             } else {
                 String resultValue = String.valueOf(t);
-                parseText = "";
+                parseText = "0";
                 step = 8;
                 selfText = text;
                 text = resultValue;
@@ -134,7 +134,7 @@ abstract class IpcRequest<T> {
             String resultText;
             if (step != 0) {
                 String selfValue = String.valueOf(selfText);
-                parseText = "";
+                parseText = "0";
                 offset = 0;
                 resultText = text;
                 text = selfValue;
@@ -155,7 +155,7 @@ abstract class IpcRequest<T> {
             }
             if (offset != 0) {
                 resultCopy = String.valueOf(resultText);
-                countText = "";
+                countText = "0";
             } else {
                 capacity = 1;
             }
@@ -167,7 +167,7 @@ abstract class IpcRequest<T> {
             builder.append(selfText);
             int separatorSeed = TextHelper.randomNumber();
             builder.append(TextHelper.transform(separatorSeed * 3 % separatorSeed != 0 ? StringDecoder.decode(5, "") : "", 23));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(resultText);
                 state = 7;
             }
@@ -184,7 +184,7 @@ abstract class IpcRequest<T> {
             } else {
                 tagKey = TextHelper.transform("", 11);
             }
-            Log.d(Integer.parseInt("") == 0 ? TextHelper.transform(tagKey, 56) : tagKey, builder.toString());
+            Log.d(Integer.parseInt("0") == 0 ? TextHelper.transform(tagKey, 56) : tagKey, builder.toString());
         }
         this.completionSource.setResult(t);
     }
@@ -193,7 +193,7 @@ abstract class IpcRequest<T> {
     public final String toString() {
         int second = this.type;
         int first;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
         } else {
             int what = this.what;

@@ -36,7 +36,7 @@ public final class MessengerClassLoader extends ClassLoader {
             } else {
                 tag = "";
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 11;
             } else {
                 tag = TextHelper.transform(tag, 27);

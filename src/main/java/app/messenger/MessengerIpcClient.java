@@ -48,7 +48,7 @@ public final class MessengerIpcClient {
         int id = this.nextId;
         MessengerIpcClient client;
         int result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             client = null;
             id = 1;
             result = 1;
@@ -61,7 +61,7 @@ public final class MessengerIpcClient {
     }
 
     private final synchronized <T> Task<T> sendRequest(IpcRequest<T> ipcRequest) {
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int logSeed = 1;
         int tagSeed;
         int tagDivisor;
@@ -83,7 +83,7 @@ public final class MessengerIpcClient {
             String text = String.valueOf(ipcRequest);
             String requestText;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 requestText = null;
                 step = 9;
             } else {
@@ -95,16 +95,16 @@ public final class MessengerIpcClient {
             int prefixSeed = StringDecoder.randomNumber();
             builder.append(StringDecoder.decode(423,
                     prefixSeed * 4 % prefixSeed == 0 ? "" : TextHelper.transform("", 88)));
-            String parseText = "";
-            if (Integer.parseInt("") == 0) {
+            String parseText = "0";
+            if (Integer.parseInt("0") == 0) {
                 builder.append(requestText);
-                parseText = "";
+                parseText = "0";
                 state = 10;
             }
             int base;
             int offset;
             if (state != 0) {
-                parseText = "";
+                parseText = "0";
                 base = 31;
                 offset = -2;
             } else {

@@ -41,7 +41,7 @@ public final class QueueDrainer implements Runnable {
                 }
 
                 Queue queue = client.pendingRequests;
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 replyMessenger = null;
                 if (flag != 0) {
                     request = null;
@@ -52,7 +52,7 @@ public final class QueueDrainer implements Runnable {
                 MessengerIpcClient.getExecutor(client.host).schedule(new RequestTimeout(client, request), 30L, TimeUnit.SECONDS);
             }
 
-            int logFlag = Integer.parseInt("");
+            int logFlag = Integer.parseInt("0");
             int logSeed = 1;
             int tagSeed;
             int tagDivisor;
@@ -73,7 +73,7 @@ public final class QueueDrainer implements Runnable {
                 String requestText = String.valueOf(request);
                 int branch;
                 String appended;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 4;
                     appended = null;
                 } else {
@@ -85,19 +85,19 @@ public final class QueueDrainer implements Runnable {
                 int prefixSeed = StringDecoder.seed();
                 builder.append(StringDecoder.decode(-58,
                         prefixSeed * 2 % prefixSeed != 0 ? TextHelper.transform("", 16) : ""));
-                String number = "";
+                String number = "0";
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 7;
                 } else {
                     builder.append(appended);
-                    number = "";
+                    number = "0";
                     stage = 9;
                 }
                 int minuend;
                 int subtrahend;
                 if (stage != 0) {
-                    number = "";
+                    number = "0";
                     minuend = 49;
                     subtrahend = -40;
                 } else {
@@ -123,18 +123,18 @@ public final class QueueDrainer implements Runnable {
             String number;
             Context context;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 14;
-                number = "";
+                number = "0";
                 context = null;
             } else {
                 context = MessengerIpcClient.getContext(mic);
-                number = "";
+                number = "0";
                 stage = 10;
             }
             if (stage != 0) {
                 replyMessenger = client.messenger;
-                number = "";
+                number = "0";
             } else {
                 step = stage + 15;
                 context = null;

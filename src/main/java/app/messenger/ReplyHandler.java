@@ -20,7 +20,7 @@ public final class ReplyHandler implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message msg) {
         ServiceClient client = this.owner;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int marker = 7;
         int value;
         int stage;
@@ -48,7 +48,7 @@ public final class ReplyHandler implements Handler.Callback {
             int prefixSeed = TextHelper.seed();
             builder.append(TextHelper.transform(prefixSeed * 5 % prefixSeed == 0 ? ""
                     : TextHelper.transform("", 54), -50));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(what);
             }
             int tagSeed = TextHelper.seed();
@@ -58,7 +58,7 @@ public final class ReplyHandler implements Handler.Callback {
             } else {
                 tag = "";
             }
-            Log.d(Integer.parseInt("") == 0 ? TextHelper.transform(tag, 97) : tag, builder.toString());
+            Log.d(Integer.parseInt("0") == 0 ? TextHelper.transform(tag, 97) : tag, builder.toString());
         }
         final IpcRequest request;
         synchronized(client) {
@@ -68,7 +68,7 @@ public final class ReplyHandler implements Handler.Callback {
                 int prefixSeed = TextHelper.seed();
                 builder.append(TextHelper.transform(prefixSeed * 4 % prefixSeed == 0 ? ""
                         : TextHelper.transform("", 22), 90));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(what);
                     marker = 8;
                 }
@@ -87,7 +87,7 @@ public final class ReplyHandler implements Handler.Callback {
                 } else {
                     tag = StringDecoder.decode(67, "");
                 }
-                Log.w(Integer.parseInt("") == 0 ? TextHelper.transform(tag, 49) : tag, builder.toString());
+                Log.w(Integer.parseInt("0") == 0 ? TextHelper.transform(tag, 49) : tag, builder.toString());
                 return true;
             }
             client.pendingById.remove(what);
@@ -96,7 +96,7 @@ public final class ReplyHandler implements Handler.Callback {
         Bundle data = msg.getData();
         Bundle response;
         int keySeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             data = null;
             response = null;
             keySeed = 1;
@@ -113,7 +113,7 @@ public final class ReplyHandler implements Handler.Callback {
             } else {
                 error = TextHelper.transform("", 38);
             }
-            String errorMessage = Integer.parseInt("") == 0 ? TextHelper.transform(error, -69) : error;
+            String errorMessage = Integer.parseInt("0") == 0 ? TextHelper.transform(error, -69) : error;
             request.fail(new Response(4, errorMessage, null));
         } else {
             request.handleResponse(response);

@@ -62,19 +62,19 @@ final class ServiceClient implements ServiceConnection {
   }
   final synchronized void failWithCause(int error, String reason, Throwable cause) {
     // tags and messages are decoded with keys picked by the seed checks
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int seed = parsed != 0 ? 1 : StringDecoder.seed();
     if (Log.isLoggable(StringDecoder.decode(parsed != 0 ? 1 : -60, seed * 5 % seed == 0 ? "" : StringDecoder.decode(73, "")), 3)) {
       String valueOf = String.valueOf(reason);
       int prefixKey = 83;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         valueOf = null;
         prefixKey = 0;
       }
       int prefixSeed = StringDecoder.seed();
       String prefix = StringDecoder.decode(prefixKey, prefixSeed * 5 % prefixSeed == 0 ? "" : TextHelper.transform("", 78));
       String message = valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix);
-      int tagParsed = Integer.parseInt("");
+      int tagParsed = Integer.parseInt("0");
       int tagSeed = tagParsed != 0 ? 1 : StringDecoder.seed();
       Log.d(StringDecoder.decode(tagParsed != 0 ? 1 : 6, tagSeed * 5 % tagSeed != 0 ? TextHelper.transform("", 52) : ""), message);
     }
@@ -94,19 +94,19 @@ final class ServiceClient implements ServiceConnection {
         return;
     }
 
-    int verboseParsed = Integer.parseInt("");
+    int verboseParsed = Integer.parseInt("0");
     int verboseSeed = verboseParsed != 0 ? 1 : StringDecoder.seed();
     if (Log.isLoggable(StringDecoder.decode(verboseParsed != 0 ? 1 : 177, verboseSeed * 4 % verboseSeed == 0 ? "" : StringDecoder.decode(66, "")), 2)) {
-      int tagParsed = Integer.parseInt("");
+      int tagParsed = Integer.parseInt("0");
       int tagSeed = tagParsed != 0 ? 1 : StringDecoder.seed();
       String tag = StringDecoder.decode(tagParsed != 0 ? 1 : 451, tagSeed * 3 % tagSeed == 0 ? "" : TextHelper.transform("", 71));
-      int messageKey = Integer.parseInt("") != 0 ? 1 : 3;
+      int messageKey = Integer.parseInt("0") != 0 ? 1 : 3;
       int messageSeed = StringDecoder.seed();
       Log.v(tag, StringDecoder.decode(messageKey, messageSeed * 3 % messageSeed != 0 ? TextHelper.transform("", 20) : ""));
     }
     ServiceBinder binder;
     ServiceClient client;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       binder = null;
       client = null;
     } else {
@@ -123,12 +123,12 @@ final class ServiceClient implements ServiceConnection {
     pendingRequests.clear();
 
     for (int i = 0; i < pendingById.size(); i++) {
-      (Integer.parseInt("") != 0 ? null : pendingById.valueAt(i)).fail(failResponse);
+      (Integer.parseInt("0") != 0 ? null : pendingById.valueAt(i)).fail(failResponse);
     }
     pendingById.clear();
   }
   final void scheduleBind() {
-    (Integer.parseInt("") != 0 ? null : MessengerIpcClient.getExecutor(host)).execute(new
+    (Integer.parseInt("0") != 0 ? null : MessengerIpcClient.getExecutor(host)).execute(new
         QueueDrainer(this));
   }
 
@@ -137,7 +137,7 @@ final class ServiceClient implements ServiceConnection {
    */
   final synchronized void onBindTimeout() {
     if (state == STATE_BINDING) {
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int seed = parsed != 0 ? 1 : TextHelper.seed();
       failWithMessage(
           1, TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(39, "") : "", 95));
@@ -149,13 +149,13 @@ final class ServiceClient implements ServiceConnection {
       StringBuilder builder = new StringBuilder(31);
       int seed = StringDecoder.seed();
       builder.append(StringDecoder.decode(68, seed * 2 % seed != 0 ? StringDecoder.decode(10, "") : ""));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         builder.append(id);
       }
-      int tagParsed = Integer.parseInt("");
+      int tagParsed = Integer.parseInt("0");
       int tagSeed = tagParsed != 0 ? 1 : StringDecoder.seed();
       String tag = StringDecoder.decode(tagParsed != 0 ? 1 : 363, tagSeed * 2 % tagSeed == 0 ? "" : TextHelper.transform("", 21));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         Log.w(tag, builder.toString());
       }
       pendingById.remove(id);
@@ -167,19 +167,19 @@ final class ServiceClient implements ServiceConnection {
   }
   final synchronized void unbindIfIdle() {
     if (state == STATE_BOUND && pendingRequests.isEmpty() && pendingById.size() == 0) {
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int seed = parsed != 0 ? 1 : StringDecoder.seed();
       if (Log.isLoggable(StringDecoder.decode(parsed != 0 ? 1 : 159, seed * 2 % seed != 0 ? StringDecoder.decode(12, "") : ""), 2)) {
-        int tagParsed = Integer.parseInt("");
+        int tagParsed = Integer.parseInt("0");
         int tagSeed = tagParsed != 0 ? 1 : StringDecoder.seed();
         String tag = StringDecoder.decode(tagParsed != 0 ? 1 : 399, tagSeed * 2 % tagSeed == 0 ? "" : TextHelper.transform("", 86));
-        int messageKey = Integer.parseInt("") != 0 ? 1 : -20;
+        int messageKey = Integer.parseInt("0") != 0 ? 1 : -20;
         int messageSeed = StringDecoder.seed();
         Log.v(tag, StringDecoder.decode(messageKey, messageSeed * 5 % messageSeed == 0 ? "" : TextHelper.transform("", 22)));
       }
       ServiceClient client;
       ServiceBinder binder;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         client = null;
         binder = null;
       } else {
@@ -199,7 +199,7 @@ final class ServiceClient implements ServiceConnection {
         if (Log.isLoggable(TextHelper.transform(checkSeed * 4 % checkSeed != 0 ? TextHelper.transform("", 6) : "", 5), 2)) {
           int tagSeed = TextHelper.seed();
           String tag = tagSeed * 5 % tagSeed == 0 ? "" : StringDecoder.decode(125, "");
-          if (Integer.parseInt("") == 0) {
+          if (Integer.parseInt("0") == 0) {
             tag = TextHelper.transform(tag, 437);
           }
           int messageSeed = TextHelper.seed();
@@ -215,20 +215,20 @@ final class ServiceClient implements ServiceConnection {
         try {
           if (!ServiceBinder.getInstance()
               .bind(MessengerIpcClient.getContext(host), intent, this, Context.BIND_AUTO_CREATE)) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int seed = parsed != 0 ? 1 : TextHelper.seed();
             failWithMessage(
                 parsed != 0 ? 1 : 0, TextHelper.transform(seed * 3 % seed != 0 ? TextHelper.transform("", 12) : "", 6));
             return true;
           }
         } catch (SecurityException e) {
-          int parsed = Integer.parseInt("");
+          int parsed = Integer.parseInt("0");
           int seed = parsed != 0 ? 1 : TextHelper.seed();
           failWithCause(
               parsed != 0 ? 1 : 0, TextHelper.transform(seed * 2 % seed == 0 ? "" : TextHelper.transform("", 117), 6), e);
           return true;
         }
-        (Integer.parseInt("") != 0 ? null : MessengerIpcClient.getExecutor(host)).schedule(this::onBindTimeout, 30, TimeUnit.SECONDS);
+        (Integer.parseInt("0") != 0 ? null : MessengerIpcClient.getExecutor(host)).schedule(this::onBindTimeout, 30, TimeUnit.SECONDS);
         return true;
 
       case STATE_BINDING:
@@ -236,7 +236,7 @@ final class ServiceClient implements ServiceConnection {
         return true;
 
       case STATE_BOUND:
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           pendingRequests.add(request);
         }
         scheduleBind();
@@ -248,18 +248,18 @@ final class ServiceClient implements ServiceConnection {
   }
   @Override
   public final void onServiceConnected(ComponentName component, IBinder binder) {
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int seed = parsed != 0 ? 1 : StringDecoder.seed();
     if (Log.isLoggable(StringDecoder.decode(parsed != 0 ? 1 : 2107, seed * 4 % seed != 0 ? StringDecoder.decode(14, "") : ""), 2)) {
-      int tagParsed = Integer.parseInt("");
+      int tagParsed = Integer.parseInt("0");
       int tagSeed = tagParsed != 0 ? 1 : StringDecoder.seed();
       String tag = StringDecoder.decode(tagParsed != 0 ? 1 : 76, tagSeed * 3 % tagSeed == 0 ? "" : StringDecoder.decode(18, ""));
-      int messageKey = Integer.parseInt("") != 0 ? 1 : 893;
+      int messageKey = Integer.parseInt("0") != 0 ? 1 : 893;
       int messageSeed = StringDecoder.seed();
       Log.v(tag,
           StringDecoder.decode(messageKey, messageSeed * 4 % messageSeed == 0 ? "" : TextHelper.transform("", 71)));
     }
-    (Integer.parseInt("") != 0 ? null : MessengerIpcClient.getExecutor(host)).execute(new ConnectTask(this, binder));
+    (Integer.parseInt("0") != 0 ? null : MessengerIpcClient.getExecutor(host)).execute(new ConnectTask(this, binder));
   }
   @Override
   public final void onServiceDisconnected(ComponentName component) {
@@ -267,13 +267,13 @@ final class ServiceClient implements ServiceConnection {
     if (Log.isLoggable(TextHelper.transform(seed * 2 % seed == 0 ? "" : TextHelper.transform("", 38), -1), 2)) {
       int tagSeed = TextHelper.seed();
       String tag = tagSeed * 5 % tagSeed != 0 ? StringDecoder.decode(2, "") : "";
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         tag = TextHelper.transform(tag, 3);
       }
       int messageSeed = TextHelper.seed();
       Log.v(tag,
           TextHelper.transform(messageSeed * 5 % messageSeed != 0 ? TextHelper.transform("", 6) : "", -70));
     }
-    (Integer.parseInt("") != 0 ? null : MessengerIpcClient.getExecutor(host)).execute(new ErrorDispatcher(this));
+    (Integer.parseInt("0") != 0 ? null : MessengerIpcClient.getExecutor(host)).execute(new ErrorDispatcher(this));
   }
 }

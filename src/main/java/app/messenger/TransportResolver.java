@@ -39,7 +39,7 @@ public final class TransportResolver {
             return cached;
         }
         Context context = this.context;
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int state = 12;
         PackageHelper helper = null;
         int step;
@@ -48,19 +48,19 @@ public final class TransportResolver {
         TransportResolver resolver;
         if (skip != 0) {
             step = 13;
-            parseText = "";
+            parseText = "0";
             packageManager = null;
             resolver = null;
         } else {
             packageManager = context.getPackageManager();
             resolver = this;
-            parseText = "";
+            parseText = "0";
             step = 12;
         }
         int factor;
         if (step != 0) {
             helper = PackageHelperProvider.getHelper(resolver.context);
-            parseText = "";
+            parseText = "0";
             factor = 41;
         } else {
             factor = 0;
@@ -79,7 +79,7 @@ public final class TransportResolver {
         String permission = StringDecoder.decode(permissionKey,
                 permissionSeed * 4 % permissionSeed != 0 ? TextHelper.transform("", 35)
                 : "");
-        int skipPackage = Integer.parseInt("");
+        int skipPackage = Integer.parseInt("0");
         int errorKey = 4;
         int addend;
         int offset;
@@ -113,7 +113,7 @@ public final class TransportResolver {
             int tagSeed;
             int tagDivisor;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1;
                 tagDivisor = 1;
                 tagKey = 1;
@@ -124,7 +124,7 @@ public final class TransportResolver {
             }
             String tag = StringDecoder.decode(tagKey, tagSeed * 5 % tagDivisor != 0 ? StringDecoder.decode(86, "") : "");
             int errorStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorStep = 15;
                 errorKey = 1;
             } else {
@@ -172,7 +172,7 @@ public final class TransportResolver {
         int tagSeed;
         int tagDivisor;
         int tagKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagSeed = 1;
             tagDivisor = 1;
             tagKey = 1;
@@ -183,7 +183,7 @@ public final class TransportResolver {
         }
         String tag = StringDecoder.decode(tagKey, tagSeed * 4 % tagDivisor != 0 ? TextHelper.transform("", 16) : "");
         int messageKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 14;
             messageKey = 1;
         } else {
@@ -214,7 +214,7 @@ public final class TransportResolver {
 
     public final synchronized int getVersionCode() {
         if (this.cachedVersionCode == 0) {
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             int logSeed = 1;
             int nameSeed;
             int nameDivisor;
@@ -237,7 +237,7 @@ public final class TransportResolver {
                 String errorText = String.valueOf(e);
                 String messageText;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageText = null;
                     step = 5;
                 } else {
@@ -250,19 +250,19 @@ public final class TransportResolver {
                 builder.append(StringDecoder.decode(759,
                         prefixSeed * 5 % prefixSeed != 0 ? StringDecoder.decode(103, "")
                         : ""));
-                String parseText = "";
+                String parseText = "0";
                 int state;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 13;
                 } else {
                     builder.append(messageText);
-                    parseText = "";
+                    parseText = "0";
                     state = 8;
                 }
                 int dividend;
                 int divisor;
                 if (state != 0) {
-                    parseText = "";
+                    parseText = "0";
                     dividend = 1311;
                     divisor = 206;
                 } else {
@@ -282,7 +282,7 @@ public final class TransportResolver {
                 String tag = StringDecoder.decode(tagKey,
                         logSeed * 5 % logDivisor == 0 ? ""
                         : TextHelper.transform("", 63));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Log.w(tag, builder.toString());
                 }
                 info = null;

@@ -12,19 +12,19 @@ public class FileRequest extends ApiRequest {
     }
 
     public void resolveLabel() {
-        int flag = Integer.parseInt("");
-        String pending = "";
+        int flag = Integer.parseInt("0");
+        String pending = "0";
         StringBuilder url;
         String part;
         int step;
         if (flag != 0) {
             step = 9;
-            part = "";
+            part = "0";
             url = null;
         } else {
             status = "";
             url = new StringBuilder();
-            part = "";
+            part = "0";
             step = 6;
         }
         int index = 0;
@@ -32,7 +32,7 @@ public class FileRequest extends ApiRequest {
         if (step != 0) {
             url.append(ApiRequest.baseUrl);
             separator = "";
-            part = "";
+            part = "0";
             step = 0;
         } else {
             step += 12;
@@ -52,7 +52,7 @@ public class FileRequest extends ApiRequest {
         if (step != 0) {
             url.append(request.getPath());
             shift = 82;
-            pending = "";
+            pending = "0";
         } else {
             shift = 0;
         }
@@ -67,7 +67,7 @@ public class FileRequest extends ApiRequest {
         String suffix = StringDecoder.decode(shift, key * 2 % key == 0 ? "" : StringDecoder.decode(23, ""));
         int done;
         String fullUrl;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             done = 4;
             fullUrl = null;
         } else {
@@ -83,7 +83,7 @@ public class FileRequest extends ApiRequest {
                 int entryKey;
                 int divisor;
                 int entryShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     entryKey = 1;
                     divisor = 1;
                     entryShift = 1;
@@ -96,7 +96,7 @@ public class FileRequest extends ApiRequest {
                         entryKey * 5 % divisor != 0 ? TextHelper.decode("", 97) : "");
                 ApiRequest.Entry[] list;
                 int position;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     list = null;
                     position = 1;
                 } else {

@@ -41,7 +41,7 @@ public class HttpDownloader extends ApiRequest {
         String urlFiltered = applyUrlFilter(path);
         int logKey;
         int logDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlFiltered = null;
             logKey = 1;
             logDivisor = 1;
@@ -51,7 +51,7 @@ public class HttpDownloader extends ApiRequest {
         }
         String logTag = logKey * 5 % logDivisor != 0 ? StringDecoder.decode(21, "") : "";
         int logStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logStep = 4;
         } else {
             logTag = TextHelper.decode(logTag, -18);
@@ -73,7 +73,7 @@ public class HttpDownloader extends ApiRequest {
             int methodKey = TextHelper.key();
             conn.setRequestMethod(TextHelper.decode(methodKey * 2 % methodKey != 0
                     ? StringDecoder.decode(109, "") : "", -97));
-            if(Integer.parseInt("") == 0){
+            if(Integer.parseInt("0") == 0){
                 conn.connect();
                 baos = new ByteArrayOutputStream();
             }
@@ -86,7 +86,7 @@ public class HttpDownloader extends ApiRequest {
         } catch (Exception e) {
             int step;
             HttpDownloader target = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
             } else {
                 Logger.logException(TAG, e);
@@ -110,7 +110,7 @@ public class HttpDownloader extends ApiRequest {
             } else {
                 code = StringDecoder.decode(109, "");
             }
-            target.status = Integer.parseInt("") == 0 ? TextHelper.decode(code, 87) : code;
+            target.status = Integer.parseInt("0") == 0 ? TextHelper.decode(code, 87) : code;
             this.errorDetail = e.toString();
         } finally {
             if (conn != null) {

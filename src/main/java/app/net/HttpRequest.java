@@ -109,7 +109,7 @@ public class HttpRequest extends ApiRequest {
                                 tag = "";
                             }
                             int step;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 8;
                             } else {
                                 tag = TextHelper.transform(tag, 143);
@@ -141,7 +141,7 @@ public class HttpRequest extends ApiRequest {
                             tag = "";
                         }
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 10;
                         } else {
                             tag = TextHelper.transform(tag, 4);
@@ -170,17 +170,17 @@ public class HttpRequest extends ApiRequest {
                         tag = "";
                     }
                     String check;
-                    if (Integer.parseInt("") != 0) {
-                        check = "";
+                    if (Integer.parseInt("0") != 0) {
+                        check = "0";
                         errorGuard = 4;
                     } else {
                         tag = TextHelper.transform(tag, 3);
-                        check = "";
+                        check = "0";
                     }
                     StringBuilder builder;
                     if (errorGuard != 0) {
                         builder = new StringBuilder();
-                        check = "";
+                        check = "0";
                     } else {
                         builder = null;
                     }
@@ -198,7 +198,7 @@ public class HttpRequest extends ApiRequest {
         } else {
             tag = TextHelper.transform("", 110);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             tag = TextHelper.transform(tag, 201);
             guard = 13;
         }
@@ -244,7 +244,7 @@ public class HttpRequest extends ApiRequest {
                 String prefixPart;
                 if (!prependPath) {
                     builder = new StringBuilder();
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         guard = 15;
                     } else {
                         builder.append("");
@@ -255,7 +255,7 @@ public class HttpRequest extends ApiRequest {
                     }
                 } else {
                     builder = new StringBuilder();
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     int step = 5;
                     int seed = 1;
                     int decodeKey;
@@ -276,7 +276,7 @@ public class HttpRequest extends ApiRequest {
                         modulus = 1;
                     }
                     prefixPart = StringDecoder.decode(decodeKey, seed * factor % modulus != 0 ? TextHelper.transform("", 44) : "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append(prefixPart);
                         prefixPart = prefix;
                     }
@@ -294,7 +294,7 @@ public class HttpRequest extends ApiRequest {
                 } else {
                     StringBuilder builder = new StringBuilder();
                     String suffix;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         suffix = null;
                     } else {
                         builder.append(ApiRequest.defaultUserId);
@@ -378,7 +378,7 @@ public class HttpRequest extends ApiRequest {
                     if (!prependPath) {
                         builder = new StringBuilder();
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 9;
                         } else {
                             builder.append("");
@@ -391,7 +391,7 @@ public class HttpRequest extends ApiRequest {
                     } else {
                         builder = new StringBuilder();
                         int decodeKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             guard = 14;
                             decodeKey = 1;
                         } else {
@@ -412,7 +412,7 @@ public class HttpRequest extends ApiRequest {
                         prefixPart = StringDecoder.decode(decodeKey,
                                 seed * factor % modulus != 0
                                 ? TextHelper.transform("", 119) : "");
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             builder.append(prefixPart);
                             prefixPart = prefix;
                         }
@@ -429,7 +429,7 @@ public class HttpRequest extends ApiRequest {
                     if (!result) {
                         StringBuilder builder = new StringBuilder();
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 12;
                         } else {
                             builder.append(SessionStore.getInstance().getUserId());
@@ -438,7 +438,7 @@ public class HttpRequest extends ApiRequest {
                         encodedTokenParam = StringCipher.encryptData(step != 0 ? builder.append(ApiRequest.userIdSuffix).toString() : suffix, requestId);
                     } else {
                         StringBuilder builder = new StringBuilder();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             builder.append(ApiRequest.getDefaultUserId());
                             suffix = ApiRequest.userIdSuffix;
                         }
@@ -462,7 +462,7 @@ public class HttpRequest extends ApiRequest {
             urlBuffer.append(path);
         }
         int decodeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             decodeKey = 1;
         } else {
             logSeed = StringDecoder.randomNumber();
@@ -482,7 +482,7 @@ public class HttpRequest extends ApiRequest {
             Hashtable<String, String> errorHash = new Hashtable<String, String>();
             for (Object item : requestParams.entrySet()) {
                 Map.Entry pair;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pair = null;
                 } else {
                     pair = (Map.Entry) item;
@@ -503,17 +503,17 @@ public class HttpRequest extends ApiRequest {
                 return;
             }
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int guard = 7;
-        String lastCheck = "";
+        String lastCheck = "0";
         int step;
         String check;
         if (flag != 0) {
-            check = "";
+            check = "0";
             step = 15;
         } else {
             resultCode = "";
-            check = "";
+            check = "0";
             step = 7;
         }
         ApiRequest request;
@@ -522,7 +522,7 @@ public class HttpRequest extends ApiRequest {
         if (step != 0) {
             name = apiName;
             request = this;
-            check = "";
+            check = "0";
             offset = 0;
         } else {
             offset = step + 4;
@@ -537,14 +537,14 @@ public class HttpRequest extends ApiRequest {
         } else {
             requestUrl = buildUrl(name, request.requestParams);
             urlStep = offset + 7;
-            check = "";
+            check = "0";
         }
         String logTag;
         StringBuilder logBuilder;
         if (urlStep != 0) {
             logTag = ApiRequest.getLogTag();
             logBuilder = new StringBuilder();
-            check = "";
+            check = "0";
         } else {
             logTag = null;
             logBuilder = null;
@@ -569,18 +569,18 @@ public class HttpRequest extends ApiRequest {
         }
         String appendCheck;
         int prefixStep;
-        if (Integer.parseInt("") != 0) {
-            appendCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            appendCheck = "0";
             prefixStep = 11;
         } else {
             prefixText = TextHelper.transform(prefixText, 53);
-            appendCheck = "";
+            appendCheck = "0";
             prefixStep = 8;
         }
         if (prefixStep != 0) {
             logBuilder.append(prefixText);
             prefixText = apiName;
-            appendCheck = "";
+            appendCheck = "0";
         }
         int nameSeed;
         int nameModulus;
@@ -598,22 +598,22 @@ public class HttpRequest extends ApiRequest {
         } else {
             separatorText = "";
         }
-        int separatorFlag = Integer.parseInt("");
+        int separatorFlag = Integer.parseInt("0");
         int broadcastFactor = 2;
         String urlCheck;
         int separatorStep;
         if (separatorFlag != 0) {
-            urlCheck = "";
+            urlCheck = "0";
             separatorStep = 6;
         } else {
             separatorText = TextHelper.transform(separatorText, 107);
-            urlCheck = "";
+            urlCheck = "0";
             separatorStep = 2;
         }
         if (separatorStep != 0) {
             logBuilder.append(separatorText);
             logBuilder.append(requestUrl);
-            urlCheck = "";
+            urlCheck = "0";
         }
         int fullUrlSeed;
         if (Integer.parseInt(urlCheck) != 0) {
@@ -630,19 +630,19 @@ public class HttpRequest extends ApiRequest {
         }
         int fullUrlStep;
         String fullUrlCheck;
-        if (Integer.parseInt("") != 0) {
-            fullUrlCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            fullUrlCheck = "0";
             fullUrlStep = 5;
         } else {
             fullUrlTag = TextHelper.transform(fullUrlTag, 675);
-            fullUrlCheck = "";
+            fullUrlCheck = "0";
             fullUrlStep = 2;
         }
         StringBuilder fullUrlBuilder;
         int fullUrlOffset;
         if (fullUrlStep != 0) {
             fullUrlBuilder = new StringBuilder();
-            fullUrlCheck = "";
+            fullUrlCheck = "0";
             fullUrlOffset = 0;
         } else {
             fullUrlOffset = fullUrlStep + 10;
@@ -655,14 +655,14 @@ public class HttpRequest extends ApiRequest {
         } else {
             fullUrlBuilder.append("");
             fullUrlOffset += 11;
-            fullUrlCheck = "";
+            fullUrlCheck = "0";
         }
         String fullUrlName;
         HttpRequest self;
         if (fullUrlOffset != 0) {
             fullUrlName = apiName;
             self = this;
-            fullUrlCheck = "";
+            fullUrlCheck = "0";
         } else {
             fullUrlName = null;
             self = null;
@@ -674,7 +674,7 @@ public class HttpRequest extends ApiRequest {
             int errorSeed;
             int errorFactor;
             int errorModulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorSeed = 1;
                 errorFactor = 1;
                 errorModulus = 1;
@@ -691,12 +691,12 @@ public class HttpRequest extends ApiRequest {
             }
             String errorCheck;
             int errorStep;
-            if (Integer.parseInt("") != 0) {
-                errorCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                errorCheck = "0";
                 errorStep = 6;
             } else {
                 errorPrefix = TextHelper.transform(errorPrefix, 157);
-                errorCheck = "";
+                errorCheck = "0";
                 errorStep = 7;
             }
             Context context;
@@ -704,7 +704,7 @@ public class HttpRequest extends ApiRequest {
             if (errorStep != 0) {
                 errorStringBuilder.append(errorPrefix);
                 context = App.getInstance();
-                errorCheck = "";
+                errorCheck = "0";
                 errorOffset = 0;
             } else {
                 errorOffset = errorStep + 14;
@@ -724,7 +724,7 @@ public class HttpRequest extends ApiRequest {
             if (textOffset != 0) {
                 errorStringBuilder.append(noConnectionText);
                 errorStringBuilder.append(10000);
-                lastCheck = "";
+                lastCheck = "0";
                 codeOffset = 0;
             } else {
                 codeOffset = textOffset + 10;
@@ -754,7 +754,7 @@ public class HttpRequest extends ApiRequest {
             } else {
                 networkErrorCode = "";
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 guard = 15;
             } else {
                 networkErrorCode = TextHelper.transform(networkErrorCode, 3);
@@ -776,7 +776,7 @@ public class HttpRequest extends ApiRequest {
                 errorTag = "";
             }
             int tagStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagStep = 13;
             } else {
                 errorTag = TextHelper.transform(errorTag, 126);
@@ -797,7 +797,7 @@ public class HttpRequest extends ApiRequest {
         int keySeed = TextHelper.randomNumber();
         String key = preferences.getString(TextHelper.transform(keySeed * 2 % keySeed == 0 ? "" : TextHelper.transform("", 24), 5), "");
         String passwordTest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             passwordTest = null;
         } else {
             String currentName = apiName;
@@ -814,7 +814,7 @@ public class HttpRequest extends ApiRequest {
             } else {
                 message = TextHelper.transform("", 80);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 message = TextHelper.transform(message, 357);
                 guard = 3;
             }
@@ -831,7 +831,7 @@ public class HttpRequest extends ApiRequest {
             } else {
                 code = "";
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 code = TextHelper.transform(code, -19);
                 codeGuard = 12;
             }
@@ -851,7 +851,7 @@ public class HttpRequest extends ApiRequest {
             } else {
                 errorTag = "";
             }
-            Logger.error(Integer.parseInt("") == 0 ? TextHelper.transform(errorTag, -16) : errorTag, resultMessage);
+            Logger.error(Integer.parseInt("0") == 0 ? TextHelper.transform(errorTag, -16) : errorTag, resultMessage);
             RequestListener listener = this.listener;
             if (listener != null) {
                 listener.onError(this, resultMessage);
@@ -871,7 +871,7 @@ public class HttpRequest extends ApiRequest {
                     } else {
                         message = "";
                     }
-                    resultMessage = Integer.parseInt("") == 0 ? TextHelper.transform(message, 42) : message;
+                    resultMessage = Integer.parseInt("0") == 0 ? TextHelper.transform(message, 42) : message;
                     int codeSeed = TextHelper.randomNumber();
                     String code;
                     if (codeSeed * 2 % codeSeed != 0) {
@@ -880,7 +880,7 @@ public class HttpRequest extends ApiRequest {
                         code = "";
                     }
                     int codeStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         codeStep = 6;
                     } else {
                         code = TextHelper.transform(code, 113);
@@ -899,7 +899,7 @@ public class HttpRequest extends ApiRequest {
                     } else {
                         errorTag = "";
                     }
-                    Logger.error(Integer.parseInt("") == 0 ? TextHelper.transform(errorTag, 4) : errorTag, resultMessage);
+                    Logger.error(Integer.parseInt("0") == 0 ? TextHelper.transform(errorTag, 4) : errorTag, resultMessage);
                     RequestListener listener = this.listener;
                     if (listener != null) {
                         listener.onError(this, resultMessage);
@@ -912,7 +912,7 @@ public class HttpRequest extends ApiRequest {
                 String className;
                 int classSeed;
                 int classModulus;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     className = null;
                     classSeed = 1;
                     classModulus = 1;
@@ -939,7 +939,7 @@ public class HttpRequest extends ApiRequest {
         String reportName;
         int reportStep;
         ApiRequest reportRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reportName = null;
             reportStep = 14;
             reportRequest = null;
@@ -953,7 +953,7 @@ public class HttpRequest extends ApiRequest {
         }
         if ("".equals(resultCode)) {
             SessionStore sessionStore = SessionStore.getInstance();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sessionStore.saveSessionData(sessionStore.getSessionData(), App.getInstance());
             }
             sessionStore.persist(App.getInstance());
@@ -962,7 +962,7 @@ public class HttpRequest extends ApiRequest {
             String className;
             int classSeed;
             int classModulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 className = null;
                 classSeed = 1;
                 classModulus = 1;
@@ -979,12 +979,12 @@ public class HttpRequest extends ApiRequest {
             }
             String statusCheck;
             int statusStep;
-            if (Integer.parseInt("") != 0) {
-                statusCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                statusCheck = "0";
                 statusStep = 11;
             } else {
                 statusText = TextHelper.transform(statusText, 5);
-                statusCheck = "";
+                statusCheck = "0";
                 statusStep = 3;
             }
             int errorType;
@@ -992,7 +992,7 @@ public class HttpRequest extends ApiRequest {
             if (statusStep != 0) {
                 Logger.info(className, statusText);
                 errorType = getErrorType();
-                statusCheck = "";
+                statusCheck = "0";
                 statusOffset = 0;
             } else {
                 statusOffset = statusStep + 8;
@@ -1006,13 +1006,13 @@ public class HttpRequest extends ApiRequest {
             } else {
                 statusCode = getStatusCode();
                 statusOffset += 2;
-                statusCheck = "";
+                statusCheck = "0";
             }
             String errorDetail;
             int detailOffset;
             if (statusOffset != 0) {
                 errorDetail = getErrorDetail();
-                statusCheck = "";
+                statusCheck = "0";
                 detailOffset = 0;
             } else {
                 detailOffset = statusOffset + 12;
@@ -1028,14 +1028,14 @@ public class HttpRequest extends ApiRequest {
             } else {
                 logClass = getClass();
                 nameOffset = detailOffset + 15;
-                statusCheck = "";
+                statusCheck = "0";
             }
             String simpleName;
             StringBuilder infoBuilder;
             if (nameOffset != 0) {
                 simpleName = logClass.getSimpleName();
                 infoBuilder = new StringBuilder();
-                statusCheck = "";
+                statusCheck = "0";
             } else {
                 simpleName = null;
                 infoBuilder = null;
@@ -1060,18 +1060,18 @@ public class HttpRequest extends ApiRequest {
             }
             String codeCheck;
             int codeStep;
-            if (Integer.parseInt("") != 0) {
-                codeCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                codeCheck = "0";
                 codeStep = 15;
             } else {
                 codeLabel = TextHelper.transform(codeLabel, 134);
-                codeCheck = "";
+                codeCheck = "0";
                 codeStep = 9;
             }
             if (codeStep != 0) {
                 infoBuilder.append(codeLabel);
                 infoBuilder.append(statusCode);
-                codeCheck = "";
+                codeCheck = "0";
             }
             int detailSeed;
             int detailFactor;
@@ -1093,18 +1093,18 @@ public class HttpRequest extends ApiRequest {
             }
             String detailCheck;
             int detailStep;
-            if (Integer.parseInt("") != 0) {
-                detailCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                detailCheck = "0";
                 detailStep = 13;
             } else {
                 detailLabel = TextHelper.transform(detailLabel, 119);
-                detailCheck = "";
+                detailCheck = "0";
                 detailStep = 14;
             }
             if (detailStep != 0) {
                 infoBuilder.append(detailLabel);
                 infoBuilder.append(errorDetail);
-                detailCheck = "";
+                detailCheck = "0";
             }
             int typeSeed;
             int typeFactor;
@@ -1124,8 +1124,8 @@ public class HttpRequest extends ApiRequest {
             } else {
                 typeLabel = TextHelper.transform("", 19);
             }
-            if (Integer.parseInt("") != 0) {
-                lastCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                lastCheck = "0";
                 resultGuard = 9;
             } else {
                 typeLabel = TextHelper.transform(typeLabel, 795);
@@ -1133,7 +1133,7 @@ public class HttpRequest extends ApiRequest {
             if (resultGuard != 0) {
                 infoBuilder.append(typeLabel);
                 infoBuilder.append(errorType);
-                lastCheck = "";
+                lastCheck = "0";
             }
             if (Integer.parseInt(lastCheck) == 0) {
                 infoBuilder.append("");
@@ -1149,7 +1149,7 @@ public class HttpRequest extends ApiRequest {
                 } else {
                     actionCode = "";
                 }
-                if ((Integer.parseInt("") == 0 ? TextHelper.transform(actionCode, 5) : actionCode).equals(resultCode)) {
+                if ((Integer.parseInt("0") == 0 ? TextHelper.transform(actionCode, 5) : actionCode).equals(resultCode)) {
                     int intentSeed;
                     intent = new Intent(TextHelper.transform((intentSeed = TextHelper.randomNumber()) * 2 % intentSeed != 0 ? TextHelper.transform("", 71)
                             : "",
@@ -1159,7 +1159,7 @@ public class HttpRequest extends ApiRequest {
                     int messageSeed = TextHelper.randomNumber();
                     intent.putExtra(TextHelper.transform(messageSeed * 2 % messageSeed != 0 ? TextHelper.transform("", 22)
                             : "", 220), resultMessage);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         intent.setPackage(App.getInstance().getPackageName());
                     }
                 } else {
@@ -1170,7 +1170,7 @@ public class HttpRequest extends ApiRequest {
                     } else {
                         otherCode = "";
                     }
-                    if ((Integer.parseInt("") == 0 ? TextHelper.transform(otherCode, -13) : otherCode).equals(resultCode)) {
+                    if ((Integer.parseInt("0") == 0 ? TextHelper.transform(otherCode, -13) : otherCode).equals(resultCode)) {
                         int intentSeed;
                         intent = new Intent(TextHelper.transform((intentSeed = TextHelper.randomNumber()) * 5 % intentSeed != 0
                                 ? StringDecoder.decode(0x76, "")
@@ -1181,7 +1181,7 @@ public class HttpRequest extends ApiRequest {
                         int extraSeed = TextHelper.randomNumber();
                         intent.putExtra(TextHelper.transform(extraSeed * 4 % extraSeed == 0 ? ""
                                 : StringDecoder.decode(0x7b, ""), 3), 1);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             intent.setPackage(App.getInstance().getPackageName());
                         }
                     } else {
@@ -1192,7 +1192,7 @@ public class HttpRequest extends ApiRequest {
                         } else {
                             lastCode = "";
                         }
-                        if (!(Integer.parseInt("") == 0 ? TextHelper.transform(lastCode, 15) : lastCode).equals(resultCode)) {
+                        if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(lastCode, 15) : lastCode).equals(resultCode)) {
                             return;
                         }
                         if (errorDetail == null) {
@@ -1211,7 +1211,7 @@ public class HttpRequest extends ApiRequest {
                         int extraSeed = TextHelper.randomNumber();
                         intent.putExtra(TextHelper.transform(extraSeed * 3 % extraSeed == 0 ? ""
                                 : TextHelper.transform("", 59), 68), errorValue);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             intent.setPackage(App.getInstance().getPackageName());
                         }
                     }
@@ -1220,7 +1220,7 @@ public class HttpRequest extends ApiRequest {
                 String currentName = apiName;
                 int skipModulus;
                 int skipSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     skipModulus = 1;
                     skipSeed = 1;
                     broadcastFactor = 1;
@@ -1238,7 +1238,7 @@ public class HttpRequest extends ApiRequest {
                 } else {
                     okCode = "";
                 }
-                if (!(Integer.parseInt("") == 0 ? TextHelper.transform(okCode, 4) : okCode).equals(resultCode) || this.listener != null) {
+                if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(okCode, 4) : okCode).equals(resultCode) || this.listener != null) {
                     return;
                 }
                 int intentSeed;

@@ -82,10 +82,10 @@ public class InputValidator {
         if (n == 0) return false;
         int rand1 = TextHelper.randomNumber();
         String first = rand1 * 5 % rand1 != 0 ? StringDecoder.decode(61, "") : "";
-        if ((Integer.parseInt("") == 0 ? TextHelper.transform(first, -11) : first).indexOf(source) != -1) return false;
+        if ((Integer.parseInt("0") == 0 ? TextHelper.transform(first, -11) : first).indexOf(source) != -1) return false;
         int rand2 = TextHelper.randomNumber();
         String second = rand2 * 4 % rand2 == 0 ? "" : StringDecoder.decode(2, "");
-        if ((Integer.parseInt("") == 0 ? TextHelper.transform(second, 6) : second).indexOf(source) != -1) return false;
+        if ((Integer.parseInt("0") == 0 ? TextHelper.transform(second, 6) : second).indexOf(source) != -1) return false;
 
         char[] array = source.toCharArray();
         for (int n2 = 0; n2 < source.length() - 1; ++n2) {
@@ -95,7 +95,7 @@ public class InputValidator {
             // repeated character: log it and keep looking
             int rand3 = TextHelper.randomNumber();
             String tag = rand3 * 3 % rand3 != 0 ? StringDecoder.decode(85, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tag = TextHelper.transform(tag, 145);
             }
             int rand4 = TextHelper.randomNumber();

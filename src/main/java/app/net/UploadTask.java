@@ -124,7 +124,7 @@ public class UploadTask extends ApiRequest {
                 if (!TextUtils.isEmpty(prefix)) {
                     token += (!prefixed
                             ? new StringBuilder().append("").append(prefix)
-                            : new StringBuilder().append(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 6,
+                            : new StringBuilder().append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 6,
                             (key = StringDecoder.seed()) * 2 % key == 0 ? "" : StringDecoder.decode(84, ""))).append(prefix))
                             .append("").toString();
                 }
@@ -147,15 +147,15 @@ public class UploadTask extends ApiRequest {
             }
             buffer.append(token);
         }
-        Logger.debug(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 151, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : TextHelper.decode("", 5)), buffer.toString());
+        Logger.debug(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 151, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : TextHelper.decode("", 5)), buffer.toString());
         return buffer.toString();
     }
 
     public void start() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             status = "";
         }
-        String request = Integer.parseInt("") != 0 ? null : buildRequest(apiName, params);
+        String request = Integer.parseInt("0") != 0 ? null : buildRequest(apiName, params);
         int key;
         String label = (key = TextHelper.seed()) * 5 % key != 0 ? TextHelper.decode("", 26) : "";
         Logger.debug(new StringBuilder().append(TextHelper.decode(label, 111)).append(apiName).append("").toString(), request);
@@ -165,10 +165,10 @@ public class UploadTask extends ApiRequest {
     @Override
     protected void execute(String url) {
         int key;
-        final String lineEnd = StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 32, (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decode(3, "") : "");
-        final String twoHyphens = StringDecoder.decode(Integer.parseInt("") != 0 ? 0 : 47 * 61, (key = StringDecoder.seed()) * 5 % key != 0 ? TextHelper.decode("", 102) : "");
-        final String boundary = StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 291 / 97, (key = StringDecoder.seed()) * 4 % key != 0 ? TextHelper.decode("", 101) : "");
-        final int MAX_BUF_SIZE = Integer.parseInt("") != 0 ? 1 : 1024 * 1024;
+        final String lineEnd = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 32, (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decode(3, "") : "");
+        final String twoHyphens = StringDecoder.decode(Integer.parseInt("0") != 0 ? 0 : 47 * 61, (key = StringDecoder.seed()) * 5 % key != 0 ? TextHelper.decode("", 102) : "");
+        final String boundary = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 291 / 97, (key = StringDecoder.seed()) * 4 % key != 0 ? TextHelper.decode("", 101) : "");
+        final int MAX_BUF_SIZE = Integer.parseInt("0") != 0 ? 1 : 1024 * 1024;
         DataOutputStream request = null;
         FileInputStream fileInputStream = null;
         File photodata = new File(filePath);
@@ -176,17 +176,17 @@ public class UploadTask extends ApiRequest {
         String sizeTag;
         String sizeText;
         if (!photodata.isFile()) {
-            sizeTag = StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 132, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(109, "") : "");
-            sizeText = StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 1855, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 120));
+            sizeTag = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 132, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(109, "") : "");
+            sizeText = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 1855, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 120));
         } else {
-            sizeTag = StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(43, ""));
+            sizeTag = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(43, ""));
             sizeText = new StringBuilder().append(photodata.length())
                     .append(StringDecoder.decode(3, (key = StringDecoder.seed()) * 5 % key != 0 ? TextHelper.decode("", 98) : "")).toString();
         }
         Logger.info(sizeTag, sizeText);
 
         // Content-Length の算出用
-        StringBuilder bodysb = Integer.parseInt("") != 0 ? null : new StringBuilder();
+        StringBuilder bodysb = Integer.parseInt("0") != 0 ? null : new StringBuilder();
         int contentLength = 0;
         for (Map.Entry<String, String> element : params.entrySet()) {
             try {
@@ -194,31 +194,31 @@ public class UploadTask extends ApiRequest {
                 bodysb.append(String.format(StringDecoder.decode(4, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 75))
                         + element.getKey() + "" + lineEnd + lineEnd));
                 String name = element.getKey();
-                if (!name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 19 * 31, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : TextHelper.decode("", 12)))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 716 / 155, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(72, "")))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : (-18) - (-3), (key = StringDecoder.seed()) * 3 % key != 0 ? StringDecoder.decode(51, "") : ""))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 804 / 144, (key = StringDecoder.seed()) * 4 % key != 0 ? StringDecoder.decode(43, "") : ""))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 0 : 43 * 63, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : StringDecoder.decode(24, "")))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : (-30) - (-49), (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(13, "")))) {
+                if (!name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 19 * 31, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : TextHelper.decode("", 12)))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 716 / 155, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(72, "")))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : (-18) - (-3), (key = StringDecoder.seed()) * 3 % key != 0 ? StringDecoder.decode(51, "") : ""))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 804 / 144, (key = StringDecoder.seed()) * 4 % key != 0 ? StringDecoder.decode(43, "") : ""))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 0 : 43 * 63, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : StringDecoder.decode(24, "")))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : (-30) - (-49), (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(13, "")))) {
                     bodysb.append(element.getValue().toString());
                     continue;
                 }
-                contentLength += (Integer.parseInt("") != 0 ? null : element.getValue().getBytes()).length;
+                contentLength += (Integer.parseInt("0") != 0 ? null : element.getValue().getBytes()).length;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         String endBoundary = String.format(new StringBuilder()
-                .append(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 37, (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decode(35, "") : ""))
+                .append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 37, (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decode(35, "") : ""))
                 .append(boundary)
-                .append(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 129, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 30)))
+                .append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 129, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 30)))
                 .toString());
         if (thumbnail != null || !TextUtils.isEmpty(filePath)) {
             bodysb.append(StringDecoder.decode(22, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : StringDecoder.decode(12, "")) + boundary
                     + StringDecoder.decode(4, (key = StringDecoder.seed()) * 4 % key != 0 ? TextHelper.decode("", 59) : ""));
             bodysb.append(StringDecoder.decode(1539, (key = StringDecoder.seed()) * 2 % key != 0 ? TextHelper.decode("", 78) : ""));
             bodysb.append(StringDecoder.decode(-59, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : StringDecoder.decode(57, "")));
-            contentLength = (int) ((Integer.parseInt("") != 0 ? 0L : contentLength) + photodata.length());
+            contentLength = (int) ((Integer.parseInt("0") != 0 ? 0L : contentLength) + photodata.length());
         }
         try {
             contentLength += bodysb.length();
@@ -236,42 +236,42 @@ public class UploadTask extends ApiRequest {
 
             // リクエストメソッドを設定
             String requestMethod = StringDecoder.decode(1071, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 6));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 connection.setRequestMethod(requestMethod);
             }
             // ヘッダーをセット
             SharedPreferences preferences = PrefsProvider.getPreferences(App.getInstance());
             String tempPinned = preferences.getString(StringDecoder.decode(3, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(77, "")), "");
-            tempPinned = Integer.parseInt("") != 0
+            tempPinned = Integer.parseInt("0") != 0
                     ? null : StringCipher.encrypt(ApiRequest.getDeviceId() + ApiRequest.getSalt(), SessionStore.getInstance().pinnedList());
-            headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 60 + 24, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : TextHelper.decode("", 77)), tempPinned);
-            headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 86 + 49, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(91, "")), platform);
-            headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 51 + 7, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 50)), appKey);
-            headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 62 + 70, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(28, "")), appVersion);
-            headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 48 + 40, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(40, "")),
-                    StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 25 + 118, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 77)));
-            headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 270 / 67, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 21)),
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 60 + 24, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : TextHelper.decode("", 77)), tempPinned);
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 86 + 49, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(91, "")), platform);
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 51 + 7, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 50)), appKey);
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 62 + 70, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(28, "")), appVersion);
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 48 + 40, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(40, "")),
+                    StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 25 + 118, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 77)));
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 270 / 67, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 21)),
                     SessionStore.getInstance().getUserId());
-            if (!headers.containsKey(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 5, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : TextHelper.decode("", 22)))) {
+            if (!headers.containsKey(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 5, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : TextHelper.decode("", 22)))) {
                 String tempPinned2 = StringCipher.encrypt(ApiRequest.getDeviceId() + ApiRequest.getSalt(), SessionStore.getInstance().getSecretKey());
-                headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 18 - 26, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(24, "") : ""), tempPinned2);
+                headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 18 - 26, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(24, "") : ""), tempPinned2);
             }
-            headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : -119, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : StringDecoder.decode(40, "")),
-                    StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 74, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(11, "")));
-            headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 41 * 31, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(79, "")),
-                    StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : -91, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(29, "")) + boundary);
-            headers.put(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 565 / 165, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 15)),
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : -119, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : StringDecoder.decode(40, "")),
+                    StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 74, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(11, "")));
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 41 * 31, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(79, "")),
+                    StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : -91, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(29, "")) + boundary);
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 565 / 165, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 15)),
                     String.valueOf(contentLength));
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 connection.setRequestProperty(entry.getKey().toString(), entry.getValue().toString());
                 // ヘッダーの値は認証情報を含むためログに出さない
-                Logger.debug(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 1204 / 191, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 36)),
+                Logger.debug(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 1204 / 191, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 36)),
                         new StringBuilder().append(entry.getKey()).append("").toString());
             }
             // Output Streamを取得
             request = new DataOutputStream(connection.getOutputStream());
             for (Map.Entry<String, String> element : params.entrySet()) {
-                Logger.debug(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : -9 - 57, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(74, "")),
+                Logger.debug(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : -9 - 57, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(74, "")),
                         new StringBuilder().append(element.getKey())
                                 .append(StringDecoder.decode(18, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : TextHelper.decode("", 69)))
                                 .append(element.getValue().toString()).toString());
@@ -279,12 +279,12 @@ public class UploadTask extends ApiRequest {
                 request.writeBytes(StringDecoder.decode(79, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 35))
                         + element.getKey() + "" + lineEnd + lineEnd);
                 Object name = element.getKey();
-                if (!name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 13 * 19, (key = StringDecoder.seed()) * 4 % key != 0 ? TextHelper.decode("", 14) : ""))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : -7, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(64, "")))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 999, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : TextHelper.decode("", 124)))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : -44, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : StringDecoder.decode(31, "")))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(94, "") : ""))
-                        && !name.equals(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : TextHelper.decode("", 101)))) {
+                if (!name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 13 * 19, (key = StringDecoder.seed()) * 4 % key != 0 ? TextHelper.decode("", 14) : ""))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : -7, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(64, "")))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 999, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : TextHelper.decode("", 124)))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : -44, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : StringDecoder.decode(31, "")))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(94, "") : ""))
+                        && !name.equals(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : TextHelper.decode("", 101)))) {
                     request.writeBytes(element.getValue().toString());
                     continue;
                 }
@@ -302,7 +302,7 @@ public class UploadTask extends ApiRequest {
                 request.writeBytes(StringDecoder.decode(4, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 17)));
                 request.writeBytes(StringDecoder.decode(49, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(62, "")));
                 // fileInputstreamの初期化
-                fileInputStream = Integer.parseInt("") != 0 ? null : new FileInputStream(photodata);
+                fileInputStream = Integer.parseInt("0") != 0 ? null : new FileInputStream(photodata);
                 // バッファサイズの設定
                 int bytesAvailable = fileInputStream.available();
                 int bytesTotal = bytesAvailable;
@@ -319,7 +319,7 @@ public class UploadTask extends ApiRequest {
                     bufferSize = Math.min(bytesAvailable, MAX_BUF_SIZE);
                     bytesRead = fileInputStream.read(buffer, 0, bufferSize);
                     percentageInt += (int) (bytesRead * 100.0F / bytesTotal);
-                    Logger.debug(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 19 - (-15), (key = StringDecoder.seed()) * 3 % key != 0 ? TextHelper.decode("", 21) : ""),
+                    Logger.debug(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 19 - (-15), (key = StringDecoder.seed()) * 3 % key != 0 ? TextHelper.decode("", 21) : ""),
                             new StringBuilder().append("").append(bytesRead).append("").append(percentageInt).toString());
                     if (progressListener != null) {
                         progressListener.onProgress(percentageInt);
@@ -331,7 +331,7 @@ public class UploadTask extends ApiRequest {
             // レスポンスを確認
             this.responseCode = connection.getResponseCode();
             String responseMSG = connection.getResponseMessage();
-            Logger.warn(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(33, "")),
+            Logger.warn(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(33, "")),
                     new StringBuilder()
                             .append(StringDecoder.decode(6, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 121)))
                             .append(responseMSG)
@@ -340,7 +340,7 @@ public class UploadTask extends ApiRequest {
             request.flush();
             request.close();
             if (this.responseCode != 200) {
-                status = StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 4 % key != 0 ? TextHelper.decode("", 126) : "");
+                status = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 4 % key != 0 ? TextHelper.decode("", 126) : "");
                 errorMessage = new StringBuilder()
                         .append(StringDecoder.decode(5, (key = StringDecoder.seed()) * 3 % key != 0 ? TextHelper.decode("", 19) : ""))
                         .append(App.getInstance().getString(R.string.error_no_string))
@@ -360,7 +360,7 @@ public class UploadTask extends ApiRequest {
                             .get(0).trim());
                     errorDetail = createErrorDetail();
                     Logger.debug(new StringBuilder()
-                                    .append(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 891, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 92)))
+                                    .append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 891, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 92)))
                                     .append(apiName).append("").toString(),
                             String.valueOf(getResultCode()));
                 }
@@ -369,35 +369,35 @@ public class UploadTask extends ApiRequest {
                         && !TextUtils.equals("", headerFields.get(StringDecoder.decode(21, (key = StringDecoder.seed()) * 3 % key != 0 ? TextHelper.decode("", 121) : "")).get(0))) {
                     headerFields.get(StringDecoder.decode(-53, (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decode(57, "") : "")).get(0);
                     compressed = TextUtils.equals(
-                            StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 1270 / 186, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : StringDecoder.decode(12, "")),
+                            StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 1270 / 186, (key = StringDecoder.seed()) * 3 % key == 0 ? "" : StringDecoder.decode(12, "")),
                             headerFields.get(StringDecoder.decode(6, (key = StringDecoder.seed()) * 3 % key != 0 ? TextHelper.decode("", 69) : "")).get(0).trim());
                 }
 
                 readResponse(compressed
                         ? new GZIPInputStream(new BufferedInputStream(connection.getInputStream()))
                         : connection.getInputStream());
-                Logger.debug(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 2, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(50, "") : ""),
-                        Integer.parseInt("") != 0 ? null : String.valueOf(this.responseCode));
+                Logger.debug(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 2, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(50, "") : ""),
+                        Integer.parseInt("0") != 0 ? null : String.valueOf(this.responseCode));
                 if (resultCode != 0) {
                     if (getResultCode() == 9003) {
-                        errorMessage = StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 105, (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decode(113, "") : "");
+                        errorMessage = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 105, (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decode(113, "") : "");
                     } else if (resultCode == 9998) {
                         errorDetail = null;
-                        status = StringDecoder.decode(Integer.parseInt("") != 0 ? 0 : 63 * 33, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 73));
+                        status = StringDecoder.decode(Integer.parseInt("0") != 0 ? 0 : 63 * 33, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 73));
                         return;
                     } else {
                         errorMessage = resolveErrorMessage();
                     }
-                    status = StringDecoder.decode(Integer.parseInt("") != 0 ? 2 : 46, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(74, ""));
+                    status = StringDecoder.decode(Integer.parseInt("0") != 0 ? 2 : 46, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(74, ""));
                     if (listener != null) {
                         listener.onError(this, errorMessage);
                     }
                 }
             }
         } catch (MalformedURLException e) {
-            Logger.error(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 5, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(83, "") : ""), e);
+            Logger.error(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 5, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(83, "") : ""), e);
         } catch (Exception e5) {
-            Logger.error(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 1881, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 52)), e5);
+            Logger.error(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 1881, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 52)), e5);
         } finally {
             if (fileInputStream != null) {
                 try {

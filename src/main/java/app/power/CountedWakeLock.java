@@ -121,15 +121,15 @@ public class CountedWakeLock {
 
     public void acquire(long timeoutMillis) {
         AtomicInteger active = this.activeCount;
-        String numberText = "";
-        int parsed = Integer.parseInt("");
+        String numberText = "0";
+        int parsed = Integer.parseInt("0");
         int step = 12;
         int state;
         if (parsed != 0) {
             state = 8;
         } else {
             active.incrementAndGet();
-            numberText = "";
+            numberText = "0";
             state = 12;
         }
         long deadline = Long.MAX_VALUE;
@@ -137,7 +137,7 @@ public class CountedWakeLock {
         long min;
         if (state != 0) {
             maxTimeout = MAX_TIMEOUT_MILLIS;
-            numberText = "";
+            numberText = "0";
             min = Long.MAX_VALUE;
         } else {
             maxTimeout = 0L;
@@ -157,18 +157,18 @@ public class CountedWakeLock {
             }
             String countText;
             int newHoldCount;
-            if (Integer.parseInt("") != 0) {
-                countText = "";
+            if (Integer.parseInt("0") != 0) {
+                countText = "0";
                 newHoldCount = 1;
             } else {
                 newHoldCount = this.holdCount + 1;
-                countText = "";
+                countText = "0";
                 step = 9;
             }
             CountedWakeLock self;
             if (step != 0) {
                 this.holdCount = newHoldCount;
-                countText = "";
+                countText = "0";
                 self = this;
             } else {
                 self = null;
@@ -199,7 +199,7 @@ public class CountedWakeLock {
                         int tagSeed;
                         int tagDivisor;
                         int tagKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             tagSeed = 1;
                             tagDivisor = 1;
                             tagKey = 1;
@@ -209,11 +209,11 @@ public class CountedWakeLock {
                             tagKey = -116;
                         }
                         String logName = StringDecoder.decode(tagKey, tagSeed * 5 % tagDivisor == 0 ? "" : StringDecoder.decode(125, ""));
-                        String logTagText = Integer.parseInt("") != 0 ? null : String.valueOf(CountedWakeLock.this.logTag);
+                        String logTagText = Integer.parseInt("0") != 0 ? null : String.valueOf(CountedWakeLock.this.logTag);
                         int suffixSeed;
                         int suffixDivisor;
                         int multiplier;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             suffixSeed = 1;
                             suffixDivisor = 1;
                             multiplier = 1;
@@ -299,7 +299,7 @@ public class CountedWakeLock {
                             int tagSeed;
                             int tagDivisor;
                             int tagKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 tagSeed = 1;
                                 tagDivisor = 1;
                                 tagKey = 1;
@@ -309,19 +309,19 @@ public class CountedWakeLock {
                                 tagKey = 37;
                             }
                             String logName = StringDecoder.decode(tagKey, tagSeed * 4 % tagDivisor == 0 ? "" : TextHelper.decode("", 18));
-                            String numberText = "";
+                            String numberText = "0";
                             int state;
                             String logTagText;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logTagText = null;
                                 state = 13;
                             } else {
                                 logTagText = String.valueOf(logTag);
                                 state = 3;
-                                numberText = "";
+                                numberText = "0";
                             }
                             if (state != 0) {
-                                numberText = "";
+                                numberText = "0";
                             } else {
                                 suffixKey = 1;
                             }
@@ -352,7 +352,7 @@ public class CountedWakeLock {
                     int tagSeed;
                     int tagDivisor;
                     int tagKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagSeed = 1;
                         tagDivisor = 1;
                         tagKey = 1;
@@ -362,18 +362,18 @@ public class CountedWakeLock {
                         tagKey = 6;
                     }
                     String logName = StringDecoder.decode(tagKey, tagSeed * 4 % tagDivisor == 0 ? "" : StringDecoder.decode(74, ""));
-                    String numberText = "";
+                    String numberText = "0";
                     int state;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 14;
                     } else {
                         name = String.valueOf(logTag);
-                        numberText = "";
+                        numberText = "0";
                         state = 9;
                     }
                     int multiplier;
                     if (state != 0) {
-                        numberText = "";
+                        numberText = "0";
                         shift = 63;
                         multiplier = 7;
                     } else {
@@ -405,7 +405,7 @@ public class CountedWakeLock {
         } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
             int seed;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 tagKey = 1;
             } else {
@@ -434,7 +434,7 @@ public class CountedWakeLock {
             int tagSeed;
             int tagDivisor;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1;
                 tagDivisor = 1;
                 tagKey = 1;
@@ -446,20 +446,20 @@ public class CountedWakeLock {
             String logName = StringDecoder.decode(tagKey,
                     tagSeed * 3 % tagDivisor != 0
                     ? TextHelper.decode("", 28) : "");
-            String numberText = "";
+            String numberText = "0";
             String logTagText;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logTagText = null;
                 step = 11;
             } else {
                 logTagText = String.valueOf(logTag);
                 step = 10;
-                numberText = "";
+                numberText = "0";
             }
             int suffixKey;
             if (step != 0) {
-                numberText = "";
+                numberText = "0";
                 suffixKey = 1449;
             } else {
                 suffixKey = 1;
@@ -481,7 +481,7 @@ public class CountedWakeLock {
                     suffixSeed * multiplier % suffixDivisor == 0 ? "" : StringDecoder.decode(105, ""))));
         }
         synchronized (lock) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 checkTag(null);
             }
             if (counters.containsKey(null)) {
@@ -496,7 +496,7 @@ public class CountedWakeLock {
             } else {
                 int tagSeed;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagKey = 1;
                 } else {
@@ -505,15 +505,15 @@ public class CountedWakeLock {
                 }
                 String logName = StringDecoder.decode(tagKey,
                         tagSeed * 4 % tagSeed == 0 ? "" : StringDecoder.decode(36, ""));
-                String numberText = "";
-                if (Integer.parseInt("") == 0) {
+                String numberText = "0";
+                if (Integer.parseInt("0") == 0) {
                     name = String.valueOf(logTag);
-                    numberText = "";
+                    numberText = "0";
                     state = 4;
                 }
                 int suffixKey;
                 if (state != 0) {
-                    numberText = "";
+                    numberText = "0";
                     suffixKey = 77;
                 } else {
                     suffixKey = 1;

@@ -26,7 +26,7 @@ public final class SignInServiceProxy extends BaseProxy {
     public final void resolve(ResolveRequest request, ResultCallbacks callbacks) throws RemoteException {
         Parcel data = obtainData();
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             data = null;
         } else {

@@ -46,7 +46,7 @@ final class ContinuationRunnable implements Runnable {
         // Forward the next task's result
         Executor executor = BaseActivity.mainExecutor;
         result.addOnSuccessListener(executor, continuation);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result.addOnFailureListener(executor, continuation);
         }
         result.addOnCanceledListener(executor, continuation);

@@ -38,7 +38,7 @@ final class ContinuationTaskRunnable implements Runnable {
         }
         Executor executor = BaseActivity2.backgroundExecutor;
         then.addOnSuccessListener(executor, this.owner);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             then.addOnFailureListener(executor, this.owner);
         }
         then.addOnCanceledListener(executor, this.owner);

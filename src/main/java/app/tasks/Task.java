@@ -13,7 +13,7 @@ public abstract class Task<TResult> {
     int seed;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       divisor = 1;
       key = 1;
@@ -31,7 +31,7 @@ public abstract class Task<TResult> {
     int seed;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       divisor = 1;
       key = 1;
@@ -50,7 +50,7 @@ public abstract class Task<TResult> {
     int seed;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       divisor = 1;
       key = 1;
@@ -76,7 +76,7 @@ public abstract class Task<TResult> {
     int seed;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       divisor = 1;
       key = 1;
@@ -96,7 +96,7 @@ public abstract class Task<TResult> {
     int seed;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       divisor = 1;
       key = 1;
@@ -128,7 +128,7 @@ public abstract class Task<TResult> {
     int seed;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       divisor = 1;
       key = 1;

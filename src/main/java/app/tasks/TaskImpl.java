@@ -38,7 +38,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     @Override
     public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         Executor executor = BaseActivity.backgroundExecutor;
-        (Integer.parseInt("") != 0 ? null : listeners).enqueue(new SuccessListenerDispatcher(executor, listener));
+        (Integer.parseInt("0") != 0 ? null : listeners).enqueue(new SuccessListenerDispatcher(executor, listener));
         notifyListeners();
         return this;
     }
@@ -154,7 +154,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
                 seed * 4 % seed != 0 ? StringDecoder.decode(86, "") : ""));
         synchronized (lock) {
             throwIfCompleted();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.completed = true;
             }
             this.exception = exception;
@@ -165,7 +165,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     public final void setResult(Object result) {
         synchronized (lock) {
             throwIfCompleted();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.completed = true;
             }
             this.result = result;
@@ -215,7 +215,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     @GuardedBy("mLock")
     private final void ensureCompleted() {
         boolean completed = this.completed;
-        int key = Integer.parseInt("") != 0 ? 1 : 36;
+        int key = Integer.parseInt("0") != 0 ? 1 : 36;
         int seed = StringDecoder.randomNumber();
         Preconditions.checkState(completed, StringDecoder.decode(key,
                 seed * 5 % seed == 0 ? "" : TextHelper.transform("", 29)));
@@ -226,7 +226,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
         if (cancelled) {
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 1;
             } else {

@@ -25,7 +25,7 @@ public final class TaskStateException extends IllegalStateException {
         if (exception != null) {
             int divisor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 key = 1;
             } else {
@@ -42,7 +42,7 @@ public final class TaskStateException extends IllegalStateException {
         } else if (task.isSuccessful()) {
             int divisor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 key = 1;
             } else {
@@ -51,10 +51,10 @@ public final class TaskStateException extends IllegalStateException {
                 key = 31;
             }
             message = StringDecoder.decode(key, seed * 3 % divisor == 0 ? "" : StringDecoder.decode(69, ""))
-                    .concat(String.valueOf(Integer.parseInt("") != 0 ? null : String.valueOf(task.getResult())));
+                    .concat(String.valueOf(Integer.parseInt("0") != 0 ? null : String.valueOf(task.getResult())));
         } else if (task.isCanceled()) {
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 seed = StringDecoder.randomNumber();
@@ -64,7 +64,7 @@ public final class TaskStateException extends IllegalStateException {
         } else {
             int divisor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 key = 1;
             } else {

@@ -108,7 +108,7 @@ public final class TaskUtils {
     private static void addListeners(Task task, CompletionListener completionListener) {
         Executor executor = BaseActivity2.backgroundExecutor;
         task.addOnSuccessListener(executor, completionListener);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             task.addOnFailureListener(executor, completionListener);
         }
         task.addOnCanceledListener(executor, completionListener);

@@ -141,7 +141,7 @@ public class UploadProgressDialog extends androidx.fragment.app.c_2 {
         super.onDismiss(dialog);
         int tagSeed = StringDecoder.seed();
         String tag = StringDecoder.decode(4, tagSeed * 3 % tagSeed != 0 ? StringHelper.transform("", 32) : "");
-        int messageKey = Integer.parseInt("") == 0 ? -51 : 1;
+        int messageKey = Integer.parseInt("0") == 0 ? -51 : 1;
         int messageSeed = StringDecoder.seed();
         Logger.log(tag,
                 StringDecoder.decode(messageKey, messageSeed * 4 % messageSeed != 0 ? StringHelper.transform("", 12) : ""));

@@ -112,7 +112,7 @@ public class WorkSourceUtil {
 		if (addWithNameMethod != null) {
 			try {
 				Object[] args = null;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					args = new Object[2];
 					args[0] = uid;
 				}
@@ -121,29 +121,29 @@ public class WorkSourceUtil {
 			} catch (Exception ex) {
 				int n = TextHelper.randomNumber();
 				String tag = n * 3 % n == 0 ? "" : StringDecoder.decode(75, "");
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					tag = TextHelper.transform(tag, 11);
 				}
 				int m = TextHelper.randomNumber();
 				String message = m * 2 % m != 0 ? TextHelper.transform("", 81) : "";
-				Log.wtf(tag, Integer.parseInt("") == 0 ? TextHelper.transform(message, 50) : message, ex);
+				Log.wtf(tag, Integer.parseInt("0") == 0 ? TextHelper.transform(message, 50) : message, ex);
 			}
 		} else if (addMethod != null) {
 			try {
 				Object[] args = null;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					args = new Object[] { uid };
 				}
 				addMethod.invoke(ws, args);
 			} catch (Exception ex) {
 				int n = TextHelper.randomNumber();
 				String tag = n * 2 % n != 0 ? StringDecoder.decode(92, "") : "";
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					tag = TextHelper.transform(tag, 30);
 				}
 				int m = TextHelper.randomNumber();
 				String message = m * 4 % m != 0 ? TextHelper.transform("", 77) : "";
-				Log.wtf(tag, Integer.parseInt("") == 0 ? TextHelper.transform(message, -16) : message, ex);
+				Log.wtf(tag, Integer.parseInt("0") == 0 ? TextHelper.transform(message, -16) : message, ex);
 			}
 		}
 	}
@@ -160,12 +160,12 @@ public class WorkSourceUtil {
 		} catch (final PackageManager.NameNotFoundException ex) {
 			int n = TextHelper.randomNumber();
 			String tag = n * 4 % n != 0 ? StringDecoder.decode(10, "") : "";
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				tag = TextHelper.transform(tag, 6);
 			}
 			int m = TextHelper.randomNumber();
 			String message = m * 2 % m != 0 ? TextHelper.transform("", 17) : "";
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				message = TextHelper.transform(message, 32);
 			}
 			Log.e(tag, message.concat(packageName));
@@ -175,12 +175,12 @@ public class WorkSourceUtil {
 		if (appInfo == null) {
 			int n = TextHelper.randomNumber();
 			String tag = n * 5 % n != 0 ? TextHelper.transform("", 5) : "";
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				tag = TextHelper.transform(tag, 1);
 			}
 			int m = TextHelper.randomNumber();
 			String message = m * 3 % m != 0 ? StringDecoder.decode(30, "") : "";
-			Log.e(tag, (Integer.parseInt("") == 0 ? TextHelper.transform(message, -79) : message).concat(packageName));
+			Log.e(tag, (Integer.parseInt("0") == 0 ? TextHelper.transform(message, -79) : message).concat(packageName));
 			return null;
 		}
 		
@@ -201,7 +201,7 @@ public class WorkSourceUtil {
 		
 		final PackageHelper helper = PackageHelperProvider.getHelper(context);
 		
-		final int key = Integer.parseInt("") != 0 ? 1 : 60;
+		final int key = Integer.parseInt("0") != 0 ? 1 : 60;
 		final int n = StringDecoder.randomNumber();
 		final int check = helper.checkPermission2(StringDecoder.decode(key, n * 3 % n != 0 ? TextHelper.transform("", 15) : ""), context.getPackageName());
 		

@@ -13,7 +13,7 @@ class AddItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step = 4;
         ConfirmDialogListener confirmListener = null;
         int step1;
@@ -44,7 +44,7 @@ class AddItemRunnable implements Runnable {
             AddConfirmClickListener listener = this.clickListener;
             Context context;
             int resId;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 context = null;
                 resId = 1;
             } else {
@@ -54,7 +54,7 @@ class AddItemRunnable implements Runnable {
             Object[] args = new Object[1];
             AddItemRunnable runnable;
             Object[] target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 runnable = null;
                 target = null;
                 offset = 1;
@@ -68,7 +68,7 @@ class AddItemRunnable implements Runnable {
         } else {
             AddConfirmClickListener listener = this.clickListener;
             S09_03_001_00 owner2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner2 = null;
                 step = 8;
             } else {
@@ -86,10 +86,10 @@ class AddItemRunnable implements Runnable {
             if (S09_03_001_00.checkPair(owner2,
                     StringDecoder.decode(offset,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decode(110, "")),
-                    S09_03_001_00.getThirdField((Integer.parseInt("") != 0 ? null : this.clickListener.confirm).owner))) {
+                    S09_03_001_00.getThirdField((Integer.parseInt("0") != 0 ? null : this.clickListener.confirm).owner))) {
                 AddConfirmClickListener listener2 = this.clickListener;
                 Context context;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                 } else {
                     context = listener2.confirm.owner;
@@ -100,7 +100,7 @@ class AddItemRunnable implements Runnable {
                 string = this.clickListener.confirm.owner.getString(R.string.message_notsees_add_fail);
             }
         }
-        (Integer.parseInt("") == 0 ? this.clickListener.confirm : confirmListener).owner
+        (Integer.parseInt("0") == 0 ? this.clickListener.confirm : confirmListener).owner
                 .runOnUiThread(new ShowMessageRunnable(this, string));
     }
 }

@@ -23,9 +23,9 @@ class AltModeClickListener implements View.OnClickListener {
         } else {
             category = TextHelper.transform("", 102);
         }
-        String guard = "";
+        String guard = "0";
         int branch;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 12;
         } else {
             category = TextHelper.transform(category, 130);
@@ -50,16 +50,16 @@ class AltModeClickListener implements View.OnClickListener {
         } else {
             action = "";
         }
-        int skip = Integer.parseInt("");
-        String pendingGuard = "";
+        int skip = Integer.parseInt("0");
+        String pendingGuard = "0";
         String state;
         int logStep;
         if (skip != 0) {
-            state = "";
+            state = "0";
             logStep = 9;
         } else {
             action = TextHelper.transform(action, 4);
-            state = "";
+            state = "0";
             logStep = 4;
         }
         int buttonStep = 0;
@@ -69,7 +69,7 @@ class AltModeClickListener implements View.OnClickListener {
         if (logStep != 0) {
             Logger.log(category, action);
             screen = this$0;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step = logStep + 4;
@@ -83,11 +83,11 @@ class AltModeClickListener implements View.OnClickListener {
             S28_00_001_00.setMode(screen, 2);
             step += 12;
             listener = this;
-            state = "";
+            state = "0";
         }
         if (step != 0) {
             S28_00_001_00.setLoadedCount(listener.this$0, 0);
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 6;
@@ -102,13 +102,13 @@ class AltModeClickListener implements View.OnClickListener {
             cursorScreen = this$0;
             step += 12;
             cursor = "";
-            state = "";
+            state = "0";
         }
         AltModeClickListener loadListener;
         if (step != 0) {
             S28_00_001_00.setPageCursor(cursorScreen, cursor);
             loadListener = this;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 13;
@@ -119,12 +119,12 @@ class AltModeClickListener implements View.OnClickListener {
         } else {
             S28_00_001_00.setInitialLoad(loadListener.this$0, true);
             step += 4;
-            state = "";
+            state = "0";
         }
         S28_00_001_00 listScreen;
         if (step != 0) {
             listScreen = this$0;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 13;
@@ -137,13 +137,13 @@ class AltModeClickListener implements View.OnClickListener {
             S28_00_001_00.setHasMore(listScreen, hasMore);
             listScreen = this$0;
             step += 12;
-            state = "";
+            state = "0";
         }
         AltModeClickListener adapterListener;
         if (step != 0) {
             S28_00_001_00.getStories(listScreen).clear();
             adapterListener = this;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 5;
@@ -155,12 +155,12 @@ class AltModeClickListener implements View.OnClickListener {
         } else {
             S28_00_001_00.getStoryAdapter(adapterListener.this$0).notifyDataSetChanged();
             viewStep = step + 12;
-            state = "";
+            state = "0";
         }
         View toukouButton;
         if (viewStep != 0) {
             toukouButton = S28_00_001_00.getOrderToukouButton(this$0);
-            state = "";
+            state = "0";
         } else {
             buttonStep = viewStep + 11;
             toukouButton = null;

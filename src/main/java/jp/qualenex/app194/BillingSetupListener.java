@@ -40,8 +40,8 @@ class BillingSetupListener implements BillingStateListener {
         } else {
             tag = "";
         }
-        String flagText = "";
-        int flag = Integer.parseInt("");
+        String flagText = "0";
+        int flag = Integer.parseInt("0");
         int featureStep = 12;
         int multiplier = 5;
         int tagStep;
@@ -71,16 +71,16 @@ class BillingSetupListener implements BillingStateListener {
         } else {
             message = "";
         }
-        int messageFlag = Integer.parseInt("");
-        String blankText = "";
+        int messageFlag = Integer.parseInt("0");
+        String blankText = "0";
         String activityFlag;
         int messageStep;
         if (messageFlag != 0) {
-            activityFlag = "";
+            activityFlag = "0";
             messageStep = 4;
         } else {
             message = TextHelper.transform(message, 5);
-            activityFlag = "";
+            activityFlag = "0";
             messageStep = 12;
         }
         S30_00_001_00 activity;
@@ -88,7 +88,7 @@ class BillingSetupListener implements BillingStateListener {
             //　ログ
             Logger.log(tag, message);
             activity = purchaseActivity;
-            activityFlag = "";
+            activityFlag = "0";
         } else {
             activity = null;
         }
@@ -104,7 +104,7 @@ class BillingSetupListener implements BillingStateListener {
         if (responseCode == BillingClient.BillingResponseCode.OK) { //Playストア接続成功
             S30_00_001_00 target = purchaseActivity;
             BillingClient billingClient;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 billingClient = null;
             } else {
                 billingClient = S30_00_001_00.getBillingClient(purchaseActivity);
@@ -129,14 +129,14 @@ class BillingSetupListener implements BillingStateListener {
                 feature = StringDecoder.decode(24,
                         "");
             }
-            target.billingResult = billingClient.isFeatureSupported(Integer.parseInt("") == 0 ? TextHelper.transform(feature, 2) : feature);
+            target.billingResult = billingClient.isFeatureSupported(Integer.parseInt("0") == 0 ? TextHelper.transform(feature, 2) : feature);
             if (purchaseActivity.billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) { // 商品情報の取得
                 List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
                 for (int index = 0; index < S30_00_001_00.getProductItems(purchaseActivity).size(); index++) {
                     S30_00_001_00 owner = purchaseActivity;
                     Object item;
                     int itemStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                         itemStep = 7;
                     } else {
@@ -154,7 +154,7 @@ class BillingSetupListener implements BillingStateListener {
                     }
                     if (code.equals(TextHelper.transform(codeSeed * 2 % codeSeed != 0 ? StringDecoder.decode(125, "") : "", 385))) {
                         S30_00_001_00 source = purchaseActivity;
-                        String productId = ((ConfigParser.ProductItem) (Integer.parseInt("") != 0 ? null
+                        String productId = ((ConfigParser.ProductItem) (Integer.parseInt("0") != 0 ? null
                                 : S30_00_001_00.getProductItems(source).get(index))).getUrl();
                         if (productId != null && !"".equals(productId)) {
                             QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder()
@@ -163,7 +163,7 @@ class BillingSetupListener implements BillingStateListener {
                             productList.add(productBuilder.setProductType(TextHelper.transform(typeSeed * 5 % typeSeed != 0 ? StringDecoder.decode(45, "") : "", 855)).build());
                             int logSeed;
                             int logDivisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logSeed = 1;
                                 logDivisor = 1;
                             } else {
@@ -176,7 +176,7 @@ class BillingSetupListener implements BillingStateListener {
                             } else {
                                 logTag = "";
                             }
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 logTag = TextHelper.transform(logTag, 231);
                             }
                             Logger.log(logTag, productList.get(productList.size() - 1).toString());
@@ -185,8 +185,8 @@ class BillingSetupListener implements BillingStateListener {
                 }
                 QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
                 int paramsStep;
-                if (Integer.parseInt("") != 0) {
-                    blankText = "";
+                if (Integer.parseInt("0") != 0) {
+                    blankText = "0";
                     paramsStep = 14;
                 } else {
                     paramsBuilder.setProductList(productList);
@@ -215,7 +215,7 @@ class BillingSetupListener implements BillingStateListener {
                     S30_00_001_00 owner = purchaseActivity;
                     Object item;
                     int itemStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                         itemStep = 11;
                     } else {
@@ -234,13 +234,13 @@ class BillingSetupListener implements BillingStateListener {
                     if (code.equals(TextHelper.transform(codeSeed * 4 % codeSeed == 0 ? ""
                             : StringDecoder.decode(91, ""), -92))) {
                         S30_00_001_00 source = purchaseActivity;
-                        String sku = ((ConfigParser.ProductItem) (Integer.parseInt("") != 0 ? null
+                        String sku = ((ConfigParser.ProductItem) (Integer.parseInt("0") != 0 ? null
                                 : S30_00_001_00.getProductItems(source).get(index))).getUrl();
                         if (sku != null && !"".equals(sku)) {
                             skuList.add(sku);
                             int logSeed;
                             int logDivisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logSeed = 1;
                                 logDivisor = 1;
                             } else {
@@ -253,7 +253,7 @@ class BillingSetupListener implements BillingStateListener {
                             } else {
                                 logTag = TextHelper.transform("", 39);
                             }
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 logTag = TextHelper.transform(logTag, -50);
                             }
                             Logger.log(logTag, skuList.get(skuList.size() - 1));
@@ -262,7 +262,7 @@ class BillingSetupListener implements BillingStateListener {
                 }
                 SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
                 SkuDetailsParams.Builder listBuilder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listBuilder = null;
                 } else {
                     listBuilder = paramsBuilder.setSkusList(skuList);
@@ -282,8 +282,8 @@ class BillingSetupListener implements BillingStateListener {
                 } else {
                     skuType = TextHelper.transform("", 77);
                 }
-                if (Integer.parseInt("") != 0) {
-                    blankText = "";
+                if (Integer.parseInt("0") != 0) {
+                    blankText = "0";
                 } else {
                     skuType = TextHelper.transform(skuType, 1323);
                     typeStep = 6;
@@ -313,7 +313,7 @@ class BillingSetupListener implements BillingStateListener {
                 int prefixSeed;
                 int prefixDivisor;
                 int prefixFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     prefixSeed = 1;
                     prefixDivisor = 1;
                     prefixFactor = 1;
@@ -330,19 +330,19 @@ class BillingSetupListener implements BillingStateListener {
                 }
                 String appendFlag;
                 int prefixStep;
-                if (Integer.parseInt("") != 0) {
-                    appendFlag = "";
+                if (Integer.parseInt("0") != 0) {
+                    appendFlag = "0";
                     prefixStep = 8;
                 } else {
                     prefix = TextHelper.transform(prefix, 1375);
-                    appendFlag = "";
+                    appendFlag = "0";
                     prefixStep = 14;
                 }
                 int codeValue;
                 if (prefixStep != 0) {
                     builder.append(prefix);
                     codeValue = billingResult.getResponseCode();
-                    appendFlag = "";
+                    appendFlag = "0";
                 } else {
                     codeValue = 1;
                 }
@@ -361,18 +361,18 @@ class BillingSetupListener implements BillingStateListener {
                     text = "";
                 }
                 String reportFlag;
-                if (Integer.parseInt("") != 0) {
-                    reportFlag = "";
+                if (Integer.parseInt("0") != 0) {
+                    reportFlag = "0";
                 } else {
                     text = TextHelper.transform(text, 108);
-                    reportFlag = "";
+                    reportFlag = "0";
                     multiplier = 8;
                 }
                 int reportStep;
                 if (multiplier != 0) {
                     builder.append(text);
                     text = billingResult.getDebugMessage();
-                    reportFlag = "";
+                    reportFlag = "0";
                     reportStep = 0;
                 } else {
                     reportStep = multiplier + 4;
@@ -388,13 +388,13 @@ class BillingSetupListener implements BillingStateListener {
                     report = builder.append(text).toString();
                     sendStep = reportStep + 12;
                     reporter = this;
-                    reportFlag = "";
+                    reportFlag = "0";
                 }
                 BillingSetupListener owner;
                 if (sendStep != 0) {
                     CrashReporter.reportCarrier(report, reporter.purchaseActivity);
                     owner = this;
-                    reportFlag = "";
+                    reportFlag = "0";
                 } else {
                     runStep = sendStep + 11;
                     owner = null;
@@ -426,8 +426,8 @@ class BillingSetupListener implements BillingStateListener {
                 } else {
                     logTag = StringDecoder.decode(47, "");
                 }
-                if (Integer.parseInt("") != 0) {
-                    blankText = "";
+                if (Integer.parseInt("0") != 0) {
+                    blankText = "0";
                     builderStep = 6;
                 } else {
                     logTag = TextHelper.transform(logTag, 3);
@@ -435,7 +435,7 @@ class BillingSetupListener implements BillingStateListener {
                 StringBuilder logBuilder;
                 if (builderStep != 0) {
                     logBuilder = new StringBuilder();
-                    blankText = "";
+                    blankText = "0";
                 } else {
                     logBuilder = null;
                 }
@@ -455,7 +455,7 @@ class BillingSetupListener implements BillingStateListener {
                 } else {
                     logText = TextHelper.transform("", 113);
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     codeStep = 10;
                 } else {
                     logText = TextHelper.transform(logText, 1525);
@@ -472,7 +472,7 @@ class BillingSetupListener implements BillingStateListener {
             int prefixSeed;
             int prefixDivisor;
             int prefixFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 prefixSeed = 1;
                 prefixDivisor = 1;
                 prefixFactor = 1;
@@ -486,19 +486,19 @@ class BillingSetupListener implements BillingStateListener {
                     "");
             String appendFlag;
             int prefixStep;
-            if (Integer.parseInt("") != 0) {
-                appendFlag = "";
+            if (Integer.parseInt("0") != 0) {
+                appendFlag = "0";
                 prefixStep = 4;
             } else {
                 prefix = TextHelper.transform(prefix, 1855);
-                appendFlag = "";
+                appendFlag = "0";
                 prefixStep = 12;
             }
             int codeValue;
             if (prefixStep != 0) {
                 builder.append(prefix);
                 codeValue = billingResult.getResponseCode();
-                appendFlag = "";
+                appendFlag = "0";
             } else {
                 codeValue = 1;
             }
@@ -508,8 +508,8 @@ class BillingSetupListener implements BillingStateListener {
                 codeValue = seedValue;
             }
             String text = seedValue * 4 % codeValue == 0 ? "" : StringDecoder.decode(123, "");
-            if (Integer.parseInt("") != 0) {
-                blankText = "";
+            if (Integer.parseInt("0") != 0) {
+                blankText = "0";
             } else {
                 text = TextHelper.transform(text, -36);
                 featureStep = 8;
@@ -554,19 +554,19 @@ class BillingSetupListener implements BillingStateListener {
         }
         int step;
         String flagText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
-            flagText = "";
+            flagText = "0";
         } else {
             message = TextHelper.transform(message, -22);
             step = 14;
-            flagText = "";
+            flagText = "0";
         }
         int runStep;
         if (step != 0) {
             CrashReporter.reportCarrier(message, purchaseActivity);
             runStep = 0;
-            flagText = "";
+            flagText = "0";
         } else {
             runStep = step + 6;
         }
@@ -599,7 +599,7 @@ class BillingSetupListener implements BillingStateListener {
             logTag = StringDecoder.decode(6, "");
         }
         int tagStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagStep = 10;
         } else {
             logTag = TextHelper.transform(logTag, -55);

@@ -316,7 +316,7 @@ class ClickListener implements View.OnClickListener {
             String path;
             if(SessionStore.loadPremium()) {
                 if(SessionStore.getInstance().loadPushId().equals("")) {
-                    if(Integer.parseInt("") != 0)
+                    if(Integer.parseInt("0") != 0)
                         stringbuilder = null;
                     else
                         stringbuilder = new StringBuilder();
@@ -326,11 +326,11 @@ class ClickListener implements View.OnClickListener {
                         path = TextHelper.transform("", 101);
                     else
                         path = "";
-                    if(Integer.parseInt("") == 0)
+                    if(Integer.parseInt("0") == 0)
                         path = TextHelper.transform(path, 52);
                     url = stringbuilder.append(path).toString();
                 } else {
-                    if(Integer.parseInt("") != 0)
+                    if(Integer.parseInt("0") != 0)
                         stringbuilder = null;
                     else
                         stringbuilder = new StringBuilder();
@@ -340,13 +340,13 @@ class ClickListener implements View.OnClickListener {
                         path = "";
                     else
                         path = StringDecoder.decodeString(21, "");
-                    if(Integer.parseInt("") == 0)
+                    if(Integer.parseInt("0") == 0)
                         path = TextHelper.transform(path, 70);
                     url = stringbuilder.append(path).toString();
                 }
             } else
             if(!SessionStore.getInstance().loadPushId().equals("")) {
-                if(Integer.parseInt("") != 0)
+                if(Integer.parseInt("0") != 0)
                     stringbuilder = null;
                 else
                     stringbuilder = new StringBuilder();
@@ -356,11 +356,11 @@ class ClickListener implements View.OnClickListener {
                     path = TextHelper.transform("", 10);
                 else
                     path = "";
-                if(Integer.parseInt("") == 0)
+                if(Integer.parseInt("0") == 0)
                     path = TextHelper.transform(path, 86);
                 url = stringbuilder.append(path).toString();
             } else {
-                if(Integer.parseInt("") != 0)
+                if(Integer.parseInt("0") != 0)
                     stringbuilder = null;
                 else
                     stringbuilder = new StringBuilder();
@@ -370,7 +370,7 @@ class ClickListener implements View.OnClickListener {
                     path = "";
                 else
                     path = StringDecoder.decodeString(55, "");
-                if(Integer.parseInt("") == 0)
+                if(Integer.parseInt("0") == 0)
                     path = TextHelper.transform(path, 4);
                 url = stringbuilder.append(path).toString();
             }
@@ -385,7 +385,7 @@ class ClickListener implements View.OnClickListener {
                 intent.putExtra(TextHelper.transform(n * 5 % n == 0 ? "" : StringDecoder.decodeString(121, ""), 7), true);
             }
             ClickListener listener;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 listener = null;
             } else {
                 activity.startActivity(intent);

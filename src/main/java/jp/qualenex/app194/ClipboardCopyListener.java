@@ -25,7 +25,7 @@ class ClipboardCopyListener implements DialogInterface.OnClickListener {
         if (which == 0) {
             Context context = null;
             int key = 0;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 context = listener.messageAdapter.dateInputWatcher;
                 key = -18;
             }

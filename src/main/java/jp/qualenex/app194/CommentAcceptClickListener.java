@@ -39,12 +39,12 @@ class CommentAcceptClickListener implements View.OnClickListener {
         // ログ
         int key = TextHelper.key();
         String tag = key * 4 % key != 0 ? StringDecoder.decode(108, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             tag = TextHelper.decode(tag, 93);
         }
         key = TextHelper.key();
         String message = key * 5 % key == 0 ? "" : TextHelper.decode("", 18);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             message = TextHelper.decode(message, 76);
         }
         Logger.log(tag, message);

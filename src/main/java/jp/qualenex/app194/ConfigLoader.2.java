@@ -26,18 +26,18 @@ class ConfigLoader implements Runnable {
     @Override
     public void run() {
         S09_05_026_00 activity = this.this$0;
-        int flag = Integer.parseInt("");
-        String flagText = "";
+        int flag = Integer.parseInt("0");
+        String flagText = "0";
         int step;
         String stepText;
         String dairyText;
         if (flag != 0) {
             step = 8;
-            stepText = "";
+            stepText = "0";
             dairyText = null;
         } else {
             dairyText = S09_05_026_00.getDairyText(this.this$0);
-            stepText = "";
+            stepText = "0";
             step = 4;
         }
         int increment = 0;
@@ -46,7 +46,7 @@ class ConfigLoader implements Runnable {
         if (step != 0) {
             uploadedUrl = S09_05_026_00.fetchUploadedUrl(activity, dairyText);
             extraKey = 28;
-            stepText = "";
+            stepText = "0";
         } else {
             uploadedUrl = null;
             extraKey = 0;
@@ -60,7 +60,7 @@ class ConfigLoader implements Runnable {
             extraSeed = StringDecoder.seed();
         }
         String extraParam = StringDecoder.decode(extraKey, extraSeed * 5 % extraSeed != 0 ? TextHelper.transform("", 113) : "");
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int dividend = 256;
         int stage = 7;
         int numerator;
@@ -107,7 +107,7 @@ class ConfigLoader implements Runnable {
         int lastNameSeed = StringDecoder.seed();
         uploadTask.addParameter(StringDecoder.decode(-41, lastNameSeed * 2 % lastNameSeed != 0 ? TextHelper.transform("", 122) : ""), lastParam);
         String expectedResult;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             expectedResult = null;
         } else {
             uploadTask.start();
@@ -119,20 +119,20 @@ class ConfigLoader implements Runnable {
                 String readText;
                 String response;
                 int readStep;
-                if (Integer.parseInt("") != 0) {
-                    readText = "";
+                if (Integer.parseInt("0") != 0) {
+                    readText = "0";
                     response = null;
                     readStep = 5;
                 } else {
                     response = XmlUtil.readStream(stream);
                     uploadTask.disconnect();
                     readStep = 11;
-                    readText = "";
+                    readText = "0";
                 }
                 int logKey;
                 if (readStep != 0) {
                     logKey = -82;
-                    readText = "";
+                    readText = "0";
                 } else {
                     logKey = 1;
                 }
@@ -151,9 +151,9 @@ class ConfigLoader implements Runnable {
                 String logTag = StringDecoder.decode(logKey, logSeed * logFactor % logModulus != 0 ? TextHelper.transform("", 85) : "");
                 int parseStep;
                 Document document;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parseStep = 13;
-                    flagText = "";
+                    flagText = "0";
                     document = null;
                 } else {
                     Logger.log(logTag, response);
@@ -164,7 +164,7 @@ class ConfigLoader implements Runnable {
                 int offset;
                 if (parseStep != 0) {
                     documentElement = document.getDocumentElement();
-                    flagText = "";
+                    flagText = "0";
                     offset = 0;
                 } else {
                     offset = parseStep + 5;
@@ -200,7 +200,7 @@ class ConfigLoader implements Runnable {
                         tagSeed * 2 % tagSeed == 0 ? "" : StringDecoder.decode(23, ""))))) {
                     S09_05_026_00 owner = this.this$0;
                     int retryCount;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         retryCount = 1;
                     } else {
                         retryCount = S09_05_026_00.getRetryCount(owner);

@@ -21,7 +21,7 @@ class ConfirmDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         Dialog dialog = this.d;
         AlertDialog.Builder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
         } else {
             dialog.dismiss();

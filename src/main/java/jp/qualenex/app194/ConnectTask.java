@@ -23,7 +23,7 @@ class ConnectTask implements Runnable {
             int seed = StringDecoder.seed();
             HttpRequest request = new HttpRequest(StringDecoder.decode(1, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 8)), onClick.owner);
             String cipher = "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null;
             } else {
                 cipher = StringCipher.encrypt(new StringBuilder().append(RequestEvents.keyPrefix()).append(RequestEvents.keySuffix()).toString(), SessionStore.getInstance().getCipherKey());
@@ -44,7 +44,7 @@ class ConnectTask implements Runnable {
             request.addParam(StringDecoder.decode(190, seed * 5 % seed != 0 ? StringDecoder.decode(47, "") : ""), onClick.owner.reasonText);
 
             // log each submitted value under its own tag
-            String f = "";
+            String f = "0";
             seed = StringDecoder.seed();
             String tag = StringDecoder.decode(197, seed * 5 % seed == 0 ? "" : StringDecoder.decode(37, ""));
             seed = StringDecoder.seed();
@@ -177,7 +177,7 @@ class ConnectTask implements Runnable {
             }
             Logger.log(tag, sb.toString());
             request.execute();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null;
             } else {
                 onClick.owner.endTask();
@@ -195,7 +195,7 @@ class ConnectTask implements Runnable {
             seed = StringDecoder.seed();
             request.addHeader(StringDecoder.decode(-63, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 31)), SessionStore.getInstance().getUserId());
             String cipher = "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null;
             } else {
                 cipher = StringCipher.encrypt(new StringBuilder().append(RequestEvents.keyPrefix()).append(RequestEvents.keySuffix()).toString(), SessionStore.getInstance().getCipherKey());
@@ -205,7 +205,7 @@ class ConnectTask implements Runnable {
             seed = StringDecoder.seed();
             request.addParam(StringDecoder.decode(146, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 17)), SessionStore.getInstance().getSessionId());
             S09_10_001_00 screen;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 screen = null;
             } else {
                 screen = onClick.owner;
@@ -215,7 +215,7 @@ class ConnectTask implements Runnable {
                 request.addParam(StringDecoder.decode(139, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 61)), !S09_10_001_00.isLinked(onClick.owner) ? "" : "");
             }
             request.execute();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null;
             } else {
                 onClick.owner.endTask();

@@ -30,18 +30,18 @@ class DataLoadRunnable implements Runnable {
         int seed;
         HttpRequest request = new HttpRequest(StringDecoder.decode(83,
                 (seed = StringDecoder.getSeed()) * 4 % seed == 0 ? "" : StringDecoder.decode(88, "")));
-        String executeState = "";
-        int guard = Integer.parseInt("");
-        String fallbackState = "";
+        String executeState = "0";
+        int guard = Integer.parseInt("0");
+        String fallbackState = "0";
         String setupState;
         int setupStep;
         if (guard != 0) {
-            setupState = "";
+            setupState = "0";
             setupStep = 11;
         } else {
             S09_09_023_00.setSearchCondition(target, request);
             target = this.owner;
-            setupState = "";
+            setupState = "0";
             setupStep = 7;
         }
         String emptyUrl = null;
@@ -51,7 +51,7 @@ class DataLoadRunnable implements Runnable {
         if (setupStep != 0) {
             sessionParams = S09_09_023_00.getSearchCondition(target);
             keyDividend = 977;
-            setupState = "";
+            setupState = "0";
             keyDivisor = 212;
         } else {
             sessionParams = null;
@@ -73,23 +73,23 @@ class DataLoadRunnable implements Runnable {
             sessionDivisor = sessionSeed;
         }
         String sessionKey = StringDecoder.decode(sessionKeyId, sessionSeed * 2 % sessionDivisor == 0 ? "" : StringDecoder.decode(53, ""));
-        int sessionParamGuard = Integer.parseInt("");
+        int sessionParamGuard = Integer.parseInt("0");
         int selectedStep = 8;
         int sessionStep;
         String sessionState;
         if (sessionParamGuard != 0) {
-            sessionState = "";
+            sessionState = "0";
             sessionStep = 8;
         } else {
             sessionParams.setParam(sessionKey, SessionStore.getInstance().getSession());
-            sessionState = "";
+            sessionState = "0";
             sessionStep = 13;
         }
         RequestEvents firstBlankParams;
         int firstBlankStep;
         if (sessionStep != 0) {
             firstBlankParams = S09_09_023_00.getSearchCondition(this.owner);
-            sessionState = "";
+            sessionState = "0";
             firstBlankStep = 0;
         } else {
             firstBlankStep = sessionStep + 9;
@@ -118,19 +118,19 @@ class DataLoadRunnable implements Runnable {
         String firstBlankKey = StringDecoder.decode(firstBlankKeyId, firstBlankSeed * firstBlankFactor % firstBlankDivisor != 0 ? TextHelper.transform("", 33) : "");
         int firstBlankParamStep;
         String firstBlankState;
-        if (Integer.parseInt("") != 0) {
-            firstBlankState = "";
+        if (Integer.parseInt("0") != 0) {
+            firstBlankState = "0";
             firstBlankParamStep = 10;
         } else {
             firstBlankParams.setParam(firstBlankKey, "");
-            firstBlankState = "";
+            firstBlankState = "0";
             firstBlankParamStep = 13;
         }
         RequestEvents secondBlankParams;
         int secondBlankStep;
         if (firstBlankParamStep != 0) {
             secondBlankParams = S09_09_023_00.getSearchCondition(this.owner);
-            firstBlankState = "";
+            firstBlankState = "0";
             secondBlankStep = 0;
         } else {
             secondBlankStep = firstBlankParamStep + 10;
@@ -159,19 +159,19 @@ class DataLoadRunnable implements Runnable {
         String secondBlankKey = StringDecoder.decode(secondBlankKeyId, secondBlankSeed * secondBlankFactor % secondBlankDivisor != 0 ? StringDecoder.decode(96, "") : "");
         int secondBlankParamStep;
         String secondBlankState;
-        if (Integer.parseInt("") != 0) {
-            secondBlankState = "";
+        if (Integer.parseInt("0") != 0) {
+            secondBlankState = "0";
             secondBlankParamStep = 10;
         } else {
             secondBlankParams.setParam(secondBlankKey, "");
-            secondBlankState = "";
+            secondBlankState = "0";
             secondBlankParamStep = 5;
         }
         RequestEvents selectedParams;
         int selectedKeyStep;
         if (secondBlankParamStep != 0) {
             selectedParams = S09_09_023_00.getSearchCondition(this.owner);
-            secondBlankState = "";
+            secondBlankState = "0";
             selectedKeyStep = 0;
         } else {
             selectedKeyStep = secondBlankParamStep + 14;
@@ -201,12 +201,12 @@ class DataLoadRunnable implements Runnable {
         String selectedKey = StringDecoder.decode(selectedKeyId, selectedSeed * selectedFactor % selectedDivisor != 0 ? TextHelper.transform("", 43) : "");
         String selectedState;
         String selectedValue;
-        if (Integer.parseInt("") != 0) {
-            selectedState = "";
+        if (Integer.parseInt("0") != 0) {
+            selectedState = "0";
             selectedValue = null;
         } else {
             selectedValue = S09_09_023_00.getSelectedCode(this.owner);
-            selectedState = "";
+            selectedState = "0";
             selectedStep = 2;
         }
         S09_09_023_00 prefectureTarget;
@@ -214,7 +214,7 @@ class DataLoadRunnable implements Runnable {
         if (selectedStep != 0) {
             selectedParams.setParam(selectedKey, selectedValue);
             prefectureTarget = this.owner;
-            selectedState = "";
+            selectedState = "0";
             prefectureStep = 0;
         } else {
             prefectureStep = selectedStep + 11;
@@ -252,22 +252,22 @@ class DataLoadRunnable implements Runnable {
         S09_09_023_00 joinTarget;
         DataLoadRunnable joinSelf;
         int joinStep;
-        if (Integer.parseInt("") != 0) {
-            prefectureState = "";
+        if (Integer.parseInt("0") != 0) {
+            prefectureState = "0";
             joinTarget = null;
             joinSelf = null;
             joinStep = 13;
         } else {
             joinTarget = this.owner;
             joinSelf = this;
-            prefectureState = "";
+            prefectureState = "0";
             joinStep = 14;
         }
         String prefectureValue;
         int ageStep;
         if (joinStep != 0) {
             prefectureValue = S09_09_023_00.joinTabbedList(joinTarget, S09_09_023_00.getPrefectures(joinSelf.owner));
-            prefectureState = "";
+            prefectureState = "0";
             ageStep = 0;
         } else {
             ageStep = joinStep + 13;
@@ -297,7 +297,7 @@ class DataLoadRunnable implements Runnable {
             String previousStart;
             DataLoadRunnable swapSelf;
             int swapStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 previousStart = null;
                 swapSelf = null;
                 swapStep = 5;
@@ -319,7 +319,7 @@ class DataLoadRunnable implements Runnable {
             this.owner.endAgeCode = previousStart;
         }
         S09_09_023_00 startAgeTarget = this.owner;
-        int startAgeGuard = Integer.parseInt("");
+        int startAgeGuard = Integer.parseInt("0");
         int endAgeValueStep = 15;
         RequestEvents startAgeParams;
         int startAgeDivisor;
@@ -353,13 +353,13 @@ class DataLoadRunnable implements Runnable {
         String startAgeState;
         String startAgeValue;
         int startAgeParamStep;
-        if (Integer.parseInt("") != 0) {
-            startAgeState = "";
+        if (Integer.parseInt("0") != 0) {
+            startAgeState = "0";
             startAgeValue = null;
             startAgeParamStep = 5;
         } else {
             startAgeValue = this.owner.startAgeCode;
-            startAgeState = "";
+            startAgeState = "0";
             startAgeParamStep = 9;
         }
         S09_09_023_00 endAgeTarget;
@@ -367,7 +367,7 @@ class DataLoadRunnable implements Runnable {
         if (startAgeParamStep != 0) {
             startAgeParams.setParam(startAgeKey, startAgeValue);
             endAgeTarget = this.owner;
-            startAgeState = "";
+            startAgeState = "0";
             endAgeStep = 0;
         } else {
             endAgeStep = startAgeParamStep + 10;
@@ -404,12 +404,12 @@ class DataLoadRunnable implements Runnable {
                 endAgeSeed * 4 % endAgeDivisor == 0 ? "" : StringDecoder.decode(120, ""));
         String endAgeState;
         String endAgeValue;
-        if (Integer.parseInt("") != 0) {
-            endAgeState = "";
+        if (Integer.parseInt("0") != 0) {
+            endAgeState = "0";
             endAgeValue = null;
         } else {
             endAgeValue = this.owner.endAgeCode;
-            endAgeState = "";
+            endAgeState = "0";
             endAgeValueStep = 11;
         }
         S09_09_023_00 nicknameTarget;
@@ -417,7 +417,7 @@ class DataLoadRunnable implements Runnable {
         if (endAgeValueStep != 0) {
             endAgeParams.setParam(endAgeKey, endAgeValue);
             nicknameTarget = this.owner;
-            endAgeState = "";
+            endAgeState = "0";
             nicknameKeyStep = 0;
         } else {
             nicknameKeyStep = endAgeValueStep + 11;
@@ -451,20 +451,20 @@ class DataLoadRunnable implements Runnable {
         String nicknameState;
         S09_09_023_00 normalizeTarget;
         DataLoadRunnable nicknameSelf;
-        if (Integer.parseInt("") != 0) {
-            nicknameState = "";
+        if (Integer.parseInt("0") != 0) {
+            nicknameState = "0";
             normalizeTarget = null;
             nicknameSelf = null;
             nicknameStep = 11;
         } else {
             normalizeTarget = this.owner;
             nicknameSelf = this;
-            nicknameState = "";
+            nicknameState = "0";
         }
         Editable text;
         if (nicknameStep != 0) {
             text = S09_09_023_00.getNicknameEdit(nicknameSelf.owner).getText();
-            nicknameState = "";
+            nicknameState = "0";
             nicknameStep = 0;
         } else {
             nicknameStep += 9;

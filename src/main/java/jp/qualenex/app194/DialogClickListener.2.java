@@ -19,9 +19,9 @@ class DialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String flagText = "";
+        String flagText = "0";
         int seed = 1;
-        String mapFlagText = "";
+        String mapFlagText = "0";
         HashMap map = null;
         Object fallbackKey = null;
         S20_00_017_00 areaSelector;
@@ -30,9 +30,9 @@ class DialogClickListener implements DialogInterface.OnClickListener {
             // first choice: clear the area filter
             S20_00_017_00 activity = this.outer;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
-                flagText = "";
+                flagText = "0";
             } else {
                 S20_00_017_00.setAreaFilter(activity, "");
                 step = 10;
@@ -41,7 +41,7 @@ class DialogClickListener implements DialogInterface.OnClickListener {
             if (step != 0) {
                 areaSelector = this.outer;
                 self = this;
-                flagText = "";
+                flagText = "0";
             } else {
                 areaSelector = null;
                 self = null;
@@ -57,7 +57,7 @@ class DialogClickListener implements DialogInterface.OnClickListener {
             } else {
                 keyText = "";
             }
-            product = (CatalogLoader.Product) map.get(Integer.parseInt("") == 0 ? TextHelper.transform(keyText, 10) : keyText);
+            product = (CatalogLoader.Product) map.get(Integer.parseInt("0") == 0 ? TextHelper.transform(keyText, 10) : keyText);
             S20_00_017_00.updateAreaTitle(areaSelector, product.getLabel());
         } else if (which == 1) {
             // second choice: apply the selected area
@@ -65,13 +65,13 @@ class DialogClickListener implements DialogInterface.OnClickListener {
             int step;
             String stepFlagText;
             String selectedArea;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
-                stepFlagText = "";
+                stepFlagText = "0";
                 selectedArea = null;
             } else {
                 selectedArea = S20_00_017_00.getSelectedArea(this.outer);
-                stepFlagText = "";
+                stepFlagText = "0";
                 step = 14;
             }
             if (step != 0) {

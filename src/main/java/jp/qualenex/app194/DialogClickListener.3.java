@@ -37,7 +37,7 @@ class DialogClickListener implements DialogInterface.OnClickListener {
 		}
 		intent.setClass(context, cls);
 		BaseActivity baseActivity = this.activity;
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		Activity transitionActivity = null;
 		int step;
 		DialogClickListener listener;

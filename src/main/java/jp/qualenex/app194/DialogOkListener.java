@@ -23,6 +23,6 @@ class DialogOkListener implements DialogInterface.OnClickListener {
                 : StringDecoder.decode(50, ""), 117), 0);
         int sj = TextHelper.randomNumber();
         intent.putExtra(TextHelper.decode(sj * 3 % sj != 0 ? TextHelper.decode("", 5) : "", 142), 101);
-        (Integer.parseInt("") != 0 ? null : runnable).activity.startActivityForResult(intent, 10);
+        (Integer.parseInt("0") != 0 ? null : runnable).activity.startActivityForResult(intent, 10);
     }
 }

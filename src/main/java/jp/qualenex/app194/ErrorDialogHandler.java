@@ -35,10 +35,10 @@ class ErrorDialogHandler extends Handler {
                 err = "";
             }
             StringBuilder sb = new StringBuilder();
-            String retryFlag = "";
-            sb.append(Integer.parseInt("") != 0 ? null : activity.getErrorSummary());
+            String retryFlag = "0";
+            sb.append(Integer.parseInt("0") != 0 ? null : activity.getErrorSummary());
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
             } else {
                 sb.append("\n");
@@ -64,22 +64,22 @@ class ErrorDialogHandler extends Handler {
             } else {
                 modelLabel = "";
             }
-            int parsedModel = Integer.parseInt("");
-            String emptyFlag = "";
+            int parsedModel = Integer.parseInt("0");
+            String emptyFlag = "0";
             String modelFlag;
             int modelStep;
             if (parsedModel != 0) {
-                modelFlag = "";
+                modelFlag = "0";
                 modelStep = 9;
             } else {
                 modelLabel = TextHelper.decode(modelLabel, -36);
-                modelFlag = "";
+                modelFlag = "0";
                 modelStep = 5;
             }
             if (modelStep != 0) {
                 sb.append(modelLabel);
                 sb.append(Build.MODEL);
-                modelFlag = "";
+                modelFlag = "0";
             }
             int separatorSeed;
             int separatorDivisor;
@@ -101,19 +101,19 @@ class ErrorDialogHandler extends Handler {
             }
             int infoStep;
             String flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 infoStep = 6;
-                flag = "";
+                flag = "0";
             } else {
                 separator = TextHelper.decode(separator, 3245);
                 infoStep = 10;
-                flag = "";
+                flag = "0";
             }
             StringBuilder infoBuilder;
             if (infoStep != 0) {
                 sb.append(separator);
                 infoBuilder = new StringBuilder();
-                flag = "";
+                flag = "0";
                 infoStep = 0;
             } else {
                 infoStep += 8;
@@ -128,14 +128,14 @@ class ErrorDialogHandler extends Handler {
                 infoBuilder.append(ApiRequest.getClientInfo());
                 model = Build.MODEL;
                 cipherStep = infoStep + 9;
-                flag = "";
+                flag = "0";
             }
             String deviceInfo;
             ErrorDialogHandler handler;
             if (cipherStep != 0) {
                 deviceInfo = infoBuilder.append(model).toString();
                 handler = this;
-                flag = "";
+                flag = "0";
                 cipherStep = 0;
             } else {
                 cipherStep += 12;
@@ -150,12 +150,12 @@ class ErrorDialogHandler extends Handler {
                 // The device info is encrypted before it is attached to the report
                 deviceInfo = StringCipher.encrypt(deviceInfo, handler.activity.getCipherKey());
                 cipherStep += 2;
-                flag = "";
+                flag = "0";
             }
             String carrierInfo;
             if (cipherStep != 0) {
                 carrierInfo = sb.append(deviceInfo).toString();
-                flag = "";
+                flag = "0";
             } else {
                 carrierInfo = null;
             }
@@ -177,13 +177,13 @@ class ErrorDialogHandler extends Handler {
             } else {
                 message = StringDecoder.decode(11, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 message = TextHelper.decode(message, 1155);
             }
             if (!TextUtils.isEmpty(err)) {
                 StringBuilder messageBuilder = new StringBuilder();
                 int lineSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lineSeed = 1;
                 } else {
                     messageBuilder.append(message);
@@ -199,7 +199,7 @@ class ErrorDialogHandler extends Handler {
                 int detailSeed;
                 int detailDivisor;
                 int detailFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     detailSeed = 1;
                     detailDivisor = 1;
                     detailFactor = 1;
@@ -214,13 +214,13 @@ class ErrorDialogHandler extends Handler {
                 } else {
                     detailLabel = TextHelper.decode("", 121);
                 }
-                detailSuffix = detailBuilder.append(Integer.parseInt("") == 0 ? TextHelper.decode(detailLabel, 71) : detailLabel).append(err).toString();
+                detailSuffix = detailBuilder.append(Integer.parseInt("0") == 0 ? TextHelper.decode(detailLabel, 71) : detailLabel).append(err).toString();
             }
             String dialogMessage = fullBuilder.append(detailSuffix).toString();
             if (S01_00_001_00.isDialogShown(activity)) {
                 S01_00_001_00 owner = activity;
                 int resetSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resetSeed = 1;
                 } else {
                     S01_00_001_00.setDialogShown(owner, false);
@@ -232,7 +232,7 @@ class ErrorDialogHandler extends Handler {
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             int retrySeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 retrySeed = 1;
             } else {
                 builder = builder.setMessage(dialogMessage);
@@ -244,8 +244,8 @@ class ErrorDialogHandler extends Handler {
             } else {
                 retry = "";
             }
-            if (Integer.parseInt("") != 0) {
-                emptyFlag = "";
+            if (Integer.parseInt("0") != 0) {
+                emptyFlag = "0";
             } else {
                 retry = TextHelper.decode(retry, 194);
                 buttonStep = 5;

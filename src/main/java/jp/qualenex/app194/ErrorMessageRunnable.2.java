@@ -12,9 +12,9 @@ class ErrorMessageRunnable implements Runnable {
     @Override
     public void run() {
         SkuDetailsListener listener = this.skuListener;
-        String numberText = "";
+        String numberText = "0";
         int hideStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hideStep = 5;
         } else {
             listener.setupListener.activity.hideProgress();
@@ -31,15 +31,15 @@ class ErrorMessageRunnable implements Runnable {
             S30_00_001_00 source;
             S30_00_001_00 destination;
             int countStep;
-            if (Integer.parseInt("") != 0) {
-                stateText = "";
+            if (Integer.parseInt("0") != 0) {
+                stateText = "0";
                 source = null;
                 destination = null;
                 countStep = 14;
             } else {
                 source = current.setupListener.activity;
                 destination = source;
-                stateText = "";
+                stateText = "0";
                 countStep = 5;
             }
             if (countStep != 0) {
@@ -57,7 +57,7 @@ class ErrorMessageRunnable implements Runnable {
             int messageStep;
             BaseActivity baseActivity;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageStep = 13;
                 baseActivity = null;
                 builder = null;
@@ -86,12 +86,12 @@ class ErrorMessageRunnable implements Runnable {
             }
             int appendStep;
             String appendText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 appendStep = 15;
-                appendText = "";
+                appendText = "0";
             } else {
                 message = TextHelper.transform(message, 3);
-                appendText = "";
+                appendText = "0";
                 appendStep = 7;
             }
             SkuDetailsListener owner;

@@ -25,21 +25,21 @@ class ErrorResultCallback implements ResultCallback<String> {
     @Override
     public void onSuccess(String str) {
         RetryClickListener retryClickListener = this.retryListener;
-        String str1 = "";
-        int parseInt = Integer.parseInt("");
+        String str1 = "0";
+        int parseInt = Integer.parseInt("0");
         int step = 8;
-        String emptyStr = "";
+        String emptyStr = "0";
         Activity activity = null;
         S09_03_001_00 owner;
         int step1;
         String str3;
         if (parseInt != 0) {
-            str3 = "";
+            str3 = "0";
             owner = null;
             step1 = 7;
         } else {
             owner = retryClickListener.itemListener.adapter.owner;
-            str3 = "";
+            str3 = "0";
             step1 = 8;
         }
         int step6 = 0;
@@ -49,7 +49,7 @@ class ErrorResultCallback implements ResultCallback<String> {
         if (step1 != 0) {
             entries = S09_03_001_00.getEntries(owner);
             retryClickListener2 = this.retryListener;
-            str3 = "";
+            str3 = "0";
             step2 = 0;
         } else {
             entries = null;
@@ -63,7 +63,7 @@ class ErrorResultCallback implements ResultCallback<String> {
         } else {
             entry = entries.get(retryClickListener2.itemListener.position);
             step2 += 6;
-            str3 = "";
+            str3 = "0";
         }
         S09_03_001_00.MessageItem messageItem;
         String fileName;
@@ -71,7 +71,7 @@ class ErrorResultCallback implements ResultCallback<String> {
         if (step2 != 0) {
             messageItem = (S09_03_001_00.MessageItem) entry;
             fileName = "";
-            str3 = "";
+            str3 = "0";
             step3 = 0;
         } else {
             step3 = step2 + 4;
@@ -86,12 +86,12 @@ class ErrorResultCallback implements ResultCallback<String> {
             messageItem.setImageFileName(fileName);
             retryClickListener3 = this.retryListener;
             step3 += 12;
-            str3 = "";
+            str3 = "0";
         }
         S09_03_001_00 owner2;
         if (step3 != 0) {
             owner2 = retryClickListener3.itemListener.adapter.owner;
-            str3 = "";
+            str3 = "0";
             step3 = 0;
         } else {
             step3 += 12;
@@ -107,13 +107,13 @@ class ErrorResultCallback implements ResultCallback<String> {
             entries2 = S09_03_001_00.getEntries(owner2);
             retryClickListener4 = this.retryListener;
             step3 += 15;
-            str3 = "";
+            str3 = "0";
         }
         Object entry2;
         int step4;
         if (step3 != 0) {
             entry2 = entries2.get(retryClickListener4.itemListener.position);
-            str3 = "";
+            str3 = "0";
             step4 = 0;
         } else {
             step4 = step3 + 4;
@@ -124,13 +124,13 @@ class ErrorResultCallback implements ResultCallback<String> {
         } else {
             ((S09_03_001_00.MessageItem) entry2).setThumbnail(null);
             step4 += 2;
-            str3 = "";
+            str3 = "0";
         }
         ItemDeleteClickListener itemListener;
         int step5;
         if (step4 != 0) {
             itemListener = this.retryListener.itemListener;
-            str3 = "";
+            str3 = "0";
             step5 = 0;
         } else {
             step5 = step4 + 8;
@@ -143,12 +143,12 @@ class ErrorResultCallback implements ResultCallback<String> {
         } else {
             entries3 = S09_03_001_00.getEntries(itemListener.adapter.owner);
             step5 += 9;
-            str3 = "";
+            str3 = "0";
         }
         ItemDeleteClickListener itemListener2;
         if (step5 != 0) {
             itemListener2 = this.retryListener.itemListener;
-            str3 = "";
+            str3 = "0";
         } else {
             step6 = step5 + 9;
             itemListener2 = null;
@@ -179,8 +179,8 @@ class ErrorResultCallback implements ResultCallback<String> {
         } else {
             label = TextHelper.transform("", 119);
         }
-        if (Integer.parseInt("") != 0) {
-            emptyStr = "";
+        if (Integer.parseInt("0") != 0) {
+            emptyStr = "0";
         } else {
             label = TextHelper.transform(label, 3);
             step = 15;
@@ -208,18 +208,18 @@ class ErrorResultCallback implements ResultCallback<String> {
             S09_03_001_00 activity = null;
             if (code == 2104) {
                 RetryClickListener retryClickListener = this.retryListener;
-                int parseInt = Integer.parseInt("");
-                String emptyStr = "";
+                int parseInt = Integer.parseInt("0");
+                String emptyStr = "0";
                 String str2;
                 BaseActivity baseActivity;
                 int step;
                 if (parseInt != 0) {
-                    str2 = "";
+                    str2 = "0";
                     baseActivity = null;
                     step = 4;
                 } else {
                     baseActivity = retryClickListener.itemListener.adapter.owner;
-                    str2 = "";
+                    str2 = "0";
                     step = 11;
                 }
                 int step4 = 0;
@@ -228,7 +228,7 @@ class ErrorResultCallback implements ResultCallback<String> {
                 if (step != 0) {
                     baseActivity.hideLoading();
                     builder = new AlertDialog.Builder(this.retryListener.itemListener.adapter.owner);
-                    str2 = "";
+                    str2 = "0";
                     step2 = 0;
                 } else {
                     step2 = step + 4;
@@ -242,13 +242,13 @@ class ErrorResultCallback implements ResultCallback<String> {
                 } else {
                     request = detailedException.getRequest();
                     step2 += 9;
-                    str2 = "";
+                    str2 = "0";
                 }
                 AlertDialog.Builder messageBuilder;
                 int step3;
                 if (step2 != 0) {
                     messageBuilder = builder.setMessage(request.getMessage());
-                    str2 = "";
+                    str2 = "0";
                     step3 = 0;
                 } else {
                     step3 = step2 + 4;
@@ -281,20 +281,20 @@ class ErrorResultCallback implements ResultCallback<String> {
                 String str3;
                 ItemRenameListener renameListener;
                 int step5;
-                if (Integer.parseInt("") != 0) {
-                    str3 = "";
+                if (Integer.parseInt("0") != 0) {
+                    str3 = "0";
                     renameListener = null;
                     step5 = 10;
                 } else {
                     renameListener = new ItemRenameListener(this);
                     step5 = 12;
-                    str3 = "";
+                    str3 = "0";
                 }
                 RetryClickListener retryClickListener2;
                 if (step5 != 0) {
                     messageBuilder = messageBuilder.setPositiveButton(positiveLabel, renameListener);
                     retryClickListener2 = this.retryListener;
-                    str3 = "";
+                    str3 = "0";
                 } else {
                     step4 = step5 + 11;
                     retryClickListener2 = null;
@@ -327,7 +327,7 @@ class ErrorResultCallback implements ResultCallback<String> {
                 builder.show();
             } else {
                 RetryClickListener retryClickListener = this.retryListener;
-                (Integer.parseInt("") == 0 ? retryClickListener.itemListener.adapter.owner : activity)
+                (Integer.parseInt("0") == 0 ? retryClickListener.itemListener.adapter.owner : activity)
                         .showError(detailedException.getRequest(), detailedException.getDetail());
             }
         }

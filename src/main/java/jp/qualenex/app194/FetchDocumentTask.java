@@ -38,7 +38,7 @@ class FetchDocumentTask implements Runnable {
         int seed3 = StringDecoder.seed();
         httpRequest.addParam(StringDecoder.decode(6, seed3 * 4 % seed3 != 0 ? TextHelper.transform("", 5) : ""), this.value);
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String str1 = null;
         String str2;
         if (parseInt != 0) {
@@ -56,19 +56,19 @@ class FetchDocumentTask implements Runnable {
                     NodeList elementsByTagName = document.getElementsByTagName(StringDecoder.decode(3,
                             seed4 * 2 % seed4 != 0 ? StringDecoder.decode(85, "") : ""));
                     if (elementsByTagName != null && elementsByTagName.getLength() > 0) {
-                        int parseInt1 = Integer.parseInt("");
-                        String str3 = "";
+                        int parseInt1 = Integer.parseInt("0");
+                        String str3 = "0";
                         int i = 0;
                         int i1;
                         String str4;
                         Node node;
                         if (parseInt1 != 0) {
                             i1 = 12;
-                            str4 = "";
+                            str4 = "0";
                             node = null;
                         } else {
                             node = elementsByTagName.item(0);
-                            str4 = "";
+                            str4 = "0";
                             i1 = 10;
                         }
                         Element element;
@@ -77,7 +77,7 @@ class FetchDocumentTask implements Runnable {
                         if (i1 != 0) {
                             element = (Element) node;
                             i2 = 9;
-                            str4 = "";
+                            str4 = "0";
                             i3 = 74;
                         } else {
                             element = null;
@@ -103,9 +103,9 @@ class FetchDocumentTask implements Runnable {
                                 i6 * 5 % i7 != 0 ? StringDecoder.decode(3, "") : "")))) {
                             int i8;
                             Node node1;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i8 = 15;
-                                str3 = "";
+                                str3 = "0";
                                 node1 = null;
                             } else {
                                 node1 = elementsByTagName.item(0);
@@ -117,7 +117,7 @@ class FetchDocumentTask implements Runnable {
                                 element1 = (Element) node1;
                                 i = 61;
                                 i9 = 77;
-                                str3 = "";
+                                str3 = "0";
                             } else {
                                 element1 = null;
                                 i9 = 0;
@@ -136,7 +136,7 @@ class FetchDocumentTask implements Runnable {
                                     StringDecoder.decode(i11,
                                     i4 * 4 % i10 == 0 ? "" : StringDecoder.decode(8, ""))))) {
                                 BaseActivity baseActivity = this.outer;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     str = null;
                                 } else {
                                     str1 = this.value;

@@ -35,7 +35,7 @@ class FetchXmlRunnable implements Runnable {
             int sessionKey = TextHelper.randomNumber();
             httprequest.addParam(TextHelper.transform(sessionKey * 5 % sessionKey != 0 ? TextHelper.transform("", 2) : "", 148),
                     SessionStore.getInstance().getSession());
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             Element element = null;
             int stage;
             FetchXmlRunnable self;
@@ -54,7 +54,7 @@ class FetchXmlRunnable implements Runnable {
                 InputStream inputstream = httprequest.getInputStream();
                 String xml;
                 int logKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     xml = null;
                     logKey = 1;
                 } else {
@@ -67,7 +67,7 @@ class FetchXmlRunnable implements Runnable {
                 } else {
                     logTag = "";
                 }
-                Logger.debug(Integer.parseInt("") == 0 ? TextHelper.transform(logTag, 12) : logTag, xml);
+                Logger.debug(Integer.parseInt("0") == 0 ? TextHelper.transform(logTag, 12) : logTag, xml);
                 Document document = XmlUtil.parse(xml);
                 int tagKey = TextHelper.randomNumber();
                 NodeList nodelist = document.getElementsByTagName(TextHelper.transform(tagKey * 3 % tagKey == 0
@@ -77,7 +77,7 @@ class FetchXmlRunnable implements Runnable {
                     Node node = nodelist.item(0);
                     int nameKey;
                     int nameMod;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nameKey = 1;
                         nameMod = 1;
                     } else {
@@ -91,7 +91,7 @@ class FetchXmlRunnable implements Runnable {
                     } else {
                         childName = "";
                     }
-                    host = XmlUtil.getElementText(element, Integer.parseInt("") == 0 ? TextHelper.transform(childName, -71) : childName);
+                    host = XmlUtil.getElementText(element, Integer.parseInt("0") == 0 ? TextHelper.transform(childName, -71) : childName);
                     store = SessionStore.getInstance();
                 } else {
                     store = SessionStore.getInstance();
@@ -99,7 +99,7 @@ class FetchXmlRunnable implements Runnable {
                 store.setHost(host);
             }
         } catch (Exception exception) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 activity.loadFailed = true;
             }
             Logger.logException(getClass().getSimpleName(), exception);

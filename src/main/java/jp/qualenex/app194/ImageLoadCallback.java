@@ -27,19 +27,19 @@ class ImageLoadCallback implements BitmapCallback {
 			int seed = TextHelper.randomNumber();
 			intent.putExtra(TextHelper.transform(seed * 3 % seed != 0 ? StringDecoder.decode(104, "") : "", 127),
 					S20_00_111_00.getImageExtra(activity));
-			String flag = "";
-			int skip = Integer.parseInt("");
+			String flag = "0";
+			int skip = Integer.parseInt("0");
 			Activity target = null;
 			String pendingFlag;
 			BaseActivity launcher;
 			int step;
 			if (skip != 0) {
-				pendingFlag = "";
+				pendingFlag = "0";
 				launcher = null;
 				step = 11;
 			} else {
 				launcher = activity;
-				pendingFlag = "";
+				pendingFlag = "0";
 				step = 10;
 			}
 			int nextStep;

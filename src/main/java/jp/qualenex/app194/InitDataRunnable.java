@@ -29,7 +29,7 @@ class InitDataRunnable implements Runnable {
             return;
         }
         // no network: pass the error text to the activity's handler
-        String str = "";
+        String str = "0";
         StringBuilder builder = new StringBuilder();
         int key = Integer.parseInt(str) != 0 ? 1 : TextHelper.randomNumber();
         String temp = key * 4 % key != 0 ? StringDecoder.decode(42, str) : str;

@@ -25,25 +25,25 @@ class InitRunnable implements Runnable {
     @Override
     public void run() {
         S13_00_001_00 owner = this.activity;
-        String emptyText = "";
-        int parsed = Integer.parseInt("");
-        String fallbackText = "";
+        String emptyText = "0";
+        int parsed = Integer.parseInt("0");
+        String fallbackText = "0";
         String flagText;
         HttpRequest newRequest;
         int step;
         if (parsed != 0) {
-            flagText = "";
+            flagText = "0";
             newRequest = null;
             step = 12;
         } else {
             newRequest = new HttpRequest(S13_00_001_00.baseUrl, this.activity);
-            flagText = "";
+            flagText = "0";
             step = 9;
         }
         if (step != 0) {
             owner.listAdapter = newRequest;
             owner = this.activity;
-            flagText = "";
+            flagText = "0";
         }
         ApiRequest request;
         int base;
@@ -63,22 +63,22 @@ class InitRunnable implements Runnable {
         } else {
             key = "";
         }
-        int parsed1 = Integer.parseInt("");
+        int parsed1 = Integer.parseInt("0");
         int multiplier = 5;
         String stepText;
         int step1;
         if (parsed1 != 0) {
-            stepText = "";
+            stepText = "0";
             step1 = 12;
         } else {
             key = TextHelper.transform(key, 6);
-            stepText = "";
+            stepText = "0";
             step1 = 5;
         }
         int step2;
         if (step1 != 0) {
             request.put(key, SessionStore.getInstance().getSession());
-            stepText = "";
+            stepText = "0";
             step2 = 0;
         } else {
             step2 = step1 + 12;
@@ -110,23 +110,23 @@ class InitRunnable implements Runnable {
         } else {
             pageKey = "";
         }
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         int filterStep = 10;
         int step4;
         String pageStepText;
         if (parsed2 != 0) {
-            pageStepText = "";
+            pageStepText = "0";
             step4 = 10;
         } else {
             pageKey = TextHelper.transform(pageKey, 8);
-            pageStepText = "";
+            pageStepText = "0";
             step4 = 12;
         }
         int pageIndex;
         int step5;
         if (step4 != 0) {
             pageIndex = S13_00_001_00.getPageIndex(this.activity);
-            pageStepText = "";
+            pageStepText = "0";
             step5 = 0;
         } else {
             step5 = step4 + 12;
@@ -158,18 +158,18 @@ class InitRunnable implements Runnable {
         }
         String sizeStepText;
         int step6;
-        if (Integer.parseInt("") != 0) {
-            sizeStepText = "";
+        if (Integer.parseInt("0") != 0) {
+            sizeStepText = "0";
             step6 = 9;
         } else {
             sizeKey = TextHelper.transform(sizeKey, 1113);
-            sizeStepText = "";
+            sizeStepText = "0";
             step6 = 12;
         }
         int pageSize;
         if (step6 != 0) {
             pageSize = S13_00_001_00.getPageSize(this.activity);
-            sizeStepText = "";
+            sizeStepText = "0";
         } else {
             pageSize = 1;
         }
@@ -189,7 +189,7 @@ class InitRunnable implements Runnable {
             S13_00_001_00 storedOwner = this.activity;
             int storedBase;
             int storedDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 storedRequest = null;
                 storedBase = 1;
                 storedDivisor = 1;
@@ -203,7 +203,7 @@ class InitRunnable implements Runnable {
             } else {
                 storedKey = StringDecoder.decode(87, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 shift = 3465;
                 storedKey = TextHelper.transform(storedKey, shift);
             }
@@ -212,7 +212,7 @@ class InitRunnable implements Runnable {
             int storedBase;
             int storedDivisor;
             int storedMultiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 storedBase = 1;
                 storedDivisor = 1;
                 storedMultiplier = 1;
@@ -229,18 +229,18 @@ class InitRunnable implements Runnable {
             }
             String storedStepText;
             int step7;
-            if (Integer.parseInt("") != 0) {
-                storedStepText = "";
+            if (Integer.parseInt("0") != 0) {
+                storedStepText = "0";
                 step7 = 12;
             } else {
                 storedValue = TextHelper.transform(storedValue, 195);
-                storedStepText = "";
+                storedStepText = "0";
                 step7 = 2;
             }
             if (step7 != 0) {
                 PrefStore.saveStoredValue(storedOwner, storedValue);
                 storedOwner = this.activity;
-                storedStepText = "";
+                storedStepText = "0";
             }
             int keyBase;
             int keyDivisor;
@@ -258,7 +258,7 @@ class InitRunnable implements Runnable {
             } else {
                 storedKey = StringDecoder.decode(22, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 shift = 1813;
                 storedKey = TextHelper.transform(storedKey, shift);
             }
@@ -272,7 +272,7 @@ class InitRunnable implements Runnable {
             ApiRequest keywordRequest;
             int keywordBase;
             int keywordDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keywordRequest = null;
                 keywordBase = 1;
                 keywordDivisor = 1;
@@ -287,13 +287,13 @@ class InitRunnable implements Runnable {
             } else {
                 keywordKey = "";
             }
-            keywordRequest.put(Integer.parseInt("") == 0 ? TextHelper.transform(keywordKey, 87) : keywordKey, String.valueOf(S13_00_001_00.getKeyword(this.activity)));
+            keywordRequest.put(Integer.parseInt("0") == 0 ? TextHelper.transform(keywordKey, 87) : keywordKey, String.valueOf(S13_00_001_00.getKeyword(this.activity)));
         } else {
             S13_00_001_00 keywordOwner = this.activity;
             ApiRequest keywordRequest;
             int keywordBase;
             int keywordDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keywordRequest = null;
                 keywordBase = 1;
                 keywordDivisor = 1;
@@ -310,17 +310,17 @@ class InitRunnable implements Runnable {
             }
             String keywordStepText;
             int step8;
-            if (Integer.parseInt("") != 0) {
-                keywordStepText = "";
+            if (Integer.parseInt("0") != 0) {
+                keywordStepText = "0";
                 step8 = 15;
             } else {
                 keywordKey = TextHelper.transform(keywordKey, 3);
-                keywordStepText = "";
+                keywordStepText = "0";
                 step8 = 9;
             }
             if (step8 != 0) {
                 keywordRequest.put(keywordKey, "");
-                keywordStepText = "";
+                keywordStepText = "0";
             }
             InitRunnable categorySelf;
             String emptyCategory;
@@ -336,7 +336,7 @@ class InitRunnable implements Runnable {
                 ApiRequest categoryRequest;
                 int categoryBase;
                 int categoryDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     categoryRequest = null;
                     categoryBase = 1;
                     categoryDivisor = 1;
@@ -352,7 +352,7 @@ class InitRunnable implements Runnable {
                     categoryKey = StringDecoder.decode(63,
                             "");
                 }
-                categoryRequest.put(Integer.parseInt("") == 0 ? TextHelper.transform(categoryKey, 55) : categoryKey, S13_00_001_00.getCategoryId(this.activity));
+                categoryRequest.put(Integer.parseInt("0") == 0 ? TextHelper.transform(categoryKey, 55) : categoryKey, S13_00_001_00.getCategoryId(this.activity));
             } else {
                 String extraValue = this.activity.getIntent().getStringExtra(S12_00_001_00.EXTRA_KEY);
                 if (extraValue != null) {
@@ -360,7 +360,7 @@ class InitRunnable implements Runnable {
                     ApiRequest extraRequest;
                     int extraBase;
                     int extraDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         extraRequest = null;
                         extraBase = 1;
                         extraDivisor = 1;
@@ -376,7 +376,7 @@ class InitRunnable implements Runnable {
                     ApiRequest extraRequest;
                     int extraBase;
                     int extraDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         extraRequest = null;
                         extraBase = 1;
                         extraDivisor = 1;
@@ -394,7 +394,7 @@ class InitRunnable implements Runnable {
             ApiRequest filterRequest;
             int filterBase;
             int filterDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 filterRequest = null;
                 filterBase = 1;
                 filterDivisor = 1;
@@ -409,7 +409,7 @@ class InitRunnable implements Runnable {
             } else {
                 filterKey = TextHelper.transform("", 31);
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 filterStep = 14;
             } else {
                 filterKey = TextHelper.transform(filterKey, 71);
@@ -430,7 +430,7 @@ class InitRunnable implements Runnable {
         }
         S13_00_001_00 executeOwner = this.activity;
         int step9;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkText = null;
             step9 = 12;
         } else {
@@ -442,7 +442,7 @@ class InitRunnable implements Runnable {
             ArrayList list;
             S13_00_001_00 parseOwner;
             int step10;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 list = null;
                 parseOwner = null;
                 step10 = 7;
@@ -455,7 +455,7 @@ class InitRunnable implements Runnable {
         }
         S13_00_001_00 enabledOwner = this.activity;
         boolean enabled;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabled = false;
         } else {
             enabled = this.activity.checkEnabled();
@@ -477,8 +477,8 @@ class InitRunnable implements Runnable {
         } else {
             tag = TextHelper.transform("", 111);
         }
-        if (Integer.parseInt("") != 0) {
-            fallbackText = "";
+        if (Integer.parseInt("0") != 0) {
+            fallbackText = "0";
             logStep = 8;
         } else {
             tag = TextHelper.transform(tag, 793);

@@ -33,8 +33,8 @@ class ItemActionListener implements View.OnClickListener
         if (rows == 1)
         {
             S09_01_007_00.MessageAdapter owner = this.adapter;
-            String numberText = "";
-            int flag = Integer.parseInt("");
+            String numberText = "0";
+            int flag = Integer.parseInt("0");
             Context context = null;
             int stage;
             String text;
@@ -43,7 +43,7 @@ class ItemActionListener implements View.OnClickListener
             if (flag != 0)
             {
                 stage = 14;
-                text = "";
+                text = "0";
                 screen = null;
                 stringBuilder = null;
             }
@@ -51,7 +51,7 @@ class ItemActionListener implements View.OnClickListener
             {
                 screen = owner.activity;
                 stringBuilder = new StringBuilder();
-                text = "";
+                text = "0";
                 stage = 5;
             }
             String title;

@@ -25,23 +25,23 @@ class ItemChooseListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// 選択位置を保存し、ボタンの文字色と文字列を更新する。
 		S04_02_001_02 owner = outer;
-		String listGuard = "";
-		int skip = Integer.parseInt("");
+		String listGuard = "0";
+		int skip = Integer.parseInt("0");
 		int listStep = 13;
 		int keyStep = 6;
-		String altGuard = "";
+		String altGuard = "0";
 		XmlCatalog2.Item noItem = null;
 		ItemChooseListener self;
 		int step;
 		String guard;
 		if (skip != 0) {
-			guard = "";
+			guard = "0";
 			self = null;
 			step = 13;
 		} else {
 			S04_02_001_02.setHopeIndex(owner, which);
 			self = this;
-			guard = "";
+			guard = "0";
 			step = 6;
 		}
 		int keyFactor = 0;
@@ -50,7 +50,7 @@ class ItemChooseListener implements DialogInterface.OnClickListener {
 		int flgcolorsr;
 		if (step != 0) {
 			hopeButton = S04_02_001_02.getHopeButton(self.outer);
-			guard = "";
+			guard = "0";
 			colorStep = 0;
 			flgcolorsr = 0x66;
 		} else {
@@ -67,13 +67,13 @@ class ItemChooseListener implements DialogInterface.OnClickListener {
 		} else {
 			color = Color.rgb(flgcolorsr, 102, 102);
 			colorStep += 8;
-			guard = "";
+			guard = "0";
 		}
 		S04_02_001_02 textOwner;
 		if (colorStep != 0) {
 			hopeButton.setTextColor(color);
 			textOwner = outer;
-			guard = "";
+			guard = "0";
 			colorStep = 0;
 		} else {
 			colorStep += 9;
@@ -89,13 +89,13 @@ class ItemChooseListener implements DialogInterface.OnClickListener {
 			textButton = S04_02_001_02.getHopeButton(textOwner);
 			itemsOwner = outer;
 			colorStep += 14;
-			guard = "";
+			guard = "0";
 		}
 		Object selectedItem;
 		int titleStep;
 		if (colorStep != 0) {
 			selectedItem = S04_02_001_02.getHopeItems(itemsOwner).get(which);
-			guard = "";
+			guard = "0";
 			titleStep = 0;
 		} else {
 			titleStep = colorStep + 15;
@@ -122,7 +122,7 @@ class ItemChooseListener implements DialogInterface.OnClickListener {
 		}
 		String strKey = StringDecoder.decode(keyCode, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 88));
 		int keyMultiplier;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			keyMultiplier = 0;
 		} else {
 			keyStep = 11;
@@ -143,8 +143,8 @@ class ItemChooseListener implements DialogInterface.OnClickListener {
 				seedValue * 4 % divisor != 0 ? StringDecoder.decode(37, "")
 				: "");
 		Prefs prefs;
-		if (Integer.parseInt("") != 0) {
-			altGuard = "";
+		if (Integer.parseInt("0") != 0) {
+			altGuard = "0";
 			prefs = null;
 		} else {
 			textButton.setText(strVal.replace(strKey, replacement));

@@ -26,9 +26,9 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		S09_05_029_00 target = activity;
-		String flag = "";
-		int check = Integer.parseInt("");
-		String pending = "";
+		String flag = "0";
+		int check = Integer.parseInt("0");
+		String pending = "0";
 		int step;
 		String guard;
 		if (check != 0) {
@@ -51,20 +51,20 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 			String innerGuard;
 			ProductInfo product;
 			int innerStep;
-			if (Integer.parseInt("") != 0) {
-				innerGuard = "";
+			if (Integer.parseInt("0") != 0) {
+				innerGuard = "0";
 				product = null;
 				innerStep = 6;
 			} else {
 				product = S09_05_029_00.getPostAdapter(source).getItem(position);
 				innerStep = 3;
-				innerGuard = "";
+				innerGuard = "0";
 			}
 			ItemClickListener listener;
 			if (innerStep != 0) {
 				itemKey = product.getQuantity();
 				listener = this;
-				innerGuard = "";
+				innerGuard = "0";
 			} else {
 				offset = innerStep + 9;
 				itemKey = null;
@@ -94,20 +94,20 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 			int innerStep;
 			String innerGuard;
 			BookInfo2 book;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				innerStep = 12;
-				innerGuard = "";
+				innerGuard = "0";
 				book = null;
 			} else {
 				book = S09_05_029_00.getDairyAdapter(source).getItem(position);
-				innerGuard = "";
+				innerGuard = "0";
 				innerStep = 15;
 			}
 			ItemClickListener listener;
 			if (innerStep != 0) {
 				itemKey = book.getSubtitle();
 				listener = this;
-				innerGuard = "";
+				innerGuard = "0";
 			} else {
 				offset = innerStep + 13;
 				itemKey = null;

@@ -20,8 +20,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         S20_00_017_00 activity = this.outer;
-        String flagText = "";
-        int flag = Integer.parseInt("");
+        String flagText = "0";
+        int flag = Integer.parseInt("0");
         String currentArea = null;
         int step;
         S20_00_017_00.ThreadItem threadItem;
@@ -48,13 +48,13 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             int nameStep;
             String nameFlagText;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nameStep = 10;
-                nameFlagText = "";
+                nameFlagText = "0";
                 builder = null;
             } else {
                 builder = new StringBuilder();
-                nameFlagText = "";
+                nameFlagText = "0";
                 nameStep = 4;
             }
             String nickname;
@@ -81,22 +81,22 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             String lookupFlagText;
             String code;
             ItemClickListener self;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lookupStep = 6;
-                lookupFlagText = "";
+                lookupFlagText = "0";
                 code = null;
                 self = null;
             } else {
                 code = S20_00_017_00.getAreaCode(areaSource);
                 self = this;
-                lookupFlagText = "";
+                lookupFlagText = "0";
                 lookupStep = 8;
             }
             String areaCode;
             int keySource;
             if (lookupStep != 0) {
                 areaCode = S20_00_017_00.getAreaCode(self.outer);
-                lookupFlagText = "";
+                lookupFlagText = "0";
                 keySource = 887;
             } else {
                 areaCode = null;
@@ -117,7 +117,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
                     StringDecoder.decode(firstKey, firstSeed * 3 % firstSeed != 0 ? TextHelper.transform("", 14) : ""))) {
                 S20_00_017_00 areaOwner = this.outer;
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 0;
                     areaStep = 14;
                 } else {

@@ -26,9 +26,9 @@ class ItemClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         S30_00_001_00.PurchaseAdapter adapter = this$1;
-        String checkText = "";
-        int check = Integer.parseInt("");
-        String fallbackText = "";
+        String checkText = "0";
+        int check = Integer.parseInt("0");
+        String fallbackText = "0";
         int key = 1;
         String codeFlag;
         List items;
@@ -36,7 +36,7 @@ class ItemClickListener implements View.OnClickListener
         int codeStep;
         if (check != 0)
         {
-            codeFlag = "";
+            codeFlag = "0";
             items = null;
             position = 1;
             codeStep = 9;
@@ -45,14 +45,14 @@ class ItemClickListener implements View.OnClickListener
         {
             items = S30_00_001_00.PurchaseAdapter.getItems(adapter);
             position = m_Index;
-            codeFlag = "";
+            codeFlag = "0";
             codeStep = 7;
         }
         String code;
         if (codeStep != 0)
         {
             code = ((ConfigParser.Item) items.get(position)).getCode();
-            codeFlag = "";
+            codeFlag = "0";
         }
         else
         {
@@ -80,7 +80,7 @@ class ItemClickListener implements View.OnClickListener
             AlertDialog.Builder builder = new AlertDialog.Builder(this$1.this$0);
             int tagKey;
             int tagModulus;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 builder = null;
                 tagKey = 1;
@@ -102,22 +102,22 @@ class ItemClickListener implements View.OnClickListener
             }
             String tagFlag;
             int tagStep;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
-                tagFlag = "";
+                tagFlag = "0";
                 tagStep = 5;
             }
             else
             {
                 tag = TextHelper.transform(tag, 1425);
-                tagFlag = "";
+                tagFlag = "0";
                 tagStep = 6;
             }
             StringBuilder logBuilder;
             if (tagStep != 0)
             {
                 logBuilder = new StringBuilder();
-                tagFlag = "";
+                tagFlag = "0";
             }
             else
             {
@@ -149,15 +149,15 @@ class ItemClickListener implements View.OnClickListener
             }
             String logFlag;
             int logStep;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 logStep = 8;
-                logFlag = "";
+                logFlag = "0";
             }
             else
             {
                 prefix = TextHelper.transform(prefix, 1239);
-                logFlag = "";
+                logFlag = "0";
                 logStep = 2;
             }
             int loggedIndex;
@@ -165,7 +165,7 @@ class ItemClickListener implements View.OnClickListener
             {
                 logBuilder.append(prefix);
                 loggedIndex = m_Index;
-                logFlag = "";
+                logFlag = "0";
                 logStep = 0;
             }
             else
@@ -181,14 +181,14 @@ class ItemClickListener implements View.OnClickListener
             {
                 Logger.log(tag, logBuilder.append(loggedIndex).toString());
                 logStep += 13;
-                logFlag = "";
+                logFlag = "0";
             }
             List itemList;
             int itemStep;
             if (logStep != 0)
             {
                 itemList = S30_00_001_00.PurchaseAdapter.getItems(this$1);
-                logFlag = "";
+                logFlag = "0";
                 itemStep = 0;
             }
             else
@@ -226,7 +226,7 @@ class ItemClickListener implements View.OnClickListener
             }
             S30_00_001_00.PurchaseAdapter owner = this$1;
             int flagStep;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 flagStep = 14;
             }
@@ -243,22 +243,22 @@ class ItemClickListener implements View.OnClickListener
                     S30_00_001_00.PurchaseAdapter current = this$1;
                     int recordStep;
                     String recordFlag;
-                    if (Integer.parseInt("") != 0)
+                    if (Integer.parseInt("0") != 0)
                     {
-                        recordFlag = "";
+                        recordFlag = "0";
                         recordStep = 6;
                     }
                     else
                     {
                         S30_00_001_00.setEnabled(current.this$0, false);
-                        recordFlag = "";
+                        recordFlag = "0";
                         recordStep = 13;
                     }
                     List recordItems;
                     if (recordStep != 0)
                     {
                         recordItems = S30_00_001_00.PurchaseAdapter.getItems(this$1);
-                        recordFlag = "";
+                        recordFlag = "0";
                         recordStep = 0;
                     }
                     else
@@ -276,7 +276,7 @@ class ItemClickListener implements View.OnClickListener
                     {
                         recordItem = recordItems.get(m_Index);
                         recordStep += 13;
-                        recordFlag = "";
+                        recordFlag = "0";
                     }
                     String productId;
                     ItemClickListener self;
@@ -284,7 +284,7 @@ class ItemClickListener implements View.OnClickListener
                     {
                         productId = ((ConfigParser.Item) recordItem).getUrl();
                         self = this;
-                        recordFlag = "";
+                        recordFlag = "0";
                         recordStep = 0;
                     }
                     else
@@ -309,7 +309,7 @@ class ItemClickListener implements View.OnClickListener
                         S30_00_001_00.PurchaseAdapter holder = this$1;
                         ArrayList matchedRecords;
                         int matchedIndex;
-                        if (Integer.parseInt("") != 0)
+                        if (Integer.parseInt("0") != 0)
                         {
                             matchedRecords = null;
                             matchedIndex = 1;
@@ -327,7 +327,7 @@ class ItemClickListener implements View.OnClickListener
             {
                 int summaryStep;
                 String summary;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     summaryStep = 11;
                     summary = null;
@@ -360,9 +360,9 @@ class ItemClickListener implements View.OnClickListener
                         List productItems;
                         int productPosition;
                         int productStep;
-                        if (Integer.parseInt("") != 0)
+                        if (Integer.parseInt("0") != 0)
                         {
-                            productFlag = "";
+                            productFlag = "0";
                             productItems = null;
                             productPosition = 1;
                             productStep = 13;
@@ -371,14 +371,14 @@ class ItemClickListener implements View.OnClickListener
                         {
                             productItems = S30_00_001_00.PurchaseAdapter.getItems(holder);
                             productPosition = m_Index;
-                            productFlag = "";
+                            productFlag = "0";
                             productStep = 2;
                         }
                         String productId;
                         if (productStep != 0)
                         {
                             productId = ((ConfigParser.Item) productItems.get(productPosition)).getUrl();
-                            productFlag = "";
+                            productFlag = "0";
                             productStep = 0;
                         }
                         else
@@ -404,7 +404,7 @@ class ItemClickListener implements View.OnClickListener
                             List titleItems;
                             int titlePosition;
                             int titleStep;
-                            if (Integer.parseInt("") != 0)
+                            if (Integer.parseInt("0") != 0)
                             {
                                 titleItems = null;
                                 titlePosition = 1;
@@ -433,7 +433,7 @@ class ItemClickListener implements View.OnClickListener
                             List summaryItems;
                             int summaryPosition;
                             int summaryItemStep;
-                            if (Integer.parseInt("") != 0)
+                            if (Integer.parseInt("0") != 0)
                             {
                                 summaryItems = null;
                                 summaryPosition = 1;
@@ -470,9 +470,9 @@ class ItemClickListener implements View.OnClickListener
                         List productItems;
                         int productPosition;
                         int productStep;
-                        if (Integer.parseInt("") != 0)
+                        if (Integer.parseInt("0") != 0)
                         {
-                            productFlag = "";
+                            productFlag = "0";
                             productItems = null;
                             productPosition = 1;
                             productStep = 5;
@@ -481,14 +481,14 @@ class ItemClickListener implements View.OnClickListener
                         {
                             productItems = S30_00_001_00.PurchaseAdapter.getItems(holder);
                             productPosition = m_Index;
-                            productFlag = "";
+                            productFlag = "0";
                             productStep = 12;
                         }
                         String productId;
                         if (productStep != 0)
                         {
                             productId = ((ConfigParser.Item) productItems.get(productPosition)).getUrl();
-                            productFlag = "";
+                            productFlag = "0";
                             productStep = 0;
                         }
                         else
@@ -513,7 +513,7 @@ class ItemClickListener implements View.OnClickListener
                             List titleItems;
                             int titlePosition;
                             int titleStep;
-                            if (Integer.parseInt("") != 0)
+                            if (Integer.parseInt("0") != 0)
                             {
                                 titleItems = null;
                                 titlePosition = 1;
@@ -541,7 +541,7 @@ class ItemClickListener implements View.OnClickListener
                             S30_00_001_00.PurchaseAdapter summaryHolder = this$1;
                             List summaryItems;
                             int summaryPosition;
-                            if (Integer.parseInt("") != 0)
+                            if (Integer.parseInt("0") != 0)
                             {
                                 summaryItems = null;
                                 summaryPosition = 1;
@@ -560,7 +560,7 @@ class ItemClickListener implements View.OnClickListener
                     }
                 }
                 StringBuilder titleBuilder = new StringBuilder();
-                int titleCheck = Integer.parseInt("");
+                int titleCheck = Integer.parseInt("0");
                 int suffixStep = 15;
                 int titleBuildStep;
                 if (titleCheck != 0)
@@ -592,14 +592,14 @@ class ItemClickListener implements View.OnClickListener
                     suffix = StringDecoder.decode(4, "");
                 }
                 String titleFlag;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
-                    titleFlag = "";
+                    titleFlag = "0";
                 }
                 else
                 {
                     suffix = TextHelper.transform(suffix, 15);
-                    titleFlag = "";
+                    titleFlag = "0";
                     suffixStep = 7;
                 }
                 String dialogTitle;
@@ -607,7 +607,7 @@ class ItemClickListener implements View.OnClickListener
                 if (suffixStep != 0)
                 {
                     dialogTitle = titleBuilder.append(suffix).toString();
-                    titleFlag = "";
+                    titleFlag = "0";
                     messageBuildStep = 0;
                 }
                 else
@@ -625,12 +625,12 @@ class ItemClickListener implements View.OnClickListener
                 {
                     messageBuilder = new StringBuilder();
                     messageBuildStep += 7;
-                    titleFlag = "";
+                    titleFlag = "0";
                 }
                 if (messageBuildStep != 0)
                 {
                     messageBuilder.append("");
-                    titleFlag = "";
+                    titleFlag = "0";
                 }
                 int separatorKey;
                 if (Integer.parseInt(titleFlag) != 0)
@@ -652,21 +652,21 @@ class ItemClickListener implements View.OnClickListener
                     separator = "";
                 }
                 String messageFlag;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
-                    messageFlag = "";
+                    messageFlag = "0";
                 }
                 else
                 {
                     separator = TextHelper.transform(separator, 575);
-                    messageFlag = "";
+                    messageFlag = "0";
                     bodyStep = 9;
                 }
                 if (bodyStep != 0)
                 {
                     messageBuilder.append(separator);
                     messageBuilder.append(title);
-                    messageFlag = "";
+                    messageFlag = "0";
                 }
                 int endModulus;
                 int endFactor;
@@ -690,9 +690,9 @@ class ItemClickListener implements View.OnClickListener
                 {
                     ending = TextHelper.transform("", 64);
                 }
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
-                    fallbackText = "";
+                    fallbackText = "0";
                 }
                 else
                 {
@@ -723,7 +723,7 @@ class ItemClickListener implements View.OnClickListener
             }
             else
             {
-                (Integer.parseInt("") != 0 ? null : this$1.this$0).postRunnable(new MessageRunnable(this, recordMessage));
+                (Integer.parseInt("0") != 0 ? null : this$1.this$0).postRunnable(new MessageRunnable(this, recordMessage));
                 int titleKey = TextHelper.randomNumber();
                 builder.setTitle(TextHelper.transform(titleKey * 5 % titleKey == 0 ? ""
                         : TextHelper.transform("", 4), 741));
@@ -743,9 +743,9 @@ class ItemClickListener implements View.OnClickListener
             List itemList;
             int itemStep;
             int itemPosition;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
-                fallbackText = "";
+                fallbackText = "0";
                 itemList = null;
                 itemStep = 9;
                 itemPosition = 1;

@@ -32,27 +32,27 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         String str1 = seed * 5 % seed == 0 ? "" : TextHelper.transform("", 81);
         int i1 = 6;
         String str2 = StringDecoder.decode(6, str1);
-        String str3 = "";
-        int parseInt = Integer.parseInt("");
-        String str4 = "";
+        String str3 = "0";
+        int parseInt = Integer.parseInt("0");
+        String str4 = "0";
         String str5 = null;
         int i2;
         String str6;
         PagedListActivity pagedListActivity;
         if (parseInt != 0) {
             i2 = 12;
-            str6 = "";
+            str6 = "0";
             pagedListActivity = null;
         } else {
             Logger.debug(str, str2);
             pagedListActivity = this.outer;
-            str6 = "";
+            str6 = "0";
             i2 = 10;
         }
         Object item;
         if (i2 != 0) {
             item = pagedListActivity.getItems().get(i);
-            str6 = "";
+            str6 = "0";
         } else {
             item = null;
         }
@@ -70,9 +70,9 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             s36_00_000_01 = this.outer;
             String str7;
             String str8;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 11;
-                str4 = "";
+                str4 = "0";
                 str7 = null;
                 str8 = null;
             } else {
@@ -100,9 +100,9 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             int i3;
             String str7;
             String str8;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i3 = 4;
-                str4 = "";
+                str4 = "0";
                 str7 = null;
                 str8 = null;
             } else {

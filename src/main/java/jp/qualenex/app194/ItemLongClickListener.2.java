@@ -26,23 +26,23 @@ class ItemLongClickListener implements View.OnLongClickListener {
         String[] items = new String[2];
 
         int factor = 1;
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
             factor = TextHelper.factor();
         String first = factor * 4 % factor != 0 ? StringDecoder.decode(41, "") : "";
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
             first = TextHelper.transform(first, 5);
         items[0] = first;
 
         int factor2 = 1;
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
             factor2 = TextHelper.factor();
         String second = factor2 * 4 % factor2 != 0 ? TextHelper.transform("", 115) : "";
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
             second = TextHelper.transform(second, -28);
         items[1] = second;
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(messageAdapter.dateInputWatcher);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dialogBuilder.setItems(items, new ClipboardCopyListener(this));
             builder = dialogBuilder;
         }

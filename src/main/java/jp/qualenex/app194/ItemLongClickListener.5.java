@@ -23,7 +23,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int labelSeed = 1;
         int seed;
         int divisor;
@@ -43,7 +43,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
                 ? StringDecoder.decode(40,
                 "")
                 : "");
-        int skip2 = Integer.parseInt("");
+        int skip2 = Integer.parseInt("0");
         int dialogStep = 8;
         int actionKey;
         int branch;
@@ -68,27 +68,27 @@ class ItemLongClickListener implements View.OnLongClickListener {
         }
         String action = StringDecoder.decode(actionKey,
                 actionSeed * factor % actionDivisor == 0 ? "" : TextHelper.transform("", 91));
-        int skip3 = Integer.parseInt("");
-        String guard = "";
+        int skip3 = Integer.parseInt("0");
+        String guard = "0";
         AlertDialog.Builder builder = null;
         int itemStep;
         String state;
         S28_00_001_00.StoryAdapter adapter;
         if (skip3 != 0) {
             itemStep = 13;
-            state = "";
+            state = "0";
             adapter = null;
         } else {
             Logger.log(category, action);
             adapter = this$1;
-            state = "";
+            state = "0";
             itemStep = 6;
         }
         ItemLongClickListener listener;
         if (itemStep != 0) {
             adapter = S28_00_001_00.getStoryAdapter(adapter.this$0);
             listener = this;
-            state = "";
+            state = "0";
         } else {
             listener = null;
         }
@@ -96,9 +96,9 @@ class ItemLongClickListener implements View.OnLongClickListener {
             S28_00_001_00.StoryAdapter ownerAdapter = this$1;
             S28_00_001_00 screen;
             int selected;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
-                guard = "";
+                guard = "0";
                 screen = null;
                 selected = 1;
             } else {
@@ -110,7 +110,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
             if (step != 0) {
                 S28_00_001_00.setSelectedPosition(screen, selected);
                 items = new String[1];
-                guard = "";
+                guard = "0";
                 itemsStep = 0;
             } else {
                 itemsStep = step + 6;
@@ -139,7 +139,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
             }
             String label = StringDecoder.decode(labelKey, labelSeed * 2 % labelSeed == 0 ? "" : StringDecoder.decode(60, ""));
             AlertDialog.Builder newBuilder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 newBuilder = null;
                 items = null;
             } else {

@@ -18,8 +18,8 @@ class ItemOpenListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         S09_03_999_01 owner = this.screen;
-        String zeroText = "";
-        int parsed = Integer.parseInt("");
+        String zeroText = "0";
+        int parsed = Integer.parseInt("0");
         Activity activity = null;
         Option item = parsed != 0 ? null : S09_03_999_01.getAdapter(owner).getItem(position);
         Intent intent = new Intent(this.screen, S09_03_999_03.class);
@@ -30,13 +30,13 @@ class ItemOpenListener implements AdapterView.OnItemClickListener {
         int step;
         String numberText;
         BaseActivity base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
-            numberText = "";
+            numberText = "0";
             base = null;
         } else {
             base = this.screen;
-            numberText = "";
+            numberText = "0";
             step = 12;
         }
         ItemOpenListener listener;

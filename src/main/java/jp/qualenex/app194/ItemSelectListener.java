@@ -25,23 +25,23 @@ class ItemSelectListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// 選択位置を保存し、ボタンの文字色と文字列を更新する。
 		S04_02_001_02 owner = outer;
-		String listGuard = "";
-		int skip = Integer.parseInt("");
+		String listGuard = "0";
+		int skip = Integer.parseInt("0");
 		int textStep = 12;
 		int keyStep = 8;
-		String altGuard = "";
+		String altGuard = "0";
 		XmlCatalog2.Item noItem = null;
 		ItemSelectListener self;
 		int step;
 		String guard;
 		if (skip != 0) {
-			guard = "";
+			guard = "0";
 			self = null;
 			step = 12;
 		} else {
 			S04_02_001_02.setDateIndex(owner, which);
 			self = this;
-			guard = "";
+			guard = "0";
 			step = 8;
 		}
 		int listStep = 0;
@@ -50,7 +50,7 @@ class ItemSelectListener implements DialogInterface.OnClickListener {
 		int flgcolorsr;
 		if (step != 0) {
 			youthButton = S04_02_001_02.getDateButton(self.outer);
-			guard = "";
+			guard = "0";
 			colorStep = 0;
 			flgcolorsr = 0x66;
 		} else {
@@ -69,14 +69,14 @@ class ItemSelectListener implements DialogInterface.OnClickListener {
 		} else {
 			color = Color.rgb(flgcolorsr, 102, 102);
 			textColorStep = colorStep + 12;
-			guard = "";
+			guard = "0";
 		}
 		S04_02_001_02 textOwner;
 		int itemStep;
 		if (textColorStep != 0) {
 			youthButton.setTextColor(color);
 			textOwner = outer;
-			guard = "";
+			guard = "0";
 			itemStep = 0;
 		} else {
 			itemStep = textColorStep + 4;
@@ -92,12 +92,12 @@ class ItemSelectListener implements DialogInterface.OnClickListener {
 			textButton = S04_02_001_02.getDateButton(textOwner);
 			itemsOwner = outer;
 			itemStep += 2;
-			guard = "";
+			guard = "0";
 		}
 		Object selectedItem;
 		if (itemStep != 0) {
 			selectedItem = S04_02_001_02.getDateItems(itemsOwner).get(which);
-			guard = "";
+			guard = "0";
 		} else {
 			selectedItem = null;
 		}
@@ -116,7 +116,7 @@ class ItemSelectListener implements DialogInterface.OnClickListener {
 		} else {
 			strKey = "";
 		}
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			keyStep = 9;
 		} else {
 			strKey = TextHelper.transform(strKey, 1813);
@@ -135,8 +135,8 @@ class ItemSelectListener implements DialogInterface.OnClickListener {
 		} else {
 			replacement = "";
 		}
-		if (Integer.parseInt("") != 0) {
-			altGuard = "";
+		if (Integer.parseInt("0") != 0) {
+			altGuard = "0";
 			textStep = 15;
 		} else {
 			replacement = TextHelper.transform(replacement, -45);

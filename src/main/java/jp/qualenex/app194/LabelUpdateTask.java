@@ -26,7 +26,7 @@ class LabelUpdateTask implements Runnable {
         for (int i = 0; i < this.listLoadTask.screen.typeEntries.size(); i++) {
             TextView textView;
             XmlCatalog2.Item option;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textView = null;
                 option = null;
             } else {
@@ -40,7 +40,7 @@ class LabelUpdateTask implements Runnable {
         for (int entryIndex = 0; entryIndex < this.listLoadTask.screen.typeEntries.size(); entryIndex++) {
             for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
                 String key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = null;
                 } else {
                     key = items.get(itemIndex).getKey();
@@ -50,21 +50,21 @@ class LabelUpdateTask implements Runnable {
                     int selectedValue = items.get(itemIndex).getLevel() > 0 ? items.get(itemIndex).getLevel() : 3;
                     int check = TextHelper.randomNumber();
                     String logTag = check * 4 % check == 0 ? "" : TextHelper.transform("", 126);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         logTag = TextHelper.transform(logTag, 30);
                     }
                     StringBuilder sb = new StringBuilder();
                     sb.append(items.get(itemIndex).getUrl());
                     int check2 = TextHelper.randomNumber();
                     String separator1 = check2 * 4 % check2 != 0 ? TextHelper.transform("", 122) : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         separator1 = TextHelper.transform(separator1, 81);
                     }
                     sb.append(separator1);
                     sb.append(labelIndex);
                     int check3 = TextHelper.randomNumber();
                     String separator2 = check3 * 2 % check3 == 0 ? "" : StringDecoder.decode(24, "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         separator2 = TextHelper.transform(separator2, 35);
                     }
                     sb.append(separator2);
@@ -74,7 +74,7 @@ class LabelUpdateTask implements Runnable {
                         case 0:
                             TextView selectedView1;
                             String[] labels;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labels = null;
                                 selectedView1 = null;
                             } else {
@@ -87,7 +87,7 @@ class LabelUpdateTask implements Runnable {
                         case 1:
                             TextView selectedView2;
                             String[] labels2;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labels2 = null;
                                 selectedView2 = null;
                             } else {
@@ -100,7 +100,7 @@ class LabelUpdateTask implements Runnable {
                         case 2:
                             TextView selectedView3;
                             String[] labels3;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labels3 = null;
                                 selectedView3 = null;
                             } else {
@@ -113,7 +113,7 @@ class LabelUpdateTask implements Runnable {
                         case 3:
                             TextView selectedView4;
                             String[] labels4;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labels4 = null;
                                 selectedView4 = null;
                             } else {
@@ -126,7 +126,7 @@ class LabelUpdateTask implements Runnable {
                         case 4:
                             TextView selectedView5;
                             String[] labels5;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labels5 = null;
                                 selectedView5 = null;
                             } else {
@@ -139,7 +139,7 @@ class LabelUpdateTask implements Runnable {
                         case 5:
                             TextView selectedView6;
                             String[] labels6;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labels6 = null;
                                 selectedView6 = null;
                             } else {
@@ -152,7 +152,7 @@ class LabelUpdateTask implements Runnable {
                         case 6:
                             TextView selectedView7;
                             String[] labels7;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labels7 = null;
                                 selectedView7 = null;
                             } else {
@@ -165,7 +165,7 @@ class LabelUpdateTask implements Runnable {
                         case 7:
                             TextView selectedView8;
                             String[] labels8;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labels8 = null;
                                 selectedView8 = null;
                             } else {
@@ -178,7 +178,7 @@ class LabelUpdateTask implements Runnable {
                         case 8:
                             TextView selectedView9;
                             String[] labels9;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labels9 = null;
                                 selectedView9 = null;
                             } else {

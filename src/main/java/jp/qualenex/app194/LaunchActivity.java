@@ -44,26 +44,26 @@ public class LaunchActivity extends BaseActivity {
 
 	protected boolean runStartupChecks() {
 		Tracker.track(this);
-		String numberText = "";
-		int flag = Integer.parseInt("");
-		String altNumberText = "";
+		String numberText = "0";
+		int flag = Integer.parseInt("0");
+		String altNumberText = "0";
 		int step;
 		String stepText;
 		SharedPreferences settings;
 		if (flag != 0) {
 			step = 4;
-			stepText = "";
+			stepText = "0";
 			settings = null;
 		} else {
 			settings = PrefsProvider.get(this);
-			stepText = "";
+			stepText = "0";
 			step = 5;
 		}
 		SharedPreferences.Editor editor;
 		int counter;
 		if (step != 0) {
 			editor = settings.edit();
-			stepText = "";
+			stepText = "0";
 			counter = 0;
 		} else {
 			counter = step + 5;
@@ -110,7 +110,7 @@ public class LaunchActivity extends BaseActivity {
 		if ("".equals(SessionStore.getInstance().getProfile().getCode())) {
 			String tag = LaunchActivity.defaultLogTag;
 			int profileKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				profileKey = 1;
 			} else {
 				profileSeed = StringDecoder.randomKey();
@@ -166,12 +166,12 @@ public class LaunchActivity extends BaseActivity {
 							} else {
 								encoded = TextHelper.transform("", 96);
 							}
-							if (Integer.parseInt("") == 0) {
+							if (Integer.parseInt("0") == 0) {
 								encoded = TextHelper.transform(encoded, -82);
 							}
 							StringBuilder builder = new StringBuilder();
 							int carrierSeed;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								carrierSeed = 1;
 							} else {
 								builder.append(encoded);
@@ -223,7 +223,7 @@ public class LaunchActivity extends BaseActivity {
 					}
 					SharedPreferences.Editor editor = settings.edit();
 					int resetModulus;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						resetModulus = 1;
 						resetFactor = 1;
 					} else {
@@ -236,7 +236,7 @@ public class LaunchActivity extends BaseActivity {
 					} else {
 						countKey = TextHelper.transform("", 40);
 					}
-					editor.putInt(Integer.parseInt("") == 0 ? TextHelper.transform(countKey, 5) : countKey, 0).commit();
+					editor.putInt(Integer.parseInt("0") == 0 ? TextHelper.transform(countKey, 5) : countKey, 0).commit();
 				}
 			}
 		});
@@ -251,7 +251,7 @@ public class LaunchActivity extends BaseActivity {
 					SharedPreferences feedPrefs = PrefsProvider.get(this);
 					FeedParser parser;
 					LaunchActivity target;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						feedPrefs = null;
 						parser = null;
 						target = null;
@@ -266,7 +266,7 @@ public class LaunchActivity extends BaseActivity {
 						FeedParser.FeedItem item = items.next();
 						String link;
 						FeedParser.FeedItem entry;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							link = null;
 							entry = null;
 						} else {
@@ -277,16 +277,16 @@ public class LaunchActivity extends BaseActivity {
 							if (entry.getTags().size() > 0) {
 								StringBuilder builder = new StringBuilder();
 								String keyText;
-								if (Integer.parseInt("") != 0) {
-									keyText = "";
+								if (Integer.parseInt("0") != 0) {
+									keyText = "0";
 								} else {
 									builder.append(SessionStore.getInstance().getUserId());
-									keyText = "";
+									keyText = "0";
 									loopStep = 7;
 								}
 								if (loopStep != 0) {
 									builder.append("");
-									keyText = "";
+									keyText = "0";
 									loopStep = 0;
 								} else {
 									loopStep += 7;
@@ -296,13 +296,13 @@ public class LaunchActivity extends BaseActivity {
 								} else {
 									builder.append(SessionStore.getInstance().getCookie());
 									loopStep += 2;
-									keyText = "";
+									keyText = "0";
 								}
 								String accountKey;
 								if (loopStep != 0) {
 									accountKey = builder.toString();
 									new ArrayList<>();
-									keyText = "";
+									keyText = "0";
 								} else {
 									accountKey = null;
 								}
@@ -315,7 +315,7 @@ public class LaunchActivity extends BaseActivity {
 										}
 										StringBuilder joined = new StringBuilder();
 										String separator;
-										if (Integer.parseInt("") != 0) {
+										if (Integer.parseInt("0") != 0) {
 											separator = null;
 										} else {
 											joined.append(titles);
@@ -329,7 +329,7 @@ public class LaunchActivity extends BaseActivity {
 							} else {
 								StringBuilder builder = new StringBuilder();
 								String separator;
-								if (Integer.parseInt("") != 0) {
+								if (Integer.parseInt("0") != 0) {
 									separator = null;
 								} else {
 									builder.append(titles);
@@ -360,7 +360,7 @@ public class LaunchActivity extends BaseActivity {
 		} catch (Exception e) {
 			int failSeed;
 			int failKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				failSeed = 1;
 				failKey = 1;
 			} else {
@@ -374,7 +374,7 @@ public class LaunchActivity extends BaseActivity {
 		}
 
 		Intent intent = new Intent(this, PurchaseService.class);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			startService(intent);
 			serviceStep = 10;
 		}
@@ -383,9 +383,9 @@ public class LaunchActivity extends BaseActivity {
 			SharedPreferences appPrefs = getAppPrefs();
 			int editStep;
 			SharedPreferences.Editor appEditor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				editStep = 13;
-				altNumberText = "";
+				altNumberText = "0";
 				appEditor = null;
 			} else {
 				appEditor = appPrefs.edit();
@@ -424,7 +424,7 @@ public class LaunchActivity extends BaseActivity {
 
 		StringBuilder builder;
 		int builderStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			builder = null;
 			builderStep = 6;
 		} else {
@@ -444,7 +444,7 @@ public class LaunchActivity extends BaseActivity {
 
 		StringBuilder routeBuilder;
 		int routeStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			routeBuilder = null;
 			routeStep = 4;
 		} else {
@@ -465,20 +465,20 @@ public class LaunchActivity extends BaseActivity {
 		String storeText;
 		StringBuilder storeBuilder;
 		int storeStep;
-		if (Integer.parseInt("") != 0) {
-			storeText = "";
+		if (Integer.parseInt("0") != 0) {
+			storeText = "0";
 			storeBuilder = null;
 			storeStep = 5;
 		} else {
 			storeBuilder = new StringBuilder();
 			storeStep = 10;
-			storeText = "";
+			storeText = "0";
 		}
 		String storeSuffix;
 		if (storeStep != 0) {
 			storeBuilder.append(ApiRequest.getPrefix());
 			storeSuffix = ApiRequest.getSuffix();
-			storeText = "";
+			storeText = "0";
 		} else {
 			storeSuffix = null;
 		}
@@ -497,7 +497,7 @@ public class LaunchActivity extends BaseActivity {
 
 		SharedPreferences settings;
 		int settingsSeed;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			settings = null;
 			settingsSeed = 1;
 		} else {
@@ -511,7 +511,7 @@ public class LaunchActivity extends BaseActivity {
 			tokenKey = "";
 		}
 		int tokenStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			tokenStep = 4;
 		} else {
 			tokenKey = TextHelper.transform(tokenKey, 196);
@@ -534,7 +534,7 @@ public class LaunchActivity extends BaseActivity {
 				: TextHelper.transform("", 62), 5), idToken);
 
 		LaunchActivity activity;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			activity = null;
 		} else {
 			response.execute();
@@ -542,7 +542,7 @@ public class LaunchActivity extends BaseActivity {
 		}
 		String body = XmlUtil.readAll(response.getStream());
 		int logModulus;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			logModulus = 1;
 		} else {
 			activity.responseJson = body;
@@ -556,7 +556,7 @@ public class LaunchActivity extends BaseActivity {
 			logTag = TextHelper.transform("", 17);
 		}
 		int logStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			logStep = 11;
 		} else {
 			logTag = TextHelper.transform(logTag, 6);
@@ -659,7 +659,7 @@ public class LaunchActivity extends BaseActivity {
 
 		StringBuilder builder;
 		int builderStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			builder = null;
 			builderStep = 6;
 		} else {
@@ -677,25 +677,25 @@ public class LaunchActivity extends BaseActivity {
 		int channelDataSeed = TextHelper.randomNumber();
 		response.addParam(TextHelper.transform(channelDataSeed * 4 % channelDataSeed == 0 ? "" : TextHelper.transform("", 48), 23), channelData);
 
-		int flag = Integer.parseInt("");
-		String readText = "";
+		int flag = Integer.parseInt("0");
+		String readText = "0";
 		String storeText;
 		StringBuilder storeBuilder;
 		int storeStep;
 		if (flag != 0) {
-			storeText = "";
+			storeText = "0";
 			storeBuilder = null;
 			storeStep = 14;
 		} else {
 			storeBuilder = new StringBuilder();
 			storeStep = 15;
-			storeText = "";
+			storeText = "0";
 		}
 		String storeSuffix;
 		if (storeStep != 0) {
 			storeBuilder.append(ApiRequest.getPrefix());
 			storeSuffix = ApiRequest.getSuffix();
-			storeText = "";
+			storeText = "0";
 		} else {
 			storeSuffix = null;
 		}
@@ -716,7 +716,7 @@ public class LaunchActivity extends BaseActivity {
 
 		SharedPreferences settings;
 		int settingsSeed;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			settings = null;
 			settingsSeed = 1;
 		} else {
@@ -729,7 +729,7 @@ public class LaunchActivity extends BaseActivity {
 		} else {
 			tokenKey = TextHelper.transform("", 85);
 		}
-		int secondFlag = Integer.parseInt("");
+		int secondFlag = Integer.parseInt("0");
 		int readStep = 7;
 		int tokenStep;
 		if (secondFlag != 0) {
@@ -754,11 +754,11 @@ public class LaunchActivity extends BaseActivity {
 		response.addParam(TextHelper.transform(initTokenSeed * 2 % initTokenSeed == 0 ? "" : TextHelper.transform("", 106), 3),
 				initToken);
 
-		int thirdFlag = Integer.parseInt("");
+		int thirdFlag = Integer.parseInt("0");
 		int logStep = 12;
 		LaunchActivity activity;
 		if (thirdFlag != 0) {
-			readText = "";
+			readText = "0";
 			activity = null;
 		} else {
 			response.execute();
@@ -768,7 +768,7 @@ public class LaunchActivity extends BaseActivity {
 		String body;
 		if (readStep != 0) {
 			body = XmlUtil.readAll(response.getStream());
-			readText = "";
+			readText = "0";
 		} else {
 			body = null;
 		}
@@ -786,7 +786,7 @@ public class LaunchActivity extends BaseActivity {
 		} else {
 			logTag = "";
 		}
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			logStep = 8;
 		} else {
 			logTag = TextHelper.transform(logTag, 1581);
@@ -889,8 +889,8 @@ public class LaunchActivity extends BaseActivity {
 		int smsSeed = TextHelper.randomNumber();
 		session.addParam(TextHelper.transform(smsSeed * 4 % smsSeed != 0 ? StringDecoder.decode(85, "") : "", 5), sms);
 
-		String rootText = "";
-		int flag = Integer.parseInt("");
+		String rootText = "0";
+		int flag = Integer.parseInt("0");
 		int tokenStep = 13;
 		StringBuilder builder;
 		int builderStep;
@@ -915,7 +915,7 @@ public class LaunchActivity extends BaseActivity {
 
 		StringBuilder deviceBuilder;
 		int deviceStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			deviceBuilder = null;
 			deviceStep = 13;
 		} else {
@@ -936,7 +936,7 @@ public class LaunchActivity extends BaseActivity {
 
 		SharedPreferences settings;
 		int settingsSeed;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			settings = null;
 			settingsSeed = 1;
 		} else {
@@ -949,7 +949,7 @@ public class LaunchActivity extends BaseActivity {
 		} else {
 			tokenKey = "";
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			tokenKey = TextHelper.transform(tokenKey, 189);
 			tokenStep = 2;
 		}
@@ -968,26 +968,26 @@ public class LaunchActivity extends BaseActivity {
 		int codeTokenSeed = TextHelper.randomNumber();
 		session.addParam(TextHelper.transform(codeTokenSeed * 2 % codeTokenSeed != 0 ? TextHelper.transform("", 22) : "", 5), codeToken);
 
-		int secondFlag = Integer.parseInt("");
-		String altRootText = "";
+		int secondFlag = Integer.parseInt("0");
+		String altRootText = "0";
 		int logStep = 10;
 		String storeText;
 		StringBuilder storeBuilder;
 		int storeStep;
 		if (secondFlag != 0) {
-			storeText = "";
+			storeText = "0";
 			storeBuilder = null;
 			storeStep = 10;
 		} else {
 			storeBuilder = new StringBuilder();
-			storeText = "";
+			storeText = "0";
 			storeStep = 6;
 		}
 		String storeSuffix;
 		if (storeStep != 0) {
 			storeBuilder.append(ApiRequest.getPrefix());
 			storeSuffix = ApiRequest.getSuffix();
-			storeText = "";
+			storeText = "0";
 		} else {
 			storeSuffix = null;
 		}
@@ -1008,20 +1008,20 @@ public class LaunchActivity extends BaseActivity {
 		int readStep;
 		String readText;
 		LaunchActivity activity;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			readStep = 9;
-			readText = "";
+			readText = "0";
 			activity = null;
 		} else {
 			session.execute();
 			activity = this;
-			readText = "";
+			readText = "0";
 			readStep = 10;
 		}
 		String body;
 		if (readStep != 0) {
 			body = XmlUtil.readAll(session.getStream());
-			readText = "";
+			readText = "0";
 		} else {
 			body = null;
 		}
@@ -1041,7 +1041,7 @@ public class LaunchActivity extends BaseActivity {
 		} else {
 			logTag = TextHelper.transform("", 28);
 		}
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			logStep = 14;
 		} else {
 			logTag = TextHelper.transform(logTag, 703);
@@ -1060,8 +1060,8 @@ public class LaunchActivity extends BaseActivity {
 					parseTag = "";
 				}
 				int parseStep;
-				if (Integer.parseInt("") != 0) {
-					altRootText = "";
+				if (Integer.parseInt("0") != 0) {
+					altRootText = "0";
 					parseStep = 6;
 				} else {
 					parseTag = TextHelper.transform(parseTag, 5);
@@ -1163,7 +1163,7 @@ public class LaunchActivity extends BaseActivity {
 
 		StringBuilder builder;
 		int builderStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			builder = null;
 			builderStep = 8;
 		} else {
@@ -1186,7 +1186,7 @@ public class LaunchActivity extends BaseActivity {
 		int settingsStep;
 		SharedPreferences settings;
 		int keyBase;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			settingsStep = 15;
 			settings = null;
 			keyBase = 0;
@@ -1206,7 +1206,7 @@ public class LaunchActivity extends BaseActivity {
 		}
 		String tokenKey = StringDecoder.decode(tokenKeyId, tokenKeySeed * 5 % tokenKeySeed != 0 ? StringDecoder.decode(78, "") : "");
 		String toStr3;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			toStr3 = null;
 		} else {
 			toStr3 = settings.getString(tokenKey, "");
@@ -1223,25 +1223,25 @@ public class LaunchActivity extends BaseActivity {
 		int parseStep = 4;
 		session.addParam(StringDecoder.decode(4, toStr3Text), toStr3);
 
-		int flag = Integer.parseInt("");
-		String readText = "";
+		int flag = Integer.parseInt("0");
+		String readText = "0";
 		String storeText;
 		StringBuilder storeBuilder;
 		int storeStep;
 		if (flag != 0) {
-			storeText = "";
+			storeText = "0";
 			storeBuilder = null;
 			storeStep = 6;
 		} else {
 			storeBuilder = new StringBuilder();
-			storeText = "";
+			storeText = "0";
 			storeStep = 8;
 		}
 		String storeSuffix;
 		if (storeStep != 0) {
 			storeBuilder.append(ApiRequest.getPrefix());
 			storeSuffix = ApiRequest.getSuffix();
-			storeText = "";
+			storeText = "0";
 		} else {
 			storeSuffix = null;
 		}
@@ -1261,8 +1261,8 @@ public class LaunchActivity extends BaseActivity {
 
 		LaunchActivity activity;
 		int readStep;
-		if (Integer.parseInt("") != 0) {
-			readText = "";
+		if (Integer.parseInt("0") != 0) {
+			readText = "0";
 			activity = null;
 			readStep = 4;
 		} else {
@@ -1273,7 +1273,7 @@ public class LaunchActivity extends BaseActivity {
 		String body;
 		if (readStep != 0) {
 			body = XmlUtil.readAll(session.getStream());
-			readText = "";
+			readText = "0";
 			readStep = 0;
 		} else {
 			readStep += 11;
@@ -1302,7 +1302,7 @@ public class LaunchActivity extends BaseActivity {
 			logModulus = 1;
 		}
 		String logTag = StringDecoder.decode(logKey, logSeed * 4 % logModulus == 0 ? "" : TextHelper.transform("", 105));
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			Logger.debug(logTag, responseJson);
 		}
 
@@ -1311,7 +1311,7 @@ public class LaunchActivity extends BaseActivity {
 				int parseSeed;
 				int parseModulus;
 				int parseKey;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					parseSeed = 1;
 					parseModulus = 1;
 					parseKey = 1;
@@ -1321,7 +1321,7 @@ public class LaunchActivity extends BaseActivity {
 					parseKey = 4;
 				}
 				String parseTag = StringDecoder.decode(parseKey, parseSeed * 2 % parseModulus == 0 ? "" : StringDecoder.decode(36, ""));
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					parseStep = 14;
 				} else {
 					Logger.debug(parseTag, responseJson);
@@ -1420,26 +1420,26 @@ public class LaunchActivity extends BaseActivity {
 		request.addParam(TextHelper.transform(userSeed * 5 % userSeed != 0 ? StringDecoder.decode(32, "") : "",
 				251), SessionStore.getInstance().getUserId());
 
-		int flag = Integer.parseInt("");
-		String numberText = "";
+		int flag = Integer.parseInt("0");
+		String numberText = "0";
 		int parseStep = 8;
 		String builderText;
 		StringBuilder builder;
 		int builderStep;
 		if (flag != 0) {
-			builderText = "";
+			builderText = "0";
 			builder = null;
 			builderStep = 8;
 		} else {
 			builder = new StringBuilder();
-			builderText = "";
+			builderText = "0";
 			builderStep = 5;
 		}
 		String suffix;
 		if (builderStep != 0) {
 			builder.append(ApiRequest.getPrefix());
 			suffix = ApiRequest.getSuffix();
-			builderText = "";
+			builderText = "0";
 		} else {
 			suffix = null;
 		}
@@ -1479,7 +1479,7 @@ public class LaunchActivity extends BaseActivity {
 		} else {
 			logTag = TextHelper.transform("", 116);
 		}
-		int secondFlag = Integer.parseInt("");
+		int secondFlag = Integer.parseInt("0");
 		int storeStep = 9;
 		int logStep;
 		if (secondFlag != 0) {
@@ -1498,7 +1498,7 @@ public class LaunchActivity extends BaseActivity {
 			String failureTag;
 			try {
 				JSONObject root;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					root = null;
 				} else {
 					root = new JSONObject(stream);
@@ -1520,7 +1520,7 @@ public class LaunchActivity extends BaseActivity {
 				} else {
 					rootKey = "";
 				}
-				JSONObject result = root.getJSONObject(Integer.parseInt("") == 0 ? TextHelper.transform(rootKey, -34) : rootKey);
+				JSONObject result = root.getJSONObject(Integer.parseInt("0") == 0 ? TextHelper.transform(rootKey, -34) : rootKey);
 				SessionStore sessionStore = SessionStore.getInstance();
 				int sessionSeed = TextHelper.randomNumber();
 				sessionStore.setSession(result.getString(TextHelper.transform(sessionSeed * 4 % sessionSeed != 0
@@ -1596,8 +1596,8 @@ public class LaunchActivity extends BaseActivity {
 				String avatarUrl = result.getString(TextHelper.transform(avatarUrlSeed * 5 % avatarUrlSeed == 0 ? ""
 						: StringDecoder.decode(21, ""), -5));
 				LaunchActivity activity;
-				if (Integer.parseInt("") != 0) {
-					numberText = "";
+				if (Integer.parseInt("0") != 0) {
+					numberText = "0";
 					activity = null;
 				} else {
 					avatarUrlStore.setAvatarUrl(avatarUrl);
@@ -1608,7 +1608,7 @@ public class LaunchActivity extends BaseActivity {
 				if (storeStep != 0) {
 					avatarUrlStore.saveToPrefs(activity);
 					onSessionReady();
-					numberText = "";
+					numberText = "0";
 				}
 				"".equals(Integer.parseInt(numberText) != 0 ? null : SessionStore.getInstance().getSession());
 				return request;
@@ -1620,7 +1620,7 @@ public class LaunchActivity extends BaseActivity {
 				} else {
 					failureTag = TextHelper.transform("", 6);
 				}
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					failureTag = TextHelper.transform(failureTag, 106);
 				}
 			} catch (Exception e) {
@@ -1631,7 +1631,7 @@ public class LaunchActivity extends BaseActivity {
 				} else {
 					failureTag = "";
 				}
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					failureTag = TextHelper.transform(failureTag, 5);
 				}
 			}
@@ -1643,7 +1643,7 @@ public class LaunchActivity extends BaseActivity {
 
 	protected String loadXmlConfig(String ip) {
 		boolean flagged = SessionStore.getInstance().getFlagged();
-		String zeroText = "";
+		String zeroText = "0";
 		if (!flagged) {
 			String tag = LaunchActivity.defaultLogTag;
 			int skipSeed = TextHelper.randomNumber();
@@ -1653,23 +1653,23 @@ public class LaunchActivity extends BaseActivity {
 			} else {
 				skipText = "";
 			}
-			Logger.debug(tag, Integer.parseInt("") == 0 ? TextHelper.transform(skipText, 561) : skipText);
+			Logger.debug(tag, Integer.parseInt("0") == 0 ? TextHelper.transform(skipText, 561) : skipText);
 			return "";
 		}
-		int flag = Integer.parseInt("");
-		String altZeroText = "";
+		int flag = Integer.parseInt("0");
+		String altZeroText = "0";
 		String stepText;
 		int step;
 		if (flag != 0) {
-			stepText = "";
+			stepText = "0";
 			step = 14;
 		} else {
-			stepText = "";
+			stepText = "0";
 			step = 9;
 		}
 		int counter;
 		if (step != 0) {
-			stepText = "";
+			stepText = "0";
 			counter = 0;
 		} else {
 			counter = step + 8;
@@ -1681,13 +1681,13 @@ public class LaunchActivity extends BaseActivity {
 		} else {
 			counter += 14;
 			entryId = "";
-			stepText = "";
+			stepText = "0";
 		}
 		String entryName;
 		int offset;
 		if (counter != 0) {
 			entryName = "";
-			stepText = "";
+			stepText = "0";
 			offset = 0;
 		} else {
 			offset = counter + 10;
@@ -1716,19 +1716,19 @@ public class LaunchActivity extends BaseActivity {
 		String builderText;
 		StringBuilder builder;
 		int builderStep;
-		if (Integer.parseInt("") != 0) {
-			builderText = "";
+		if (Integer.parseInt("0") != 0) {
+			builderText = "0";
 			builder = null;
 			builderStep = 8;
 		} else {
 			builder = new StringBuilder();
 			builderStep = 2;
-			builderText = "";
+			builderText = "0";
 		}
 		int appendStep;
 		if (builderStep != 0) {
 			builder.append(SessionStore.getInstance().getCookie());
-			builderText = "";
+			builderText = "0";
 			appendStep = 0;
 		} else {
 			appendStep = builderStep + 9;
@@ -1757,22 +1757,22 @@ public class LaunchActivity extends BaseActivity {
 		} else {
 			separator = "";
 		}
-		int thirdFlag = Integer.parseInt("");
+		int thirdFlag = Integer.parseInt("0");
 		int logStep = 4;
 		String tagText;
 		int tagStep;
 		if (thirdFlag != 0) {
-			tagText = "";
+			tagText = "0";
 			tagStep = 4;
 		} else {
 			separator = TextHelper.transform(separator, 429);
-			tagText = "";
+			tagText = "0";
 			tagStep = 8;
 		}
 		if (tagStep != 0) {
 			builder.append(separator);
 			builder.append(LaunchActivity.xmlLogTag);
-			tagText = "";
+			tagText = "0";
 		}
 		if (Integer.parseInt(tagText) == 0) {
 			builder.append(SessionStore.getInstance().getSession());
@@ -1782,7 +1782,7 @@ public class LaunchActivity extends BaseActivity {
 		request.addQueryParam(TextHelper.transform(digestSeed * 3 % digestSeed != 0 ? TextHelper.transform("", 36) : "", 122), digest);
 
 		String errorMessage;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			errorMessage = null;
 		} else {
 			request.execute();
@@ -1803,7 +1803,7 @@ public class LaunchActivity extends BaseActivity {
 						InputStream stream = request.getStream();
 						String body;
 						int bodySeed;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							body = null;
 							bodySeed = 1;
 						} else {
@@ -1818,17 +1818,17 @@ public class LaunchActivity extends BaseActivity {
 						}
 						String bodyText;
 						int bodyStep;
-						if (Integer.parseInt("") != 0) {
-							bodyText = "";
+						if (Integer.parseInt("0") != 0) {
+							bodyText = "0";
 							bodyStep = 5;
 						} else {
 							bodyTag = TextHelper.transform(bodyTag, 122);
-							bodyText = "";
+							bodyText = "0";
 							bodyStep = 8;
 						}
 						if (bodyStep != 0) {
 							Logger.debug(bodyTag, body);
-							bodyText = "";
+							bodyText = "0";
 						}
 						if (Integer.parseInt(bodyText) != 0) {
 							document = null;
@@ -1845,7 +1845,7 @@ public class LaunchActivity extends BaseActivity {
 								: "", 137));
 						int loginTimeSeed = TextHelper.randomNumber();
 						lastLoginTime = XmlUtil.getTagText(root, TextHelper.transform(loginTimeSeed * 4 % loginTimeSeed != 0 ? StringDecoder.decode(18, "") : "", 1));
-						parseFlag = Integer.parseInt("");
+						parseFlag = Integer.parseInt("0");
 					} catch (Exception e) {
 						failure = e;
 						lastLoginTime = "";
@@ -1856,7 +1856,7 @@ public class LaunchActivity extends BaseActivity {
 						String logTag;
 						StringBuilder logBuilder;
 						if (parseFlag != 0) {
-							logText = "";
+							logText = "0";
 							logTag = lastLoginTime;
 							lastLoginTime = null;
 							try {
@@ -1869,7 +1869,7 @@ public class LaunchActivity extends BaseActivity {
 							try {
 								logTag = LaunchActivity.xmlLogTag;
 								logBuilder = new StringBuilder();
-								logText = "";
+								logText = "0";
 								logStep = 10;
 							} catch (Exception e) {
 								failure = e;
@@ -1882,7 +1882,7 @@ public class LaunchActivity extends BaseActivity {
 							int logOffset;
 							if (logStep != 0) {
 								logBuilder.append(loginIpAddress);
-								logText = "";
+								logText = "0";
 								separatorText = "";
 								logOffset = 0;
 							} else {
@@ -1914,7 +1914,7 @@ public class LaunchActivity extends BaseActivity {
 							String entryTag = LaunchActivity.xmlLogTag;
 							StringBuilder entryBuilder = new StringBuilder();
 							String entrySeparator;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								entrySeparator = null;
 							} else {
 								entryBuilder.append(entryId);
@@ -1937,7 +1937,7 @@ public class LaunchActivity extends BaseActivity {
 							}
 							String countTag = LaunchActivity.xmlLogTag;
 							StringBuilder countBuilder = new StringBuilder();
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								emptyText = null;
 							} else {
 								countBuilder.append(countText);
@@ -1956,8 +1956,8 @@ public class LaunchActivity extends BaseActivity {
 				int amount;
 				SessionStore store;
 				int storeStep;
-				if (Integer.parseInt("") != 0) {
-					altZeroText = "";
+				if (Integer.parseInt("0") != 0) {
+					altZeroText = "0";
 					amount = 1;
 					store = null;
 					storeStep = 10;
@@ -1989,7 +1989,7 @@ public class LaunchActivity extends BaseActivity {
 		int codeSeed;
 		int codeModulus;
 		int codeFactor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			codeSeed = 1;
 			codeModulus = 1;
 			codeFactor = 1;
@@ -2011,7 +2011,7 @@ public class LaunchActivity extends BaseActivity {
 						int prefixSeed;
 						int prefixModulus;
 						int prefixFactor;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							prefixSeed = 1;
 							prefixModulus = 1;
 							prefixFactor = 1;
@@ -2026,15 +2026,15 @@ public class LaunchActivity extends BaseActivity {
 						} else {
 							prefix = StringDecoder.decode(25, "");
 						}
-						if (Integer.parseInt("") != 0) {
-							altZeroText = "";
+						if (Integer.parseInt("0") != 0) {
+							altZeroText = "0";
 						} else {
 							prefix = TextHelper.transform(prefix, 210);
 							appendCount = 5;
 						}
 						if (appendCount != 0) {
 							messageBuilder.append(prefix);
-							altZeroText = "";
+							altZeroText = "0";
 						} else {
 							statusCode = 1;
 						}
@@ -2053,7 +2053,7 @@ public class LaunchActivity extends BaseActivity {
 							suffix = "";
 						}
 						Logger.error(tag,
-								messageBuilder.append(Integer.parseInt("") == 0 ? TextHelper.transform(suffix, 66) : suffix).append(statusDisplay)
+								messageBuilder.append(Integer.parseInt("0") == 0 ? TextHelper.transform(suffix, 66) : suffix).append(statusDisplay)
 								.toString());
 						break;
 					}

@@ -29,8 +29,8 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 	public  void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
 		S09_05_001_00 outer = activity;
-		String string = "";
-		int parsed = Integer.parseInt("");
+		String string = "0";
+		int parsed = Integer.parseInt("0");
 		S09_05_001_00 owner = null;
 		ListItemOpenListener self;
 		if (parsed != 0)
@@ -48,7 +48,7 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 		int diaryStep = 6;
 		int listStep = 15;
 		int tailStep = 0;
-		String fallback = "";
+		String fallback = "0";
 		String colorId;
 		String authorId;
 		String mediaId;
@@ -59,15 +59,15 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 			S09_05_001_00 outer2 = activity;
 			ProductInfo productInfo;
 			String flag;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
-				flag = "";
+				flag = "0";
 				productInfo = null;
 			}
 			else
 			{
 				productInfo = S09_05_001_00.getDiaryAdapter(outer2).getItem(position);
-				flag = "";
+				flag = "0";
 				diaryStep = 8;
 			}
 
@@ -77,7 +77,7 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 			{
 				colorId = productInfo.getQuantity();
 				self2 = this;
-				flag = "";
+				flag = "0";
 				branchStep = 0;
 			}
 			else
@@ -100,13 +100,13 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 				da = S09_05_001_00.getDiaryAdapter(self2.activity);
 				branchStep += 14;
 				itemIndex = position;
-				flag = "";
+				flag = "0";
 			}
 
 			if (branchStep != 0)
 			{
 				da.getItem(itemIndex).getWeight();
-				flag = "";
+				flag = "0";
 			}
 			else
 			{
@@ -153,16 +153,16 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 			int branchStep;
 			BookInfo2 bookInfo2;
 			String flag;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
 				branchStep = 11;
-				flag = "";
+				flag = "0";
 				bookInfo2 = null;
 			}
 			else
 			{
 				bookInfo2 = S09_05_001_00.getRankingAdapter(outer2).getItem(position);
-				flag = "";
+				flag = "0";
 				branchStep = 5;
 			}
 
@@ -172,7 +172,7 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 			{
 				colorId = bookInfo2.getSubtitle();
 				self2 = this;
-				flag = "";
+				flag = "0";
 				nextStep = 0;
 			}
 			else
@@ -196,13 +196,13 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 				ra = S09_05_001_00.getRankingAdapter(self2.activity);
 				lastStep = nextStep + 15;
 				itemIndex = position;
-				flag = "";
+				flag = "0";
 			}
 
 			if (lastStep != 0)
 			{
 				ra.getItem(itemIndex).getSeries();
-				flag = "";
+				flag = "0";
 			}
 			else
 			{
@@ -247,16 +247,16 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 			S09_05_001_00 outer2 = activity;
 			ProductData pd;
 			String flag;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
-				flag = "";
+				flag = "0";
 				pd = null;
 			}
 			else
 			{
 				pd = S09_05_001_00.getListAdapter(outer2).getItem(position);
 				listStep = 13;
-				flag = "";
+				flag = "0";
 			}
 
 			ListItemOpenListener self2;
@@ -264,7 +264,7 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 			{
 				colorId = pd.getCity();
 				self2 = this;
-				flag = "";
+				flag = "0";
 				listStep = 0;
 			}
 			else
@@ -288,13 +288,13 @@ class ListItemOpenListener implements AdapterView.OnItemClickListener
 				listAdapter = S09_05_001_00.getListAdapter(self2.activity);
 				branchStep = listStep + 8;
 				itemIndex = position;
-				flag = "";
+				flag = "0";
 			}
 
 			if (branchStep != 0)
 			{
 				listAdapter.getItem(itemIndex).getCreatedDate();
-				flag = "";
+				flag = "0";
 			}
 			else
 			{

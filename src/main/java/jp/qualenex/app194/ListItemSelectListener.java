@@ -29,8 +29,8 @@ class ListItemSelectListener implements AdapterView.OnItemClickListener
 	public  void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{ 
 		S09_05_001_00 outer = activity;
-		String string = "";
-		int parsed = Integer.parseInt("");
+		String string = "0";
+		int parsed = Integer.parseInt("0");
 		DiaryAdapter da = null;
 		RankingAdapter ra = null;
 		DiaryListAdapter da2 = null;
@@ -50,7 +50,7 @@ class ListItemSelectListener implements AdapterView.OnItemClickListener
 		int firstStep = 10;
 		int step = 0;
 		int rankingStep = 11;
-		String fallback = "";
+		String fallback = "0";
 		String colorId;
 		String httpString;
 
@@ -60,16 +60,16 @@ class ListItemSelectListener implements AdapterView.OnItemClickListener
 			S09_05_001_00 outer2 = activity;
 			String flag;
 			ProductInfo productInfo;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
-				flag = "";
+				flag = "0";
 				productInfo = null;
 			}
 			else
 			{
 				productInfo = S09_05_001_00.getDiaryAdapter(outer2).getItem(position);
 				firstStep = 2;
-				flag = "";
+				flag = "0";
 			}
 
 			ListItemSelectListener self2;
@@ -77,7 +77,7 @@ class ListItemSelectListener implements AdapterView.OnItemClickListener
 			{
 				colorId = productInfo.getQuantity();
 				self2 = this;
-				flag = "";
+				flag = "0";
 			}
 			else
 			{
@@ -118,16 +118,16 @@ class ListItemSelectListener implements AdapterView.OnItemClickListener
 			S09_05_001_00 outer2 = activity;
 			String flag;
 			BookInfo2 bookInfo2;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
-				flag = "";
+				flag = "0";
 				bookInfo2 = null;
 				rankingStep = 15;
 			}
 			else
 			{
 				bookInfo2 = S09_05_001_00.getRankingAdapter(outer2).getItem(position);
-				flag = "";
+				flag = "0";
 			}
 
 			ListItemSelectListener self2;
@@ -135,7 +135,7 @@ class ListItemSelectListener implements AdapterView.OnItemClickListener
 			{
 				colorId = bookInfo2.getSubtitle();
 				self2 = this;
-				flag = "";
+				flag = "0";
 			}
 			else
 			{
@@ -177,16 +177,16 @@ class ListItemSelectListener implements AdapterView.OnItemClickListener
 			S09_05_001_00 outer2 = activity;
 			String flag;
 			ProductData pd;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
-				flag = "";
+				flag = "0";
 				pd = null;
 			}
 			else
 			{
 				pd = S09_05_001_00.getListAdapter(outer2).getItem(position);
 				firstStep = 12;
-				flag = "";
+				flag = "0";
 			}
 
 			ListItemSelectListener self2;
@@ -194,7 +194,7 @@ class ListItemSelectListener implements AdapterView.OnItemClickListener
 			{
 				colorId = pd.getCity();
 				self2 = this;
-				flag = "";
+				flag = "0";
 			}
 			else
 			{

@@ -19,7 +19,7 @@ class ListLoadTask implements Runnable {
     @Override
     public void run() {
         XmlCatalog2 catalog;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             catalog = null;
         } else {
             catalog = XmlCatalog2.getInstance();
@@ -27,7 +27,7 @@ class ListLoadTask implements Runnable {
         int check = StringDecoder.checkValue();
         String decoded = StringDecoder.decode(-71, check * 3 % check != 0 ? TextHelper.transform("", 13) : "");
         ArrayList<XmlCatalog2.Item> list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
             this.screen.options = catalog.loadItems(this.screen, decoded);
@@ -38,7 +38,7 @@ class ListLoadTask implements Runnable {
         for (int i = 0; i < this.screen.options.size(); i++) {
             addOption: {
                 if (Integer.parseInt(SessionStore.getInstance().loadPushId()) == 1) {
-                    if ((Integer.parseInt("") != 0 ? null
+                    if ((Integer.parseInt("0") != 0 ? null
                             : this.screen.options.get(i)).getType() == 1) {
                         break addOption;
                     }
@@ -46,7 +46,7 @@ class ListLoadTask implements Runnable {
                 if (Integer.parseInt(SessionStore.getInstance().loadPushId()) == 1) {
                     continue;
                 }
-                if ((Integer.parseInt("") != 0 ? null
+                if ((Integer.parseInt("0") != 0 ? null
                         : this.screen.options.get(i)).getType() == 1) {
                     continue;
                 }
@@ -54,7 +54,7 @@ class ListLoadTask implements Runnable {
             list.add(this.screen.options.get(i));
         }
         ListLoadTask task = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.screen.options = list;
             task = this;
         }

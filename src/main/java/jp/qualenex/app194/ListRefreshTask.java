@@ -33,7 +33,7 @@ class ListRefreshTask implements Runnable
 		request.setContext(activity);
 		int key = StringDecoder.key();
 		request.addParam(StringDecoder.decode(671, ((key * 2) % key == 0 ? "" : StringDecoder.decode(66, ""))), SessionStore.getInstance().getSessionId());
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		String expectedStatus = "";
 		ListRefreshTask owner = null;
 		ListRefreshTask self;
@@ -74,14 +74,14 @@ class ListRefreshTask implements Runnable
 		String paramName = StringDecoder.decode(2537, ((key * 4) % key == 0 ? "" : TextHelper.transform("", 35)));
 		key = StringDecoder.key();
 		request.addParam(paramName, StringDecoder.decode(4, ((key * 3) % key == 0 ? "" : StringDecoder.decode(89, ""))));
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 			expectedStatus = null;
 		else
 			request.execute();
 		boolean success = expectedStatus.equals(request.getStatus());
 		if (success)
 		{
-			Integer.parseInt("");
+			Integer.parseInt("0");
 			String responseText = XmlUtil.readText(request.getResponse());
 			try
 			{
@@ -89,24 +89,24 @@ class ListRefreshTask implements Runnable
 				int step;
 				String number;
 				S09_05_001_00 target;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					step = 8;
-					number = "";
+					number = "0";
 					doc = null;
 					target = null;
 				}
 				else
 				{
 					target = activity;
-					number = "";
+					number = "0";
 					step = 10;
 				}
 				NodeList nodes;
 				if (step != 0)
 				{
 					nodes = doc.getElementsByTagName(S09_05_001_00.getTagName());
-					number = "";
+					number = "0";
 				}
 				else
 					nodes = null;
@@ -164,7 +164,7 @@ class ListRefreshTask implements Runnable
 						book.setType(XmlUtil.getChildText(bookElement, StringDecoder.decode(4, ((key * 5) % key == 0 ? "" : StringDecoder.decode(36, "")))));
 						key = StringDecoder.key();
 						book.setComment(XmlUtil.getChildText(bookElement, StringDecoder.decode(3, ((key * 4) % key == 0 ? "" : StringDecoder.decode(101, "")))));
-						(Integer.parseInt("") != 0 ? null : S09_05_001_00.getBookList(activity)).add(book);
+						(Integer.parseInt("0") != 0 ? null : S09_05_001_00.getBookList(activity)).add(book);
 					}
 					// a full page of 30 items means more may follow, so the offset moves on
 					if (bookNodes.getLength() < 30)
@@ -172,7 +172,7 @@ class ListRefreshTask implements Runnable
 					else
 					{
 						S09_05_001_00 current = activity;
-						if (Integer.parseInt("") == 0)
+						if (Integer.parseInt("0") == 0)
 						{
 							S09_05_001_00.setLoading(current, true);
 							owner = this;

@@ -23,21 +23,21 @@ class ListRefresher$ViewUpdater
     @Override
     public void run()
     {
-        String marker = "";
-        int check = Integer.parseInt("");
-        String spareMarker = "";
+        String marker = "0";
+        int check = Integer.parseInt("0");
+        String spareMarker = "0";
         String secondAgeLabel = "";
         String startMarker;
         int stage;
         String styleLabel;
         if(check != 0)
         {
-            startMarker = "";
+            startMarker = "0";
             stage = 13;
             styleLabel = null;
         } else
         {
-            startMarker = "";
+            startMarker = "0";
             styleLabel = "";
             stage = 6;
         }
@@ -45,7 +45,7 @@ class ListRefresher$ViewUpdater
         int colorStage;
         if(stage != 0)
         {
-            startMarker = "";
+            startMarker = "0";
             firstAgeLabel = "";
             colorStage = 0;
         } else
@@ -90,23 +90,23 @@ class ListRefresher$ViewUpdater
             String loopMarker;
             ArrayList options;
             int position;
-            if(Integer.parseInt("") != 0)
+            if(Integer.parseInt("0") != 0)
             {
-                loopMarker = "";
+                loopMarker = "0";
                 options = null;
                 position = 1;
                 loopStage = 14;
             } else
             {
                 options = S09_08_111_09.getStyleOptions(current.screen);
-                loopMarker = "";
+                loopMarker = "0";
                 position = index;
             }
             String value;
             if(loopStage != 0)
             {
                 value = ((XmlCatalog2.Item)options.get(position)).getValue();
-                loopMarker = "";
+                loopMarker = "0";
                 loopStage = 0;
             } else
             {
@@ -150,7 +150,7 @@ class ListRefresher$ViewUpdater
         String currentStyle;
         int divisorBase;
         int styleStage;
-        if(Integer.parseInt("") != 0)
+        if(Integer.parseInt("0") != 0)
         {
             dividend = 256;
             currentStyle = null;
@@ -182,7 +182,7 @@ class ListRefresher$ViewUpdater
             int labelSeed;
             int labelDivisor;
             int labelKey;
-            if(Integer.parseInt("") != 0)
+            if(Integer.parseInt("0") != 0)
             {
                 labelSeed = 1;
                 labelDivisor = 1;
@@ -202,7 +202,7 @@ class ListRefresher$ViewUpdater
                 int matchStage;
                 int position;
                 ArrayList options;
-                if(Integer.parseInt("") != 0)
+                if(Integer.parseInt("0") != 0)
                 {
                     matchStage = 7;
                     position = 1;
@@ -219,7 +219,7 @@ class ListRefresher$ViewUpdater
                     ArrayList valueOptions;
                     int valueStage;
                     int valuePosition;
-                    if(Integer.parseInt("") != 0)
+                    if(Integer.parseInt("0") != 0)
                     {
                         valueOptions = null;
                         valueStage = 6;
@@ -238,7 +238,7 @@ class ListRefresher$ViewUpdater
                     ArrayList labelOptions;
                     int labelStage;
                     int labelPosition;
-                    if(Integer.parseInt("") != 0)
+                    if(Integer.parseInt("0") != 0)
                     {
                         labelOptions = null;
                         labelStage = 15;
@@ -261,7 +261,7 @@ class ListRefresher$ViewUpdater
             int position;
             ArrayList options;
             int matchStage;
-            if(Integer.parseInt("") != 0)
+            if(Integer.parseInt("0") != 0)
             {
                 position = 1;
                 options = null;
@@ -278,7 +278,7 @@ class ListRefresher$ViewUpdater
                 int valueStage;
                 ArrayList valueOptions;
                 int valuePosition;
-                if(Integer.parseInt("") != 0)
+                if(Integer.parseInt("0") != 0)
                 {
                     valueStage = 10;
                     valueOptions = null;
@@ -297,7 +297,7 @@ class ListRefresher$ViewUpdater
                 ArrayList labelOptions;
                 int labelStage;
                 int labelPosition;
-                if(Integer.parseInt("") != 0)
+                if(Integer.parseInt("0") != 0)
                 {
                     labelOptions = null;
                     labelStage = 15;
@@ -315,7 +315,7 @@ class ListRefresher$ViewUpdater
             ArrayList secondOptions;
             int secondStage;
             int secondPosition;
-            if(Integer.parseInt("") != 0)
+            if(Integer.parseInt("0") != 0)
             {
                 secondOptions = null;
                 secondStage = 8;
@@ -332,7 +332,7 @@ class ListRefresher$ViewUpdater
                 ArrayList valueOptions;
                 int valueStage;
                 int valuePosition;
-                if(Integer.parseInt("") != 0)
+                if(Integer.parseInt("0") != 0)
                 {
                     valueOptions = null;
                     valueStage = 14;
@@ -351,7 +351,7 @@ class ListRefresher$ViewUpdater
                 ArrayList labelOptions;
                 int labelPosition;
                 int labelStage;
-                if(Integer.parseInt("") != 0)
+                if(Integer.parseInt("0") != 0)
                 {
                     labelOptions = null;
                     labelPosition = 1;
@@ -371,9 +371,9 @@ class ListRefresher$ViewUpdater
         TextView styleView;
         int viewStage;
         ListRefresher$ViewUpdater self;
-        if(Integer.parseInt("") != 0)
+        if(Integer.parseInt("0") != 0)
         {
-            viewMarker = "";
+            viewMarker = "0";
             styleView = null;
             viewStage = 14;
             self = null;
@@ -381,7 +381,7 @@ class ListRefresher$ViewUpdater
         {
             styleView = S09_08_111_09.getStyleView(viewOwner.screen);
             self = this;
-            viewMarker = "";
+            viewMarker = "0";
             viewStage = 11;
         }
         S09_08_111_09 colorContext;
@@ -389,7 +389,7 @@ class ListRefresher$ViewUpdater
         if(viewStage != 0)
         {
             colorContext = self.refresher.screen;
-            viewMarker = "";
+            viewMarker = "0";
             colorStep = 0;
         } else
         {
@@ -408,14 +408,14 @@ class ListRefresher$ViewUpdater
             styleView.setTextColor(ColorCompat.getColor(colorContext, styleColor));
             textStep = colorStep + 15;
             textSelf = this;
-            viewMarker = "";
+            viewMarker = "0";
         }
         TextView styleTextView;
         int step;
         if(textStep != 0)
         {
             styleTextView = S09_08_111_09.getStyleView(textSelf.refresher.screen);
-            viewMarker = "";
+            viewMarker = "0";
             step = 0;
         } else
         {
@@ -432,13 +432,13 @@ class ListRefresher$ViewUpdater
             styleTextView.setText(styleLabel);
             step += 4;
             ageSelf = this;
-            viewMarker = "";
+            viewMarker = "0";
         }
         TextView firstAgeView;
         if(step != 0)
         {
             firstAgeView = S09_08_111_09.getFirstAgeView(ageSelf.refresher.screen);
-            viewMarker = "";
+            viewMarker = "0";
             step = 0;
         } else
         {
@@ -454,12 +454,12 @@ class ListRefresher$ViewUpdater
         {
             firstColorContext = refresher.screen;
             step += 14;
-            viewMarker = "";
+            viewMarker = "0";
         }
         if(step != 0)
         {
             firstAgeView.setTextColor(ColorCompat.getColor(firstColorContext, firstAgeColor));
-            viewMarker = "";
+            viewMarker = "0";
             step = 0;
         } else
         {
@@ -474,12 +474,12 @@ class ListRefresher$ViewUpdater
         {
             firstTextOwner = refresher.screen;
             step += 5;
-            viewMarker = "";
+            viewMarker = "0";
         }
         if(step != 0)
         {
             S09_08_111_09.getFirstAgeView(firstTextOwner).setText(firstAgeLabel);
-            viewMarker = "";
+            viewMarker = "0";
             step = 0;
         } else
         {

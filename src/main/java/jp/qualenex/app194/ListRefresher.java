@@ -19,7 +19,7 @@ class ListRefresher
     public void run()
     {
         S09_08_111_09 owner = screen;
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         ListRefresher poster = null;
         int stage;
         XmlCatalog2 catalog;
@@ -57,16 +57,16 @@ class ListRefresher
         {
             ageKey = TextHelper.transform("", 96);
         }
-        int ageCheck = Integer.parseInt("");
+        int ageCheck = Integer.parseInt("0");
         int ageStage = 5;
         String marker;
         if(ageCheck != 0)
         {
-            marker = "";
+            marker = "0";
         } else
         {
             ageKey = TextHelper.transform(ageKey, 5);
-            marker = "";
+            marker = "0";
             ageStage = 4;
         }
         int index = 0;
@@ -76,7 +76,7 @@ class ListRefresher
         {
             S09_08_111_09.setAgeOptions(owner, catalog.loadItems(context, ageKey));
             self = this;
-            marker = "";
+            marker = "0";
             styleStage = 0;
         } else
         {
@@ -123,7 +123,7 @@ class ListRefresher
             styleKey = "";
         }
         int listStage;
-        if(Integer.parseInt("") != 0)
+        if(Integer.parseInt("0") != 0)
         {
             listStage = 8;
         } else
@@ -149,7 +149,7 @@ class ListRefresher
                 if(Integer.parseInt(SessionStore.getInstance().loadPushId()) == 0)
                 {
                     S09_08_111_09 current = screen;
-                    if(((XmlCatalog2.Item)(Integer.parseInt("") != 0 ? null : S09_08_111_09.getStyleOptions(current).get(index))).getType()
+                    if(((XmlCatalog2.Item)(Integer.parseInt("0") != 0 ? null : S09_08_111_09.getStyleOptions(current).get(index))).getType()
                             == 1)
                     {
                         break matched;
@@ -158,7 +158,7 @@ class ListRefresher
                 if(Integer.parseInt(SessionStore.getInstance().loadPushId()) == 1)
                 {
                     S09_08_111_09 current = screen;
-                    if(((XmlCatalog2.Item)(Integer.parseInt("") != 0 ? null : S09_08_111_09.getStyleOptions(current).get(index))).getType()
+                    if(((XmlCatalog2.Item)(Integer.parseInt("0") != 0 ? null : S09_08_111_09.getStyleOptions(current).get(index))).getType()
                             == 2)
                     {
                         break matched;
@@ -172,7 +172,7 @@ class ListRefresher
             arraylist.add((XmlCatalog2.Item)S09_08_111_09.getStyleOptions(screen).get(index));
         }
         S09_08_111_09 target = screen;
-        if(Integer.parseInt("") == 0)
+        if(Integer.parseInt("0") == 0)
         {
             S09_08_111_09.setStyleOptions(target, arraylist);
             poster = this;

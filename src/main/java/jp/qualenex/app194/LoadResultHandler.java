@@ -23,7 +23,7 @@ class LoadResultHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             outer.footerAdded = false;
         }
         outer.footerView.setVisibility(8);

@@ -31,8 +31,8 @@ class LoadTask implements  Runnable
     public void run()
     {
         S09_01_007_00 target = activity;
-        int flag = Integer.parseInt("");
-        String countText = "";
+        int flag = Integer.parseInt("0");
+        String countText = "0";
         int step = 7;
         String content = null;
         String numberText;
@@ -40,7 +40,7 @@ class LoadTask implements  Runnable
         int stage;
         if (flag != 0)
         {
-            numberText = "";
+            numberText = "0";
             newRequest = null;
             stage = 7;
         }
@@ -48,7 +48,7 @@ class LoadTask implements  Runnable
         {
             S09_01_007_00 owner;
             newRequest = new HttpRequest((owner = activity).submitUrl, owner);
-            numberText = "";
+            numberText = "0";
             stage = 6;
         }
         int widthStage = 11;
@@ -57,7 +57,7 @@ class LoadTask implements  Runnable
         {
             target.boardRequest = newRequest;
             target = activity;
-            numberText = "";
+            numberText = "0";
             offset = 0;
         }
         else
@@ -102,17 +102,17 @@ class LoadTask implements  Runnable
         }
         // Request parameter names are decoded at run time
         String userIdName = StringDecoder.decode(userIdKey, seed * 3 % modulus == 0 ? "" : StringDecoder.decode(3, ""));
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int logStage = 13;
         String text;
         if (flag2 != 0)
         {
-            text = "";
+            text = "0";
         }
         else
         {
             request.addParam(userIdName, SessionStore.getInstance().getUserId());
-            text = "";
+            text = "0";
             step = 13;
         }
         RequestEvents sessionRequest;
@@ -120,7 +120,7 @@ class LoadTask implements  Runnable
         if (step != 0)
         {
             sessionRequest = activity.boardRequest;
-            text = "";
+            text = "0";
             offset2 = 0;
         }
         else
@@ -157,7 +157,7 @@ class LoadTask implements  Runnable
             factor = 1;
         }
         String sessionName = StringDecoder.decode(sessionKey, sessionSeed * factor % sessionModulus == 0 ? "" : TextHelper.decode("", 46));
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             sessionRequest.addParam(sessionName, SessionStore.getInstance().getSessionId());
         }
@@ -168,7 +168,7 @@ class LoadTask implements  Runnable
         {
             RequestEvents widthRequest;
             int widthKeyBase;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 widthRequest = null;
                 widthKeyBase = 0;
@@ -200,7 +200,7 @@ class LoadTask implements  Runnable
         }
 
         S09_01_007_00 countOwner = activity;
-        int flag3 = Integer.parseInt("");
+        int flag3 = Integer.parseInt("0");
         int countStage = 9;
         RequestEvents countRequest;
         int countKeyPart1;
@@ -237,9 +237,9 @@ class LoadTask implements  Runnable
                 countSeed * 3 % countModulus != 0 ? TextHelper.decode("", 36) : "");
         int count;
         int countOffset;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            countText = "";
+            countText = "0";
             count = 1;
             countOffset = 4;
         }
@@ -254,7 +254,7 @@ class LoadTask implements  Runnable
         {
             countRequest.addParam(countName, String.valueOf(count));
             task = this;
-            countText = "";
+            countText = "0";
             offset4 = 0;
         }
         else
@@ -294,7 +294,7 @@ class LoadTask implements  Runnable
                 String body = XmlUtil.readString(inputStream);
                 int logKeyBase;
                 int logKeyDivisor;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     logKeyBase = 256;
                     logKeyDivisor = 0;
@@ -327,7 +327,7 @@ class LoadTask implements  Runnable
             }
             catch (Exception e)
             {
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     errorKey = 1;
                 }

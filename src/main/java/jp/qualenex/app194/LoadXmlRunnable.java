@@ -32,7 +32,7 @@ class LoadXmlRunnable implements Runnable {
         int key;
         HttpRequest httpRequest = new HttpRequest(TextHelper.transform((key = TextHelper.randomNumber()) * 4 % key != 0 ? StringDecoder.decode(116, "")
                 : "", 4), activity);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int purchaseStep = 6;
         int stage;
         if (parsed != 0)
@@ -71,7 +71,7 @@ class LoadXmlRunnable implements Runnable {
         {
             sessionName = StringDecoder.decode(61, "");
         }
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             sessionName = TextHelper.transform(sessionName, 2537);
             step = 3;
@@ -84,7 +84,7 @@ class LoadXmlRunnable implements Runnable {
             S30_00_000_00 owner = activity;
             ApiRequest purchaseRequest;
             int purchaseMod;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 purchaseRequest = null;
                 purchaseMod = 1;
@@ -104,7 +104,7 @@ class LoadXmlRunnable implements Runnable {
             {
                 purchaseName = StringDecoder.decode(48, "");
             }
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 purchaseName = TextHelper.transform(purchaseName, 206);
                 purchaseStep = 9;
@@ -114,7 +114,7 @@ class LoadXmlRunnable implements Runnable {
         }
         S30_00_000_00 executor = activity;
         String expectedError;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             expectedError = null;
         }
@@ -130,7 +130,7 @@ class LoadXmlRunnable implements Runnable {
             {
                 S30_00_000_00 source = activity;
                 String xml;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     xml = null;
                 }
@@ -144,7 +144,7 @@ class LoadXmlRunnable implements Runnable {
                         : StringDecoder.decode(3, ""), -25));
                 if (nodelist != null && nodelist.getLength() > 0)
                 {
-                    activity.lastUrl = (Integer.parseInt("") != 0 ? null : nodelist.item(0)).getChildNodes().item(0)
+                    activity.lastUrl = (Integer.parseInt("0") != 0 ? null : nodelist.item(0)).getChildNodes().item(0)
                             .getNodeValue();
                 }
                 int messageKey = TextHelper.randomNumber();
@@ -154,7 +154,7 @@ class LoadXmlRunnable implements Runnable {
                         : "", 171));
                 if (messageNodes != null && messageNodes.getLength() > 0)
                 {
-                    activity.lastMessage = (Integer.parseInt("") == 0 ? messageNodes.item(0) : node).getChildNodes().item(0)
+                    activity.lastMessage = (Integer.parseInt("0") == 0 ? messageNodes.item(0) : node).getChildNodes().item(0)
                             .getNodeValue();
                 }
                 int logKey = TextHelper.randomNumber();

@@ -33,7 +33,7 @@ class LogHandler extends Handler {
             String tag;
             int seed;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tag = null;
                 seed = 1;
                 divisor = 1;
@@ -48,12 +48,12 @@ class LogHandler extends Handler {
             } else {
                 text = StringDecoder.decode(66, "");
             }
-            Logger.write(tag, Integer.parseInt("") == 0 ? TextHelper.decode(text, 2) : text);
+            Logger.write(tag, Integer.parseInt("0") == 0 ? TextHelper.decode(text, 2) : text);
             activity.onLoadDone();
         }
         if ("".equals(activity.loader.getMessage())) {
             S12_00_001_00 target = activity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 guard = 8;
             } else {
                 target.searchPending = true;
@@ -71,7 +71,7 @@ class LogHandler extends Handler {
         } else {
             Class handlerClass = getClass();
             String tag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tag = null;
             } else {
                 tag = handlerClass.getSimpleName();
@@ -84,9 +84,9 @@ class LogHandler extends Handler {
             } else {
                 text = TextHelper.decode("", 93);
             }
-            builder.append(Integer.parseInt("") == 0 ? TextHelper.decode(text, 561) : text);
+            builder.append(Integer.parseInt("0") == 0 ? TextHelper.decode(text, 561) : text);
             S12_00_001_00 target = activity;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(target.loader.getMessage());
             }
             Logger.write(tag, builder.toString());

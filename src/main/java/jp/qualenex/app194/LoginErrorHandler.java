@@ -21,8 +21,8 @@ class LoginErrorHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         BaseActivity baseActivity = this.owner;
-        String pending = "";
-        int parseInt = Integer.parseInt("");
+        String pending = "0";
+        int parseInt = Integer.parseInt("0");
         int multiplier = 0;
         int step;
         int minuend;
@@ -54,7 +54,7 @@ class LoginErrorHandler extends Handler {
         if (StringDecoder.decode(keyIndex, seed * 5 % modulus != 0 ? StringDecoder.decode(5, "") : "").equals(this.owner.apiResult.getStatus())) {
             boolean noError = "".equals(this.owner.apiResult.getError());
             int logStep = 12;
-            String fallback = "";
+            String fallback = "0";
             BaseScreen screen = null;
             if (noError) {
                 if (this.owner.apiResult.getCode() == 0) {
@@ -66,8 +66,8 @@ class LoginErrorHandler extends Handler {
                 String tag;
                 StringBuilder builder;
                 int state;
-                if (Integer.parseInt("") != 0) {
-                    flag = "";
+                if (Integer.parseInt("0") != 0) {
+                    flag = "0";
                     tag = null;
                     builder = null;
                     state = 12;
@@ -75,11 +75,11 @@ class LoginErrorHandler extends Handler {
                     tag = type.getSimpleName();
                     builder = new StringBuilder();
                     state = 6;
-                    flag = "";
+                    flag = "0";
                 }
                 int index;
                 if (state != 0) {
-                    flag = "";
+                    flag = "0";
                     index = 3;
                 } else {
                     index = 1;
@@ -100,7 +100,7 @@ class LoginErrorHandler extends Handler {
                         value * factor % mod != 0 ? StringDecoder.decode(121, "")
                         : "");
                 S05_00_001_01 activity;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     activity = null;
                 } else {
                     builder.append(prefix);
@@ -112,20 +112,20 @@ class LoginErrorHandler extends Handler {
             String flag;
             String tag;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
-                flag = "";
+            if (Integer.parseInt("0") != 0) {
+                flag = "0";
                 tag = null;
                 builder = null;
                 logStep = 9;
             } else {
                 tag = type.getSimpleName();
                 builder = new StringBuilder();
-                flag = "";
+                flag = "0";
             }
             int index;
             if (logStep != 0) {
                 index = -46;
-                flag = "";
+                flag = "0";
             } else {
                 index = 1;
             }
@@ -148,20 +148,20 @@ class LoginErrorHandler extends Handler {
             String text;
             S05_00_001_01 activity;
             int phase;
-            if (Integer.parseInt("") != 0) {
-                text = "";
+            if (Integer.parseInt("0") != 0) {
+                text = "0";
                 activity = null;
                 phase = 9;
             } else {
                 builder.append(prefix);
                 activity = this.owner;
                 phase = 13;
-                text = "";
+                text = "0";
             }
             int next;
             if (phase != 0) {
                 builder.append(activity.apiResult.getCode());
-                text = "";
+                text = "0";
                 next = 0;
             } else {
                 next = phase + 9;

@@ -31,19 +31,19 @@ class LoginHandler extends Handler {
 	
 	public void handleMessage(Message msg) {
 		BaseActivity baseActivity = this.login;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			baseActivity.hideProgress();
 			baseActivity = this.login;
 		}
 		SharedPreferences.Editor editor = baseActivity.getAppPreferences().edit();
 		int number = TextHelper.randomNumber();
 		editor.putInt(TextHelper.transform(number * 3 % number == 0 ? "" : StringDecoder.decode(20, ""), 3), this.login.loginAttemptCount);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			editor.commit();
 		}
 		String session = SessionStore.getInstance().getSession();
 		S05_00_002_01 screen;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			session = null;
 			screen = null;
 		} else {
@@ -66,11 +66,11 @@ class LoginHandler extends Handler {
 			Intent launchIntent = this.login.getIntent();
 			number = TextHelper.randomNumber();
 			String redirectUrl = number * 4 % number != 0 ? TextHelper.transform("", 122) : "";
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				redirectUrl = TextHelper.transform(redirectUrl, 24);
 			}
 			Intent target = (Intent) launchIntent.getParcelableExtra(redirectUrl);
-			SharedPreferences preferences = Integer.parseInt("") != 0 ? null : PrefsProvider.getPreferences(App.getInstance());
+			SharedPreferences preferences = Integer.parseInt("0") != 0 ? null : PrefsProvider.getPreferences(App.getInstance());
 			CatalogLoader.Category category;
 			if (target != null) {
 				number = TextHelper.randomNumber();
@@ -119,7 +119,7 @@ class LoginHandler extends Handler {
 			}
 			CommonActivity commonActivity = this.login;
 			LoginHandler handler;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				handler = null;
 			} else {
 				commonActivity.startActivity(target);
@@ -135,7 +135,7 @@ class LoginHandler extends Handler {
 				message = S05_00_002_01.getErrorMessage(this.login);
 			} else {
 				Context context;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					errorText = null;
 					context = null;
 				} else {
@@ -150,7 +150,7 @@ class LoginHandler extends Handler {
 			if (S05_00_002_01.hasServerError(this.login)) {
 				TextView errorText;
 				S05_00_002_01 owner;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					errorText = null;
 					owner = null;
 				} else {
@@ -159,7 +159,7 @@ class LoginHandler extends Handler {
 				}
 				errorText.setText(S05_00_002_01.getErrorMessage(owner));
 				LoginHandler handler = this;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					S05_00_002_01.setServerError(handler.login, false);
 				}
 				CommonActivity commonActivity = this.login;
@@ -167,7 +167,7 @@ class LoginHandler extends Handler {
 			} else if (!S05_00_002_01.hasLoginError(this.login)) {
 				TextView errorText;
 				Context context;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					errorText = null;
 					context = null;
 				} else {
@@ -179,7 +179,7 @@ class LoginHandler extends Handler {
 			} else {
 				TextView errorText;
 				Context context;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					errorText = null;
 					context = null;
 				} else {
@@ -188,7 +188,7 @@ class LoginHandler extends Handler {
 				}
 				String text = context.getString(R.string.message_error_login);
 				S05_00_002_01 owner;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					owner = null;
 				} else {
 					errorText.setText(text);
@@ -201,7 +201,7 @@ class LoginHandler extends Handler {
 			if (this.login.showAlert) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(this.login);
 				int factor;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					number = 1;
 					factor = 1;
 				} else {
@@ -209,13 +209,13 @@ class LoginHandler extends Handler {
 					factor = 3;
 				}
 				String message = number * factor % number != 0 ? TextHelper.transform("", 46) : "";
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					message = TextHelper.transform(message, 62);
 				}
 				builder = builder.setMessage(message);
 				number = TextHelper.randomNumber();
 				String buttonText = number * 3 % number == 0 ? "" : TextHelper.transform("", 31);
-				builder.setPositiveButton(Integer.parseInt("") == 0 ? TextHelper.transform(buttonText, -16) : buttonText, new OkClickListener(this)).show();
+				builder.setPositiveButton(Integer.parseInt("0") == 0 ? TextHelper.transform(buttonText, -16) : buttonText, new OkClickListener(this)).show();
 			}
 		}
 	}

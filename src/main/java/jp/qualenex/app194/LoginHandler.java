@@ -34,30 +34,30 @@ class LoginHandler extends Handler {
 
     @Override // android.os.Handler
     public void handleMessage(Message msg) {
-        String s = "";
-        if (Integer.parseInt("") == 0) {
+        String s = "0";
+        if (Integer.parseInt("0") == 0) {
             this.activity.prepare();
         }
         SharedPreferences.Editor editor = this.activity.getPrefs().edit();
         int seed = TextHelper.randomNumber();
         editor.putInt(TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(39, "") : "", 134), this.activity.attemptCount);
-        int parsed = Integer.parseInt("");
-        String s1 = "";
+        int parsed = Integer.parseInt("0");
+        String s1 = "0";
         int step = 5;
         String s2;
         int step1;
         if (parsed != 0) {
-            s2 = "";
+            s2 = "0";
             step1 = 5;
         } else {
             editor.commit();
-            s2 = "";
+            s2 = "0";
             step1 = 13;
         }
         String session;
         if (step1 != 0) {
             session = SessionStore.getInstance().getSession();
-            s2 = "";
+            s2 = "0";
             step1 = 0;
         } else {
             step1 += 12;
@@ -92,7 +92,7 @@ class LoginHandler extends Handler {
                 } else {
                     S05_00_001_00 loginActivity3 = this.activity;
                     Context context;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorView = null;
                         context = null;
                     } else {
@@ -110,8 +110,8 @@ class LoginHandler extends Handler {
                     S05_00_001_00 loginActivity3 = this.activity;
                     TextView errorView;
                     S05_00_001_00 loginActivity4;
-                    if (Integer.parseInt("") != 0) {
-                        s1 = "";
+                    if (Integer.parseInt("0") != 0) {
+                        s1 = "0";
                         errorView = null;
                         loginActivity4 = null;
                         step2 = 7;
@@ -156,7 +156,7 @@ class LoginHandler extends Handler {
                         } else {
                             S05_00_001_00 loginActivity3 = this.activity;
                             Context context;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 errorView = null;
                                 context = null;
                             } else {
@@ -167,7 +167,7 @@ class LoginHandler extends Handler {
                         }
                         errorView.setText(message);
                         S05_00_001_00 loginActivity3 = this.activity;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             S05_00_001_00.getProgressView(loginActivity3).setVisibility(View.VISIBLE);
                         }
                         if (this.activity.showErrorDialog) {
@@ -175,7 +175,7 @@ class LoginHandler extends Handler {
                             int seed2;
                             int divisor;
                             int factor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 seed2 = 1;
                                 divisor = 1;
                                 factor = 1;
@@ -190,7 +190,7 @@ class LoginHandler extends Handler {
                             } else {
                                 dialogMessage = "";
                             }
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 11;
                             } else {
                                 dialogMessage = TextHelper.transform(dialogMessage, 167);
@@ -209,7 +209,7 @@ class LoginHandler extends Handler {
                             } else {
                                 buttonText = StringDecoder.decode(34, "");
                             }
-                            builder.setPositiveButton(Integer.parseInt("") == 0 ? TextHelper.transform(buttonText, 222) : buttonText,
+                            builder.setPositiveButton(Integer.parseInt("0") == 0 ? TextHelper.transform(buttonText, 222) : buttonText,
                                     new DismissClickListener(this)).show();
                         }
                         return;
@@ -217,8 +217,8 @@ class LoginHandler extends Handler {
                     S05_00_001_00 loginActivity3 = this.activity;
                     TextView errorView;
                     Context context;
-                    if (Integer.parseInt("") != 0) {
-                        s1 = "";
+                    if (Integer.parseInt("0") != 0) {
+                        s1 = "0";
                         errorView = null;
                         context = null;
                     } else {
@@ -276,18 +276,18 @@ class LoginHandler extends Handler {
                     : TextHelper.transform("", 6), -33), 1);
             String s4;
             int step7;
-            if (Integer.parseInt("") != 0) {
-                s4 = "";
+            if (Integer.parseInt("0") != 0) {
+                s4 = "0";
                 step7 = 9;
             } else {
                 edit.commit();
-                s4 = "";
+                s4 = "0";
                 step7 = 10;
             }
             S05_00_001_00 loginActivity2;
             if (step7 != 0) {
                 loginActivity2 = this.activity;
-                s4 = "";
+                s4 = "0";
                 step7 = 0;
             } else {
                 step7 += 15;
@@ -300,12 +300,12 @@ class LoginHandler extends Handler {
                 S13_00_001_00.start(loginActivity2);
                 loginActivity2 = this.activity;
                 step8 = step7 + 13;
-                s4 = "";
+                s4 = "0";
             }
             int step9;
             if (step8 != 0) {
                 S05_00_001_00.getProgressView(loginActivity2).setVisibility(View.GONE);
-                s4 = "";
+                s4 = "0";
                 step9 = 0;
             } else {
                 step9 = step8 + 6;
@@ -338,17 +338,17 @@ class LoginHandler extends Handler {
                 s5 = "";
             }
             String s6;
-            if (Integer.parseInt("") != 0) {
-                s6 = "";
+            if (Integer.parseInt("0") != 0) {
+                s6 = "0";
             } else {
                 s5 = TextHelper.transform(s5, 1431);
-                s6 = "";
+                s6 = "0";
                 step5 = 10;
             }
             Intent nextIntent;
             if (step5 != 0) {
                 nextIntent = (Intent) intent.getParcelableExtra(s5);
-                s6 = "";
+                s6 = "0";
             } else {
                 nextIntent = null;
             }
@@ -430,8 +430,8 @@ class LoginHandler extends Handler {
             }
             Context context = this.activity;
             Intent serviceIntent;
-            if (Integer.parseInt("") != 0) {
-                s1 = "";
+            if (Integer.parseInt("0") != 0) {
+                s1 = "0";
                 serviceIntent = null;
                 step4 = 4;
             } else {

@@ -32,8 +32,8 @@ class LoginResultHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         AppActivity base = this.activity;
-        String padding = "";
-        if (Integer.parseInt("") == 0) {
+        String padding = "0";
+        if (Integer.parseInt("0") == 0) {
             base.hideProgress();
             base = this.activity;
         }
@@ -42,17 +42,17 @@ class LoginResultHandler extends Handler {
         editor.putInt(StringDecoder.decode(2805,
                 seed * 3 % seed != 0 ? TextHelper.decode("", 118)
                 : ""), this.activity.retryCount);
-        int skip = Integer.parseInt("");
-        String fallback = "";
+        int skip = Integer.parseInt("0");
+        String fallback = "0";
         int offset = 8;
         int step;
         String marker;
         if (skip != 0) {
-            marker = "";
+            marker = "0";
             step = 8;
         } else {
             editor.commit();
-            marker = "";
+            marker = "0";
             step = 3;
         }
         int keyBase = 0;
@@ -62,7 +62,7 @@ class LoginResultHandler extends Handler {
         int step2;
         if (step != 0) {
             status = SessionStore.getInstance().getStatus();
-            marker = "";
+            marker = "0";
             step2 = 0;
         } else {
             step2 = step + 15;
@@ -116,7 +116,7 @@ class LoginResultHandler extends Handler {
                     : "");
             Intent nextIntent;
             int loadStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextIntent = null;
                 loadStep = 9;
             } else {
@@ -201,7 +201,7 @@ class LoginResultHandler extends Handler {
             }
             BaseActivity launcher = this.activity;
             int finishStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 finishStep = 15;
             } else {
                 launcher.startActivity(nextIntent);
@@ -222,7 +222,7 @@ class LoginResultHandler extends Handler {
                     text = S05_00_002_00.getErrorMessage(this.activity);
                 } else {
                     S05_00_002_00 owner = this.activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         view = null;
                     } else {
                         view = S05_00_002_00.getErrorTextView(owner);
@@ -239,8 +239,8 @@ class LoginResultHandler extends Handler {
                     S05_00_002_00 owner = this.activity;
                     TextView view;
                     S05_00_002_00 messageOwner;
-                    if (Integer.parseInt("") != 0) {
-                        fallback = "";
+                    if (Integer.parseInt("0") != 0) {
+                        fallback = "0";
                         view = null;
                         messageOwner = null;
                     } else {
@@ -281,7 +281,7 @@ class LoginResultHandler extends Handler {
                             text = S05_00_002_00.getErrorMessage(this.activity);
                         } else {
                             S05_00_002_00 owner = this.activity;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 view = null;
                             } else {
                                 view = S05_00_002_00.getErrorTextView(owner);
@@ -291,12 +291,12 @@ class LoginResultHandler extends Handler {
                         }
                         view.setText(text);
                         S05_00_002_00 owner = this.activity;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             S05_00_002_00.getHelpView(owner).setVisibility(0);
                         }
                         if (this.activity.dialogShown) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                            int skipDialog = Integer.parseInt("");
+                            int skipDialog = Integer.parseInt("0");
                             int dialogStep = 14;
                             int messageKey;
                             int stage;
@@ -322,7 +322,7 @@ class LoginResultHandler extends Handler {
                             String message = StringDecoder.decode(messageKey,
                                     dialogSeed * multiplier % divisor != 0 ? StringDecoder.decode(35, "")
                                     : "");
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 dialogStep = 5;
                                 offset = 0;
                             } else {
@@ -348,8 +348,8 @@ class LoginResultHandler extends Handler {
                     S05_00_002_00 owner = this.activity;
                     TextView view;
                     Context context;
-                    if (Integer.parseInt("") != 0) {
-                        fallback = "";
+                    if (Integer.parseInt("0") != 0) {
+                        fallback = "0";
                         view = null;
                         context = null;
                         phase = 4;

@@ -33,24 +33,24 @@ class LoginResultHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         BaseActivity baseActivity = this.owner;
-        String pending = "";
-        if (Integer.parseInt("") == 0) {
+        String pending = "0";
+        if (Integer.parseInt("0") == 0) {
             baseActivity.hideProgress();
             baseActivity = this.owner;
         }
         SharedPreferences.Editor editor = baseActivity.getPreferences().edit();
         int seed = StringDecoder.seed();
         editor.putInt(StringDecoder.decode(1197, seed * 3 % seed == 0 ? "" : StringDecoder.decode(34, "")), this.owner.loginAttemptCount);
-        int parseInt = Integer.parseInt("");
-        String fallback = "";
+        int parseInt = Integer.parseInt("0");
+        String fallback = "0";
         int step;
         String flag;
         if (parseInt != 0) {
-            flag = "";
+            flag = "0";
             step = 14;
         } else {
             editor.commit();
-            flag = "";
+            flag = "0";
             step = 3;
         }
         int intentStep = 10;
@@ -58,7 +58,7 @@ class LoginResultHandler extends Handler {
         int offset;
         if (step != 0) {
             token = SessionStore.getInstance().getToken();
-            flag = "";
+            flag = "0";
             offset = 0;
         } else {
             offset = step + 10;
@@ -103,19 +103,19 @@ class LoginResultHandler extends Handler {
             prefsEditor.putInt(StringDecoder.decode(6, modeSeed * 5 % modeSeed == 0 ? "" : StringDecoder.decode(45, "")), 1);
             String marker;
             int commitStep;
-            if (Integer.parseInt("") != 0) {
-                marker = "";
+            if (Integer.parseInt("0") != 0) {
+                marker = "0";
                 commitStep = 7;
             } else {
                 prefsEditor.commit();
-                marker = "";
+                marker = "0";
                 commitStep = 8;
             }
             S05_00_001_01 target;
             int startStep;
             if (commitStep != 0) {
                 target = this.owner;
-                marker = "";
+                marker = "0";
                 startStep = 0;
             } else {
                 startStep = commitStep + 8;
@@ -127,12 +127,12 @@ class LoginResultHandler extends Handler {
                 S13_00_001_00.start(target);
                 target = this.owner;
                 startStep += 9;
-                marker = "";
+                marker = "0";
             }
             int hideOffset;
             if (startStep != 0) {
                 S05_00_001_01.getErrorView(target).setVisibility(8);
-                marker = "";
+                marker = "0";
                 hideOffset = 0;
             } else {
                 hideOffset = startStep + 10;
@@ -145,11 +145,11 @@ class LoginResultHandler extends Handler {
             } else {
                 launchIntent = this.owner.getIntent();
                 intentOffset = hideOffset + 4;
-                marker = "";
+                marker = "0";
             }
             int extraKey;
             if (intentOffset != 0) {
-                marker = "";
+                marker = "0";
                 extraKey = 6;
             } else {
                 extraKey = 1;
@@ -168,7 +168,7 @@ class LoginResultHandler extends Handler {
             }
             String extraName = StringDecoder.decode(extraKey, extraSeed * extraFactor % extraModulus != 0 ? TextHelper.decode("", 70) : "");
             Intent nextIntent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextIntent = null;
             } else {
                 nextIntent = (Intent) launchIntent.getParcelableExtra(extraName);
@@ -240,9 +240,9 @@ class LoginResultHandler extends Handler {
             }
             Context context = this.owner;
             Intent serviceIntent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 serviceStep = 15;
-                fallback = "";
+                fallback = "0";
                 serviceIntent = null;
             } else {
                 serviceIntent = new Intent(this.owner, PurchaseService.class);
@@ -286,7 +286,7 @@ class LoginResultHandler extends Handler {
                 } else {
                     S05_00_001_01 source = this.owner;
                     Context context;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         view = null;
                         context = null;
                     } else {
@@ -303,8 +303,8 @@ class LoginResultHandler extends Handler {
                     TextView view;
                     S05_00_001_01 holder;
                     int textStep;
-                    if (Integer.parseInt("") != 0) {
-                        fallback = "";
+                    if (Integer.parseInt("0") != 0) {
+                        fallback = "0";
                         view = null;
                         holder = null;
                         textStep = 8;
@@ -318,7 +318,7 @@ class LoginResultHandler extends Handler {
                     if (textStep != 0) {
                         view.setText(S05_00_001_01.getErrorMessage(holder));
                         handler = this;
-                        fallback = "";
+                        fallback = "0";
                         flagStep = 0;
                     } else {
                         flagStep = textStep + 4;
@@ -345,8 +345,8 @@ class LoginResultHandler extends Handler {
                     S05_00_001_01 source = this.owner;
                     TextView view;
                     Context context;
-                    if (Integer.parseInt("") != 0) {
-                        fallback = "";
+                    if (Integer.parseInt("0") != 0) {
+                        fallback = "0";
                         view = null;
                         context = null;
                     } else {
@@ -359,7 +359,7 @@ class LoginResultHandler extends Handler {
                     if (errorStep != 0) {
                         errorText = context.getString(R.string.message_error_login);
                         textStep = 0;
-                        fallback = "";
+                        fallback = "0";
                     } else {
                         textStep = errorStep + 10;
                         errorText = null;
@@ -386,7 +386,7 @@ class LoginResultHandler extends Handler {
                     S05_00_001_01 source = this.owner;
                     TextView view;
                     Context context;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         view = null;
                         context = null;
                         intentStep = 14;
@@ -400,7 +400,7 @@ class LoginResultHandler extends Handler {
                 if (this.owner.isActive) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.owner);
                     int messageKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageKey = 1;
                         dialogStep = 12;
                     } else {
@@ -419,7 +419,7 @@ class LoginResultHandler extends Handler {
                             : "");
                     int buttonOffset;
                     int buttonBase;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         buttonOffset = 0;
                         buttonBase = 0;
                     } else {

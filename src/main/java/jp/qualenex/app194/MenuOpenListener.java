@@ -23,21 +23,21 @@ class MenuOpenListener implements SlidingMenu.g_2 {
 	@Override
 	public void a() {
 		SoundActivity soundActivity = this.activity;
-		int flag = Integer.parseInt("");
-		String flagText = "";
+		int flag = Integer.parseInt("0");
+		String flagText = "0";
 		int step;
 		String stepText;
 		if (flag != 0) {
 			step = 14;
-			stepText = "";
+			stepText = "0";
 		} else {
 			soundActivity.playSound(R.raw.menu_open);
 			step = 12;
-			stepText = "";
+			stepText = "0";
 		}
 		if (step != 0) {
 			this.activity.updateMenuItems();
-			stepText = "";
+			stepText = "0";
 		}
 		if (Integer.parseInt(stepText) == 0) {
 			BaseActivity2.refreshUi(this.activity);
@@ -50,13 +50,13 @@ class MenuOpenListener implements SlidingMenu.g_2 {
 		View datingLayout = null;
 		if (nameView != null && !TextUtils.isEmpty(SessionStore.getInstance().getRegionCode())) {
 			BaseActivity2 titleOwner = this.activity;
-			int titleFlag = Integer.parseInt("");
+			int titleFlag = Integer.parseInt("0");
 			int appendStep = 5;
 			TextView titleView;
 			StringBuilder builder;
 			int titleStep;
 			if (titleFlag != 0) {
-				flagText = "";
+				flagText = "0";
 				titleView = null;
 				builder = null;
 				titleStep = 5;
@@ -67,7 +67,7 @@ class MenuOpenListener implements SlidingMenu.g_2 {
 			}
 			if (titleStep != 0) {
 				builder.append(SessionStore.getInstance().getProfilePrefix());
-				flagText = "";
+				flagText = "0";
 				titleStep = 0;
 			} else {
 				titleStep += 13;
@@ -98,7 +98,7 @@ class MenuOpenListener implements SlidingMenu.g_2 {
 					110) : "");
 			CatalogLoader catalogLoader;
 			MenuOpenListener listener;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				appendStep = 11;
 				catalogLoader = null;
 				listener = null;
@@ -121,7 +121,7 @@ class MenuOpenListener implements SlidingMenu.g_2 {
 		if (BaseActivity2.getDatingLayout(this.activity) != null) {
 			if (SessionStore.getInstance().getProfile().getDatingId().equals("")) {
 				BaseActivity2 layoutOwner = this.activity;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					datingLayout = BaseActivity2.getDatingLayout(layoutOwner);
 					datingLayoutId = R.id.le_layout_dating;
 				}

@@ -27,8 +27,8 @@ class MessageHandler extends Handler {
     public void handleMessage(Message msg) {
         if (msg.what == S09_06_004_00.getBaseValue()) {
             Activity activity = owner;
-            String flagText = "";
-            int guard = Integer.parseInt("");
+            String flagText = "0";
+            int guard = Integer.parseInt("0");
             Intent sourceIntent = null;
             int seedCopy = 1;
             Intent launchIntent;
@@ -51,7 +51,7 @@ class MessageHandler extends Handler {
                 Activity resultActivity = owner;
                 MessageHandler resultHandler;
                 int resultStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resultHandler = null;
                     resultStep = 4;
                 } else {
@@ -71,7 +71,7 @@ class MessageHandler extends Handler {
                 boolean firstFlag = checkIntent.getBooleanExtra(TextHelper.transform(checkSeed * 5 % checkSeed == 0 ? ""
                         : TextHelper.transform("", 27), 4), false);
                 String emptyText = "";
-                String altFlagText = "";
+                String altFlagText = "0";
                 int nextStep = 9;
                 int factor = 3;
                 BaseActivity starter;
@@ -79,7 +79,7 @@ class MessageHandler extends Handler {
                 if (firstFlag) {
                     // Forward the flag from the launching intent to the next screen
                     starter = owner;
-                    int startGuard = Integer.parseInt("");
+                    int startGuard = Integer.parseInt("0");
                     int extraStep = 14;
                     Intent targetIntent;
                     if (startGuard != 0) {
@@ -106,9 +106,9 @@ class MessageHandler extends Handler {
                     } else {
                         extraKey = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         extraStep = 8;
-                        altFlagText = "";
+                        altFlagText = "0";
                     } else {
                         extraKey = TextHelper.transform(extraKey, 45);
                     }
@@ -135,7 +135,7 @@ class MessageHandler extends Handler {
                     Intent currentIntent;
                     int otherSeed;
                     int otherDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         currentIntent = null;
                         otherSeed = 1;
                         otherDivisor = 1;
@@ -149,7 +149,7 @@ class MessageHandler extends Handler {
                         starter = owner;
                         Intent targetIntent;
                         int targetStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             targetIntent = null;
                             targetStep = 9;
                         } else {
@@ -179,12 +179,12 @@ class MessageHandler extends Handler {
                         }
                         int extraStep;
                         String extraFlagText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             extraStep = 12;
-                            extraFlagText = "";
+                            extraFlagText = "0";
                         } else {
                             extraKey = TextHelper.transform(extraKey, 24);
-                            extraFlagText = "";
+                            extraFlagText = "0";
                             extraStep = 15;
                         }
                         if (extraStep != 0) {

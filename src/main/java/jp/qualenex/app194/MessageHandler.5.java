@@ -22,7 +22,7 @@ class MessageHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        String str = "";
+        String str = "0";
         StringBuilder builder = null;
         int step = 4;
         S13_00_001_00 target = null;
@@ -32,7 +32,7 @@ class MessageHandler extends Handler {
             int key;
             int divisor;
 
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 name = null;
                 key = 1;
                 divisor = 1;
@@ -48,7 +48,7 @@ class MessageHandler extends Handler {
 
             Logger.print(
                     name,
-                    Integer.parseInt("") == 0 ? TextHelper.decode(text, 4) : text
+                    Integer.parseInt("0") == 0 ? TextHelper.decode(text, 4) : text
             );
 
             activity.finishLoading();
@@ -57,7 +57,7 @@ class MessageHandler extends Handler {
         int len = 3;
         if ("".equals(activity.request.getMessage())) {
             MessageHandler h = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 len = 15;
             } else {
                 activity.refreshing = true;
@@ -81,7 +81,7 @@ class MessageHandler extends Handler {
             String name;
             int len2;
 
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 len2 = 6;
                 name = null;
                 builder = null;
@@ -106,11 +106,11 @@ class MessageHandler extends Handler {
             );
 
             String suffix;
-            if (Integer.parseInt("") != 0) {
-                suffix = "";
+            if (Integer.parseInt("0") != 0) {
+                suffix = "0";
             } else {
                 text = TextHelper.decode(text, 5);
-                suffix = "";
+                suffix = "0";
                 step = 5;
             }
 

@@ -26,13 +26,13 @@ class MessageHandler extends Handler {
         int stage = 2;
         String tag = null;
         int key = 1;
-        String digits = "";
+        String digits = "0";
         if (failed) {
             Class<?> handlerClass = getClass();
             String className;
             int failKey;
             int failMod;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 className = null;
                 failKey = 1;
                 failMod = 1;
@@ -47,23 +47,23 @@ class MessageHandler extends Handler {
             } else {
                 text = "";
             }
-            Logger.error(className, Integer.parseInt("") == 0 ? TextHelper.transform(text, 84) : text);
+            Logger.error(className, Integer.parseInt("0") == 0 ? TextHelper.transform(text, 84) : text);
             activity.dismissProgress();
         }
         boolean succeeded = "".equals(activity.request.getError());
-        String marker = "";
+        String marker = "0";
         int phase = 12;
         if (succeeded) {
             S30_00_000_00 owner = activity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 14;
-                marker = "";
+                marker = "0";
             } else {
                 owner.pendingUrl = SessionStore.getInstance().getHost();
             }
             if (phase != 0) {
                 tag = getClass().getSimpleName();
-                marker = "";
+                marker = "0";
             }
             int mult;
             int mod;
@@ -81,13 +81,13 @@ class MessageHandler extends Handler {
             } else {
                 text = "";
             }
-            Logger.debug(tag, Integer.parseInt("") == 0 ? TextHelper.transform(text, 50) : text);
+            Logger.debug(tag, Integer.parseInt("0") == 0 ? TextHelper.transform(text, 50) : text);
             activity.fetchProductInfo();
         } else {
             Class<?> handlerClass = getClass();
             String className;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 6;
                 className = null;
                 builder = null;
@@ -111,9 +111,9 @@ class MessageHandler extends Handler {
             } else {
                 prefix = "";
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 9;
-                marker = "";
+                marker = "0";
             } else {
                 prefix = TextHelper.transform(prefix, 151);
             }

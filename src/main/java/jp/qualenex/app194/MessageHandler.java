@@ -28,7 +28,7 @@ class MessageHandler extends Handler {
 	 */
 	@Override
 	public void handleMessage(Message msg) {
-	    (Integer.parseInt("") != 0 ? null : owner).dismissProgressDialog();
+	    (Integer.parseInt("0") != 0 ? null : owner).dismissProgressDialog();
 	    String className = owner.getLocalClassName();
 	    StringBuilder log = new StringBuilder();
 	    int logSeed = TextHelper.randomNumber();

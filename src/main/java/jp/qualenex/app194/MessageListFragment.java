@@ -37,7 +37,7 @@ public class MessageListFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             MessageAdapter adapter = new MessageAdapter(MessageListFragment.this.messages, k());
-            (Integer.parseInt("") != 0 ? null : MessageListFragment.this).listView.setAdapter(adapter);
+            (Integer.parseInt("0") != 0 ? null : MessageListFragment.this).listView.setAdapter(adapter);
         }
     };
 
@@ -47,7 +47,7 @@ public class MessageListFragment extends Fragment {
         ArrayList<ListParser.Item> result = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ListParser.Item item = list.get(i);
-            String category = Integer.parseInt("") != 0 ? null : item.getCategory();
+            String category = Integer.parseInt("0") != 0 ? null : item.getCategory();
             String contentUrl = item.getLink();
             if (category.equals(word)) {
                 if (contentUrl != null && !contentUrl.equals("")) {
@@ -85,7 +85,7 @@ public class MessageListFragment extends Fragment {
     }
 
     private void readArguments() {
-        Bundle args = Integer.parseInt("") != 0 ? null : q();
+        Bundle args = Integer.parseInt("0") != 0 ? null : q();
         int seed = TextHelper.getSeed();
         searchWord = args.getString(TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 47) : "", 645));
         Bundle arguments = q();
@@ -103,9 +103,9 @@ public class MessageListFragment extends Fragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ListParser.Item item = Integer.parseInt("") != 0 ? null : MessageListFragment.this.messages.get(position);
+                ListParser.Item item = Integer.parseInt("0") != 0 ? null : MessageListFragment.this.messages.get(position);
                 String priceValue = item.getPrice();
-                ((S09_03_006_Activity) (Integer.parseInt("") == 0 ? MessageListFragment.this.k() : null)).openDetail(MessageListFragment.this.menuItem, priceValue);
+                ((S09_03_006_Activity) (Integer.parseInt("0") == 0 ? MessageListFragment.this.k() : null)).openDetail(MessageListFragment.this.menuItem, priceValue);
             }
         });
         listView.getLayoutParams();
@@ -143,12 +143,12 @@ public class MessageListFragment extends Fragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                int seed = Integer.parseInt("") != 0 ? 1 : TextHelper.getSeed();
+                int seed = Integer.parseInt("0") != 0 ? 1 : TextHelper.getSeed();
                 LayoutInflater inflater = (LayoutInflater) context
                         .getSystemService(TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 30) : "", 41));
                 convertView = inflater.inflate(R.layout.s09_03_006_00_row, parent, false);
             }
-            currentItem = MessageListFragment.this.messages.get(Integer.parseInt("") != 0 ? 1 : position);
+            currentItem = MessageListFragment.this.messages.get(Integer.parseInt("0") != 0 ? 1 : position);
             ((TextView) convertView.findViewById(R.id.txt_mana_msg)).setText(currentItem.getImageUrl());
             return convertView;
         }

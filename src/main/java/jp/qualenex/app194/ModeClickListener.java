@@ -18,8 +18,8 @@ class ModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String guard = "";
-        int skip = Integer.parseInt("");
+        String guard = "0";
+        int skip = Integer.parseInt("0");
         boolean hasMore = true;
         int seed;
         int divisor;
@@ -36,7 +36,7 @@ class ModeClickListener implements View.OnClickListener {
         String category = StringDecoder.decode(categoryKey, seed * 2 % divisor == 0 ? "" : TextHelper.transform("", 64));
         int branch;
         int actionKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 8;
             actionKey = 1;
         } else {
@@ -58,26 +58,26 @@ class ModeClickListener implements View.OnClickListener {
         }
         String action = StringDecoder.decode(actionKey,
                 actionSeed * factor % actionDivisor != 0 ? TextHelper.transform("", 120) : "");
-        int skip2 = Integer.parseInt("");
-        String pendingGuard = "";
+        int skip2 = Integer.parseInt("0");
+        String pendingGuard = "0";
         View commentButton = null;
         String state;
         S28_00_001_00 screen;
         if (skip2 != 0) {
-            state = "";
+            state = "0";
             screen = null;
             step = 5;
         } else {
             Logger.log(category, action);
             screen = this$0;
-            state = "";
+            state = "0";
         }
         int buttonStep = 0;
         ModeClickListener listener;
         if (step != 0) {
             S28_00_001_00.setMode(screen, 1);
             listener = this;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 11;
@@ -88,7 +88,7 @@ class ModeClickListener implements View.OnClickListener {
         } else {
             S28_00_001_00.setLoadedCount(listener.this$0, 0);
             step += 3;
-            state = "";
+            state = "0";
         }
         S28_00_001_00 cursorScreen;
         String cursor;
@@ -96,7 +96,7 @@ class ModeClickListener implements View.OnClickListener {
         if (step != 0) {
             cursorScreen = this$0;
             cursor = "";
-            state = "";
+            state = "0";
             flagStep = 0;
         } else {
             flagStep = step + 8;
@@ -111,11 +111,11 @@ class ModeClickListener implements View.OnClickListener {
             S28_00_001_00.setPageCursor(cursorScreen, cursor);
             flagStep += 14;
             loadListener = this;
-            state = "";
+            state = "0";
         }
         if (flagStep != 0) {
             S28_00_001_00.setInitialLoad(loadListener.this$0, true);
-            state = "";
+            state = "0";
             flagStep = 0;
         } else {
             flagStep += 7;
@@ -128,12 +128,12 @@ class ModeClickListener implements View.OnClickListener {
         } else {
             listScreen = this$0;
             flagStep += 5;
-            state = "";
+            state = "0";
         }
         if (flagStep != 0) {
             S28_00_001_00.setHasMore(listScreen, hasMore);
             listScreen = this$0;
-            state = "";
+            state = "0";
             flagStep = 0;
         } else {
             flagStep += 14;
@@ -146,12 +146,12 @@ class ModeClickListener implements View.OnClickListener {
             S28_00_001_00.getStories(listScreen).clear();
             flagStep += 6;
             adapterListener = this;
-            state = "";
+            state = "0";
         }
         int viewStep;
         if (flagStep != 0) {
             S28_00_001_00.getStoryAdapter(adapterListener.this$0).notifyDataSetChanged();
-            state = "";
+            state = "0";
             viewStep = 0;
         } else {
             viewStep = flagStep + 5;

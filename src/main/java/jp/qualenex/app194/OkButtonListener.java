@@ -35,7 +35,7 @@ class OkButtonListener implements S13_00_001_00.RemindPopupFragment.ClickListene
         if (SessionStore.loadPremium()) {
             SharedPreferences prefs = null;
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 prefs = holder.activity.getAppPreferences();
             }
 
@@ -62,7 +62,7 @@ class OkButtonListener implements S13_00_001_00.RemindPopupFragment.ClickListene
             editor.commit();
 
             DismissHolder owner = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 len = 15;
             } else {
                 owner = holder;
@@ -99,7 +99,7 @@ class OkButtonListener implements S13_00_001_00.RemindPopupFragment.ClickListene
                     TextHelper.decode("", 125)
             ));
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 context = holder.activity;
                 intent = new Intent(holder.activity, S27_00_003_00.class);
                 index = 13;

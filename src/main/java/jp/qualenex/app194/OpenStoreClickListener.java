@@ -30,7 +30,7 @@ class OpenStoreClickListener implements DialogInterface.OnClickListener {
 		intent.putExtra(StringDecoder.decode(3, (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" : TextHelper.transform("", 67)), StringDecoder.decode(141, (seed = StringDecoder.seed()) * 5 % seed != 0 ? StringDecoder.decode(63, "") : ""));
 		intent.putExtra(StringDecoder.decode(32, (seed = StringDecoder.seed()) * 4 % seed != 0 ? TextHelper.transform("", 46) : ""), storeUrl);
 
-		(Integer.parseInt("") != 0 ? null : handler).activity.startActivity(intent);
+		(Integer.parseInt("0") != 0 ? null : handler).activity.startActivity(intent);
     	handler.activity.finish();
 	}
 	

@@ -28,7 +28,7 @@ class OverlayHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         String type;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             type = null;
         } else {
             this.activity.hideProgress();
@@ -42,7 +42,7 @@ class OverlayHandler extends Handler {
                 } else {
                     String tag;
                     StringBuilder builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tag = null;
                         builder = null;
                     } else {
@@ -56,7 +56,7 @@ class OverlayHandler extends Handler {
                     } else {
                         str = StringDecoder.decode(116, "");
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         str = TextHelper.transform(str, 6);
                     }
                     builder.append(str);
@@ -65,7 +65,7 @@ class OverlayHandler extends Handler {
             } else {
                 String tag;
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tag = null;
                     builder = null;
                 } else {
@@ -79,15 +79,15 @@ class OverlayHandler extends Handler {
                 } else {
                     str = TextHelper.transform("", 71);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     str = TextHelper.transform(str, -24);
                 }
                 builder.append(str);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(this.activity.client.getErrorCode());
                 }
                 Logger.log(tag, builder.toString());
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     int errorKey = TextHelper.randomNumber();
                     this.activity.showErrorDialog(TextHelper.transform(errorKey * 3 % errorKey == 0 ? "" : TextHelper.transform("", 102), 156));
                 }
@@ -113,7 +113,7 @@ class OverlayHandler extends Handler {
                                         Intent intent = new Intent(action, Uri.parse(TextHelper.transform(uriKey * 4 % uriKey == 0 ? "" : TextHelper.transform("", 26), 3)));
 
                                         OverlayHandler handler;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             handler = null;
                                             intent = null;
                                         } else {
@@ -138,12 +138,12 @@ class OverlayHandler extends Handler {
             } else {
                 param = StringDecoder.decode(73, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 param = TextHelper.transform(param, 224);
             }
 
             if (param.equals(this.activity.selectedCodes)) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     this.activity.saveToggles();
                 }
                 this.activity.finish();

@@ -25,8 +25,8 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        String str = "";
-        int flag = Integer.parseInt("");
+        String str = "0";
+        int flag = Integer.parseInt("0");
         int target = 1;
         int seed;
         int divisor;
@@ -43,26 +43,26 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         int step = 3;
         String tag = StringDecoder.decode(key,
                 seed * 3 % divisor != 0 ? StringDecoder.decode(60, "") : "");
-        int flag2 = Integer.parseInt("");
-        String str2 = "";
+        int flag2 = Integer.parseInt("0");
+        String str2 = "0";
         PageChangeListener listener = null;
         int state;
         String str3;
         StringBuilder sb;
         if (flag2 != 0) {
             state = 8;
-            str3 = "";
+            str3 = "0";
             sb = null;
         } else {
             sb = new StringBuilder();
-            str3 = "";
+            str3 = "0";
             state = 10;
         }
         int factor1;
         int factor2;
         if (state != 0) {
             factor1 = 31;
-            str3 = "";
+            str3 = "0";
             factor2 = 37;
         } else {
             factor1 = 0;
@@ -87,7 +87,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
             int seed3;
             int divisor3;
             int key3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed3 = 1;
                 divisor3 = 1;
                 key3 = 1;
@@ -98,7 +98,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
             }
             String tag2 = StringDecoder.decode(key3, seed3 * 4 % divisor3 == 0 ? "" : StringDecoder.decode(40, ""));
             StringBuilder sb2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sb2 = null;
             } else {
                 sb2 = new StringBuilder();
@@ -106,7 +106,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
             int seed4;
             int divisor4;
             int factor4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed4 = 1;
                 divisor4 = 1;
                 factor4 = 1;
@@ -116,9 +116,9 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
                 factor4 = 5;
             }
             String label = StringDecoder.decode(-91, seed4 * factor4 % divisor4 == 0 ? "" : StringDecoder.decode(30, ""));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
-                str2 = "";
+                str2 = "0";
             } else {
                 sb2.append(label);
                 sb2.append(positionOffsetPixels);
@@ -142,7 +142,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int mode = 11;
         int seed;
         int divisor;
@@ -160,18 +160,18 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         String tag = StringDecoder.decode(key,
                 seed * 5 % divisor != 0 ? StringDecoder.decode(123, "")
                         : "");
-        int flag2 = Integer.parseInt("");
-        String str = "";
+        int flag2 = Integer.parseInt("0");
+        String str = "0";
         StringBuilder sb;
         int state;
         String str2;
         if (flag2 != 0) {
-            str2 = "";
+            str2 = "0";
             sb = null;
             state = 7;
         } else {
             sb = new StringBuilder();
-            str2 = "";
+            str2 = "0";
             state = 11;
         }
         int state2 = 12;
@@ -180,7 +180,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         int counter;
         if (state != 0) {
             activity = initTask.activity;
-            str2 = "";
+            str2 = "0";
             counter = 0;
         } else {
             counter = state + 12;
@@ -193,12 +193,12 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         } else {
             sb.append(S20_BbsListActivity.getPager(activity).getCurrentItem());
             counter += 3;
-            str2 = "";
+            str2 = "0";
         }
         int key2;
         if (counter != 0) {
             key2 = 1479;
-            str2 = "";
+            str2 = "0";
         } else {
             key2 = 1;
         }
@@ -215,7 +215,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
             factor2 = 2;
         }
         String suffix = StringDecoder.decode(key2, seed2 * factor2 % divisor2 != 0 ? StringDecoder.decode(52, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Logger.log(tag, sb.append(suffix).toString());
         }
         // index of the preceding page, wrapping around below zero
@@ -228,21 +228,21 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         S20_BbsListActivity activity1;
         int index;
         int counter2;
-        if (Integer.parseInt("") != 0) {
-            str3 = "";
+        if (Integer.parseInt("0") != 0) {
+            str3 = "0";
             activity1 = null;
             index = 1;
             counter2 = 4;
         } else {
             activity1 = initTask.activity;
             index = previous;
-            str3 = "";
+            str3 = "0";
             counter2 = 15;
         }
         Integer genre;
         if (counter2 != 0) {
             genre = Integer.parseInt(S20_BbsListActivity.fetchGenreCode(activity1, index));
-            str3 = "";
+            str3 = "0";
             counter2 = 0;
         } else {
             counter2 += 14;
@@ -256,13 +256,13 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
             list = cache.getItems(genre);
             cache = DataCache.getInstance();
             counter2 += 15;
-            str3 = "";
+            str3 = "0";
         }
         S20_BbsListActivity activity2;
         int counter3;
         if (counter2 != 0) {
             activity2 = initTask.activity;
-            str3 = "";
+            str3 = "0";
             counter3 = 0;
         } else {
             counter3 = counter2 + 11;
@@ -275,12 +275,12 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         } else {
             genre2 = Integer.parseInt(S20_BbsListActivity.fetchGenreCode(activity2, previous));
             counter3 += 3;
-            str3 = "";
+            str3 = "0";
         }
         boolean enabled;
         if (counter3 != 0) {
             enabled = cache.getEnabled(genre2);
-            str3 = "";
+            str3 = "0";
             counter3 = 0;
         } else {
             counter3 += 9;
@@ -307,16 +307,16 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         String tag2 = StringDecoder.decode(key3,
                 seed3 * factor % divisor3 != 0 ? TextHelper.transform("", 76) : "");
         StringBuilder sb2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state2 = 10;
-            str = "";
+            str = "0";
             sb2 = null;
         } else {
             sb2 = new StringBuilder();
         }
         int key4;
         if (state2 != 0) {
-            str = "";
+            str = "0";
             key4 = 95;
         } else {
             key4 = 1;
@@ -336,7 +336,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         String label = StringDecoder.decode(key4,
                 seed4 * factor4 % divisor4 == 0 ? "" : TextHelper.transform("", 22));
         int count;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 1;
         } else {
             sb2.append(label);
@@ -349,7 +349,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         int seed5;
         int divisor5;
         int key5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed5 = 1;
             divisor5 = 1;
             key5 = 1;
@@ -361,7 +361,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         String tag3 = StringDecoder.decode(key5,
                 seed5 * 2 % divisor5 != 0 ? StringDecoder.decode(1, "") : "");
         int key6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mode = 5;
             key6 = 1;
         } else {
@@ -382,7 +382,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         String message = StringDecoder.decode(key6,
                 seed6 * factor6 % divisor6 != 0 ? StringDecoder.decode(111, "") : "");
         S20_BbsListActivity.InitTask task;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             task = null;
         } else {
             Logger.log(tag3, message);
@@ -394,13 +394,13 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         int seed7 = StringDecoder.seed();
         edit.putInt(StringDecoder.decode(2183,
                 (seed7 * 2) % seed7 == 0 ? "" : TextHelper.transform("", 109)), position);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             edit.commit();
         }
         if (initTask.activity.swiping) {
             int current;
             S20_BbsListActivity.InitTask task2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 current = 1;
                 task2 = null;
             } else {

@@ -11,11 +11,11 @@ class PointCountRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.setupTask.listener.activity.refreshItems();
         }
         if (S30_00_001_00.getPendingState(this.setupTask.listener.activity) < 1) {
-            S30_00_001_00 temp2 = Integer.parseInt("") != 0 ? null : this.setupTask.listener.activity;
+            S30_00_001_00 temp2 = Integer.parseInt("0") != 0 ? null : this.setupTask.listener.activity;
             S30_00_001_00.setPendingState(temp2, 1 + S30_00_001_00.getPendingState(this.setupTask.listener.activity));
             S30_00_001_00.showRetryPrompt(this.setupTask.listener.activity);
             return;
@@ -23,7 +23,7 @@ class PointCountRunnable implements Runnable {
         S30_00_001_00 purchaseActivity = this.setupTask.listener.activity;
         int key = TextHelper.randomNumber();
         String temp = key * 4 % key != 0 ? TextHelper.transform("", 24) : "";
-        StringBuilder append2 = new StringBuilder().append(Integer.parseInt("") != 0 ? temp : TextHelper.transform(temp, 54));
+        StringBuilder append2 = new StringBuilder().append(Integer.parseInt("0") != 0 ? temp : TextHelper.transform(temp, 54));
         append2.append(purchaseActivity.getString(R.string.error_no_string));
         purchaseActivity.showErrorMessage(append2.append(10010).toString());
     }

@@ -17,8 +17,8 @@ class PostPurchaseRunnable implements Runnable {
 
     @Override
     public void run() {
-        String numberText = "";
-        int parseInt = Integer.parseInt("");
+        String numberText = "0";
+        int parseInt = Integer.parseInt("0");
         PostPurchaseRunnable runnable = null;
         if (((ConfigParser.Item) S30_00_001_00.getProductItems(parseInt != 0 ? null
                 : this.skuListener.setupListener.activity).get(0)).getLabel() == null) {
@@ -27,13 +27,13 @@ class PostPurchaseRunnable implements Runnable {
         SkuDetailsListener listener = this.skuListener;
         int updateStep;
         String updateText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             updateStep = 8;
-            updateText = "";
+            updateText = "0";
         } else {
             listener.setupListener.activity.updateViews();
             updateStep = 3;
-            updateText = "";
+            updateText = "0";
         }
         BillingSetupListener setupListener;
         if (updateStep != 0) {

@@ -17,7 +17,7 @@ class PrefsCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (((ConfigParser.Item) S30_00_001_00.getProductItems(Integer.parseInt("") != 0 ? null : this.setupTask.listener.activity).get(0)).getLabel() == null) {
+        if (((ConfigParser.Item) S30_00_001_00.getProductItems(Integer.parseInt("0") != 0 ? null : this.setupTask.listener.activity).get(0)).getLabel() == null) {
             this.setupTask.listener.activity.refreshItems();
         }
         this.setupTask.listener.activity.initBilling();

@@ -28,24 +28,24 @@ class PreviewImageRunnable implements Runnable {
         } else {
             tag = "";
         }
-        String hideGuard = "";
-        int skip = Integer.parseInt("");
-        String fallbackGuard = "";
+        String hideGuard = "0";
+        int skip = Integer.parseInt("0");
+        String fallbackGuard = "0";
         String builderGuard;
         int stage;
         if (skip != 0) {
-            builderGuard = "";
+            builderGuard = "0";
             stage = 7;
         } else {
             tag = TextHelper.decode(tag, 5);
-            builderGuard = "";
+            builderGuard = "0";
             stage = 10;
         }
         S36_02_TypeSwipeActivity hiddenOwner = null;
         StringBuilder builder;
         if (stage != 0) {
             builder = new StringBuilder();
-            builderGuard = "";
+            builderGuard = "0";
         } else {
             builder = null;
         }
@@ -71,12 +71,12 @@ class PreviewImageRunnable implements Runnable {
         }
         int decodeStage;
         String guard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             decodeStage = 12;
-            guard = "";
+            guard = "0";
         } else {
             prefix = TextHelper.decode(prefix, 54);
-            guard = "";
+            guard = "0";
             decodeStage = 8;
         }
         PreviewLayoutListener current;
@@ -84,7 +84,7 @@ class PreviewImageRunnable implements Runnable {
         if (decodeStage != 0) {
             builder.append(prefix);
             current = listener;
-            guard = "";
+            guard = "0";
             logStage = 0;
         } else {
             logStage = decodeStage + 10;
@@ -95,11 +95,11 @@ class PreviewImageRunnable implements Runnable {
         } else {
             width = S36_02_TypeSwipeActivity.getPrevClip(current.activity).getWidth();
             logStage += 9;
-            guard = "";
+            guard = "0";
         }
         if (logStage != 0) {
             Logger.log(tag, builder.append(width).toString());
-            guard = "";
+            guard = "0";
             logStage = 0;
         } else {
             logStage += 14;
@@ -111,13 +111,13 @@ class PreviewImageRunnable implements Runnable {
         } else {
             owner = listener.activity;
             logStage += 3;
-            guard = "";
+            guard = "0";
         }
         S36_02_TypeSwipeActivity clipOwner;
         int captureStage;
         if (logStage != 0) {
             clipOwner = listener.activity;
-            guard = "";
+            guard = "0";
             captureStage = 0;
         } else {
             captureStage = logStage + 5;
@@ -131,13 +131,13 @@ class PreviewImageRunnable implements Runnable {
         } else {
             bitmap = owner.captureViewBitmap(S36_02_TypeSwipeActivity.getPrevClip(clipOwner));
             bitmapStage = captureStage + 8;
-            guard = "";
+            guard = "0";
         }
         Activity host;
         int viewStage;
         if (bitmapStage != 0) {
             host = listener.activity;
-            guard = "";
+            guard = "0";
             viewStage = 0;
         } else {
             viewStage = bitmapStage + 10;
@@ -150,14 +150,14 @@ class PreviewImageRunnable implements Runnable {
         } else {
             view = host.findViewById(R.id.imageCardView2);
             viewStage += 4;
-            guard = "";
+            guard = "0";
         }
         ImageView imageView;
         int alphaStage;
         if (viewStage != 0) {
             imageView = (ImageView) view;
             imageView.setImageBitmap(bitmap);
-            guard = "";
+            guard = "0";
             alphaStage = 0;
         } else {
             alphaStage = viewStage + 7;

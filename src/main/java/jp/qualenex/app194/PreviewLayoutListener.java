@@ -17,8 +17,8 @@ class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        String guard = "";
-        int skip = Integer.parseInt("");
+        String guard = "0";
+        int skip = Integer.parseInt("0");
         int messageKey = 1;
         int key;
         int keyDivisor;
@@ -34,25 +34,25 @@ class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         }
         int appendStage = 4;
         String tag = StringDecoder.decode(tagCode, key * 4 % keyDivisor != 0 ? TextHelper.decode("", 82) : "");
-        int skipBuilder = Integer.parseInt("");
-        String fallbackGuard = "";
+        int skipBuilder = Integer.parseInt("0");
+        String fallbackGuard = "0";
         PreviewLayoutListener current = null;
         int builderStage;
         String builderGuard;
         StringBuilder builder;
         if (skipBuilder != 0) {
             builderStage = 10;
-            builderGuard = "";
+            builderGuard = "0";
             builder = null;
         } else {
             builder = new StringBuilder();
-            builderGuard = "";
+            builderGuard = "0";
             builderStage = 5;
         }
         int messageCode;
         if (builderStage != 0) {
             messageCode = 165;
-            builderGuard = "";
+            builderGuard = "0";
         } else {
             messageCode = 1;
         }
@@ -70,8 +70,8 @@ class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
                 messageKey * messageFactor % messageDivisor == 0 ? ""
                 : StringDecoder.decode(88, ""));
         S36_02_TypeSwipeActivity owner;
-        if (Integer.parseInt("") != 0) {
-            fallbackGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            fallbackGuard = "0";
             owner = null;
             appendStage = 5;
         } else {

@@ -35,7 +35,7 @@ class ProductListLoader implements Runnable {
 	@Override
 	public void run() {
 		HttpRequest request;
-		if(Integer.parseInt("") != 0) {
+		if(Integer.parseInt("0") != 0) {
 			request = null;
 		} else {
 			S09_05_001_00.getProducts(activity).clear();
@@ -52,7 +52,7 @@ class ProductListLoader implements Runnable {
 				S09_05_001_00.getQueryText(activity));
 		String emptyText;
 		ProductListLoader loader;
-		if(Integer.parseInt("") != 0) {
+		if(Integer.parseInt("0") != 0) {
 			emptyText = null;
 			loader = null;
 		} else {
@@ -86,12 +86,12 @@ class ProductListLoader implements Runnable {
 		}
 		request.execute();
 		if("".equals(request.getResult())) {
-			Integer.parseInt("");
+			Integer.parseInt("0");
 			String xmlData = XmlUtil.decode(request.getBody());
 			try {
 				CatalogLoader localCatalogLoader = CatalogLoader.getInstance();
 				ArrayList<CatalogLoader.Product> localList;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					localList = null;
 				} else {
 					localList = localCatalogLoader.getAllProducts(activity.getApplicationContext());
@@ -106,7 +106,7 @@ class ProductListLoader implements Runnable {
 				NodeList headerNodes = xmlDoc.getElementsByTagName(
 					jp.qualenex.app194.view.TextHelper.transform((p*5)%p!=0?
 						Strings.transform(21, ""):"", 1375));
-				if(Integer.parseInt("") == 0) {
+				if(Integer.parseInt("0") == 0) {
 					S09_05_001_00.setXmlNodes(activity, headerNodes);
 				}
 				Element localElement = (Element) S09_05_001_00.getItemNodes(activity).
@@ -121,7 +121,7 @@ class ProductListLoader implements Runnable {
 					Strings.transform(34, ""):"", 5));
 				int m;
 				int m1;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					m = 1;
 					m1 = 1;
 				} else {
@@ -135,14 +135,14 @@ class ProductListLoader implements Runnable {
 				} else {
 					logKey = "";
 				}
-				Logger.debug(Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(logKey, 2013) : logKey,
+				Logger.debug(Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(logKey, 2013) : logKey,
 						S09_05_001_00.getNextCursor(activity));
 				int m2 = jp.qualenex.app194.view.TextHelper.randomNumber();
 				NodeList itemNodes = xmlDoc.getElementsByTagName(
 						jp.qualenex.app194.view.TextHelper.transform((m2*2)%m2==0?"":
 					jp.qualenex.app194.view.TextHelper.transform("",97), 3));
 				int modID;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					modID = 1;
 				} else {
 					S09_05_001_00.setXmlNodes(activity, itemNodes);
@@ -151,7 +151,7 @@ class ProductListLoader implements Runnable {
 				if(S09_05_001_00.getItemNodes(activity).getLength()>0) {
 					boolean localUserStatus = SessionStore.isLoggedIn();
 					for(int j = 0; j<S09_05_001_00.getItemNodes(activity).getLength(); j++) {
-						Element localElement2 = (Element) (Integer.parseInt("") != 0 ? null
+						Element localElement2 = (Element) (Integer.parseInt("0") != 0 ? null
 								: S09_05_001_00.getItemNodes(activity).item(j));
 						ProductInfo localTransaction = new ProductInfo();
 						int n = jp.qualenex.app194.view.TextHelper.randomNumber();
@@ -364,7 +364,7 @@ class ProductListLoader implements Runnable {
 						localTransaction.setWebsite(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n49*4)%n49!=0?
 							Strings.transform(114, ""):"", -32)));
-						(Integer.parseInt("") != 0 ? null : S09_05_001_00.getProducts(activity)).add(localTransaction);
+						(Integer.parseInt("0") != 0 ? null : S09_05_001_00.getProducts(activity)).add(localTransaction);
 						modID++;
 					}
 				}
@@ -372,7 +372,7 @@ class ProductListLoader implements Runnable {
 					S09_05_001_00.setHasMore(activity, false);
 				} else {
 					ProductListLoader pageLoader;
-					if(Integer.parseInt("") != 0) {
+					if(Integer.parseInt("0") != 0) {
 						pageLoader = null;
 					} else {
 						S09_05_001_00.setHasMore(activity, true);

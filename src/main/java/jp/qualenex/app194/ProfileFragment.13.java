@@ -159,7 +159,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				}
 				View prev = this.prevButton;
 				String flag;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					flag = "";
 				} else {
 					prev.setBackgroundResource(R.drawable._11_bt_content_2588);
@@ -233,7 +233,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 					String flag;
 					AgendaItem item;
 					int step3;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						flag = "";
 						item = null;
 						step3 = 9;
@@ -284,7 +284,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				imageIntent.putExtra(extraKey,
 						imageUrl.replace(from, StringDecoder.decode(225, seed3 * 2 % seed3 != 0 ? StringDecoder.decode(1, "") : "")));
 				BaseActivity starter;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					step2 = 12;
 					zero = "";
 					starter = null;
@@ -310,7 +310,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 			if (this.items2.size() != 1 && !TextUtils.isEmpty(this.items2.get(0).getCode())) {
 				ArrayList<AgendaItem> items = this.items2;
 				AgendaItem item;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					step = 11;
 					zero = "";
 					item = null;
@@ -426,7 +426,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 	}
 
 	public void loadInterestAt(int index_) {
-		if (!isImageUrl((Integer.parseInt("") != 0 ? null : items2.get(index_)).getCode())) {
+		if (!isImageUrl((Integer.parseInt("0") != 0 ? null : items2.get(index_)).getCode())) {
 			BackgroundTask task = new ProfileLoadTask(index_);
 			try {
 				task.execute(new Void[0]);
@@ -440,7 +440,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 		String zero = "";
 		int step;
 		String flag;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 4;
 			flag = "";
 		} else {
@@ -493,7 +493,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 					seed3 * 5 % seed3 != 0 ? StringCipher.decode("", 49)
 					: ""), getProfileData(ProfileFragment.this).getUserId());
 			String strResult;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				strResult = null;
 			} else {
 				request.execute();
@@ -505,7 +505,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 					String flag;
 					JSONObject jsonObj;
 					int step;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						flag = "";
 						jsonObj = null;
 						step = 5;
@@ -541,7 +541,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 							keySeed * 5 % divisor != 0 ? StringCipher.decode("", 79) : "");
 					JSONObject ojsonObjectResult;
 					InterestLoadTask2 task;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						ojsonObjectResult = null;
 						task = null;
 					} else {
@@ -579,7 +579,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 								Article article;
 								JSONObject entry;
 								int entryStep;
-								if (Integer.parseInt("") != 0) {
+								if (Integer.parseInt("0") != 0) {
 									article = null;
 									entry = null;
 									entryStep = 4;
@@ -619,7 +619,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 									contents.add(ojsonObjectListContents.get(indexContents).toString());
 								}
 								article.setTags(contents);
-								(Integer.parseInt("") != 0 ? null : ProfileFragment.this.interestList).add(article);
+								(Integer.parseInt("0") != 0 ? null : ProfileFragment.this.interestList).add(article);
 							}
 						}
 					}
@@ -640,7 +640,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				getListLayout(ProfileFragment.this).removeAllViews();
 				for (int index = 0; index < ProfileFragment.this.interestList.size(); index++) {
 					ProfileFragment fragment = ProfileFragment.this;
-					int flag = Integer.parseInt("");
+					int flag = Integer.parseInt("0");
 					Article article = null;
 					int step;
 					ArrayList<Article> list;

@@ -73,7 +73,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 			Context context;
 			int seed;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				context = null;
 				seed = 1;
 				divisor = 1;
@@ -89,7 +89,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				catalogKey = "";
 			}
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 10;
 			} else {
 				catalogKey = TextHelper.transform(catalogKey, 527);
@@ -112,7 +112,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 					ProfileFragment fragment = ProfileFragment.this;
 					ArrayList<Item> profileItems;
 					int index;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						profileItems = null;
 						index = 1;
 					} else {
@@ -124,7 +124,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						XmlCatalog2.Item entry = filteredItems.get(j);
 						XmlCatalog2.Item catalogItem;
 						String code;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							catalogItem = null;
 							code = null;
 						} else {
@@ -153,7 +153,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				for (int i = 0; i < result.size(); i++) {
 					TextView priority = new TextView(App.getContext());
 					TextView title;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						title = null;
 					} else {
 						TextView spare = new TextView(App.getContext());
@@ -164,7 +164,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 					int stepA = 2;
 					int stepB = 13;
 					int stepC = 12;
-					String flag = "";
+					String flag = "0";
 					int level = 1;
 					View root;
 					int rowId;
@@ -173,8 +173,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						ProfileFragment fragment = ProfileFragment.this;
 						View container;
 						int titleId;
-						if (Integer.parseInt("") != 0) {
-							flag = "";
+						if (Integer.parseInt("0") != 0) {
+							flag = "0";
 							container = null;
 							titleId = 1;
 						} else {
@@ -184,7 +184,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						if (stepB != 0) {
 							title = (TextView) container.findViewById(titleId);
-							flag = "";
+							flag = "0";
 						} else {
 							title = null;
 						}
@@ -197,9 +197,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						ProfileFragment fragment = ProfileFragment.this;
 						View container;
 						int titleId;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							stepA = 11;
-							flag = "";
+							flag = "0";
 							container = null;
 							titleId = 1;
 						} else {
@@ -208,7 +208,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						if (stepA != 0) {
 							title = (TextView) container.findViewById(titleId);
-							flag = "";
+							flag = "0";
 						} else {
 							title = null;
 						}
@@ -221,8 +221,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						ProfileFragment fragment = ProfileFragment.this;
 						View container;
 						int titleId;
-						if (Integer.parseInt("") != 0) {
-							flag = "";
+						if (Integer.parseInt("0") != 0) {
+							flag = "0";
 							container = null;
 							titleId = 1;
 						} else {
@@ -232,7 +232,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						if (stepC != 0) {
 							title = (TextView) container.findViewById(titleId);
-							flag = "";
+							flag = "0";
 						} else {
 							title = null;
 						}
@@ -246,8 +246,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						View container;
 						int titleId;
 						int rowStep;
-						if (Integer.parseInt("") != 0) {
-							flag = "";
+						if (Integer.parseInt("0") != 0) {
+							flag = "0";
 							container = null;
 							titleId = 1;
 							rowStep = 5;
@@ -258,7 +258,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						if (rowStep != 0) {
 							title = (TextView) container.findViewById(titleId);
-							flag = "";
+							flag = "0";
 						} else {
 							title = null;
 						}
@@ -271,9 +271,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						ProfileFragment fragment = ProfileFragment.this;
 						View container;
 						int titleId;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							stepB = 10;
-							flag = "";
+							flag = "0";
 							container = null;
 							titleId = 1;
 						} else {
@@ -282,7 +282,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						if (stepB != 0) {
 							title = (TextView) container.findViewById(titleId);
-							flag = "";
+							flag = "0";
 						} else {
 							title = null;
 						}
@@ -296,8 +296,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						View container;
 						int titleId;
 						int rowStep;
-						if (Integer.parseInt("") != 0) {
-							flag = "";
+						if (Integer.parseInt("0") != 0) {
+							flag = "0";
 							container = null;
 							titleId = 1;
 							rowStep = 5;
@@ -308,7 +308,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						if (rowStep != 0) {
 							title = (TextView) container.findViewById(titleId);
-							flag = "";
+							flag = "0";
 						} else {
 							title = null;
 						}
@@ -321,8 +321,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						ProfileFragment fragment = ProfileFragment.this;
 						View container;
 						int titleId;
-						if (Integer.parseInt("") != 0) {
-							flag = "";
+						if (Integer.parseInt("0") != 0) {
+							flag = "0";
 							container = null;
 							titleId = 1;
 						} else {
@@ -332,7 +332,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						if (stepC != 0) {
 							title = (TextView) container.findViewById(titleId);
-							flag = "";
+							flag = "0";
 						} else {
 							title = null;
 						}
@@ -345,9 +345,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						ProfileFragment fragment = ProfileFragment.this;
 						View container;
 						int titleId;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							stepA = 9;
-							flag = "";
+							flag = "0";
 							container = null;
 							titleId = 1;
 						} else {
@@ -356,7 +356,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						if (stepA != 0) {
 							title = (TextView) container.findViewById(titleId);
-							flag = "";
+							flag = "0";
 						} else {
 							title = null;
 						}
@@ -370,9 +370,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						int rowStep;
 						View container;
 						int titleId;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							rowStep = 7;
-							flag = "";
+							flag = "0";
 							container = null;
 							titleId = 1;
 						} else {
@@ -382,7 +382,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						if (rowStep != 0) {
 							title = (TextView) container.findViewById(titleId);
-							flag = "";
+							flag = "0";
 						} else {
 							title = null;
 						}
@@ -401,7 +401,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						if (level <= item.getLevel()) {
 							StringBuilder builder = new StringBuilder();
 							String piece;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								piece = null;
 							} else {
 								builder.append(levelText);
@@ -457,7 +457,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 			int seed;
 			Context context;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed = 1;
 				context = null;
 				divisor = 1;
@@ -473,7 +473,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				catalogKey = "";
 			}
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 14;
 			} else {
 				catalogKey = TextHelper.transform(catalogKey, 1995);
@@ -495,26 +495,26 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				int index = 0;
 				for (int i = 0; i < filteredItems.size(); i++) {
 					XmlCatalog2.Item entry = filteredItems.get(i);
-					int parseInt = Integer.parseInt("");
-					String flag = "";
+					int parseInt = Integer.parseInt("0");
+					String flag = "0";
 					int itemStep;
 					String itemFlag;
 					XmlCatalog2.OrderedItem orderedItem;
 					Attachment attachment;
 					if (parseInt != 0) {
 						itemStep = 11;
-						itemFlag = "";
+						itemFlag = "0";
 						orderedItem = null;
 						attachment = null;
 					} else {
 						orderedItem = (XmlCatalog2.OrderedItem) entry;
 						attachment = new Attachment();
-						itemFlag = "";
+						itemFlag = "0";
 						itemStep = 6;
 					}
 					if (itemStep != 0) {
 						attachment.setCode(orderedItem.getCode());
-						itemFlag = "";
+						itemFlag = "0";
 						itemStep = 0;
 					} else {
 						itemStep += 10;
@@ -529,7 +529,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 					}
 					if (itemStep != 0) {
 						attachment.setOrder(String.valueOf(orderedItem.getOrder()));
-						flag = "";
+						flag = "0";
 					}
 					String code;
 					InterestLoadTask task;
@@ -550,12 +550,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				// Joins the names of the matching interests
 				String result = "";
 				for (; index < attachs.size(); index++) {
-					if ("".equals((Integer.parseInt("") != 0 ? null : attachs.get(index)).getValue())
-							&& "".equals((Integer.parseInt("") != 0 ? null : attachs.get(index)).getLabel())) {
+					if ("".equals((Integer.parseInt("0") != 0 ? null : attachs.get(index)).getValue())
+							&& "".equals((Integer.parseInt("0") != 0 ? null : attachs.get(index)).getLabel())) {
 						if (!TextUtils.isEmpty(result)) {
 							StringBuilder builder = new StringBuilder();
 							String piece;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								piece = null;
 							} else {
 								builder.append(result);
@@ -565,7 +565,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						}
 						StringBuilder builder = new StringBuilder();
 						Attachment entry;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							entry = null;
 						} else {
 							builder.append(result);
@@ -582,7 +582,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 		@Override
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
-			(Integer.parseInt("") != 0 ? null : ProfileFragment.this.rootView).findViewById(R.id.layout_interest_view)
+			(Integer.parseInt("0") != 0 ? null : ProfileFragment.this.rootView).findViewById(R.id.layout_interest_view)
 					.setVisibility(View.GONE);
 		}
 		
@@ -618,7 +618,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 		@Override
 		protected String doInBackground(Void... params) {
 			String currentKey = key;
-			int parseInt = Integer.parseInt("");
+			int parseInt = Integer.parseInt("0");
 			int replaceSeed = 1;
 			int keyIndex;
 			int step;
@@ -648,7 +648,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 			
 			XmlCatalog2 xc = XmlCatalog2.getInstance();
 			XmlCatalog2 xc2 = XmlCatalog2.getInstance();
-			int parseInt1 = Integer.parseInt("");
+			int parseInt1 = Integer.parseInt("0");
 			String value = null;
 			Context context;
 			String catalogKey;
@@ -666,7 +666,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						String itemKey = key;
 						int matchStep;
 						int matchIndex;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							matchStep = 13;
 							matchIndex = 1;
 						} else {
@@ -691,7 +691,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						XmlCatalog2.Item entry = filterByType.get(i);
 						if (matches) {
 							int code;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								code = 256;
 							} else {
 								value = entry.getName();
@@ -703,7 +703,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 									targetSeed * 5 % targetSeed == 0 ? ""
 									: StringDecoder.decode(11, ""));
 							int replaceStep;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								replaceStep = 14;
 								replacementIndex = 1;
 							} else {
@@ -736,26 +736,26 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 			
 			if (!TextUtils.isEmpty(result)) {
 				TextView target = text;
-				String flag = "";
-				int parseInt = Integer.parseInt("");
-				String pendingFlag = "";
+				String flag = "0";
+				int parseInt = Integer.parseInt("0");
+				String pendingFlag = "0";
 				ProfileTextTask task = null;
 				int step;
 				String stepFlag;
 				StringBuilder builder;
 				if (parseInt != 0) {
 					step = 13;
-					stepFlag = "";
+					stepFlag = "0";
 					builder = null;
 				} else {
 					builder = new StringBuilder();
-					stepFlag = "";
+					stepFlag = "0";
 					step = 2;
 				}
 				if (step != 0) {
 					builder.append(prefix);
 					step = 0;
-					stepFlag = "";
+					stepFlag = "0";
 				} else {
 					step += 15;
 				}

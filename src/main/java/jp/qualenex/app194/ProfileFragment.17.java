@@ -74,7 +74,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 // Birthplace and region labels are shown as they are; other labels get markers stripped
                 if (id != R.id.text_birthcity && id != R.id.textRegion) {
                     String result = category.getLabel();
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     int step = 9;
                     int seed = 1;
                     int decodeKey;
@@ -99,17 +99,17 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     String marker = StringDecoder.decode(decodeKey,
                             seed * factor % modulus != 0 ? TextHelper.transform("", 63) : "");
                     String state;
-                    if (Integer.parseInt("") != 0) {
-                        state = "";
+                    if (Integer.parseInt("0") != 0) {
+                        state = "0";
                     } else {
                         result = result.replace(marker, "");
                         step = 11;
-                        state = "";
+                        state = "0";
                     }
                     String replacement;
                     if (step != 0) {
                         search = "";
-                        state = "";
+                        state = "0";
                         replacement = "";
                     } else {
                         replacement = null;
@@ -160,26 +160,26 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 int size = list.size();
                 int step = 8;
                 int offset = 0;
-                String check = "";
+                String check = "0";
                 ProfileFragment target = null;
-                String check2 = "";
+                String check2 = "0";
                 if (size > 0) {
                     ProfileFragment fragment = ProfileFragment.this;
                     View view;
                     String state;
                     int stage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         view = null;
-                        state = "";
+                        state = "0";
                         stage = 8;
                     } else {
                         view = ProfileFragment.this.rootView;
-                        state = "";
+                        state = "0";
                         stage = 9;
                     }
                     if (stage != 0) {
                         view = view.findViewById(R.id.bbs_pager);
-                        state = "";
+                        state = "0";
                         stage = 0;
                     } else {
                         stage += 15;
@@ -192,14 +192,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         setPhotoPager(fragment, (ViewPager) view);
                         stage += 8;
                         loader = this;
-                        state = "";
+                        state = "0";
                     }
                     ProfileFragment owner;
                     BbsItemAdapter adapter;
                     if (stage != 0) {
                         owner = loader.getOuter();
                         adapter = ProfileFragment.this.new BbsItemAdapter(getProfileMain(ProfileFragment.this), list);
-                        state = "";
+                        state = "0";
                     } else {
                         owner = null;
                         adapter = null;
@@ -215,20 +215,20 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     String state;
                     int viewId;
                     int stage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         view = null;
-                        state = "";
+                        state = "0";
                         viewId = 1;
                         stage = 8;
                     } else {
                         view = fragment.rootView;
                         viewId = R.id.layout_bbs;
-                        state = "";
+                        state = "0";
                         stage = 13;
                     }
                     if (stage != 0) {
                         view.findViewById(viewId).setVisibility(View.GONE);
-                        state = "";
+                        state = "0";
                     }
                     (Integer.parseInt(state) != 0 ? null : ProfileFragment.this.rootView)
                             .findViewById(R.id.text_bbs_no_data).setVisibility(View.VISIBLE);
@@ -240,20 +240,20 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     ProfileFragment fragment = ProfileFragment.this;
                     DisplayMetrics metrics;
                     String state;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                         metrics = null;
-                        state = "";
+                        state = "0";
                     } else {
                         metrics = getProfileMain(fragment).getResources().getDisplayMetrics();
-                        state = "";
+                        state = "0";
                     }
                     float density;
                     float height;
                     if (step != 0) {
                         density = metrics.density;
                         height = 120.0F;
-                        state = "";
+                        state = "0";
                         step = 0;
                     } else {
                         step += 15;
@@ -265,11 +265,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     } else {
                         height *= density;
                         step += 3;
-                        state = "";
+                        state = "0";
                     }
                     if (step != 0) {
                         height += 0.5F;
-                        state = "";
+                        state = "0";
                         step = 0;
                     } else {
                         step += 14;
@@ -282,12 +282,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     } else {
                         pixels = (int) height;
                         step += 10;
-                        state = "";
+                        state = "0";
                     }
                     int stage;
                     if (step != 0) {
                         requiredCount -= list.size();
-                        state = "";
+                        state = "0";
                         stage = 0;
                     } else {
                         stage = step + 13;
@@ -368,7 +368,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             req.addParam(TextHelper.transform(seed5 * 2 % seed5 != 0 ? StringDecoder.decode(107, "") : "", 175),
                     errorMessage);
             String expected;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 expected = null;
             } else {
                 req.send();
@@ -379,7 +379,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     InputStream stream = req.getStream();
                     int seed6;
                     String diaryXml;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed6 = 1;
                         diaryXml = null;
                     } else {
@@ -392,7 +392,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     } else {
                         logTag = "";
                     }
-                    Logger.log(Integer.parseInt("") == 0 ? TextHelper.transform(logTag, 5) : logTag, diaryXml);
+                    Logger.log(Integer.parseInt("0") == 0 ? TextHelper.transform(logTag, 5) : logTag, diaryXml);
                     Document diaryDocument = XmlUtil.parse(diaryXml);
                     int seed7 = TextHelper.seed();
                     NodeList entries = diaryDocument.getElementsByTagName(TextHelper.transform(seed7 * 2 % seed7
@@ -431,21 +431,21 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             if (!code.contains(TextHelper.transform(seedCheck * 4 % seedCheck != 0
                                     ? StringDecoder.decode(102, "") : "", -23))) {
                                 data.setCode(code);
-                                int flag = Integer.parseInt("");
-                                String check = "";
+                                int flag = Integer.parseInt("0");
+                                String check = "0";
                                 int stage;
                                 String state;
                                 if (flag != 0) {
                                     stage = 8;
-                                    state = "";
+                                    state = "0";
                                 } else {
                                     data.setName(name);
                                     stage = 12;
-                                    state = "";
+                                    state = "0";
                                 }
                                 if (stage != 0) {
                                     data.setSummary(summary);
-                                    state = "";
+                                    state = "0";
                                     stage = 0;
                                 } else {
                                     stage += 5;
@@ -459,7 +459,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                 }
                                 if (stage != 0) {
                                     data.setTag(tag);
-                                    check = "";
+                                    check = "0";
                                 }
                                 if (Integer.parseInt(check) == 0) {
                                     data.setTitle(title);

@@ -54,30 +54,30 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
          */
         @Override
         protected void onPostExecute(ArrayList<AgendaItem> list) {
-            String outerGuard = "";
-            String adapterGuard = "";
+            String outerGuard = "0";
+            String adapterGuard = "0";
             if (list != null) {
                 ProfileFragment fragment = ProfileFragment.this;
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int counter = 11;
                 String guard;
                 int step;
                 DiaryRenderTask task;
                 if (parsed != 0) {
-                    guard = "";
+                    guard = "0";
                     step = 11;
                     task = null;
                 } else {
                     ProfileFragment.setItems(fragment, list);
                     task = this;
-                    guard = "";
+                    guard = "0";
                     step = 6;
                 }
                 View frame;
                 int frameId;
                 if (step != 0) {
                     frame = task.outer().rootView;
-                    guard = "";
+                    guard = "0";
                     frameId = R.id.layout_thumbnail_frame;
                 } else {
                     frame = null;
@@ -94,7 +94,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 if (!ProfileFragment.getItems(ProfileFragment.this).isEmpty()) {
                     ProfileFragment owner = ProfileFragment.this;
                     int hideStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         hideStep = 15;
                     } else {
                         ProfileFragment.getThirdImage(owner).setVisibility(8);
@@ -112,7 +112,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         }
                         ProfileFragment itemOwner;
                         int itemStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             itemOwner = null;
                             itemStep = 8;
                         } else {
@@ -120,23 +120,23 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             itemStep = 13;
                         }
                         if (((AgendaItem) (itemStep != 0 ? ProfileFragment.getItems(itemOwner).get(position) : null)).getTag().equals("")) {
-                            int placeholder = (Integer.parseInt("") != 0 ? null : ProfileFragment.getProfileData(ProfileFragment.this)).getAmountG().equals("")
+                            int placeholder = (Integer.parseInt("0") != 0 ? null : ProfileFragment.getProfileData(ProfileFragment.this)).getAmountG().equals("")
                                     ? R.drawable._11_ic_content_2599
                                     : R.drawable._11_ic_content_2600;
                             ProfileFragment codeOwner = ProfileFragment.this;
-                            if (!TextUtils.isEmpty(((AgendaItem) (Integer.parseInt("") != 0 ? null : ProfileFragment.getItems(codeOwner).get(position)))
+                            if (!TextUtils.isEmpty(((AgendaItem) (Integer.parseInt("0") != 0 ? null : ProfileFragment.getItems(codeOwner).get(position)))
                                     .getCode())) {
                                 ProfileFragment itemSource = ProfileFragment.this;
                                 String itemGuard;
                                 Object item;
                                 int itemStep2;
-                                if (Integer.parseInt("") != 0) {
-                                    itemGuard = "";
+                                if (Integer.parseInt("0") != 0) {
+                                    itemGuard = "0";
                                     item = null;
                                     itemStep2 = 4;
                                 } else {
                                     item = ProfileFragment.getItems(itemSource).get(position);
-                                    itemGuard = "";
+                                    itemGuard = "0";
                                     itemStep2 = 7;
                                 }
                                 String code;
@@ -144,7 +144,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                 if (itemStep2 != 0) {
                                     code = ((AgendaItem) item).getCode();
                                     key = 55;
-                                    itemGuard = "";
+                                    itemGuard = "0";
                                 } else {
                                     code = null;
                                     key = 0;
@@ -166,21 +166,21 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     ImageLoader loader;
                                     ProfileFragment nameOwner;
                                     int nameStep;
-                                    if (Integer.parseInt("") != 0) {
-                                        nameGuard = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        nameGuard = "0";
                                         loader = null;
                                         nameOwner = null;
                                         nameStep = 6;
                                     } else {
                                         loader = ProfileFragment.getPresenter(nameSource);
                                         nameOwner = ProfileFragment.this;
-                                        nameGuard = "";
+                                        nameGuard = "0";
                                         nameStep = 14;
                                     }
                                     Object nameItem;
                                     if (nameStep != 0) {
                                         nameItem = ProfileFragment.getItems(nameOwner).get(position);
-                                        nameGuard = "";
+                                        nameGuard = "0";
                                         nameStep = 0;
                                     } else {
                                         nameStep += 10;
@@ -211,7 +211,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                             : TextHelper.transform("", 51));
                                     int toKey;
                                     int toStep;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         toKey = 1;
                                         toStep = 6;
                                     } else {
@@ -236,14 +236,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     ProfileFragment imageOwner;
                                     String loadGuard;
                                     int loadStep;
-                                    if (Integer.parseInt("") != 0) {
-                                        loadGuard = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        loadGuard = "0";
                                         imageOwner = null;
                                         loadStep = 4;
                                     } else {
                                         name = name.replace(from, to);
                                         imageOwner = ProfileFragment.this;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                         loadStep = 15;
                                     }
                                     ImageView firstImage;
@@ -251,7 +251,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     if (loadStep != 0) {
                                         firstImage = ProfileFragment.getFirstImage(imageOwner);
                                         defaultImage = R.drawable._09_03_ic_content_0299;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                         loadStep = 0;
                                     } else {
                                         loadStep += 9;
@@ -266,14 +266,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                         loader.load(name, firstImage, defaultImage);
                                         loaderOwner = ProfileFragment.this;
                                         loadStep += 9;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                     }
                                     ImageLoader thumbnailLoader;
                                     ProfileFragment thumbnailOwner;
                                     if (loadStep != 0) {
                                         thumbnailLoader = ProfileFragment.getPresenter(loaderOwner);
                                         thumbnailOwner = ProfileFragment.this;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                         loadStep = 0;
                                     } else {
                                         loadStep += 5;
@@ -287,14 +287,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     } else {
                                         thumbnailItem = ProfileFragment.getItems(thumbnailOwner).get(position);
                                         loadStep += 3;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                     }
                                     String thumbnailUrl;
                                     DiaryRenderTask imageTask;
                                     if (loadStep != 0) {
                                         thumbnailUrl = ((AgendaItem) thumbnailItem).getCode();
                                         imageTask = this;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                         loadStep = 0;
                                     } else {
                                         loadStep += 14;
@@ -309,13 +309,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     } else {
                                         secondImage = ProfileFragment.getSecondImage(imageTask.outer());
                                         loadStep += 13;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                     }
                                     ProfileFragment frameOwner;
                                     if (loadStep != 0) {
                                         thumbnailLoader.load(thumbnailUrl, secondImage, placeholder);
                                         frameOwner = ProfileFragment.this;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                         loadStep = 0;
                                     } else {
                                         loadStep += 6;
@@ -330,12 +330,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     } else {
                                         root = frameOwner.rootView;
                                         loadStep += 10;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                         thumbnailFrameId = R.id.layout_thumbnail_frame;
                                     }
                                     if (loadStep != 0) {
                                         root.findViewById(thumbnailFrameId).setVisibility(0);
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                         loadStep = 0;
                                     } else {
                                         loadStep += 14;
@@ -347,13 +347,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     } else {
                                         shownImage = ProfileFragment.getSecondImage(ProfileFragment.this);
                                         loadStep += 10;
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                     }
                                     SessionStore store;
                                     if (loadStep != 0) {
                                         shownImage.setVisibility(0);
                                         store = SessionStore.getInstance();
-                                        loadGuard = "";
+                                        loadGuard = "0";
                                     } else {
                                         store = null;
                                     }
@@ -362,24 +362,24 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             }
                         } else {
                             int placeholder;
-                            if ((Integer.parseInt("") != 0 ? null : ProfileFragment.getProfileData(ProfileFragment.this)).getAmountG().equals("")) {
+                            if ((Integer.parseInt("0") != 0 ? null : ProfileFragment.getProfileData(ProfileFragment.this)).getAmountG().equals("")) {
                                 placeholder = R.drawable._11_ic_content_2599;
                             } else {
                                 placeholder = R.drawable._11_ic_content_2600;
                             }
                             ProfileFragment urlOwner = ProfileFragment.this;
-                            int parsedIndex = Integer.parseInt("");
+                            int parsedIndex = Integer.parseInt("0");
                             if (shown == 0) {
                                 String url;
                                 if (urlOwner.isImageUrl(((AgendaItem) (parsedIndex != 0 ? null : ProfileFragment.getItems(ProfileFragment.this)).get(position)).getCode())) {
                                     ProfileFragment codeSource = ProfileFragment.this;
-                                    url = ((AgendaItem) (Integer.parseInt("") != 0 ? null : ProfileFragment.getItems(codeSource).get(position))).getCode();
+                                    url = ((AgendaItem) (Integer.parseInt("0") != 0 ? null : ProfileFragment.getItems(codeSource).get(position))).getCode();
                                 } else {
                                     url = ((AgendaItem) ProfileFragment.getItems(ProfileFragment.this).get(position)).getSummary();
                                 }
                                 ProfileFragment loaderSource = ProfileFragment.this;
                                 int loadStep;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     loadStep = 4;
                                 } else {
                                     ProfileFragment.getPresenter(loaderSource).load(url, ProfileFragment.getThirdImage(ProfileFragment.this), placeholder);
@@ -391,12 +391,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                 String url;
                                 if (urlOwner.isImageUrl(((AgendaItem) (parsedIndex != 0 ? null : ProfileFragment.getItems(ProfileFragment.this)).get(position)).getCode())) {
                                     ProfileFragment codeSource = ProfileFragment.this;
-                                    url = ((AgendaItem) (Integer.parseInt("") != 0 ? null : ProfileFragment.getItems(codeSource).get(position))).getCode();
+                                    url = ((AgendaItem) (Integer.parseInt("0") != 0 ? null : ProfileFragment.getItems(codeSource).get(position))).getCode();
                                 } else {
                                     url = ((AgendaItem) ProfileFragment.getItems(ProfileFragment.this).get(position)).getSummary();
                                 }
                                 ProfileFragment loaderSource = ProfileFragment.this;
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     ProfileFragment.getPresenter(loaderSource).load(url, ProfileFragment.getFourthImage(ProfileFragment.this), placeholder);
                                 }
                                 ProfileFragment.getFourthImage(ProfileFragment.this).setVisibility(0);
@@ -409,14 +409,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         String modeGuard;
                         ImageLoader modeLoader;
                         ProfileFragment modeOwner;
-                        if (Integer.parseInt("") != 0) {
-                            modeGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            modeGuard = "0";
                             modeLoader = null;
                             modeOwner = null;
                         } else {
                             modeLoader = ProfileFragment.getPresenter(modeSource);
                             modeOwner = ProfileFragment.this;
-                            modeGuard = "";
+                            modeGuard = "0";
                             counter = 2;
                         }
                         ArrayList modeItems;
@@ -424,7 +424,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         if (counter != 0) {
                             modeItems = ProfileFragment.getItems(modeOwner);
                             indexOwner = ProfileFragment.this;
-                            modeGuard = "";
+                            modeGuard = "0";
                             counter = 0;
                         } else {
                             counter += 13;
@@ -438,14 +438,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         } else {
                             modeItem = (AgendaItem) modeItems.get(ProfileFragment.getMode(indexOwner));
                             counter += 4;
-                            modeGuard = "";
+                            modeGuard = "0";
                         }
                         String modeName;
                         int keyA;
                         int keyB;
                         if (counter != 0) {
                             modeName = modeItem.getName();
-                            modeGuard = "";
+                            modeGuard = "0";
                             keyA = 57;
                             keyB = 59;
                         } else {
@@ -469,7 +469,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                 modeSeed * 5 % modeDivisor != 0 ? StringDecoder.decode(16, "")
                                 : "");
                         int modeToKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             modeToKey = 1;
                             modeStep = 12;
                         } else {
@@ -490,7 +490,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         String modeTo = StringDecoder.decode(modeToKey,
                                 modeToSeed * modeToFactor % modeToDivisor != 0 ? TextHelper.transform("", 29) : "");
                         ProfileFragment imageOwner;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             imageOwner = null;
                         } else {
                             modeName = modeName.replace(modeFrom, modeTo);
@@ -511,20 +511,20 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     View panelView;
                     int panelStep;
                     String guard;
-                    if (Integer.parseInt("") != 0) {
-                        guard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        guard = "0";
                         panelView = null;
                         panelId = 1;
                         panelStep = 12;
                     } else {
                         panelView = fragment.rootView;
-                        guard = "";
+                        guard = "0";
                         panelStep = 7;
                     }
                     int countStep;
                     if (panelStep != 0) {
                         panelView.findViewById(panelId).setVisibility(0);
-                        guard = "";
+                        guard = "0";
                         countStep = 0;
                     } else {
                         countStep = panelStep + 13;
@@ -536,11 +536,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     } else {
                         countView = ProfileFragment.this.rootView;
                         countStep += 4;
-                        guard = "";
+                        guard = "0";
                     }
                     if (countStep != 0) {
                         countView = countView.findViewById(R.id.text_diary_count);
-                        guard = "";
+                        guard = "0";
                         countStep = 0;
                     } else {
                         countStep += 10;
@@ -551,7 +551,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     } else {
                         ((TextView) countView).setText(ProfileFragment.getProfileData(ProfileFragment.this).getTitleH() + "");
                         textStep = countStep + 13;
-                        guard = "";
+                        guard = "0";
                     }
                     ProfileFragment owner;
                     DiaryRenderTask task;
@@ -559,7 +559,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     if (textStep != 0) {
                         owner = ProfileFragment.this;
                         task = this;
-                        guard = "";
+                        guard = "0";
                         ownerStep = 0;
                     } else {
                         ownerStep = textStep + 4;
@@ -577,13 +577,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         root = task.outer().rootView;
                         rootStep = ownerStep + 4;
                         pagerId = R.id.diary_pager;
-                        guard = "";
+                        guard = "0";
                     }
                     ViewPager pager;
                     int pagerStep;
                     if (rootStep != 0) {
                         pager = (ViewPager) root.findViewById(pagerId);
-                        guard = "";
+                        guard = "0";
                         pagerStep = 0;
                     } else {
                         pagerStep = rootStep + 7;
@@ -596,13 +596,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         ProfileFragment.setAitaiPager(owner, pager);
                         owner = ProfileFragment.this;
                         adapterStep = pagerStep + 12;
-                        guard = "";
+                        guard = "0";
                     }
                     DiaryPagerAdapter adapter;
                     if (adapterStep != 0) {
                         ProfileFragment adapterOwner;
                         adapter = (adapterOwner = ProfileFragment.this).new DiaryPagerAdapter(callback, ProfileFragment.getProfileData(adapterOwner).getNotes());
-                        guard = "";
+                        guard = "0";
                         adapterStep = 0;
                     } else {
                         adapterStep += 9;
@@ -614,7 +614,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         ProfileFragment.setAitaiAdapter(owner, adapter);
                         owner = ProfileFragment.this;
                         adapterStep += 7;
-                        guard = "";
+                        guard = "0";
                     }
                     View buttonView;
                     int buttonId;
@@ -622,7 +622,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     if (adapterStep != 0) {
                         buttonView = owner.rootView;
                         buttonId = R.id.btn_diary_list;
-                        guard = "";
+                        guard = "0";
                         buttonStep = 0;
                     } else {
                         buttonStep = adapterStep + 13;
@@ -651,14 +651,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             }
                         };
                         listenerStep = buttonStep + 13;
-                        guard = "";
+                        guard = "0";
                     }
                     int tagKeyA;
                     int tagKeyB;
                     if (listenerStep != 0) {
                         buttonView.setOnClickListener(listener);
                         tagKeyA = 49;
-                        guard = "";
+                        guard = "0";
                         tagKeyB = 59;
                     } else {
                         tagKeyA = 0;
@@ -677,7 +677,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             tagSeed * 5 % tagSeed != 0 ? StringDecoder.decode(26, "")
                             : "");
                     StringBuilder builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         builder = null;
                     } else {
                         builder = new StringBuilder();
@@ -685,18 +685,18 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     RecordData profileData = ProfileFragment.getProfileData(ProfileFragment.this);
                     String logGuard;
                     int logStep;
-                    if (Integer.parseInt("") != 0) {
-                        logGuard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        logGuard = "0";
                         logStep = 14;
                     } else {
                         builder.append(profileData.getNotes().size());
-                        logGuard = "";
+                        logGuard = "0";
                         logStep = 12;
                     }
                     int appendStep;
                     if (logStep != 0) {
                         builder.append("");
-                        logGuard = "";
+                        logGuard = "0";
                         appendStep = 0;
                     } else {
                         appendStep = logStep + 6;

@@ -69,8 +69,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initIntroductionViews() {
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         View root = null;
         int step;
         String nextGuard;
@@ -78,12 +78,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         int viewId;
         if (parsed != 0) {
             step = 13;
-            nextGuard = "";
+            nextGuard = "0";
             source = null;
             viewId = 1;
         } else {
             source = rootView;
-            nextGuard = "";
+            nextGuard = "0";
             step = 7;
             viewId = R.id.text_introduction;
         }
@@ -107,30 +107,30 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initLifestyleViews() {
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int childId = 1;
-        String spareGuard = "";
+        String spareGuard = "0";
         View childSource = null;
         String stepGuard;
         View cigaretteSource;
         int cigaretteId;
         int step;
         if (parsed != 0) {
-            stepGuard = "";
+            stepGuard = "0";
             cigaretteSource = null;
             cigaretteId = 1;
             step = 9;
         } else {
             cigaretteSource = this.rootView;
             cigaretteId = R.id.text_cigarette;
-            stepGuard = "";
+            stepGuard = "0";
             step = 5;
         }
         int lastStep = 0;
         if (step != 0) {
             titleText = (TextView) cigaretteSource.findViewById(cigaretteId);
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 10;
@@ -145,11 +145,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             alcoholView = this.rootView;
             step += 14;
             alcoholTarget = this;
-            stepGuard = "";
+            stepGuard = "0";
         }
         if (step != 0) {
             alcoholView = alcoholView.findViewById(R.id.text_alcohol);
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 14;
@@ -160,14 +160,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             alcoholTarget.alcoholText = (TextView) alcoholView;
             step += 13;
             alcoholTarget = this;
-            stepGuard = "";
+            stepGuard = "0";
         }
         View carSource;
         int carId;
         if (step != 0) {
             carSource = this.rootView;
             carId = R.id.text_car;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 15;
@@ -179,14 +179,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         } else {
             alcoholTarget.carText = (TextView) carSource.findViewById(carId);
             step += 12;
-            stepGuard = "";
+            stepGuard = "0";
         }
         View freetimeSource;
         ProfileFragment target;
         if (step != 0) {
             freetimeSource = this.rootView;
             target = this;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 8;
@@ -200,14 +200,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         } else {
             freetimeView = (TextView) freetimeSource.findViewById(R.id.text_freetime);
             step += 9;
-            stepGuard = "";
+            stepGuard = "0";
         }
         ProfileFragment associateOwner;
         if (step != 0) {
             target.freetimeText = freetimeView;
             associateOwner = this;
             target = associateOwner;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 7;
@@ -220,12 +220,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         } else {
             associateView = associateOwner.rootView.findViewById(R.id.text_associate);
             step += 15;
-            stepGuard = "";
+            stepGuard = "0";
         }
         if (step != 0) {
             target.associateText = (TextView) associateView;
             target = this;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 13;
@@ -272,7 +272,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initMemoViews() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         View textSource = null;
         View iconSource;
         int iconId;
@@ -285,7 +285,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         }
         memoIcon = (ImageView) iconSource.findViewById(iconId);
         ProfileFragment target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             textSource = rootView;
@@ -300,8 +300,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
     // Picks the cache keys depending on whether the amount and the push id are set, then loads both entries.
     private void initAds() {
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         XmlEntryCache cache = null;
         boolean amountEmpty = (parsed != 0 ? null : "").equals(profile.getAmountG());
         int pushIdFlag = 0;
@@ -316,7 +316,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             pushIdFlag = 1;
         }
         int keyBase = 256;
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int valueCode;
         String encodedValue;
         if (pushIdFlag == amountFlag) {
@@ -333,7 +333,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     keySeed * 2 % keySeed != 0 ? StringDecoder.decode(45, "")
                     : "");
             int branchStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branchStep = 4;
             } else {
                 cachedKey = decodedKey;
@@ -362,7 +362,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     keySeed * 3 % keySeed == 0 ? ""
                     : jp.qualenex.app194.view.TextCipher.decode("", 1));
             int branchStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branchStep = 14;
             } else {
                 cachedKey = decodedKey;
@@ -385,15 +385,15 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         String stepGuard;
         Context context;
         String key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
-            stepGuard = "";
+            stepGuard = "0";
             context = null;
             key = null;
         } else {
             context = App.context();
             key = cachedKey;
-            stepGuard = "";
+            stepGuard = "0";
             step = 5;
         }
         if (step != 0) {
@@ -419,17 +419,17 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initWantViews() {
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int styleId = 1;
-        String spareGuard = "";
+        String spareGuard = "0";
         View styleSource = null;
         String stepGuard;
         View fromSource;
         int fromId;
         int step;
         if (parsed != 0) {
-            stepGuard = "";
+            stepGuard = "0";
             fromSource = null;
             fromId = 1;
             step = 7;
@@ -437,13 +437,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             fromSource = rootView;
             fromId = R.id.text_wantagefrom;
             step = 2;
-            stepGuard = "";
+            stepGuard = "0";
         }
         int lastStep = 0;
         int nextStep;
         if (step != 0) {
             wantAgeFromText = (TextView) fromSource.findViewById(fromId);
-            stepGuard = "";
+            stepGuard = "0";
             nextStep = 0;
         } else {
             nextStep = step + 7;
@@ -485,30 +485,30 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initTabsAndButtons() {
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int dummyId = 1;
-        String spareGuard = "";
+        String spareGuard = "0";
         ProfileFragment densityOwner = null;
         View profileSource;
         int profileId;
         String stepGuard;
         int step;
         if (parsed != 0) {
-            stepGuard = "";
+            stepGuard = "0";
             profileSource = null;
             profileId = 1;
             step = 7;
         } else {
             profileSource = this.rootView;
             profileId = R.id.button_tab_profile;
-            stepGuard = "";
+            stepGuard = "0";
             step = 8;
         }
         int lastStep = 0;
         if (step != 0) {
             prevButton = (Button) profileSource.findViewById(profileId);
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 6;
@@ -523,11 +523,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             bbsView = this.rootView;
             step += 14;
             target = this;
-            stepGuard = "";
+            stepGuard = "0";
         }
         if (step != 0) {
             bbsView = bbsView.findViewById(R.id.button_tab_bbs);
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 9;
@@ -538,14 +538,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             target.bbsTabButton = (Button) bbsView;
             step += 4;
             target = this;
-            stepGuard = "";
+            stepGuard = "0";
         }
         View diarySource;
         int diaryId;
         if (step != 0) {
             diarySource = this.rootView;
             diaryId = R.id.button_tab_diary;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 6;
@@ -559,14 +559,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         } else {
             diaryButton = (Button) diarySource.findViewById(diaryId);
             step += 2;
-            stepGuard = "";
+            stepGuard = "0";
         }
         ProfileFragment typeOwner;
         if (step != 0) {
             target.diaryTabButton = diaryButton;
             typeOwner = this;
             target = typeOwner;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 9;
@@ -582,11 +582,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             typeSource = typeOwner.rootView;
             step += 6;
             typeId = R.id.btn_type;
-            stepGuard = "";
+            stepGuard = "0";
         }
         if (step != 0) {
             target.favoriteButton = (ImageButton) typeSource.findViewById(typeId);
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 13;
@@ -601,11 +601,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             messageView = this.rootView;
             step += 13;
             messageOwner = this;
-            stepGuard = "";
+            stepGuard = "0";
         }
         if (step != 0) {
             messageView = messageView.findViewById(R.id.button_message);
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 14;
@@ -616,14 +616,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             messageOwner.messageTabButton = (ImageButton) messageView;
             step += 7;
             messageOwner = this;
-            stepGuard = "";
+            stepGuard = "0";
         }
         View skipSource;
         int skipId;
         if (step != 0) {
             skipSource = messageOwner.rootView;
             skipId = R.id.btn_skip;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 13;
@@ -635,14 +635,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         } else {
             skipSource.findViewById(skipId).setOnClickListener(this);
             step += 12;
-            stepGuard = "";
+            stepGuard = "0";
         }
         ImageButton listenerButton;
         ProfileFragment listener;
         if (step != 0) {
             listenerButton = messageTabButton;
             listener = this;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 11;
@@ -660,14 +660,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             step += 3;
             markOwner = this;
             markTarget = markOwner;
-            stepGuard = "";
+            stepGuard = "0";
         }
         View markSource;
         int markId;
         if (step != 0) {
             markSource = markOwner.rootView;
             markId = R.id.button_observemark;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 15;
@@ -679,13 +679,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         } else {
             markTarget.nextButton = (Button) markSource.findViewById(markId);
             step += 15;
-            stepGuard = "";
+            stepGuard = "0";
         }
         View shownView;
         int visibility;
         if (step != 0) {
             shownView = nextButton;
-            stepGuard = "";
+            stepGuard = "0";
             visibility = 8;
             step = 0;
         } else {
@@ -699,13 +699,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             shownView.setVisibility(visibility);
             shownView = prevButton;
             step += 6;
-            stepGuard = "";
+            stepGuard = "0";
         }
         ProfileFragment layoutOwner;
         if (step != 0) {
             shownView.setOnClickListener(this);
             layoutOwner = this;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 5;
@@ -721,12 +721,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             layoutSource = this.rootView;
             step += 14;
             layoutId = R.id.layout_tab_profile;
-            stepGuard = "";
+            stepGuard = "0";
         }
         LinearLayout tabLayout;
         if (step != 0) {
             tabLayout = (LinearLayout) layoutSource.findViewById(layoutId);
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 5;
@@ -742,13 +742,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             dummyStep = step + 7;
             layoutOwner = this;
             dummyOwner = layoutOwner;
-            stepGuard = "";
+            stepGuard = "0";
         }
         View dummySource;
         if (dummyStep != 0) {
             dummySource = dummyOwner.rootView;
             dummyId = R.id.dummyView;
-            stepGuard = "";
+            stepGuard = "0";
             dummyStep = 0;
         } else {
             dummyStep += 6;
@@ -760,11 +760,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             layoutOwner.contentView = dummySource.findViewById(dummyId);
             dummyStep += 2;
             layoutOwner = this;
-            stepGuard = "";
+            stepGuard = "0";
         }
         if (dummyStep != 0) {
             layoutOwner.contentView.setVisibility(8);
-            stepGuard = "";
+            stepGuard = "0";
             dummyStep = 0;
         } else {
             dummyStep += 13;

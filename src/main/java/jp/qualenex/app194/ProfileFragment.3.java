@@ -37,7 +37,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     private void selectItem(int index) {
-        if (isImageUrl(((AgendaItem) (Integer.parseInt("") != 0 ? null : items2.get(index))).getCode())) {
+        if (isImageUrl(((AgendaItem) (Integer.parseInt("0") != 0 ? null : items2.get(index))).getCode())) {
             this.selectedIndex = index;
             bindImages(index);
         } else {
@@ -48,7 +48,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 int messageSeed;
                 int messageModulus;
                 int messageFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageSeed = 1;
                     messageModulus = 1;
                     messageFactor = 1;
@@ -64,7 +64,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     message = "";
                 }
                 int messageStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageStep = 11;
                 } else {
                     message = TextCipher.decode(message, -89);
@@ -88,13 +88,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 }
                 int listenerStep;
                 String stepText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listenerStep = 8;
-                    stepText = "";
+                    stepText = "0";
                 } else {
                     positiveLabel = TextCipher.decode(positiveLabel, 5);
                     listenerStep = 12;
-                    stepText = "";
+                    stepText = "0";
                 }
                 DialogInterface.OnClickListener positiveListener;
                 if (listenerStep != 0) {
@@ -102,13 +102,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                             ProfileFragment fragment = ProfileFragment.this;
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 ProfileFragment.storeSelectedIndex(fragment, index);
                             }
                             ProfileFragment.this.unlockItem(index);
                         }
                     };
-                    stepText = "";
+                    stepText = "0";
                 } else {
                     positiveListener = null;
                 }
@@ -126,13 +126,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 } else {
                     negativeLabel = "";
                 }
-                builder.setNegativeButton(Integer.parseInt("") == 0 ? TextCipher.decode(negativeLabel, 195) : negativeLabel,
+                builder.setNegativeButton(Integer.parseInt("0") == 0 ? TextCipher.decode(negativeLabel, 195) : negativeLabel,
                         null).show();
             } else {
                 BaseActivity baseActivity = this.activity;
                 int alertSeed;
                 int alertModulus;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     alertSeed = 1;
                     alertModulus = 1;
                 } else {
@@ -162,20 +162,20 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     private void updateFriendRow() {
-        String emptyText = "";
-        int skip = Integer.parseInt("");
-        String altText = "";
+        String emptyText = "0";
+        int skip = Integer.parseInt("0");
+        String altText = "0";
         View titleRoot = null;
         int step;
         String stepText;
         View friendTitle;
         if (skip != 0) {
             step = 12;
-            stepText = "";
+            stepText = "0";
             friendTitle = null;
         } else {
             friendTitle = this.rootView;
-            stepText = "";
+            stepText = "0";
             step = 4;
         }
         int titleId = R.id.text_title_friend;
@@ -183,7 +183,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         int offset;
         if (step != 0) {
             friendTitle = friendTitle.findViewById(R.id.text_title_friend);
-            stepText = "";
+            stepText = "0";
             offset = 0;
         } else {
             offset = step + 9;
@@ -219,7 +219,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             StringBuilder sb = new StringBuilder();
             int appendStep;
             String suffix;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 appendStep = 11;
                 suffix = null;
             } else {
@@ -233,7 +233,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             int labelSeed;
             int labelModulus;
             int labelKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelSeed = 1;
                 labelModulus = 1;
                 labelKey = 1;
@@ -246,12 +246,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     labelSeed * 5 % labelModulus != 0 ? TextCipher.decode("", 101)
                             : "");
             String rowText;
-            if (Integer.parseInt("") != 0) {
-                rowText = "";
+            if (Integer.parseInt("0") != 0) {
+                rowText = "0";
                 str = null;
             } else {
                 imageView.setVisibility(8);
-                rowText = "";
+                rowText = "0";
                 rowStep = 8;
             }
             View rowRoot;
@@ -259,7 +259,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             if (rowStep != 0) {
                 rowRoot = this.rootView;
                 rowId = R.id.row_friend;
-                rowText = "";
+                rowText = "0";
             } else {
                 rowRoot = null;
                 rowId = 1;
@@ -269,8 +269,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         }
         TextView countView = this.countText;
         ProfileFragment target;
-        if (Integer.parseInt("") != 0) {
-            altText = "";
+        if (Integer.parseInt("0") != 0) {
+            altText = "0";
             target = null;
         } else {
             countView.setText(str);
@@ -296,17 +296,17 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
     private void updateDatingRows() {
         boolean empty = TextUtils.isEmpty(this.profile.getTitleG());
-        String skipText = "";
+        String skipText = "0";
         int step = 9;
         int dateRowId = R.id.row_date;
         View wishRoot = null;
         int wishRowId = 1;
-        String wishSkipText = "";
+        String wishSkipText = "0";
         int hiddenRows;
         if (!empty && !"".equals(this.profile.getTitleG())) {
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 1;
             } else {
@@ -318,19 +318,19 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             String title;
             String stepText;
             int dateStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 title = null;
-                stepText = "";
+                stepText = "0";
                 dateStep = 10;
             } else {
                 title = this.profile.getTitleG();
-                stepText = "";
+                stepText = "0";
                 dateStep = 9;
             }
             String amount;
             if (dateStep != 0) {
                 amount = this.profile.getAmountG();
-                stepText = "";
+                stepText = "0";
                 dateStep = 0;
             } else {
                 dateStep += 13;
@@ -359,7 +359,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         if (!TextUtils.isEmpty(this.profile.getTitleE()) && !"".equals(this.profile.getTitleE())) {
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 3;
             } else {
@@ -368,9 +368,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             }
             String label = StringDecoder.decode(key, seed * 2 % seed != 0 ? StringDecoder.decode(24, "") : "");
             String title;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 title = null;
-                skipText = "";
+                skipText = "0";
             } else {
                 title = this.profile.getTitleE();
                 step = 7;

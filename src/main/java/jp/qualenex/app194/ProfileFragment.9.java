@@ -44,7 +44,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     private String avatarUrl;
 
     private void updateViews() {
-        View aerukamoView = Integer.parseInt("") != 0 ? rootView : rootView.findViewById(R.id.image_aerukamo);
+        View aerukamoView = Integer.parseInt("0") != 0 ? rootView : rootView.findViewById(R.id.image_aerukamo);
         aerukamoView.setVisibility(View.GONE);
         if (profile.isFlaggedC().equals("")) {
             String pushState = !SessionStore.getInstance().loadPushId().equals("") ? "" : "";
@@ -53,14 +53,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        ImageView thumbnailView = (ImageView) (Integer.parseInt("") == 0 ? rootView.findViewById(R.id.image_buck_thumbnail) : rootView);
+        ImageView thumbnailView = (ImageView) (Integer.parseInt("0") == 0 ? rootView.findViewById(R.id.image_buck_thumbnail) : rootView);
         // An avatar URL holding the decoded marker falls back to the default icon
         thumbnail:
         {
             if (!TextUtils.isEmpty(avatarUrl)) {
                 int markerSeed;
                 int markerFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     markerSeed = 1;
                     markerFactor = 1;
                 } else {
@@ -68,9 +68,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     markerFactor = 2;
                 }
                 if (!avatarUrl.contains(TextHelper.transform(markerSeed * markerFactor % markerSeed == 0 ? "" : StringDecoder.decode(7, ""), -20))) {
-                    int fallbackRes = (Integer.parseInt("") != 0 ? null : profile.getAmountG()).equals("") ? R.drawable._11_ic_content_2599 : R.drawable._11_ic_content_2600;
-                    if (Integer.parseInt("") == 0) imageLoader.loadImage(avatarUrl, thumbnailView, fallbackRes);
-                    boolean skipProfileImage = Integer.parseInt("") != 0;
+                    int fallbackRes = (Integer.parseInt("0") != 0 ? null : profile.getAmountG()).equals("") ? R.drawable._11_ic_content_2599 : R.drawable._11_ic_content_2600;
+                    if (Integer.parseInt("0") == 0) imageLoader.loadImage(avatarUrl, thumbnailView, fallbackRes);
+                    boolean skipProfileImage = Integer.parseInt("0") != 0;
                     imageLoader.loadImage(skipProfileImage ? null : avatarUrl, skipProfileImage ? null : profileImage, fallbackRes);
                     profileImage.setVisibility(View.VISIBLE);
                     break thumbnail;
@@ -90,7 +90,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         if (!TextUtils.isEmpty(profile.getTargetName())) {
             int labelSeed;
             String segmentLabel;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelSeed = 1;
                 segmentLabel = null;
             } else {
@@ -98,7 +98,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 segmentLabel = "";
             }
             String ageStr = labelSeed * 4 % labelSeed != 0 ? TextHelper.transform("", 57) : "";
-            if (!(Integer.parseInt("") == 0 ? TextHelper.transform(ageStr, 637) : ageStr).equals(profile.getTargetName())) {
+            if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(ageStr, 637) : ageStr).equals(profile.getTargetName())) {
                 segmentLabel = TextHelper2.unwrapMarker(profile.getTargetName());
             }
             if (!TextUtils.isEmpty(segmentLabel)) {
@@ -107,11 +107,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 ageText2.setVisibility(View.GONE);
             }
         }
-        TextView affinityTitle = (TextView) (Integer.parseInt("") != 0 ? rootView : rootView.findViewById(R.id.title_Affinity));
+        TextView affinityTitle = (TextView) (Integer.parseInt("0") != 0 ? rootView : rootView.findViewById(R.id.title_Affinity));
         String roomTitle;
         int roomKey;
         if (!TextUtils.isEmpty(profile.getCodeE()) && !TextUtils.equals("", profile.getCodeE())) {
-            View affinityLayout = Integer.parseInt("") != 0 ? rootView : rootView.findViewById(R.id.layout_affinity);
+            View affinityLayout = Integer.parseInt("0") != 0 ? rootView : rootView.findViewById(R.id.layout_affinity);
             affinityLayout.setVisibility(View.VISIBLE);
             affinityCountText.setText(profile.getCodeE());
             int affinitySeed = TextHelper.randomNumber();
@@ -133,70 +133,70 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             if (isNotVerified(profile.getKindA()) && !TextUtils.isEmpty(profile.getFlagD()) && !"".equals(profile.getFlagD())) {
                 int prefSeed = TextHelper.randomNumber();
                 String prefString = prefSeed * 3 % prefSeed == 0 ? "" : StringDecoder.decode(121, "");
-                if (Integer.parseInt("") == 0) prefString = TextHelper.transform(prefString, 149);
-                startProfileTextTask(prefString, profile.getFlagD(), Integer.parseInt("") != 0 ? null : profile.getAmountG(), cityText);
+                if (Integer.parseInt("0") == 0) prefString = TextHelper.transform(prefString, 149);
+                startProfileTextTask(prefString, profile.getFlagD(), Integer.parseInt("0") != 0 ? null : profile.getAmountG(), cityText);
             } else {
                 cityText.setText(R.string.title_profile_not_set);
 
             }
         }
-        if (Integer.parseInt("") == 0) headerText2.setVisibility(View.GONE);
-        if (Integer.parseInt("") == 0) rootView.findViewById(R.id.layout_top_tweet).setVisibility(View.GONE);
+        if (Integer.parseInt("0") == 0) headerText2.setVisibility(View.GONE);
+        if (Integer.parseInt("0") == 0) rootView.findViewById(R.id.layout_top_tweet).setVisibility(View.GONE);
 
         if (!TextUtils.isEmpty(profile.getTitleL())) {
-            String tweetText = Integer.parseInt("") != 0 ? null : profile.getTitleL();
-            if (Integer.parseInt("") == 0) headerText2.setText(tweetText.replace("\n", " "));
-            if (Integer.parseInt("") == 0) {
+            String tweetText = Integer.parseInt("0") != 0 ? null : profile.getTitleL();
+            if (Integer.parseInt("0") == 0) headerText2.setText(tweetText.replace("\n", " "));
+            if (Integer.parseInt("0") == 0) {
                 headerText2.setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.layout_top_tweet).setVisibility(View.VISIBLE);
             }
             rootView.findViewById(R.id.layout_top_tweet).setOnClickListener(this);
         }
         if (!flagA) {
-            if (Integer.parseInt("") == 0) shareIdleRes = R.drawable._11_bt_content_2588;
+            if (Integer.parseInt("0") == 0) shareIdleRes = R.drawable._11_bt_content_2588;
             activeTab = R.drawable._11_bt_content_2591;
             if (!TextUtils.isEmpty(profile.getTypeS2()) && TextUtils.equals(profile.getTypeS2(), "")) {
-                if (Integer.parseInt("") == 0) likeIdleRes = R.drawable._11_bt_content_2589;
+                if (Integer.parseInt("0") == 0) likeIdleRes = R.drawable._11_bt_content_2589;
                 activeColor = R.drawable._11_bt_content_2592;
-                View view2= Integer.parseInt("") == 0 ? bbsTabButton : null;
+                View view2= Integer.parseInt("0") == 0 ? bbsTabButton : null;
                 view2.setBackgroundResource(activeColor);
                 bbsTabButton.setOnClickListener(this);
             } else {
-                if (Integer.parseInt("") == 0) likeIdleRes = R.drawable._11_bt_content_2594;
+                if (Integer.parseInt("0") == 0) likeIdleRes = R.drawable._11_bt_content_2594;
                 activeColor = R.drawable._11_bt_content_2594;
-                View view2= Integer.parseInt("") == 0 ? bbsTabButton : null;
+                View view2= Integer.parseInt("0") == 0 ? bbsTabButton : null;
                 view2.setBackgroundResource(likeIdleRes);
                 bbsTabButton.setOnClickListener(null);
             }
             if (!TextUtils.isEmpty(profile.getAmountD2()) && TextUtils.equals(profile.getAmountD2(), "")) {
-                if (Integer.parseInt("") == 0) followIdleRes = R.drawable._11_bt_content_2590;
+                if (Integer.parseInt("0") == 0) followIdleRes = R.drawable._11_bt_content_2590;
                 aitaiCount = R.drawable._11_bt_content_2593;
-                final Button actionBarShare = Integer.parseInt("") == 0 ? actionButton : null;
+                final Button actionBarShare = Integer.parseInt("0") == 0 ? actionButton : null;
                 actionBarShare.setBackgroundResource(aitaiCount);
                 actionButton.setOnClickListener(this);
             } else {
-                if (Integer.parseInt("") == 0) followIdleRes = R.drawable._11_bt_content_2595;
+                if (Integer.parseInt("0") == 0) followIdleRes = R.drawable._11_bt_content_2595;
                 aitaiCount = R.drawable._11_bt_content_2595;
-                final Button actionBarShare = Integer.parseInt("") == 0 ? actionButton : null;
-                actionBarShare.setBackgroundResource(Integer.parseInt("") == 0 ? R.drawable._11_bt_content_2595 : 1);
+                final Button actionBarShare = Integer.parseInt("0") == 0 ? actionButton : null;
+                actionBarShare.setBackgroundResource(Integer.parseInt("0") == 0 ? R.drawable._11_bt_content_2595 : 1);
                 actionButton.setOnClickListener(null);
             }
         }
         updateNextButton();
-        if (Integer.parseInt("") == 0) updateFooterButtons();
-        backButton = Integer.parseInt("") != 0 ? null : (ImageButton) rootView.findViewById(R.id.btn_foot_mark);
+        if (Integer.parseInt("0") == 0) updateFooterButtons();
+        backButton = Integer.parseInt("0") != 0 ? null : (ImageButton) rootView.findViewById(R.id.btn_foot_mark);
         backButton.setOnClickListener(this);
 
         if (profile.isFlaggedNew()){
-            if (Integer.parseInt("") == 0) backButton.setOnClickListener(null);
+            if (Integer.parseInt("0") == 0) backButton.setOnClickListener(null);
             backButton.setColorFilter(Color.argb(150, 255, 255, 255));
         }
 
         if (arrowMode.equals("")) {
-            View imageLeft = Integer.parseInt("") != 0 ? rootView : rootView.findViewById(R.id.btn_arrow_left);
+            View imageLeft = Integer.parseInt("0") != 0 ? rootView : rootView.findViewById(R.id.btn_arrow_left);
             imageLeft.setVisibility(View.GONE);
-            if (Integer.parseInt("") == 0) rootView.findViewById(R.id.btn_arrow_right).setVisibility(View.GONE);
-            rootView.findViewById(Integer.parseInt("")!=0?1:R.id.btn_skip).setVisibility(View.GONE);
+            if (Integer.parseInt("0") == 0) rootView.findViewById(R.id.btn_arrow_right).setVisibility(View.GONE);
+            rootView.findViewById(Integer.parseInt("0")!=0?1:R.id.btn_skip).setVisibility(View.GONE);
         } else {
             if (currentPage == 0) {
                 rootView.findViewById(R.id.btn_arrow_left).setVisibility(View.GONE);
@@ -214,15 +214,15 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 rootView.findViewById(R.id.btn_skip).setVisibility(View.GONE);
             }
         }
-        if (Integer.parseInt("") == 0) badgeImage.setVisibility(View.GONE);
+        if (Integer.parseInt("0") == 0) badgeImage.setVisibility(View.GONE);
         ageText.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(profile.getTypeM())) {
             int levelNum = Integer.parseInt(profile.getTypeM());
             if (levelNum < 5 && levelNum > 0) {
-                if (Integer.parseInt("") == 0) badgeImage.setVisibility(View.VISIBLE);
-                badgeImage.setImageResource(resourceIds[Integer.parseInt("") != 0 ? 1 : levelNum - 1]);
+                if (Integer.parseInt("0") == 0) badgeImage.setVisibility(View.VISIBLE);
+                badgeImage.setImageResource(resourceIds[Integer.parseInt("0") != 0 ? 1 : levelNum - 1]);
                 if (!TextUtils.isEmpty(profile.getTypeN())) {
-                    if (Integer.parseInt("") == 0) ageText.setVisibility(View.VISIBLE);
+                    if (Integer.parseInt("0") == 0) ageText.setVisibility(View.VISIBLE);
                     ageText.setText(profile.getTypeN());
                 }
             }

@@ -34,8 +34,8 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
         Logger.log(TextHelper.decode(seed * 2 % seed != 0 ? TextHelper.decode("", 123) : "", 649),
                 "" + S11_ProfileMain.getIsFavorite(pageFragment.profileMain));
         if (!S11_ProfileMain.getCanSave(pageFragment.profileMain) && S11_ProfileMain.getIsFavorite(pageFragment.profileMain)) {
-            String listText = "";
-            int parsed = Integer.parseInt("");
+            String listText = "0";
+            int parsed = Integer.parseInt("0");
             int skipGuard = 15;
             String typeText = "";
             PopupDialogFragment dialog = null;
@@ -62,7 +62,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                 codeEmpty = 0;
             }
             int pushIdEmpty = "".equals(SessionStore.getInstance().loadPushId()) ? 1 : 0;
-            String messageText = "";
+            String messageText = "0";
             int rightGuard = 6;
             int statusGuard = 10;
             int leftGuard = 14;
@@ -80,7 +80,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     S11_ProfileMain.PageFragment fragment = pageFragment;
                     ArrayList list;
                     ProfileMainTabListener holder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         list = null;
                         holder = null;
                         statusGuard = 13;
@@ -95,7 +95,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                 case R.id.btn_arrow_left: {
                     S11_ProfileMain.PageFragment fragment = pageFragment;
                     ProfileMainTabListener holder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         targetPager = null;
                         holder = null;
                     } else {
@@ -108,7 +108,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                 }
                 case R.id.btn_arrow_right: {
                     S11_ProfileMain.PageFragment fragment = pageFragment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         targetPager = null;
                         current = null;
                     } else {
@@ -130,7 +130,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                 case R.id.btn_skip: {
                     S11_ProfileMain.PageFragment fragment = pageFragment;
                     int currentItem;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         currentItem = 1;
                         pageGuard = 4;
                     } else {
@@ -141,7 +141,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                         return;
                     }
                     S11_ProfileMain.PageFragment nextFragment = pageFragment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         targetPager = null;
                         current = null;
                     } else {
@@ -165,7 +165,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     } else {
                         logTag = TextHelper.decode("", 20);
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         typeGuard = 4;
                     } else {
                         logTag = TextHelper.decode(logTag, 3);
@@ -188,7 +188,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     } else {
                         logText = TextHelper.decode("", 66);
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logGuard = 12;
                     } else {
                         logText = TextHelper.decode(logText, -22);
@@ -202,10 +202,10 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     if ((typeText.equals(SessionStore.getInstance().loadPushId()) ? 1 : noMatch) == 0 && codeEmpty == 1) {
                         if (S11_ProfileMain.getPageChangeListener(pageFragment.profileMain) != null) {
                             S11_ProfileMain.PageFragment owner = pageFragment;
-                            if ((Integer.parseInt("") != 0 ? null : S11_ProfileMain.getCurrentPage(owner.profileMain).getPageName())
+                            if ((Integer.parseInt("0") != 0 ? null : S11_ProfileMain.getCurrentPage(owner.profileMain).getPageName())
                                     .equals("")) {
                                 fragment = pageFragment;
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     fragment.profileMain.showLoading();
                                     source = this;
                                 }
@@ -216,7 +216,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                         S11_ProfileMain.PageFragment owner = pageFragment;
                         S11_ProfileMain main;
                         int promptSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             main = null;
                             promptSeed = 1;
                         } else {
@@ -230,9 +230,9 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                                 new ReopenAppClickListener(this), true);
                     } else {
                         S11_ProfileMain.PageFragment owner = pageFragment;
-                        if ((Integer.parseInt("") != 0 ? null : S11_ProfileMain.getCurrentPage(owner.profileMain).getPageName()).equals("")) {
+                        if ((Integer.parseInt("0") != 0 ? null : S11_ProfileMain.getCurrentPage(owner.profileMain).getPageName()).equals("")) {
                             fragment = pageFragment;
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 fragment.profileMain.showLoading();
                                 source = this;
                             }
@@ -246,7 +246,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     } else {
                         endTag = "";
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         endTag = TextHelper.decode(endTag, 6);
                         skipGuard = 14;
                     }
@@ -263,8 +263,8 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                 }
                 case R.id.button_message: {
                     S11_ProfileMain main;
-                    if (Integer.parseInt("") != 0) {
-                        messageText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        messageText = "0";
                         main = null;
                         typeGuard = 8;
                     } else {
@@ -275,7 +275,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     if (typeGuard != 0) {
                         list = S11_ProfileMain.getPages(main);
                         fragment = pageFragment;
-                        messageText = "";
+                        messageText = "0";
                     } else {
                         list = null;
                         fragment = null;
@@ -309,7 +309,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     }
                     if (SessionStore.getInstance().isNotPremium()) {
                         PopupDialogFragment popupDialogFragment = new PopupDialogFragment();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pageGuard = 8;
                         } else {
                             popupDialogFragment.setLayoutMode(2);
@@ -323,7 +323,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     }
                     if (S11_ProfileMain.getFooterAnimator(pageFragment.profileMain) != null) {
                         S11_ProfileMain.PageFragment owner = pageFragment;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             S11_ProfileMain.callSelectPage(owner.profileMain, 0);
                         }
                         S11_ProfileMain.getFooterAnimator(pageFragment.profileMain).start();
@@ -335,7 +335,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     return;
                 case R.layout.item_category_setting: {
                     S11_ProfileMain.PageFragment fragment = pageFragment;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         fragment.profileMain.showLoading();
                         client = new ApiClient(pageFragment.profileMain);
                     }
@@ -351,7 +351,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     } else {
                         logTag = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         statusGuard = 11;
                     } else {
                         logTag = TextHelper.decode(logTag, 143);
@@ -372,8 +372,8 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                     } else {
                         logText = "";
                     }
-                    if (Integer.parseInt("") != 0) {
-                        messageText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        messageText = "0";
                         pageGuard = 13;
                     } else {
                         logText = TextHelper.decode(logText, 495);

@@ -39,12 +39,12 @@ class ProfileOpenClickListener implements View.OnClickListener {
         // ログ
         int key = TextHelper.key();
         String tag = key * 5 % key == 0 ? "" : TextHelper.decode("", 103);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             tag = TextHelper.decode(tag, 5);
         }
         key = TextHelper.key();
         String message = key * 3 % key == 0 ? "" : StringDecoder.decode(3, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             message = TextHelper.decode(message, 132);
         }
         Logger.log(tag, message);

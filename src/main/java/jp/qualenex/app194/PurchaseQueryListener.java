@@ -29,10 +29,10 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
     @Override
     public void onPurchaseHistoryResponse(BillingResult result, List<e_2> skus) {
         BillingSetupListener listener = this.setupListener;
-        String numberText = "";
+        String numberText = "0";
         S30_00_001_00 activity;
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
             code = 1;
         } else {
@@ -41,34 +41,34 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
         }
         activity.logBillingResponse(code);
         int responseCode = result.getResponseCode();
-        String fallbackText = "";
+        String fallbackText = "0";
         if (responseCode == 0) {
             S30_00_001_00.setProductList(this.setupListener.activity, new ArrayList<>());
             for (int i = 0; i < S30_00_001_00.getProductItems(this.setupListener.activity).size(); i++) {
                 for (int j = 0; j < skus.size(); j++) {
                     if (skus.get(j) != null) {
                         BillingSetupListener current = this.setupListener;
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         int logStep = 14;
                         String itemText;
                         int index;
                         List items;
                         int itemStep;
                         if (parseInt != 0) {
-                            itemText = "";
+                            itemText = "0";
                             index = 1;
                             items = null;
                             itemStep = 15;
                         } else {
                             items = S30_00_001_00.getProductItems(current.activity);
                             index = i;
-                            itemText = "";
+                            itemText = "0";
                             itemStep = 14;
                         }
                         String url;
                         if (itemStep != 0) {
                             url = ((ConfigParser.Item) items.get(index)).getUrl();
-                            itemText = "";
+                            itemText = "0";
                         } else {
                             url = null;
                         }
@@ -80,20 +80,20 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                             e_2 product;
                             StringBuilder sb;
                             int titleStep;
-                            if (Integer.parseInt("") != 0) {
-                                titleText = "";
+                            if (Integer.parseInt("0") != 0) {
+                                titleText = "0";
                                 product = null;
                                 sb = null;
                                 titleStep = 10;
                             } else {
                                 product = (e_2) entry;
                                 sb = new StringBuilder();
-                                titleText = "";
+                                titleText = "0";
                                 titleStep = 5;
                             }
                             if (titleStep != 0) {
                                 sb.append(product.e());
-                                titleText = "";
+                                titleText = "0";
                                 titleStep = 0;
                             } else {
                                 titleStep += 11;
@@ -122,13 +122,13 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                                     firstSeed * firstFactor % firstModulus != 0 ? TextHelper.transform("", 123) : "");
                             int typeStep;
                             String typeText;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 typeStep = 11;
-                                typeText = "";
+                                typeText = "0";
                             } else {
                                 sb.append(firstPiece);
                                 firstPiece = product.d();
-                                typeText = "";
+                                typeText = "0";
                                 typeStep = 10;
                             }
                             int secondBase;
@@ -137,7 +137,7 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                                 sb.append(firstPiece);
                                 secondBase = 13;
                                 secondOffset = 28;
-                                typeText = "";
+                                typeText = "0";
                             } else {
                                 secondBase = 0;
                                 secondOffset = 0;
@@ -158,21 +158,21 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                                     secondSeed * 5 % secondModulus == 0 ? "" : StringDecoder.decode(112, ""));
                             int descriptionStep;
                             String descriptionText;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 descriptionStep = 4;
-                                descriptionText = "";
+                                descriptionText = "0";
                             } else {
                                 sb.append(secondPiece);
                                 secondPiece = product.a();
                                 descriptionStep = 9;
-                                descriptionText = "";
+                                descriptionText = "0";
                             }
                             int thirdBase;
                             int thirdOffset;
                             if (descriptionStep != 0) {
                                 sb.append(secondPiece);
                                 thirdBase = 95;
-                                descriptionText = "";
+                                descriptionText = "0";
                                 thirdOffset = 1;
                             } else {
                                 thirdBase = 0;
@@ -195,21 +195,21 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                             String offerText;
                             e_2.a_2 offer;
                             int offerStep;
-                            if (Integer.parseInt("") != 0) {
-                                offerText = "";
+                            if (Integer.parseInt("0") != 0) {
+                                offerText = "0";
                                 offer = null;
                                 offerStep = 5;
                             } else {
                                 sb.append(thirdPiece);
                                 offer = product.b();
                                 offerStep = 3;
-                                offerText = "";
+                                offerText = "0";
                             }
                             int fourthBase;
                             if (offerStep != 0) {
                                 sb.append(offer.a());
                                 fourthBase = 1121;
-                                offerText = "";
+                                offerText = "0";
                             } else {
                                 fourthBase = 256;
                             }
@@ -226,19 +226,19 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                                     fourthSeed * 4 % fourthSeed != 0 ? StringDecoder.decode(71, "") : "");
                             String idText;
                             int idStep;
-                            if (Integer.parseInt("") != 0) {
-                                idText = "";
+                            if (Integer.parseInt("0") != 0) {
+                                idText = "0";
                                 idStep = 8;
                             } else {
                                 sb.append(fourthPiece);
                                 fourthPiece = product.c();
-                                idText = "";
+                                idText = "0";
                                 idStep = 15;
                             }
                             String details;
                             if (idStep != 0) {
                                 details = sb.append(fourthPiece).toString();
-                                idText = "";
+                                idText = "0";
                                 idStep = 0;
                             } else {
                                 idStep += 6;
@@ -269,19 +269,19 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                             int messageStep;
                             String messageText;
                             StringBuilder message;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messageStep = 12;
-                                messageText = "";
+                                messageText = "0";
                                 message = null;
                             } else {
                                 message = new StringBuilder();
-                                messageText = "";
+                                messageText = "0";
                                 messageStep = 5;
                             }
                             int prefixKey;
                             if (messageStep != 0) {
                                 prefixKey = -44;
-                                messageText = "";
+                                messageText = "0";
                             } else {
                                 prefixKey = 1;
                             }
@@ -299,7 +299,7 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                             }
                             String prefix = StringDecoder.decode(prefixKey,
                                     prefixSeed * prefixFactor % prefixModulus == 0 ? "" : TextHelper.transform("", 68));
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logStep = 5;
                             } else {
                                 message.append(prefix);
@@ -322,7 +322,7 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
         }
         // Query failed: report the response code and debug message
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int messageStep = 6;
         int factor;
         int base;
@@ -353,14 +353,14 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
         int errorCode;
         int codeState;
         String codeText;
-        if (Integer.parseInt("") != 0) {
-            codeText = "";
+        if (Integer.parseInt("0") != 0) {
+            codeText = "0";
             errorCode = 1;
             codeState = 6;
         } else {
             sb.append(prefix);
             errorCode = result.getResponseCode();
-            codeText = "";
+            codeText = "0";
             codeState = 10;
         }
         int divisor;
@@ -368,7 +368,7 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
         if (codeState != 0) {
             sb.append(errorCode);
             divisor = 173;
-            codeText = "";
+            codeText = "0";
             dividend = 603;
         } else {
             divisor = 256;
@@ -388,8 +388,8 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
         }
         String separator = StringDecoder.decode(separatorKey,
                 separatorSeed * 2 % separatorModulus != 0 ? StringDecoder.decode(92, "") : "");
-        if (Integer.parseInt("") != 0) {
-            fallbackText = "";
+        if (Integer.parseInt("0") != 0) {
+            fallbackText = "0";
         } else {
             sb.append(separator);
             separator = result.getDebugMessage();

@@ -17,7 +17,7 @@ public abstract class RankingListFragment extends PagedListActivity {
 
     protected void clearItems() {
         ArrayList<?> list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
             pageOffset = 0;
@@ -51,7 +51,7 @@ public abstract class RankingListFragment extends PagedListActivity {
 
     protected FilterOption[] buildAreaOptions(String areaValue, String areaLabel) {
         // a non-zero check value leaves the array unset
-        FilterOption[] options = Integer.parseInt("") != 0 ? null : new FilterOption[2];
+        FilterOption[] options = Integer.parseInt("0") != 0 ? null : new FilterOption[2];
         options[0] = new FilterOption(getString(R.string.title_ranking_area_all), "");
         options[1] = new FilterOption(areaLabel, areaValue);
         return options;
@@ -70,7 +70,7 @@ public abstract class RankingListFragment extends PagedListActivity {
     }
 
     protected FilterOption[] buildPeriodOptions() {
-        FilterOption[] options = Integer.parseInt("") != 0 ? null : new FilterOption[4];
+        FilterOption[] options = Integer.parseInt("0") != 0 ? null : new FilterOption[4];
         options[0] = new FilterOption(getString(R.string.title_ranking_daily), "");
         options[1] = new FilterOption(getString(R.string.title_ranking_weekly), "");
         options[2] = new FilterOption(getString(R.string.title_ranking_monthly), "");
@@ -83,18 +83,18 @@ public abstract class RankingListFragment extends PagedListActivity {
         FilterOption[] options = null;
 
         if ("".equals(period)) {
-            options = Integer.parseInt("") != 0 ? null : new FilterOption[3];
+            options = Integer.parseInt("0") != 0 ? null : new FilterOption[3];
             options[0] = new FilterOption(getString(R.string.title_ranking_daily_1_ago), "");
             options[1] = new FilterOption(getString(R.string.title_ranking_daily_2_ago), "");
             options[2] = new FilterOption(getString(R.string.title_ranking_daily_3_ago), "");
 
         } else if ("".equals(period)) {
-            options = Integer.parseInt("") != 0 ? null : new FilterOption[3];
+            options = Integer.parseInt("0") != 0 ? null : new FilterOption[3];
             options[0] = new FilterOption(getString(R.string.title_ranking_weekly_1_ago), "");
             options[1] = new FilterOption(getString(R.string.title_ranking_weekly_2_ago), "");
             options[2] = new FilterOption(getString(R.string.title_ranking_weekly_3_ago), "");
         } else if ("".equals(period)) {
-            options = Integer.parseInt("") != 0 ? null : new FilterOption[3];
+            options = Integer.parseInt("0") != 0 ? null : new FilterOption[3];
             options[0] = new FilterOption(getString(R.string.title_ranking_monthly_1_ago), "");
             options[1] = new FilterOption(getString(R.string.title_ranking_monthly_2_ago), "");
             options[2] = new FilterOption(getString(R.string.title_ranking_monthly_3_ago), "");
@@ -120,14 +120,14 @@ public abstract class RankingListFragment extends PagedListActivity {
     }
 
     protected FilterOption[] buildCategoryOptions() {
-        FilterOption[] options = Integer.parseInt("") != 0 ? null : new FilterOption[2];
+        FilterOption[] options = Integer.parseInt("0") != 0 ? null : new FilterOption[2];
         options[0] = new FilterOption(getString(R.string.title_ranking_prof), "");
         options[1] = new FilterOption(getString(R.string.title_ranking_diary), "");
         return options;
     }
 
     protected FilterOption[] buildGenderOptions() {
-        FilterOption[] options = Integer.parseInt("") != 0 ? null : new FilterOption[3];
+        FilterOption[] options = Integer.parseInt("0") != 0 ? null : new FilterOption[3];
         options[0] = new FilterOption(getString(R.string.title_ranking_all), "");
         options[1] = new FilterOption(getString(R.string.title_ranking_male), "");
         options[2] = new FilterOption(getString(R.string.title_ranking_female), "");
@@ -144,7 +144,7 @@ public abstract class RankingListFragment extends PagedListActivity {
     /** 地域の一覧を読み込む */
     protected void loadRegionNames() {
         XmlCatalog2 xmlCatalog;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             xmlCatalog = null;
         } else {
             regionNames.clear();
@@ -164,7 +164,7 @@ public abstract class RankingListFragment extends PagedListActivity {
 
     protected void loadCategoryNames() {
         XmlCatalog2 xmlCatalog;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             xmlCatalog = null;
         } else {
             categoryNames.clear();

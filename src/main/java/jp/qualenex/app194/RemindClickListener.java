@@ -27,8 +27,8 @@ class RemindClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialoginterface, int which) {
         S30_00_000_00.ItemClickListener listener = itemClickListener;
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         CompoundButton button = null;
         int phase;
         String marker;
@@ -36,13 +36,13 @@ class RemindClickListener implements DialogInterface.OnClickListener {
         S30_00_000_00.PurchaseItem item;
         if (parsed != 0) {
             phase = 9;
-            marker = "";
+            marker = "0";
             owner = null;
             item = null;
         } else {
             owner = listener.activity;
             item = purchaseItem;
-            marker = "";
+            marker = "0";
             phase = 6;
         }
         RemindClickListener self;

@@ -17,10 +17,10 @@ class ReportRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		int seed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+		int seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 		Logger.log(StringDecoder.decode(70,
 				(seed * 3) % seed != 0 ? StringDecoder.decode(123, "") : ""),
-				(Integer.parseInt("") != 0 ? null
+				(Integer.parseInt("0") != 0 ? null
 						: S27_00_016_00.getUploadUrl(task.activity)));
 		String url = S27_00_016_00.getUploadUrl(task.activity);
 		StringBuilder sbParams = new StringBuilder();

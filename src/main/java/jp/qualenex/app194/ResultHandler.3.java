@@ -38,25 +38,25 @@ class ResultHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         S04_01_001_03 screen = this.this$0;
-        String zeroText = "";
-        int flag = Integer.parseInt("");
-        String zeroText2 = "";
+        String zeroText = "0";
+        int flag = Integer.parseInt("0");
+        String zeroText2 = "0";
         int state;
         String flagText;
         if (flag != 0) {
             state = 12;
-            flagText = "";
+            flagText = "0";
         } else {
             screen.hideProgress();
             screen = this.this$0;
-            flagText = "";
+            flagText = "0";
             state = 13;
         }
         String url;
         int state2;
         if (state != 0) {
             url = screen.request.getUrl();
-            flagText = "";
+            flagText = "0";
             state2 = 0;
         } else {
             state2 = state + 8;
@@ -99,7 +99,7 @@ class ResultHandler extends Handler {
                         TextHelper.transform(seed1 * 4 % seed1 != 0 ? TextHelper.transform("", 67) : "", 3025));
                 int factor;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     error = null;
                     factor = 1;
                     divisor = 1;
@@ -112,18 +112,18 @@ class ResultHandler extends Handler {
                 }
                 String stepText;
                 int state7;
-                if (Integer.parseInt("") != 0) {
-                    stepText = "";
+                if (Integer.parseInt("0") != 0) {
+                    stepText = "0";
                     state7 = 4;
                 } else {
                     logTag = TextHelper.transform(logTag, 3);
-                    stepText = "";
+                    stepText = "0";
                     state7 = 5;
                 }
                 StringBuilder builder;
                 if (state7 != 0) {
                     builder = new StringBuilder();
-                    stepText = "";
+                    stepText = "0";
                 } else {
                     builder = null;
                 }
@@ -145,7 +145,7 @@ class ResultHandler extends Handler {
                 } else {
                     prefix = "";
                 }
-                Logger.log(logTag, builder.append(Integer.parseInt("") == 0 ? TextHelper.transform(prefix, 6) : prefix).append(error).toString());
+                Logger.log(logTag, builder.append(Integer.parseInt("0") == 0 ? TextHelper.transform(prefix, 6) : prefix).append(error).toString());
                 int seed2 = TextHelper.res();
                 String[] sp = error.split(TextHelper.transform(seed2 * 5 % seed2 == 0 ? "" : StringDecoder.decode(58, ""), 5), -1);
                 int i = 0;
@@ -169,20 +169,20 @@ class ResultHandler extends Handler {
                     int seed3 = TextHelper.res();
                     edit.remove(TextHelper.transform(seed3 * 2 % seed3 != 0 ? StringDecoder.decode(6, "")
                             : "", 72));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         edit.commit();
                     }
                     AppActivity target = this.this$0;
                     String stepText2;
                     StringBuilder text;
                     int state8;
-                    if (Integer.parseInt("") != 0) {
-                        stepText2 = "";
+                    if (Integer.parseInt("0") != 0) {
+                        stepText2 = "0";
                         text = null;
                         state8 = 15;
                     } else {
                         text = new StringBuilder();
-                        stepText2 = "";
+                        stepText2 = "0";
                         state8 = 2;
                     }
                     Context context;
@@ -190,7 +190,7 @@ class ResultHandler extends Handler {
                     int state9;
                     if (state8 != 0) {
                         context = this.this$0;
-                        stepText2 = "";
+                        stepText2 = "0";
                         messageId = R.string.message_error_http_ng;
                         state9 = 0;
                     } else {
@@ -223,8 +223,8 @@ class ResultHandler extends Handler {
                         urlLabel = "";
                     }
                     int state10;
-                    if (Integer.parseInt("") != 0) {
-                        zeroText2 = "";
+                    if (Integer.parseInt("0") != 0) {
+                        zeroText2 = "0";
                         state10 = 5;
                     } else {
                         urlLabel = TextHelper.transform(urlLabel, 70);
@@ -233,7 +233,7 @@ class ResultHandler extends Handler {
                     if (state10 != 0) {
                         text.append(urlLabel);
                         text.append(url);
-                        zeroText2 = "";
+                        zeroText2 = "0";
                     }
                     int divisor4;
                     int factor4;
@@ -253,7 +253,7 @@ class ResultHandler extends Handler {
                     } else {
                         codeLabel = TextHelper.transform("", 80);
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state5 = 10;
                     } else {
                         codeLabel = TextHelper.transform(codeLabel, 158);
@@ -275,12 +275,12 @@ class ResultHandler extends Handler {
                 intent.putExtra(TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 76) : "", 5), Prefs.getInstance().getSessionId());
                 String stepText;
                 BaseActivity base;
-                if (Integer.parseInt("") != 0) {
-                    stepText = "";
+                if (Integer.parseInt("0") != 0) {
+                    stepText = "0";
                     base = null;
                 } else {
                     base = this.this$0;
-                    stepText = "";
+                    stepText = "0";
                     state6 = 14;
                 }
                 ResultHandler handler;
@@ -288,7 +288,7 @@ class ResultHandler extends Handler {
                 if (state6 != 0) {
                     base.startActivity(intent);
                     handler = this;
-                    stepText = "";
+                    stepText = "0";
                     state7 = 0;
                 } else {
                     state7 = state6 + 5;
@@ -337,7 +337,7 @@ class ResultHandler extends Handler {
                     3));
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 error = null;
                 factor = 1;
                 divisor = 1;
@@ -349,17 +349,17 @@ class ResultHandler extends Handler {
                 logTag = StringDecoder.decode(10, "");
             }
             String stepText;
-            if (Integer.parseInt("") != 0) {
-                stepText = "";
+            if (Integer.parseInt("0") != 0) {
+                stepText = "0";
                 state3 = 10;
             } else {
                 logTag = TextHelper.transform(logTag, 3);
-                stepText = "";
+                stepText = "0";
             }
             StringBuilder builder;
             if (state3 != 0) {
                 builder = new StringBuilder();
-                stepText = "";
+                stepText = "0";
             } else {
                 builder = null;
             }
@@ -381,7 +381,7 @@ class ResultHandler extends Handler {
             } else {
                 prefix = StringDecoder.decode(42, "");
             }
-            Logger.log(logTag, builder.append(Integer.parseInt("") == 0 ? TextHelper.transform(prefix, 2183) : prefix).append(error).toString());
+            Logger.log(logTag, builder.append(Integer.parseInt("0") == 0 ? TextHelper.transform(prefix, 2183) : prefix).append(error).toString());
             int seed2 = TextHelper.res();
             String[] backstage = error.split(TextHelper.transform(seed2 * 3 % seed2 == 0 ? "" : StringDecoder.decode(126, ""), 615), -1);
             int n = 0;
@@ -407,19 +407,19 @@ class ResultHandler extends Handler {
                         : TextHelper.transform("", 58), 741));
                 int state7;
                 String stepText2;
-                if (Integer.parseInt("") != 0) {
-                    stepText2 = "";
+                if (Integer.parseInt("0") != 0) {
+                    stepText2 = "0";
                     state7 = 5;
                 } else {
                     putBtRet.commit();
-                    stepText2 = "";
+                    stepText2 = "0";
                     state7 = 13;
                 }
                 AppActivity target;
                 int state8;
                 if (state7 != 0) {
                     target = this.this$0;
-                    stepText2 = "";
+                    stepText2 = "0";
                     state8 = 0;
                 } else {
                     state8 = state7 + 5;
@@ -432,13 +432,13 @@ class ResultHandler extends Handler {
                 } else {
                     text = new StringBuilder();
                     state8 += 15;
-                    stepText2 = "";
+                    stepText2 = "0";
                 }
                 Context context;
                 int messageId;
                 if (state8 != 0) {
                     context = this.this$0;
-                    stepText2 = "";
+                    stepText2 = "0";
                     messageId = R.string.message_error_http_ng;
                     state8 = 0;
                 } else {
@@ -471,8 +471,8 @@ class ResultHandler extends Handler {
                     urlLabel = "";
                 }
                 int state9;
-                if (Integer.parseInt("") != 0) {
-                    zeroText2 = "";
+                if (Integer.parseInt("0") != 0) {
+                    zeroText2 = "0";
                     state9 = 8;
                 } else {
                     urlLabel = TextHelper.transform(urlLabel, 663);
@@ -481,7 +481,7 @@ class ResultHandler extends Handler {
                 if (state9 != 0) {
                     text.append(urlLabel);
                     text.append(url);
-                    zeroText2 = "";
+                    zeroText2 = "0";
                 }
                 int divisor4;
                 int factor4;
@@ -502,7 +502,7 @@ class ResultHandler extends Handler {
                     codeLabel = TextHelper.transform("", 33);
                 }
                 int state10;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state10 = 15;
                 } else {
                     codeLabel = TextHelper.transform(codeLabel, -27);

@@ -28,11 +28,11 @@ class ResultHandler extends Handler {
             int i = 1;
             if (S09_05_011_00.getUploadId(this.owner).equals("")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.owner);
-                String str = "";
+                String str = "0";
                 int i2;
                 int i3;
                 int i4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 1;
                     i3 = 1;
                     i4 = 1;
@@ -43,7 +43,7 @@ class ResultHandler extends Handler {
                 }
                 String message = i2 * i4 % i3 == 0 ? "" : TextHelper.transform("", 13);
                 int i5;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i5 = 8;
                 } else {
                     message = TextHelper.transform(message, 6);
@@ -59,7 +59,7 @@ class ResultHandler extends Handler {
                 }
                 String buttonText = i * 4 % i6 == 0 ? "" : StringDecoder.decode(123, "");
                 int i7;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i7 = 7;
                 } else {
                     buttonText = TextHelper.transform(buttonText, 3);

@@ -29,20 +29,20 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 		}
 
 		// each step is guarded by parseInt/counter checks that decide whether it runs
-		String v1 = "";
-		int index = Integer.parseInt("");
-		String pv1 = "";
+		String v1 = "0";
+		int index = Integer.parseInt("0");
+		String pv1 = "0";
 		int exitAnim = 1;
 		String v2;
 		int step;
 		if (index != 0) {
-			v2 = "";
+			v2 = "0";
 			step = 6;
 		} else {
 			activity.editing = true;
 			new ArrayList<>();
 			step = 3;
-			v2 = "";
+			v2 = "0";
 		}
 
 		int itemStep = 0;
@@ -50,7 +50,7 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 		S13_00_001_00 owner;
 		if (step != 0) {
 			owner = this.browser;
-			v2 = "";
+			v2 = "0";
 			step = 0;
 		} else {
 			step += 7;
@@ -67,7 +67,7 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 			infoList = S13_00_001_00.getEntries(owner);
 			step += 11;
 			listener = this;
-			v2 = "";
+			v2 = "0";
 		}
 
 		int animStep = 9;
@@ -75,7 +75,7 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 		int itemIndex;
 		if (step != 0) {
 			entries = S13_00_001_00.getEntries(listener.browser);
-			v2 = "";
+			v2 = "0";
 			itemIndex = position;
 		} else {
 			itemStep = step + 9;
@@ -115,12 +115,12 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 		intent.putExtra(TextHelper.transform(seed * 5 % seed == 0 ? "" : TextHelper.transform("", 21), 33), position);
 		seed = TextHelper.randomNumber();
 		intent.putExtra(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(96, "") : "", 20), S13_00_001_00.getUrlText(this.browser));
-		(Integer.parseInt("") != 0 ? null : this.browser).startActivityForResult(intent, 4091);
+		(Integer.parseInt("0") != 0 ? null : this.browser).startActivityForResult(intent, 4091);
 
 		Activity target;
 		int enterAnim;
-		if (Integer.parseInt("") != 0) {
-			pv1 = "";
+		if (Integer.parseInt("0") != 0) {
+			pv1 = "0";
 			target = null;
 			enterAnim = 1;
 		} else {

@@ -25,18 +25,18 @@ class ResultMessageHandler extends Handler {
 	public void handleMessage(Message msg) {
 		S13_00_001_00 activity = this.browser;
 		// each step is guarded by parseInt/counter checks that decide whether it runs
-		int index = Integer.parseInt("");
+		int index = Integer.parseInt("0");
 		int builderStep = 12;
 		int postStep = 8;
-		String v = "";
+		String v = "0";
 		int step;
 		String v1;
 		if (index != 0) {
-			v1 = "";
+			v1 = "0";
 			step = 12;
 		} else {
 			S13_00_001_00.getRootView(activity).setVisibility(View.GONE);
-			v1 = "";
+			v1 = "0";
 			step = 8;
 		}
 
@@ -46,7 +46,7 @@ class ResultMessageHandler extends Handler {
 		int flagStep;
 		if (step != 0) {
 			target = this.browser;
-			v1 = "";
+			v1 = "0";
 			flagStep = 0;
 		} else {
 			flagStep = step + 7;
@@ -59,7 +59,7 @@ class ResultMessageHandler extends Handler {
 			target.footerVisible = false;
 			target = this.browser;
 			flagStep += 3;
-			v1 = "";
+			v1 = "0";
 		}
 
 		ResultMessageHandler handler;
@@ -67,7 +67,7 @@ class ResultMessageHandler extends Handler {
 		if (flagStep != 0) {
 			target.blocked = false;
 			handler = this;
-			v1 = "";
+			v1 = "0";
 			viewStep = 0;
 		} else {
 			viewStep = flagStep + 12;
@@ -86,13 +86,13 @@ class ResultMessageHandler extends Handler {
 			host = handler.browser;
 			viewStep += 13;
 			viewId = R.id.textSearchWindowStr;
-			v1 = "";
+			v1 = "0";
 		}
 
 		TextView searchText;
 		if (viewStep != 0) {
 			searchText = (TextView) host.findViewById(viewId);
-			v1 = "";
+			v1 = "0";
 		} else {
 			searchText = null;
 		}
@@ -112,14 +112,14 @@ class ResultMessageHandler extends Handler {
 				int listStep;
 				String v2;
 				ResultMessageHandler clearOwner;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					listStep = 15;
-					v2 = "";
+					v2 = "0";
 					clearOwner = null;
 				} else {
 					S13_00_001_00.getEntries(owner).clear();
 					clearOwner = this;
-					v2 = "";
+					v2 = "0";
 					listStep = 7;
 				}
 
@@ -129,7 +129,7 @@ class ResultMessageHandler extends Handler {
 				if (listStep != 0) {
 					list = S13_00_001_00.getEntries(clearOwner.browser);
 					itemsOwner = this;
-					v2 = "";
+					v2 = "0";
 					addStep = 0;
 				} else {
 					addStep = listStep + 14;
@@ -142,13 +142,13 @@ class ResultMessageHandler extends Handler {
 				} else {
 					list.addAll(S13_00_001_00.getItems2(itemsOwner.browser));
 					addStep += 8;
-					v2 = "";
+					v2 = "0";
 				}
 
 				S13_00_001_00 adapterOwner;
 				if (addStep != 0) {
 					adapterOwner = this.browser;
-					v2 = "";
+					v2 = "0";
 					addStep = 0;
 				} else {
 					addStep += 11;
@@ -178,7 +178,7 @@ class ResultMessageHandler extends Handler {
 				S13_00_001_00.setTotalCount(totalOwner, total + S13_00_001_00.getPageIndex(this.browser));
 			} catch (Exception e) {
 				int errorSeed;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					logKey = 1;
 					errorSeed = 1;
 				} else {
@@ -191,7 +191,7 @@ class ResultMessageHandler extends Handler {
 				S13_00_001_00 alertOwner = this.browser;
 				int base;
 				int offset;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					base = 0;
 					offset = 0;
 				} else {
@@ -207,21 +207,21 @@ class ResultMessageHandler extends Handler {
 			String v3;
 			View gridView;
 			PullRefreshRunnable refresh;
-			if (Integer.parseInt("") != 0) {
-				v3 = "";
+			if (Integer.parseInt("0") != 0) {
+				v3 = "0";
 				gridView = null;
 				refresh = null;
 			} else {
 				gridView = S13_00_001_00.getGridView(gridOwner);
 				refresh = new PullRefreshRunnable(this);
-				v3 = "";
+				v3 = "0";
 				postStep = 14;
 			}
 
 			if (postStep != 0) {
 				gridView.post(refresh);
 				tagStep = 44;
-				v3 = "";
+				v3 = "0";
 			}
 
 			int tagSeed;
@@ -235,8 +235,8 @@ class ResultMessageHandler extends Handler {
 			String tag = StringDecoder.decode(tagStep, tagSeed * 5 % tagSeed != 0 ? TextHelper.transform("", 82) : "");
 
 			StringBuilder sb;
-			if (Integer.parseInt("") != 0) {
-				v = "";
+			if (Integer.parseInt("0") != 0) {
+				v = "0";
 				sb = null;
 			} else {
 				sb = new StringBuilder();
@@ -246,7 +246,7 @@ class ResultMessageHandler extends Handler {
 			int prefixKey;
 			if (builderStep != 0) {
 				prefixKey = 67;
-				v = "";
+				v = "0";
 			} else {
 				prefixKey = 1;
 			}
@@ -262,7 +262,7 @@ class ResultMessageHandler extends Handler {
 				divisor = seed;
 			}
 			String prefix = StringDecoder.decode(prefixKey, seed * factor % divisor != 0 ? StringDecoder.decode(68, "") : "");
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				sb.append(prefix);
 				countOwner = this.browser;
 			}

@@ -43,7 +43,7 @@ class ResultSubmitClickListener implements View.OnClickListener
         resultIntent.putExtra( TextHelper.transform(seed * 5 % seed != 0 ? TextHelper.transform("", 25) : "", -98), S09_09_MeetSeach.getSubIndex(meetSearch));
         
         // 前回設定を保存
-        SharedPreferences.Editor editor = (Integer.parseInt("") != 0 ? null : meetSearch).getPrefs().edit();
+        SharedPreferences.Editor editor = (Integer.parseInt("0") != 0 ? null : meetSearch).getPrefs().edit();
         seed = TextHelper.randomNumber();
         editor.putString(TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(68,"") : "", 179), S09_09_MeetSeach.getHopeCode(meetSearch));
         seed = TextHelper.randomNumber();
@@ -65,7 +65,7 @@ class ResultSubmitClickListener implements View.OnClickListener
         editor.putString(TextHelper.transform(seed * 3 % seed != 0 ? StringDecoder.decode(4,"") : "", 185), S09_09_MeetSeach.getRightAgeCode(meetSearch));
         editor.commit();
         
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
         	meetSearch.setResult(Activity.RESULT_OK, resultIntent);
         }
         

@@ -24,7 +24,7 @@ class RetryHandler extends Handler {
 		BaseActivity baseActivity = this.login;
 		int offset;
 		int shift;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			offset = 0;
 			shift = 0;
 		} else {
@@ -44,14 +44,14 @@ class RetryHandler extends Handler {
 					return;
 				}
 				Class<?> handlerClass = getClass();
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					tag = null;
 					builder = null;
 				} else {
 					tag = handlerClass.getSimpleName();
 					builder = new StringBuilder();
 				}
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					number = 1;
 					factor = 1;
 				} else {
@@ -59,7 +59,7 @@ class RetryHandler extends Handler {
 					factor = 5;
 				}
 				String prefix = StringDecoder.decode(19, number * factor % number == 0 ? "" : TextHelper.transform("", 42));
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					activity = null;
 				} else {
 					builder.append(prefix);
@@ -69,7 +69,7 @@ class RetryHandler extends Handler {
 			}
 			// Log the error code and show the error message
 			Class<?> handlerClass = getClass();
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				tag = null;
 				builder = null;
 			} else {
@@ -77,14 +77,14 @@ class RetryHandler extends Handler {
 				builder = new StringBuilder();
 			}
 			factor = 2;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				number = 1;
 				factor = 1;
 			} else {
 				number = StringDecoder.seed();
 			}
 			String prefix = StringDecoder.decode(6, number * factor % number == 0 ? "" : TextHelper.transform("", 9));
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				activity = null;
 			} else {
 				builder.append(prefix);
@@ -92,7 +92,7 @@ class RetryHandler extends Handler {
 			}
 			builder.append(activity.loginResult.getErrorCode());
 			RetryHandler handler;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				handler = null;
 			} else {
 				Logger.log(tag, builder.toString());
@@ -100,7 +100,7 @@ class RetryHandler extends Handler {
 			}
 			CommonActivity commonActivity = handler.login;
 			int messageKey = 1;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				number = 1;
 			} else {
 				number = StringDecoder.seed();

@@ -123,17 +123,17 @@ public class S01_00_001_00 extends LaunchActivity {
         @Override
         public void run() {
             if (arrowButton.getVisibility() == View.INVISIBLE) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     arrowButton.setVisibility(View.VISIBLE);
                 }
                 nextIcon.setVisibility(View.VISIBLE);
             } else {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     arrowButton.setVisibility(View.INVISIBLE);
                 }
                 nextIcon.setVisibility(View.INVISIBLE);
             }
-            Handler handler = Integer.parseInt("") != 0 ? null : mainHandler;
+            Handler handler = Integer.parseInt("0") != 0 ? null : mainHandler;
             handler.postDelayed(blinkTask, 500L);
         }
     };
@@ -145,7 +145,7 @@ public class S01_00_001_00 extends LaunchActivity {
         public void run() {
             int seed;
             String token;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 token = null;
             } else {
                 authRequest.execute();
@@ -153,16 +153,16 @@ public class S01_00_001_00 extends LaunchActivity {
             }
 
             if (token.equals(authRequest.getToken())) {
-                String body = Integer.parseInt("") != 0 ? null : XmlUtil.readStream(authRequest.getStream());
-                Logger.log(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 276 / 41,
+                String body = Integer.parseInt("0") != 0 ? null : XmlUtil.readStream(authRequest.getStream());
+                Logger.log(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 276 / 41,
                         (seed = StringDecoder.seed()) * 5 % seed != 0 ? StringDecoder.decode(28, "") : ""), body);
                 try {
                     NodeList nodeList = XmlUtil.parseDocument(body).getElementsByTagName(
                             authRequest.getTag());
                     if (nodeList != null && nodeList.getLength() > 0) {
-                        Element element = Integer.parseInt("") != 0 ? null : (Element) nodeList.item(0);
+                        Element element = Integer.parseInt("0") != 0 ? null : (Element) nodeList.item(0);
                         xmlValue = XmlUtil.getElementText(element,
-                                StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : -48 - (-35),
+                                StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : -48 - (-35),
                                         (seed = StringDecoder.seed()) * 5 % seed != 0
                                                 ? StringDecoder.decode(122, "") : ""));
                     }
@@ -203,9 +203,9 @@ public class S01_00_001_00 extends LaunchActivity {
             if (!isFinishing()) {
                 int seed;
                 AlertDialog.Builder builder = new AlertDialog.Builder(S01_00_001_00.this);
-                String title = StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 49,
+                String title = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 49,
                         (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : StringDecoder.decode(97, ""));
-                StringBuilder message = Integer.parseInt("") != 0 ? null : new StringBuilder();
+                StringBuilder message = Integer.parseInt("0") != 0 ? null : new StringBuilder();
                 builder = builder.setTitle(title);
                 message.append(StringDecoder.decode(-119,
                         (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" : StringDecoder.decode(83, "")));
@@ -233,7 +233,7 @@ public class S01_00_001_00 extends LaunchActivity {
                 int seed;
                 String title = (seed = TextHelper.randomNumber()) * 2 % seed != 0
                         ? StringDecoder.decode(98, "") : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     title = TextHelper.transform(title, 3);
                 }
                 new AlertDialog.Builder(S01_00_001_00.this).setTitle(title
@@ -375,19 +375,19 @@ public class S01_00_001_00 extends LaunchActivity {
 
     private boolean checkSessionState() {
         int seed;
-        SharedPreferences pref = Integer.parseInt("") != 0 ? null : PrefsProvider.getPreferences(this);
-        Logger.log(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 39 * 61,
+        SharedPreferences pref = Integer.parseInt("0") != 0 ? null : PrefsProvider.getPreferences(this);
+        Logger.log(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 39 * 61,
                         (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" : StringDecoder.decode(56, "")),
-                StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 71,
+                StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 71,
                         (seed = StringDecoder.seed()) * 2 % seed != 0 ? StringDecoder.decode(86, "") : ""));
         String version = pref.getString(StringDecoder.decode(120,
                 (seed = StringDecoder.seed()) * 4 % seed != 0 ? StringDecoder.decode(7, "") : ""), "");
         if (!TextUtils.isEmpty(version)) {
             try {
-                Logger.log(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 1155,
+                Logger.log(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 1155,
                         (seed = StringDecoder.seed()) * 4 % seed != 0 ? StringDecoder.decode(99, "") : ""), version);
             } catch (Exception ex) {
-                Logger.log(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : -91,
+                Logger.log(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : -91,
                         (seed = StringDecoder.seed()) * 5 % seed != 0 ? StringDecoder.decode(58, "") : ""), ex.toString());
             }
         }
@@ -399,7 +399,7 @@ public class S01_00_001_00 extends LaunchActivity {
                     (seed = StringDecoder.seed()) * 3 % seed != 0 ? TextHelper.transform("", 118) : ""));
 
             InputStream ins;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ins = null;
             } else {
                 req.execute();
@@ -410,12 +410,12 @@ public class S01_00_001_00 extends LaunchActivity {
                 StringBuilder sb;
                 if (req.getCode() != 0) {
                     sb = new StringBuilder();
-                    sb.append(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 253,
+                    sb.append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 253,
                             (seed = StringDecoder.seed()) * 5 % seed == 0 ? "" : StringDecoder.decode(54, "")));
                     sb.append(req.getCode());
                 } else if (req.getStatus() != 200 && req.getStatus() != 0) {
                     sb = new StringBuilder();
-                    sb.append(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 2255,
+                    sb.append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 2255,
                             (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : TextHelper.transform("", 12)));
                     sb.append(req.getMessage());
                     sb.append(StringDecoder.decode(6 - (-14),
@@ -438,19 +438,19 @@ public class S01_00_001_00 extends LaunchActivity {
 
             try {
                 JSONObject json = new JSONObject(response);
-                JSONObject data = json.getJSONObject(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 5,
+                JSONObject data = json.getJSONObject(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 5,
                         (seed = StringDecoder.seed()) * 5 % seed != 0 ? TextHelper.transform("", 62) : ""));
                 String value = data.getString(StringDecoder.decode(5,
                         (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" : TextHelper.transform("", 91)));
                 if (TextUtils.isEmpty(value)) {
-                    showError(StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 5,
+                    showError(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 5,
                             (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : StringDecoder.decode(83, "")));
                     return false;
                 }
 
                 StringBuilder keyBuilder = new StringBuilder();
                 String suffix;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     suffix = null;
                 } else {
                     keyBuilder.append(ApiRequest.getPrefix());
@@ -462,7 +462,7 @@ public class S01_00_001_00 extends LaunchActivity {
                 SessionStore store = SessionStore.getInstance();
                 StringBuilder stringBuilder = new StringBuilder();
                 String decryptionSuffix = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     stringBuilder.append(ApiRequest.getPrefix());
                     decryptionSuffix = ApiRequest.getSuffix();
                 }
@@ -489,18 +489,18 @@ public class S01_00_001_00 extends LaunchActivity {
                         if (!task.isSuccessful()) {
                             String tag = (seed = TextHelper.randomNumber()) * 3 % seed == 0
                                     ? "" : TextHelper.transform("", 26);
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 tag = TextHelper.transform(tag, 95);
                             }
                             StringBuilder message = new StringBuilder();
                             message.append(TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed != 0
                                     ? StringDecoder.decode(97, "") : "", 187));
                             message.append(task.getException());
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 Logger.log(tag, message.toString());
                             }
                         } else {
-                            String token = Integer.parseInt("") != 0 ? null : task.getResult();
+                            String token = Integer.parseInt("0") != 0 ? null : task.getResult();
 
                             Logger.log(TextHelper.transform((seed = TextHelper.randomNumber()) * 4 % seed != 0
                                             ? StringDecoder.decode(113, "") : "", 185),
@@ -512,7 +512,7 @@ public class S01_00_001_00 extends LaunchActivity {
                                 String prefKey = TextHelper.transform((seed = TextHelper.randomNumber()) * 4 % seed == 0
                                         ? "" : TextHelper.transform("", 46), 24);
                                 editor.putString(prefKey, token);
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     editor.commit();
                                 }
                                 S01_00_001_00.this.proceedToMain();
@@ -569,7 +569,7 @@ public class S01_00_001_00 extends LaunchActivity {
                 StringDecoder.decode(4, (seed = StringDecoder.seed()) * 2 % seed == 0
                         ? "" : StringDecoder.decode(100, "")), null);
 
-        Dialog shown = Integer.parseInt("") != 0 ? null : alDialog.show();
+        Dialog shown = Integer.parseInt("0") != 0 ? null : alDialog.show();
         ((TextView) shown.findViewById(android.R.id.message)).setTextSize(1, 14.0f);
     }
 
@@ -588,7 +588,7 @@ public class S01_00_001_00 extends LaunchActivity {
                         ? "" : StringDecoder.decode(12, ""), 6)).append(z).toString());
 
         if (pushMessage != null) {
-            String className = Integer.parseInt("") != 0 ? null : getLocalClassName();
+            String className = Integer.parseInt("0") != 0 ? null : getLocalClassName();
             Logger.log(className,
                     new StringBuilder(TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed == 0
                             ? "" : StringDecoder.decode(33, ""), 8)).append(true).toString());
@@ -602,10 +602,10 @@ public class S01_00_001_00 extends LaunchActivity {
         String userId = pref.getString(TextHelper.transform((seed = TextHelper.randomNumber()) * 3 % seed == 0
                 ? "" : TextHelper.transform("", 3), 145), "");
 
-        SharedPreferences pref2 = Integer.parseInt("") != 0 ? null : PrefsProvider.getPreferences(this);
+        SharedPreferences pref2 = Integer.parseInt("0") != 0 ? null : PrefsProvider.getPreferences(this);
         pref2.edit();
 
-        String deviceToken = Integer.parseInt("") != 0 ? null : getDeviceToken();
+        String deviceToken = Integer.parseInt("0") != 0 ? null : getDeviceToken();
 
         SessionStore.getInstance().setVersion(deviceToken);
 
@@ -614,7 +614,7 @@ public class S01_00_001_00 extends LaunchActivity {
         }
 
         SessionStore.getInstance().setVersion(deviceToken);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             SessionStore.getInstance().setUserId(userId);
         }
 
@@ -626,7 +626,7 @@ public class S01_00_001_00 extends LaunchActivity {
         }
 
         String header = currentRequest.getToken();
-        InputStream stream = Integer.parseInt("") != 0 ? null : currentRequest.getStream();
+        InputStream stream = Integer.parseInt("0") != 0 ? null : currentRequest.getStream();
         String data = XmlUtil.readStream(stream);
 
         Logger.log(TextHelper.transform((seed = TextHelper.randomNumber()) * 3 % seed == 0
@@ -634,7 +634,7 @@ public class S01_00_001_00 extends LaunchActivity {
 
         if ("".equals(header)) {
             try {
-                if (!"".equals(Integer.parseInt("") != 0 ? "" : SessionStore.getInstance().getSession())
+                if (!"".equals(Integer.parseInt("0") != 0 ? "" : SessionStore.getInstance().getSession())
                         && !isSessionValid()) {
                     Logger.logWarning(logTag,
                             TextHelper.transform((seed = TextHelper.randomNumber()) * 3 % seed != 0
@@ -681,14 +681,14 @@ public class S01_00_001_00 extends LaunchActivity {
     public String buildUserAgent() {
         int seed;
         StringBuilder builder = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(getString(R.string.service_app_name_useragent));
         }
         builder.append("");
         builder.append(ApiRequest.agent);
         String userAgent = StringDecoder.decode(822 / 215,
                 (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" : TextHelper.transform("", 51));
-        String sb = Integer.parseInt("") != 0 ? null : builder.append(userAgent).toString();
+        String sb = Integer.parseInt("0") != 0 ? null : builder.append(userAgent).toString();
 
         StringBuilder sb2 = new StringBuilder();
         sb2.append(sb).append(Build.VERSION.RELEASE).append("")
@@ -703,9 +703,9 @@ public class S01_00_001_00 extends LaunchActivity {
     public void saveMenuItems() {
         int seed;
         SharedPreferences pref = PrefsProvider.getPreferences(this);
-        SharedPreferences.Editor editor = Integer.parseInt("") != 0 ? null : pref.edit();
+        SharedPreferences.Editor editor = Integer.parseInt("0") != 0 ? null : pref.edit();
         if ("".equals(appKey)) {
-            String className = Integer.parseInt("") != 0 ? null : getClass().getSimpleName();
+            String className = Integer.parseInt("0") != 0 ? null : getClass().getSimpleName();
             Logger.log(className,
                     TextHelper.transform((seed = TextHelper.randomNumber()) * 4 % seed == 0
                             ? "" : TextHelper.transform("", 76), 9));
@@ -713,11 +713,11 @@ public class S01_00_001_00 extends LaunchActivity {
                     ? StringDecoder.decode(118, "") : "", 1305);
         }
 
-        Logger.log(Integer.parseInt("") != 0 ? null : getClass().getSimpleName(),
+        Logger.log(Integer.parseInt("0") != 0 ? null : getClass().getSimpleName(),
                 new StringBuilder(TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed == 0
                         ? "" : TextHelper.transform("", 64), 5)).append(fileNames).toString());
 
-        String[] item = Integer.parseInt("") != 0 ? null : fileNames.split("");
+        String[] item = Integer.parseInt("0") != 0 ? null : fileNames.split("");
         if (fileNames.length() > 0 && item.length > 0) {
             for (int i2 = 0; i2 < fileSuffixes.length; i2++) {
                 for (int i3 = 0; i3 < item.length; i3++) {
@@ -730,7 +730,7 @@ public class S01_00_001_00 extends LaunchActivity {
             editor.commit();
             return;
         }
-        Logger.log(Integer.parseInt("") != 0 ? null : getClass().getSimpleName(),
+        Logger.log(Integer.parseInt("0") != 0 ? null : getClass().getSimpleName(),
                 TextHelper.transform((seed = TextHelper.randomNumber()) * 2 % seed != 0
                         ? StringDecoder.decode(55, "") : "", 82));
     }
@@ -741,14 +741,14 @@ public class S01_00_001_00 extends LaunchActivity {
 
         HttpRequest request = new HttpRequest(TextHelper.transform((seed = TextHelper.randomNumber()) * 3 % seed != 0
                 ? TextHelper.transform("", 110) : "", 10), this);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             httpRequest = request;
         }
 
         String login16 = TextHelper.transform((seed = TextHelper.randomNumber()) * 4 % seed == 0
                 ? "" : StringDecoder.decode(102, ""), 54);
-        String userId = Integer.parseInt("") != 0 ? null : SessionStore.getInstance().getSession();
-        if (Integer.parseInt("") == 0) {
+        String userId = Integer.parseInt("0") != 0 ? null : SessionStore.getInstance().getSession();
+        if (Integer.parseInt("0") == 0) {
             request.setParam(login16, userId);
             request = httpRequest;
         }
@@ -761,7 +761,7 @@ public class S01_00_001_00 extends LaunchActivity {
                 int seed;
                 try {
                     String token;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         token = null;
                     } else {
                         httpRequest.execute();
@@ -772,14 +772,14 @@ public class S01_00_001_00 extends LaunchActivity {
                             && httpRequest.getCode() == 0;
 
                     if (isParse) {
-                        String body = Integer.parseInt("") != 0 ? null : XmlUtil.readStream(
+                        String body = Integer.parseInt("0") != 0 ? null : XmlUtil.readStream(
                                 httpRequest.getStream());
                         Logger.log(getLocalClassName(),
                                 new StringBuilder(StringDecoder.decode(1265, (seed = StringDecoder.seed()) * 5 % seed != 0
                                         ? TextHelper.transform("", 32) : "")).append(body).toString());
                     }
                 } catch (Exception e) {
-                    ApiRequest failedRequest = Integer.parseInt("") != 0 ? null : httpRequest;
+                    ApiRequest failedRequest = Integer.parseInt("0") != 0 ? null : httpRequest;
                     failedRequest.setError(StringDecoder.decode(-59 + 35,
                             (seed = StringDecoder.seed()) * 4 % seed != 0 ? TextHelper.transform("", 85) : ""));
 
@@ -796,7 +796,7 @@ public class S01_00_001_00 extends LaunchActivity {
     protected void initAppState() {
         int seed;
         SessionStore store = SessionStore.getInstance();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             store.setRetryCount(0);
         }
         String version = StringDecoder.decode(965 / 245,
@@ -805,23 +805,23 @@ public class S01_00_001_00 extends LaunchActivity {
 
         try {
             version = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? getPackageManager().getPackageInfo(Integer.parseInt("") != 0 ? null : getPackageName(),
+                    ? getPackageManager().getPackageInfo(Integer.parseInt("0") != 0 ? null : getPackageName(),
                     PackageManager.PackageInfoFlags.of(0L))
                     : getPackageManager().getPackageInfo(getPackageName(), 1)).versionName;
         } catch (PackageManager.NameNotFoundException e1) {
             e1.printStackTrace();
         }
 
-        String serverVersion = StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 121,
+        String serverVersion = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 121,
                 (seed = StringDecoder.seed()) * 4 % seed != 0 ? StringDecoder.decode(18, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ApiRequest.setVersion(serverVersion);
         }
         ApiRequest.setAppId(getString(R.string.service_app_id));
 
         String serverKey = StringDecoder.decode(1,
                 (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : StringDecoder.decode(82, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ApiRequest.setServerKey(serverKey);
             ApiRequest.setSecret(version);
         }
@@ -830,7 +830,7 @@ public class S01_00_001_00 extends LaunchActivity {
                 StringDecoder.decode(3, (seed = StringDecoder.seed()) * 4 % seed != 0 ?
                         TextHelper.transform("", 111) : "");
         String userAgent = baseUrl;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ApiRequest.setBaseUrl(baseUrl);
             userAgent = buildUserAgent();
         }
@@ -843,7 +843,7 @@ public class S01_00_001_00 extends LaunchActivity {
         }
 
         initServices();
-        Logger.log(StringDecoder.decode(Integer.parseInt("") != 0 ? 0 : 39 + 124,
+        Logger.log(StringDecoder.decode(Integer.parseInt("0") != 0 ? 0 : 39 + 124,
                         (seed = StringDecoder.seed()) * 5 % seed == 0 ? "" :
                                 TextHelper.transform("", 87)),
                 ApiRequest.getPrefix());
@@ -851,7 +851,7 @@ public class S01_00_001_00 extends LaunchActivity {
         Document configDoc = null;
 
         try {
-            int configKey = Integer.parseInt("") != 0 ? 1 : 3;
+            int configKey = Integer.parseInt("0") != 0 ? 1 : 3;
             configDoc = XmlSync.loadDocument(this, StringDecoder.decode(configKey,
                     (seed = StringDecoder.seed()) * 4 % seed != 0 ?
                             StringDecoder.decode(59, "") : ""));
@@ -861,7 +861,7 @@ public class S01_00_001_00 extends LaunchActivity {
         if (configDoc == null) {
             try {
                 Resources resources = getResources();
-                configDoc = XmlUtil.parseStream(Integer.parseInt("") == 0
+                configDoc = XmlUtil.parseStream(Integer.parseInt("0") == 0
                         ? resources.openRawResource(R.raw.ikuyostatus) : null);
             } catch (Exception e) {
                 Logger.logError(logTag, e);
@@ -874,10 +874,10 @@ public class S01_00_001_00 extends LaunchActivity {
     public void showFirstDialog() {
         int seed;
         AlertDialog.Builder firstDialog = new AlertDialog.Builder(this);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             firstDialog = firstDialog.setTitle(getString(R.string.title_first_title));
         }
-        String message = Integer.parseInt("") != 0 ? null : getString(R.string.title_first_message);
+        String message = Integer.parseInt("0") != 0 ? null : getString(R.string.title_first_message);
         firstDialog = firstDialog.setMessage(message);
         firstDialog.setPositiveButton(
                 TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed == 0
@@ -909,7 +909,7 @@ public class S01_00_001_00 extends LaunchActivity {
 
     public void showProcedureInfo() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dialog.setMessage(getString(R.string.message_procedure_infom));
         }
         dialog.setPositiveButton(
@@ -919,7 +919,7 @@ public class S01_00_001_00 extends LaunchActivity {
                         S01_00_001_00.this.proceedToMain();
                     }
                 });
-        (Integer.parseInt("") != 0 ? null : dialog.create()).show();
+        (Integer.parseInt("0") != 0 ? null : dialog.create()).show();
     }
 
     public void proceedToMain() {
@@ -957,7 +957,7 @@ public class S01_00_001_00 extends LaunchActivity {
         int seed;
         switch (v.getId()) {
             case R.id.btnArrow:
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     firstLayout.setVisibility(View.GONE);
                 }
                 secondLayout.setVisibility(View.VISIBLE);
@@ -978,12 +978,12 @@ public class S01_00_001_00 extends LaunchActivity {
                 break;
             case R.id.btn_rule:
                 StringBuilder ruleUrl = new StringBuilder();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ruleUrl.append(ApiRequest.getRuleUrl());
                 }
                 String suffix = StringDecoder.decode(-39 - 25,
                         (seed = StringDecoder.seed()) * 3 % seed != 0 ? TextHelper.transform("", 15) : "");
-                String url = Integer.parseInt("") != 0 ? null : ruleUrl.append(suffix).toString();
+                String url = Integer.parseInt("0") != 0 ? null : ruleUrl.append(suffix).toString();
                 showWebPage(url, getString(R.string.title_login_regulation));
                 break;
             case R.id.topImage:
@@ -1002,22 +1002,22 @@ public class S01_00_001_00 extends LaunchActivity {
         int seed;
         super.onCreate(savedInstanceState);
 
-        ImageLoader imageLoader = Integer.parseInt("") != 0 ? null : ImageLoaderFactory.create(this);
+        ImageLoader imageLoader = Integer.parseInt("0") != 0 ? null : ImageLoaderFactory.create(this);
         ImageSettings settings = imageLoader.getSettings();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             settings.register(this);
         }
 
         launchIntent = getIntent();
 
         if (launchIntent != null) {
-            int pushKey = Integer.parseInt("") != 0 ? 1 : 690 / 182;
+            int pushKey = Integer.parseInt("0") != 0 ? 1 : 690 / 182;
             pushMessage = launchIntent.getStringExtra(
                     StringDecoder.decode(pushKey,
                             (seed = StringDecoder.seed()) * 5 % seed != 0 ? StringDecoder.decode(28, "") : ""));
             if (pushMessage != null) {
                 String className = getLocalClassName();
-                StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+                StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
                 builder.append(StringDecoder.decode(169, (seed = StringDecoder.seed()) * 2 % seed == 0
                         ? "" : TextHelper.transform("", 89)));
                 Logger.log(className, builder.append(pushMessage).toString());
@@ -1026,18 +1026,18 @@ public class S01_00_001_00 extends LaunchActivity {
 
                 loginIntent =
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                                (Integer.parseInt("") != 0 ? null : getIntent()).getParcelableExtra(
+                                (Integer.parseInt("0") != 0 ? null : getIntent()).getParcelableExtra(
                                         StringDecoder.decode(49 - (-32),
                                                 (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" :
                                                         TextHelper.transform("", 80)), Intent.class) :
-                                (Intent) (Integer.parseInt("") != 0 ? null : getIntent()).getParcelableExtra(
+                                (Intent) (Integer.parseInt("0") != 0 ? null : getIntent()).getParcelableExtra(
                                         StringDecoder.decode(644 / 98,
                                                 (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" :
                                                         TextHelper.transform("", 82)));
 
                 if (loginIntent != null) {
                     String siteId = loginIntent.getStringExtra(
-                            StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 34,
+                            StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 34,
                                     (seed = StringDecoder.seed()) * 5 % seed != 0
                                             ? StringDecoder.decode(45, "") : ""));
 
@@ -1048,7 +1048,7 @@ public class S01_00_001_00 extends LaunchActivity {
             }
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             setContentView(R.layout.s01_00_001_00);
         }
 
@@ -1084,7 +1084,7 @@ public class S01_00_001_00 extends LaunchActivity {
                                 0 ? TextHelper.transform("", 18) : ""), false);
 
         if (this.notificationLaunch) {
-            Intent intent = Integer.parseInt("") != 0 ? null : getIntent();
+            Intent intent = Integer.parseInt("0") != 0 ? null : getIntent();
             showMessage(
                     intent.getStringExtra(StringDecoder.decode(540 / 98,
                             (seed = StringDecoder.seed()) * 4 % seed != 0 ? TextHelper.transform("", 87) : "")),
@@ -1119,38 +1119,38 @@ public class S01_00_001_00 extends LaunchActivity {
 
     @Override
     protected void initViews() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             settingsManager = ImageLoaderFactory.create(this);
         }
-        topImageView = Integer.parseInt("") != 0 ? null :
+        topImageView = Integer.parseInt("0") != 0 ? null :
                 (ImageView) findViewById(R.id.topImage);
-        firstLayout = Integer.parseInt("") != 0 ? null :
+        firstLayout = Integer.parseInt("0") != 0 ? null :
                 (LinearLayout) findViewById(R.id.liLayout1);
-        secondLayout = Integer.parseInt("") != 0 ? null :
+        secondLayout = Integer.parseInt("0") != 0 ? null :
                 (LinearLayout) findViewById(R.id.liLayout2);
-        thirdLayout = Integer.parseInt("") != 0 ? null :
+        thirdLayout = Integer.parseInt("0") != 0 ? null :
                 (LinearLayout) findViewById(R.id.liLayout3);
-        fourthLayout = Integer.parseInt("") != 0 ? null :
+        fourthLayout = Integer.parseInt("0") != 0 ? null :
                 (LinearLayout) findViewById(R.id.liLayout4);
-        registerButton = Integer.parseInt("") != 0 ? null :
+        registerButton = Integer.parseInt("0") != 0 ? null :
                 (ImageButton) findViewById(R.id.btnRegist);
-        loginButton = Integer.parseInt("") != 0 ? null :
+        loginButton = Integer.parseInt("0") != 0 ? null :
                 (ImageButton) findViewById(R.id.btnLogin);
-        helpButton = Integer.parseInt("") != 0 ? null :
+        helpButton = Integer.parseInt("0") != 0 ? null :
                 (Button) findViewById(R.id.btnHelp);
-        arrowButton = Integer.parseInt("") != 0 ? null :
+        arrowButton = Integer.parseInt("0") != 0 ? null :
                 (Button) findViewById(R.id.btnArrow);
-        nextIcon = Integer.parseInt("") != 0 ? null :
+        nextIcon = Integer.parseInt("0") != 0 ? null :
                 (TextView) findViewById(R.id.icon_next);
 
         nextIcon.setTextColor(Color.argb(150, 159, 44, 81));
 
-        menuListButton = Integer.parseInt("") != 0 ? null :
+        menuListButton = Integer.parseInt("0") != 0 ? null :
                 (Button) findViewById(R.id.btnMenList);
-        womenListButton = Integer.parseInt("") != 0 ? null :
+        womenListButton = Integer.parseInt("0") != 0 ? null :
                 (Button) findViewById(R.id.btnWomenList);
         headerButtonLayout =
-                Integer.parseInt("") != 0 ? null :
+                Integer.parseInt("0") != 0 ? null :
                         (LinearLayout) findViewById(R.id.liHeaderButton);
 
         secondLayout.removeView(headerButtonLayout);
@@ -1174,7 +1174,7 @@ public class S01_00_001_00 extends LaunchActivity {
         int seed;
         String login = (seed = TextHelper.randomNumber()) * 4 % seed != 0
                 ? TextHelper.transform("", 22) : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             login = TextHelper.transform(login, 52);
         }
 
@@ -1228,7 +1228,7 @@ public class S01_00_001_00 extends LaunchActivity {
 
         int newHeight = metrics.heightPixels;
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             screenHeight = newHeight;
         }
         skipLogin = getIntent().getBooleanExtra(TextHelper.transform(
@@ -1261,7 +1261,7 @@ public class S01_00_001_00 extends LaunchActivity {
                             return;
                         }
 
-                        String msg = Integer.parseInt("") != 0 ? null : task.getResult();
+                        String msg = Integer.parseInt("0") != 0 ? null : task.getResult();
 
                         Logger.log(TextHelper.transform(
                                         (seed = TextHelper.randomNumber()) * 3 % seed == 0
@@ -1323,23 +1323,23 @@ public class S01_00_001_00 extends LaunchActivity {
                     }
 
                     if (!S01_00_001_00.isSkipLogin(S01_00_001_00.this)) {
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             startTime = System.currentTimeMillis();
                         }
                         String startTag = StringDecoder.decode(73 - 10,
                                 (seed = StringDecoder.seed()) * 5 % seed == 0 ? "" : TextHelper.transform("", 17));
-                        StringBuilder startLog = Integer.parseInt("") != 0 ? null : new StringBuilder();
+                        StringBuilder startLog = Integer.parseInt("0") != 0 ? null : new StringBuilder();
                         startLog.append(startTime);
                         String startSuffix = StringDecoder.decode(15 * 41,
                                 (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" : StringDecoder.decode(24, ""));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             Logger.logWarning(startTag, startLog.append(startSuffix).toString());
                         }
 
                         Context context = App.getContext();
                         String serviceName = StringDecoder.decode(96 + 1,
                                 (seed = StringDecoder.seed()) * 2 % seed != 0 ? TextHelper.transform("", 67) : "");
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(serviceName);
                         }
 
@@ -1349,12 +1349,12 @@ public class S01_00_001_00 extends LaunchActivity {
                         }
 
                         long end = System.currentTimeMillis();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             end -= startTime;
                         }
                         String endTag = StringDecoder.decode(184,
                                 (seed = StringDecoder.seed()) * 4 % seed != 0 ? TextHelper.transform("", 72) : "");
-                        StringBuilder endLog = Integer.parseInt("") != 0 ? null : new StringBuilder();
+                        StringBuilder endLog = Integer.parseInt("0") != 0 ? null : new StringBuilder();
                         endLog.append(end);
                         Logger.logWarning(endTag,
                                 endLog.append(StringDecoder.decode(28 - 2,
@@ -1362,7 +1362,7 @@ public class S01_00_001_00 extends LaunchActivity {
                     }
 
                     ApiRequest.setVersion(
-                            StringDecoder.decode(Integer.parseInt("") != 0 ? 1 : 403,
+                            StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 403,
                                     (seed = StringDecoder.seed()) * 3 % seed == 0 ?
                                             "" : StringDecoder.decode(69, "")));
 

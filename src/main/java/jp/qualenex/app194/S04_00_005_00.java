@@ -45,7 +45,7 @@ class S04_00_005_00 extends BaseActivity {
 		public void run() {
 			String error = "";
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 14;
 			} else {
 				defaultApiClient.execute();
@@ -55,14 +55,14 @@ class S04_00_005_00 extends BaseActivity {
 				try {
 
 					String xml;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						xml = null;
 					} else {
 						xml = XmlUtil.readAll(defaultApiClient.getStream());
 					}
 					int key = TextHelper.randomNumber();
 					String tag = key * 4 % key != 0 ? StringDecoder.decode(96, "") : "";
-					Logger.log(Integer.parseInt("") == 0 ? TextHelper.transform(tag, 12) : tag, xml);
+					Logger.log(Integer.parseInt("0") == 0 ? TextHelper.transform(tag, 12) : tag, xml);
 
 					Document doc = XmlUtil.parse(xml);
 
@@ -173,7 +173,7 @@ class S04_00_005_00 extends BaseActivity {
 					hr.setHeader(TextHelper.transform(key * 5 % key == 0 ? "" : TextHelper.transform("", 113), 3), SessionStore.getInstance()
 							.getSession());
 					String requestError;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						requestError = null;
 					} else {
 						hr.execute();
@@ -184,14 +184,14 @@ class S04_00_005_00 extends BaseActivity {
 
 						String body;
 						int bodyKey = 1;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							body = null;
 						} else {
 							body = XmlUtil.readAll(is);
 							bodyKey = TextHelper.randomNumber();
 						}
 						String bodyTag = bodyKey * 4 % bodyKey != 0 ? TextHelper.transform("", 80) : "";
-						Logger.log(Integer.parseInt("") == 0 ? TextHelper.transform(bodyTag, 13) : bodyTag, body);
+						Logger.log(Integer.parseInt("0") == 0 ? TextHelper.transform(bodyTag, 13) : bodyTag, body);
 
 						Document bodyDoc = XmlUtil.parse(body);
 
@@ -241,7 +241,7 @@ class S04_00_005_00 extends BaseActivity {
 		@Override
 		public void handleMessage(Message msg) {
 			String session;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				session = null;
 			} else {
 				loadSettings();
@@ -259,7 +259,7 @@ class S04_00_005_00 extends BaseActivity {
 						new ExitClickListener());
 				builder.show();
 			} else {
-				startActivity(Integer.parseInt("") == 0 ? new Intent(S04_00_005_00.this, InitialSettingActivity1.class) : null);
+				startActivity(Integer.parseInt("0") == 0 ? new Intent(S04_00_005_00.this, InitialSettingActivity1.class) : null);
 				finish();
 			}
 		}

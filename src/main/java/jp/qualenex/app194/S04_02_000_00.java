@@ -176,7 +176,7 @@ public class S04_02_000_00 extends BaseActivity {
 	private void setupWheel(final WheelView tt, final List<YearEntry> years, final int index) {
 		
 		tt.requestLayout();
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			tt.setViewAdapter(new MonthWheelAdapter(this, years.get(index).getMonths()) );
 		}
 		tt.setCurrentItem(0);
@@ -184,7 +184,7 @@ public class S04_02_000_00 extends BaseActivity {
 	protected void showBirthDatePicker() {
 		if ( pickerShowing) return;
 		
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			pickerShowing = true;
 		}
 		final LayoutInflater li = getLayoutInflater();
@@ -198,7 +198,7 @@ public class S04_02_000_00 extends BaseActivity {
 		final ArrayList<Integer> tmp_years = new ArrayList<Integer>();
 		calTo.set(Calendar.DAY_OF_MONTH, 1);
 		calTo.set(Calendar.YEAR, minYear);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			calTo.set(Calendar.MONTH, selectedMonth);
 		}
 		
@@ -230,7 +230,7 @@ public class S04_02_000_00 extends BaseActivity {
 			
 			for (int mon = stmonth; mon < month; mon++) {
 				months.add(calTo.get(Calendar.MONTH) + 1);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					calTo.add(Calendar.MONTH, 1);
 				}
 				
@@ -244,7 +244,7 @@ public class S04_02_000_00 extends BaseActivity {
 			}
 			
 			yearEntry.setMonths(months);
-			if ( ( Integer.parseInt("") != 0 ) || (tmp_years.size() - 1) == idx) {
+			if ( ( Integer.parseInt("0") != 0 ) || (tmp_years.size() - 1) == idx) {
 				if (selectedYearIndex == -1) {
 					selectedYearIndex = idx;
 				}
@@ -292,7 +292,7 @@ public class S04_02_000_00 extends BaseActivity {
 		final int messageKey = StringDecoder.key();
 		final String message = StringDecoder.decode(157, messageKey * 2 % messageKey != 0 ? TextHelper.transform("", 112) : "");
 		day2DateDialogFragment.setMessage(message);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			day2DateDialogFragment.setOkListener(new DatePickerListener(this, m, y) );
 		}
 		day2DateDialogFragment.setDismissListener(new ConfirmDialogFragment.DismissCallback() {
@@ -346,7 +346,7 @@ public class S04_02_000_00 extends BaseActivity {
 			final int key = TextHelper.randomNumber();
 			String prefix = key * 2 % key == 0 ? "%&'()*" : TextHelper.transform("", 109);
 			
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				prefix = TextHelper.transform(prefix, 5);
 			}
 			sb.append(prefix);
@@ -379,7 +379,7 @@ public class S04_02_000_00 extends BaseActivity {
 			final StringBuilder sb = new StringBuilder();
 			final int key = StringDecoder.key();
 			String year = StringDecoder.decode(3245, key * 4 % key == 0 ? "-./012" : StringDecoder.decode(33, ""));
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				sb.append(year);
 			}
 			
@@ -391,7 +391,7 @@ public class S04_02_000_00 extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		(Integer.parseInt("") != 0 ? null : this).overridePendingTransition(Integer.parseInt("") != 0 ? 1 : R.anim.slide_in_left, R.anim.slide_out_right);
+		(Integer.parseInt("0") != 0 ? null : this).overridePendingTransition(Integer.parseInt("0") != 0 ? 1 : R.anim.slide_in_left, R.anim.slide_out_right);
 	}
 	
 	@Override
@@ -403,14 +403,14 @@ public class S04_02_000_00 extends BaseActivity {
 		switch (v.getId()) {
 		case R.id.btn_rule:
 			final StringBuilder sb = new StringBuilder();
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				sb.append(RequestEvents.getBaseUrl());
 			}
 			
 			final int ruleKey = StringDecoder.key();
 			sb.append(StringDecoder.decode(95 - 13, 
 					ruleKey * 2 % ruleKey != 0 ? StringDecoder.decode(111, "") : ""));
-			this.infoMessage(Integer.parseInt("") != 0 ? null : sb.toString(), Integer.parseInt("") != 0 ? null : this.getString(R.string.title_login_regulation));
+			this.infoMessage(Integer.parseInt("0") != 0 ? null : sb.toString(), Integer.parseInt("0") != 0 ? null : this.getString(R.string.title_login_regulation));
 			
 			break;
 		
@@ -419,7 +419,7 @@ public class S04_02_000_00 extends BaseActivity {
 			return;
 			
 		case R.id.button_area:
-			String[] areas = new String[Integer.parseInt("") != 0 ? 0 : this.regionItems.size()];
+			String[] areas = new String[Integer.parseInt("0") != 0 ? 0 : this.regionItems.size()];
 			if ( this.regionItems.size() <= 0 ) return;
 			
 			for (int i = 0; i < this.regionItems.size(); i++) {
@@ -433,7 +433,7 @@ public class S04_02_000_00 extends BaseActivity {
 			
 			if (this.areaIndex < 0) return;
 			
-			String[] scities = new String[Integer.parseInt("") != 0 ? 0 : this.cities.size()];	
+			String[] scities = new String[Integer.parseInt("0") != 0 ? 0 : this.cities.size()];	
 			
 			if ( this.cities.size() <= 0 ) return;
 			
@@ -445,21 +445,21 @@ public class S04_02_000_00 extends BaseActivity {
 			break;
 			
 		case R.id.button_next:
-			String nickName = Integer.parseInt("") != 0 ? null : this.nicknameInput.getText().toString();
+			String nickName = Integer.parseInt("0") != 0 ? null : this.nicknameInput.getText().toString();
 			final String trimmedNickname = this.trimToMaxLength(nickName);
 			
-			if ( Integer.parseInt("") != 0 ? false : !nickName.equals(trimmedNickname) ) {
+			if ( Integer.parseInt("0") != 0 ? false : !nickName.equals(trimmedNickname) ) {
 				this.runOnUiThread(new AlertDialogRunnable(this, trimmedNickname) );
 				return;
 			} else if ( !this.validateInput() ) {				
 				return;
 			}
-			Prefs.getInstance().setUserName(Integer.parseInt("") != 0 ? null : this.nicknameInput.getText().toString());
-			(Integer.parseInt("") != 0 ? null : Prefs.getInstance() ).setExtra(Integer.parseInt("") != 0 ? null : this.birthDate );
-			final String gender = String.valueOf( (Integer.parseInt("") != 0 ? null : this).genderCode);
+			Prefs.getInstance().setUserName(Integer.parseInt("0") != 0 ? null : this.nicknameInput.getText().toString());
+			(Integer.parseInt("0") != 0 ? null : Prefs.getInstance() ).setExtra(Integer.parseInt("0") != 0 ? null : this.birthDate );
+			final String gender = String.valueOf( (Integer.parseInt("0") != 0 ? null : this).genderCode);
 			for (int i = 0; i < prefectures.size(); i++) {
 				if ( prefectures.get(i).getValue().equals(gender) ) {
-					Prefs.getInstance().setSessionId( Integer.parseInt("") != 0 ? null : prefectures.get(i).getValue() );
+					Prefs.getInstance().setSessionId( Integer.parseInt("0") != 0 ? null : prefectures.get(i).getValue() );
 					Prefs.getInstance().setToken(prefectures.get(i).getValue() );
 				}
 			}
@@ -471,12 +471,12 @@ public class S04_02_000_00 extends BaseActivity {
 			if (!this.isBlocked) {
 				Intent ac = null;
 				if ( Prefs.getInstance().getSessionId().equals("") ) {
-					ac = new Intent(Integer.parseInt("") != 0 ? null : this,  S04_02_000_01.class);
+					ac = new Intent(Integer.parseInt("0") != 0 ? null : this,  S04_02_000_01.class);
 				} else {
-					ac = new Intent(Integer.parseInt("") != 0 ? null : this,  S04_02_001_02.class);
+					ac = new Intent(Integer.parseInt("0") != 0 ? null : this,  S04_02_001_02.class);
 				}
-				this.startActivity(Integer.parseInt("") != 0 ? null : ac);
-				this.overridePendingTransition(Integer.parseInt("") != 0 ? 1 : R.anim.slide_in_right, Integer.parseInt("") != 0 ? 1 : R.anim.slide_out_left);
+				this.startActivity(Integer.parseInt("0") != 0 ? null : ac);
+				this.overridePendingTransition(Integer.parseInt("0") != 0 ? 1 : R.anim.slide_in_right, Integer.parseInt("0") != 0 ? 1 : R.anim.slide_out_left);
 			} else {
 				this.runOnUiThread(this.new LoadTask() );
 			}
@@ -581,7 +581,7 @@ public class S04_02_000_00 extends BaseActivity {
 			
 			@Override
 			public void onClick(final View v) {
-				( Integer.parseInt("") != 0 ? null : S04_02_000_00.this ).onBackPressed();
+				( Integer.parseInt("0") != 0 ? null : S04_02_000_00.this ).onBackPressed();
 			}
 		});
 		
@@ -644,11 +644,11 @@ public class S04_02_000_00 extends BaseActivity {
 		}
 		
 		final Calendar calTo = Calendar.getInstance();
-		this.minYear = Integer.parseInt("") != 0 ? 1 : calTo.get(Calendar.YEAR) - 100;
-		this.selectedMonth = Integer.parseInt("") != 0 ? 1 : calTo.get(Calendar.MONTH);
-		this.selectedYear = (Integer.parseInt("") != 0 ? 1 : calTo.get(Calendar.YEAR) ) - 18;
+		this.minYear = Integer.parseInt("0") != 0 ? 1 : calTo.get(Calendar.YEAR) - 100;
+		this.selectedMonth = Integer.parseInt("0") != 0 ? 1 : calTo.get(Calendar.MONTH);
+		this.selectedYear = (Integer.parseInt("0") != 0 ? 1 : calTo.get(Calendar.YEAR) ) - 18;
 		
-		this.birthMonthOffset = Integer.parseInt("") != 0 ? 1 : this.selectedMonth + 1;
+		this.birthMonthOffset = Integer.parseInt("0") != 0 ? 1 : this.selectedMonth + 1;
 		String birthTmp = ( new StringBuilder() ).append(this.selectedYear).append("").append( 
 			(this.selectedMonth + 1 < 10 ? ( new StringBuilder() ).append("").append(this.selectedMonth + 1).toString() : (this.selectedMonth + 1)) ).toString();
 		this.birthDate = birthTmp;
@@ -666,11 +666,11 @@ public class S04_02_000_00 extends BaseActivity {
 		final int genderKey = StringDecoder.key();
 		if ( getIntent().getBooleanExtra( StringDecoder.decode(-14 - 11, genderKey * 2 % genderKey == 0 ? "" : TextHelper.transform("", 68)), false) ) {
 			if ( this.genderCode == -1 && Prefs.getInstance().getSessionId().equals("") ) {
-				(Integer.parseInt("") != 0 ? null : this.manButton ).setImageResource(R.drawable._04_bt_content_2951);
+				(Integer.parseInt("0") != 0 ? null : this.manButton ).setImageResource(R.drawable._04_bt_content_2951);
 				this.womanButton.setImageResource(R.drawable._04_bt_content_2950);
 				this.genderCode = 1;
 			} else {
-				(Integer.parseInt("") != 0 ? null : this.manButton ).setImageResource(R.drawable._04_bt_content_2949);
+				(Integer.parseInt("0") != 0 ? null : this.manButton ).setImageResource(R.drawable._04_bt_content_2949);
 				this.womanButton.setImageResource(R.drawable._04_bt_content_2952);
 				this.genderCode = 0;
 			}
@@ -771,11 +771,11 @@ public class S04_02_000_00 extends BaseActivity {
 				target.requestLayout();
 			} else {
 				this.footerHidden = false;
-				target.getLayoutParams().height = Integer.parseInt("") != 0 ? 0 : this.footerHeight;
+				target.getLayoutParams().height = Integer.parseInt("0") != 0 ? 0 : this.footerHeight;
 				target.requestLayout();
 				final String oldName = this.nicknameInput.getText().toString();
 				final String trimmedName = this.trimToMaxLength(oldName);
-				if ( Integer.parseInt("") != 0 ? true :
+				if ( Integer.parseInt("0") != 0 ? true :
 					!oldName.equals(trimmedName) ) {
 					this.runOnUiThread(this.new ShowConfirmDialogTask(trimmedName) );
 					return;
@@ -845,7 +845,7 @@ public class S04_02_000_00 extends BaseActivity {
 			S04_02_000_00.this.areaIndex = which;
 			S04_02_000_00.this.cityIndex = -1;
 			S04_02_000_00.this.cityButton.setText("");
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				S04_02_000_00.this.cityButton.setTextColor(-16777216);
 			}
 			
@@ -858,7 +858,7 @@ public class S04_02_000_00 extends BaseActivity {
 		@Override
 		public void onClick(final DialogInterface dialog, final int which) {
 			S04_02_000_00.this.cityButton.setText(S04_02_000_00.this.cities.get(which).getLabel() );
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				S04_02_000_00.this.cityButton.setTextColor(-16777216);
 			}
 			

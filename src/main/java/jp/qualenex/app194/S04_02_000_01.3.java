@@ -44,7 +44,7 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
         int seed5 = TextHelper.seed();
         request.addParam(name, TextHelper.transform(seed5 * 4 % seed5 == 0 ? "" : TextHelper.transform("", 50), -70));
         String result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             request.execute();
@@ -55,7 +55,7 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
                 InputStream is = request.getStream();
                 String detail;
                 int check1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     detail = null;
                     check1 = 1;
                 } else {
@@ -70,19 +70,19 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
                 }
                 String marker;
                 int step;
-                if (Integer.parseInt("") != 0) {
-                    marker = "";
+                if (Integer.parseInt("0") != 0) {
+                    marker = "0";
                     step = 15;
                 } else {
                     source = TextHelper.transform(source, 6);
                     step = 14;
-                    marker = "";
+                    marker = "0";
                 }
                 JSONObject root;
                 if (step != 0) {
                     Logger.log(source, detail);
                     root = new JSONObject(detail);
-                    marker = "";
+                    marker = "0";
                 } else {
                     root = null;
                 }
@@ -215,7 +215,7 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
                         int seed43 = TextHelper.seed();
                         row.setText(MatchReplacer.replaceMatches(entry.getString(TextHelper.transform(seed43 * 5 % seed43 != 0 ? TextHelper.transform("", 103)
                                 : "", 357))));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             row.setText(KeywordReplacer.getInstance(this).replaceKeywords(row.getText()));
                         }
                         if ("".equals(row.getHint()) || !SessionStore.loadPremium()) {
@@ -258,18 +258,18 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
                                     }
                                     String marker2;
                                     int step2;
-                                    if (Integer.parseInt("") != 0) {
-                                        marker2 = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        marker2 = "0";
                                         step2 = 12;
                                     } else {
                                         alpha = TextHelper.transform(alpha, 28);
-                                        marker2 = "";
+                                        marker2 = "0";
                                         step2 = 3;
                                     }
                                     StringBuilder builder;
                                     if (step2 != 0) {
                                         builder = new StringBuilder();
-                                        marker2 = "";
+                                        marker2 = "0";
                                     } else {
                                         builder = null;
                                     }
@@ -293,19 +293,19 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
                                     }
                                     String marker3;
                                     int step3;
-                                    if (Integer.parseInt("") != 0) {
-                                        marker3 = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        marker3 = "0";
                                         step3 = 9;
                                     } else {
                                         beta = TextHelper.transform(beta, 6);
-                                        marker3 = "";
+                                        marker3 = "0";
                                         step3 = 6;
                                     }
                                     KeyValue item;
                                     if (step3 != 0) {
                                         builder.append(beta);
                                         item = values.get(mark);
-                                        marker3 = "";
+                                        marker3 = "0";
                                     } else {
                                         item = null;
                                     }

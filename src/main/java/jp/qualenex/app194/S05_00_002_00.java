@@ -66,7 +66,7 @@ public class S05_00_002_00 extends LaunchActivity {
             @Override
             public void run() {
 
-                String str = "";
+                String str = "0";
                 String status;
                 if (Integer.parseInt(str) != 0) {
                     status = null;
@@ -185,7 +185,7 @@ public class S05_00_002_00 extends LaunchActivity {
     Handler refreshHandler;
 
     private boolean validateInput() {
-        String str = "";
+        String str = "0";
         errorMessage = str;
         if (areaSpinner.getSelectedItemPosition() == 0) {
             errorMessage = new StringBuilder().append(Integer.parseInt(str) != 0 ? null : errorMessage)
@@ -244,7 +244,7 @@ public class S05_00_002_00 extends LaunchActivity {
     }
 
     public void populateAreaSpinner() {
-        String str = "";
+        String str = "0";
         ArrayList<String> spinnerItems = new ArrayList<String>();
         if (Integer.parseInt(str) != 0) {
             spinnerItems = null;
@@ -280,7 +280,7 @@ public class S05_00_002_00 extends LaunchActivity {
     public void performLogin() {
         SessionStore.getInstance().reset();
 
-        String str = "";
+        String str = "0";
         SharedPreferences sp = Integer.parseInt(str) != 0 ? null : getPrefs();
         int retryKeySeed = TextHelper.key();
         String retryKey = retryKeySeed * 2 % retryKeySeed == 0 ? "" : StringDecoder.decode(107, "");
@@ -450,7 +450,7 @@ public class S05_00_002_00 extends LaunchActivity {
      */
     public void persistSuffixFlags() {
         SharedPreferences sp = PrefsProvider.getDefaultPreferences(this);
-        String str = "";
+        String str = "0";
         SharedPreferences.Editor editor = Integer.parseInt(str) != 0 ? null : sp.edit();
         if ("".equals(cacheMarker)) {
             String className;
@@ -540,7 +540,7 @@ public class S05_00_002_00 extends LaunchActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        String str = "";
+        String str = "0";
         super.onCreate(savedInstanceState);
 
         (Integer.parseInt(str) != 0 ? null : this).setContentView(R.layout.s05_00_002_00);
@@ -572,7 +572,7 @@ public class S05_00_002_00 extends LaunchActivity {
 
     @Override
     protected void initViews() {
-        String str = "";
+        String str = "0";
         errorLayout = (Integer.parseInt(str) != 0 ? null : (LinearLayout) findViewById(R.id.liLayoutError));
         areaSpinner = (Integer.parseInt(str) != 0 ? null : (Spinner) findViewById(R.id.spinnerArea));
         errorView = (Integer.parseInt(str) != 0 ? null : (TextView) findViewById(R.id.textViewError));
@@ -631,7 +631,7 @@ public class S05_00_002_00 extends LaunchActivity {
     protected void loadInitialData() {
         super.loadInitialData();
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             refreshLoginState();
         }
         runInBackground(new ConfigLoader(this));

@@ -143,16 +143,16 @@ public class S05_00_002_01 extends LaunchActivity {
 		@Override
 		public void run() {
 			String empty;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				empty = null;
 			} else {
 				request.execute();
 				empty = "";
 			}
 			if (empty.equals(request.getStatus())) {
-				String xml = Integer.parseInt("") != 0 ? null
+				String xml = Integer.parseInt("0") != 0 ? null
 						: XmlUtil.readString(request.getStream());
-				int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
+				int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
 				Logger.debug(StringDecoder.decode(2397,
 						key * 3 % key != 0 ? TextHelper.transform("", 44) : ""), xml);
 				try {
@@ -160,7 +160,7 @@ public class S05_00_002_01 extends LaunchActivity {
 							.getElementsByTagName(request.getTagName());
 					if (list != null && list.getLength() > 0) {
 						Element element = (Element) list.item(0);
-						int key2 = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
+						int key2 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
 						xmlResult = XmlUtil.getValue(element,
 								StringDecoder.decode(15 * 41,
 										key2 * 3 % key2 != 0 ? StringDecoder.decode(29, "") : ""));
@@ -216,37 +216,37 @@ public class S05_00_002_01 extends LaunchActivity {
 	 */
 	private boolean validateInput() {
 		String empty;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			empty = null;
 		} else {
 			message = "";
 			empty = "";
 		}
 		if (empty.equals(idEditText.getText().toString().trim())) {
-			StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+			StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 			builder.append(message).append("\n");
 			message = builder.append(getString(R.string.message_error_phone_address_name_1)).toString();
 		} else if (!isValidId(idEditText.getText().toString().trim())) {
-			StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+			StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 			builder.append(message).append("\n");
 			message = builder.append(getString(R.string.message_error_phone_address_name_2)).toString();
 		}
-		if ("".equals((Integer.parseInt("") != 0 ? null
+		if ("".equals((Integer.parseInt("0") != 0 ? null
 				: passwordEditText.getText()).toString().trim())) {
-			StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+			StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 			builder.append(message).append("\n");
 			message = builder.append(getString(R.string.message_error_phone_pass_1)).toString();
 		} else if (!isValidPassword(passwordEditText.getText().toString().trim())) {
-			StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+			StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 			builder.append(message).append("\n");
 			message = builder.append(getString(R.string.message_error_phone_pass_2)).toString();
 		}
 		if (!message.equals("")) {
 			if (String.valueOf(message.charAt(0)).equals("\n")) {
-				message = (Integer.parseInt("") != 0 ? null : message)
+				message = (Integer.parseInt("0") != 0 ? null : message)
 						.substring(1, message.length());
 			}
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				errorView.setText(message);
 			}
 			errorLayout.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class S05_00_002_01 extends LaunchActivity {
 	 */
 	public void populateSpinner() {
 		List<String> spinnerArray = new ArrayList<String>();
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			spinnerArray = null;
 		} else {
 			spinnerArray.add(getString(R.string.title_select_area));
@@ -292,7 +292,7 @@ public class S05_00_002_01 extends LaunchActivity {
 		int index = -1;
 		SharedPreferences preferences;
 		int key;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			preferences = null;
 			key = 1;
 		} else {
@@ -300,18 +300,18 @@ public class S05_00_002_01 extends LaunchActivity {
 			key = TextHelper.randomNumber();
 		}
 		String savedKey = key * 2 % key != 0 ? StringDecoder.decode(56, "") : "";
-		String savedValue = preferences.getString(Integer.parseInt("") == 0
+		String savedValue = preferences.getString(Integer.parseInt("0") == 0
 				? TextHelper.transform(savedKey, 5) : savedKey, "");
 		for (int i = 0; i < categories.size(); i++) {
 			spinnerArray.add(categories.get(i).getName());
-			if ((Integer.parseInt("") != 0 ? null : categories).get(i).getCode().equals(savedValue)) {
+			if ((Integer.parseInt("0") != 0 ? null : categories).get(i).getCode().equals(savedValue)) {
 				index = i + 1;
 			}
 		}
 		ArrayAdapter<String> spinnerArrayAdapter = null;
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, spinnerArray);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			spinnerArrayAdapter = adapter;
 		}
@@ -329,31 +329,31 @@ public class S05_00_002_01 extends LaunchActivity {
 	 */
 	public void attemptLogin() {
 		SessionStore.getInstance().reset();
-		SharedPreferences prefs = Integer.parseInt("") != 0 ? null : getAppPreferences();
+		SharedPreferences prefs = Integer.parseInt("0") != 0 ? null : getAppPreferences();
 		int key = TextHelper.randomNumber();
 		String countKey = key * 5 % key != 0 ? TextHelper.transform("", 79) : "";
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			countKey = TextHelper.transform(countKey, 3);
 		}
 		failureCount = prefs.getInt(countKey, 0);
 		LaunchActivity activity = null;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			showProgress();
 			activity = this;
 		}
 		activity.runInBackground(new Runnable() {
 			@Override
 			public void run() {
-				String id = (Integer.parseInt("") != 0 ? null : idEditText)
+				String id = (Integer.parseInt("0") != 0 ? null : idEditText)
 						.getText().toString().trim();
 				RequestEvents response = requestSubscriptionData(id,
-						(Integer.parseInt("") != 0 ? null : passwordEditText)
+						(Integer.parseInt("0") != 0 ? null : passwordEditText)
 								.getText().toString().trim());
 				if (response != null) {
 					InputStream stream = response.getStream();
 					String xml;
 					int resultCode;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						xml = null;
 						resultCode = 1;
 					} else {
@@ -363,7 +363,7 @@ public class S05_00_002_01 extends LaunchActivity {
 					if (resultCode == 9027 || resultCode == 9029) {
 						try {
 							JSONObject object = new JSONObject(getResponseJson());
-							int tagCode = Integer.parseInt("") != 0 ? 1 : 56;
+							int tagCode = Integer.parseInt("0") != 0 ? 1 : 56;
 							int key = StringDecoder.key();
 							JSONObject error = object.getJSONObject(StringDecoder.decode(tagCode,
 									key * 5 % key == 0 ? "" : StringDecoder.decode(55, "")));
@@ -376,19 +376,19 @@ public class S05_00_002_01 extends LaunchActivity {
 								message = error.getString(StringDecoder.decode(169,
 										key * 4 % key != 0 ? TextHelper.transform("", 80) : ""));
 							}
-							key = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
+							key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
 							String tag = StringDecoder.decode(130,
 									key * 2 % key == 0 ? "" : TextHelper.transform("", 50));
-							StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
-							key = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
+							StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
+							key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
 							String prefix = StringDecoder.decode(149,
 									key * 5 % key != 0 ? TextHelper.transform("", 98) : "");
-							if (Integer.parseInt("") == 0) {
+							if (Integer.parseInt("0") == 0) {
 								builder.append(prefix);
 							}
 							Logger.info(tag, builder.append(message).toString());
 						} catch (Exception ex) {
-							int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
+							int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
 							Logger.error(StringDecoder.decode(4,
 									key * 2 % key == 0 ? "" : TextHelper.transform("", 107)), ex);
 						}
@@ -400,13 +400,13 @@ public class S05_00_002_01 extends LaunchActivity {
 						});
 						return;
 					}
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						serverMessage = "";
 					}
 					if ("".equals(response.getStatus())) {
 						try {
 							if ("".equals(SessionStore.getInstance().getSession())) {
-								if (Integer.parseInt("") == 0) {
+								if (Integer.parseInt("0") == 0) {
 									message = xml.trim();
 								}
 								failureCount++;
@@ -418,21 +418,21 @@ public class S05_00_002_01 extends LaunchActivity {
 								}
 							}
 						} catch (Exception ex) {
-							int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
+							int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
 							String tag = StringDecoder.decode(75,
 									key * 3 % key == 0 ? "" : TextHelper.transform("", 34));
-							if (Integer.parseInt("") == 0) {
+							if (Integer.parseInt("0") == 0) {
 								Logger.debug(tag, ex.toString());
 							}
 							failureCount++;
 						}
 					} else if (resultCode == 9039) {
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							serverMessage = response.getMessage();
 						}
 						statusWarning = true;
 					} else if (resultCode == 9038) {
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							serverMessage = response.getMessage();
 						}
 						statusBlocked = true;
@@ -448,13 +448,13 @@ public class S05_00_002_01 extends LaunchActivity {
 	 */
 	public void saveSuffixFlags() {
 		SharedPreferences preferences = PrefsProvider.getPreferences(this);
-		SharedPreferences.Editor editor = Integer.parseInt("") != 0 ? null : preferences.edit();
+		SharedPreferences.Editor editor = Integer.parseInt("0") != 0 ? null : preferences.edit();
 
 		if ("".equals(markerValue)) {
-			String name = Integer.parseInt("") != 0 ? null : getClass().getSimpleName();
+			String name = Integer.parseInt("0") != 0 ? null : getClass().getSimpleName();
 			int key = TextHelper.randomNumber();
 			String text = key * 3 % key != 0 ? TextHelper.transform("", 72) : "";
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				text = TextHelper.transform(text, 60);
 			}
 			Logger.debug(name, text);
@@ -463,7 +463,7 @@ public class S05_00_002_01 extends LaunchActivity {
 		}
 		String name;
 		StringBuilder builder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			name = null;
 			builder = null;
 		} else {
@@ -472,14 +472,14 @@ public class S05_00_002_01 extends LaunchActivity {
 		}
 		int key = TextHelper.randomNumber();
 		String prefix = key * 3 % key != 0 ? StringDecoder.decode(84, "") : "";
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			prefix = TextHelper.transform(prefix, 5);
 		}
 		builder.append(prefix);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			Logger.debug(name, builder.append(storedText).toString());
 		}
-		String[] storedItems = (Integer.parseInt("") != 0 ? null : storedText).split("");
+		String[] storedItems = (Integer.parseInt("0") != 0 ? null : storedText).split("");
 		if (storedText.length() > 0 && storedItems.length > 0) {
 			for (int i = 0; i < suffixes.length; i++) {
 				for (int j = 0; j < storedItems.length; j++) {
@@ -493,7 +493,7 @@ public class S05_00_002_01 extends LaunchActivity {
 			}
 			editor.commit();
 		} else {
-			String className = Integer.parseInt("") != 0 ? null : getClass().getSimpleName();
+			String className = Integer.parseInt("0") != 0 ? null : getClass().getSimpleName();
 			int logKey = TextHelper.randomNumber();
 			Logger.debug(className, TextHelper.transform(logKey * 3 % logKey != 0
 					? TextHelper.transform("", 54) : "", -69));
@@ -528,10 +528,10 @@ public class S05_00_002_01 extends LaunchActivity {
 				break;
 			case R.id.reLayoutTwoArea: {
 				Intent areaIntent = new Intent(this, LineCleaner.class);
-				Intent current = Integer.parseInt("") != 0 ? null : getIntent();
+				Intent current = Integer.parseInt("0") != 0 ? null : getIntent();
 				int key = TextHelper.randomNumber();
 				String extraKey = key * 4 % key == 0 ? "" : TextHelper.transform("", 3);
-				Intent parcelableExtra = (Intent) current.getParcelableExtra(Integer.parseInt("") == 0
+				Intent parcelableExtra = (Intent) current.getParcelableExtra(Integer.parseInt("0") == 0
 						? TextHelper.transform(extraKey, 91) : extraKey);
 				if (parcelableExtra != null) {
 					int putKey = TextHelper.randomNumber();
@@ -553,7 +553,7 @@ public class S05_00_002_01 extends LaunchActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		(Integer.parseInt("") != 0 ? null : this).setContentView(R.layout.s05_00_002_01);
+		(Integer.parseInt("0") != 0 ? null : this).setContentView(R.layout.s05_00_002_01);
 		initViews();
 		initCommon();
 		loadSavedSettings();
@@ -585,45 +585,45 @@ public class S05_00_002_01 extends LaunchActivity {
 	 */
 	@Override
 	protected void initViews() {
-		errorLayout = Integer.parseInt("") != 0 ? null
+		errorLayout = Integer.parseInt("0") != 0 ? null
 				: (LinearLayout) findViewById(R.id.liLayoutError);
-		areaSpinner = Integer.parseInt("") != 0 ? null
+		areaSpinner = Integer.parseInt("0") != 0 ? null
 				: (Spinner) findViewById(R.id.spinnerArea);
-		errorView = Integer.parseInt("") != 0 ? null
+		errorView = Integer.parseInt("0") != 0 ? null
 				: (TextView) findViewById(R.id.textViewError);
-		idEditText = Integer.parseInt("") != 0 ? null
+		idEditText = Integer.parseInt("0") != 0 ? null
 				: (EditText) findViewById(R.id.editViewAddress);
-		passwordEditText = Integer.parseInt("") != 0 ? null
+		passwordEditText = Integer.parseInt("0") != 0 ? null
 				: (EditText) findViewById(R.id.editTextPassword);
-		loginButton = Integer.parseInt("") != 0 ? null
+		loginButton = Integer.parseInt("0") != 0 ? null
 				: (Button) findViewById(R.id.btnLogin);
-		loginButton.setOnClickListener(Integer.parseInt("") != 0 ? null : this);
-		areaListButton = Integer.parseInt("") != 0 ? null
+		loginButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
+		areaListButton = Integer.parseInt("0") != 0 ? null
 				: (Button) findViewById(R.id.btnByAreaStateList);
-		areaListButton.setOnClickListener(Integer.parseInt("") != 0 ? null : this);
-		forgetButton = Integer.parseInt("") != 0 ? null
+		areaListButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
+		forgetButton = Integer.parseInt("0") != 0 ? null
 				: (Button) findViewById(R.id.btnForget);
-		forgetButton.setOnClickListener(Integer.parseInt("") != 0 ? null : this);
-		findViewById(R.id.reLayoutPassWord).setOnClickListener(Integer.parseInt("") != 0 ? null : this);
-		findViewById(R.id.reLayoutTwoArea).setOnClickListener(Integer.parseInt("") != 0 ? null : this);
-		preferences = Integer.parseInt("") != 0 ? null : getAppPreferences();
+		forgetButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
+		findViewById(R.id.reLayoutPassWord).setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
+		findViewById(R.id.reLayoutTwoArea).setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
+		preferences = Integer.parseInt("0") != 0 ? null : getAppPreferences();
 
 		int key = TextHelper.randomNumber();
 		String idKey = key * 3 % key != 0 ? TextHelper.transform("", 68) : "";
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			idKey = TextHelper.transform(idKey, 6);
 		}
 		savedId = preferences.getString(idKey, "");
 
 		key = TextHelper.randomNumber();
 		String passwordKey = key * 4 % key != 0 ? TextHelper.transform("", 10) : "";
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			passwordKey = TextHelper.transform(passwordKey, 4);
 		}
 		savedPassword = preferences.getString(passwordKey, "");
 
 		if (!savedId.equals("")) {
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				idEditText.setText(savedId);
 			}
 			passwordEditText.setText(savedPassword);
@@ -637,7 +637,7 @@ public class S05_00_002_01 extends LaunchActivity {
 	protected void loadSavedSettings() {
 		super.loadSavedSettings();
 		LaunchActivity activity = null;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			showProgress();
 			activity = this;
 		}

@@ -40,24 +40,24 @@ public class S06_00_001_00 extends BaseActivity {
 	private void highlightText(TextView textView, int color, int start, int end) {
 		String textStr = textView.getText().toString();
 		textView.setText(textStr, TextView.BufferType.SPANNABLE);
-		Spannable sp = Integer.parseInt("") != 0 ? null : (Spannable) textView.getText();
+		Spannable sp = Integer.parseInt("0") != 0 ? null : (Spannable) textView.getText();
 		sp.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	}
 
 	private void populateAreaSpinner(final ArrayList<CatalogLoader.Category> areas) {
 		ArrayList<String> list = new ArrayList<String>();
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			list = null;
 		} else {
 			areaNames = new ArrayList<String>();
 		}
 		list.add(getString(R.string.title_select_area));
 		int seed = 1;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			seed = Strings.seed();
 		}
 		String firstArea = Strings.decode(94, seed * 2 % seed != 0 ? Strings.decode(31, "") : "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			areaNames.add(firstArea);
 		}
 		final SharedPreferences pref = getAppPreferences();
@@ -65,7 +65,7 @@ public class S06_00_001_00 extends BaseActivity {
 		String preData = pref.getString(Strings.decode(151, prefSeed * 5 % prefSeed != 0 ? TextHelper.decode("", 46) : ""), "");
 		for (int i = 0; i < areas.size(); i++) {
 			list.add(areas.get(i).getName());
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				areaNames.add(areas.get(i).getCode());
 			}
 			if (areas.get(i).getCode().equals(preData)) {
@@ -74,7 +74,7 @@ public class S06_00_001_00 extends BaseActivity {
 		}
 		ArrayAdapter<String> adapter2 = null;
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			adapter2 = adapter;
 		}
@@ -83,7 +83,7 @@ public class S06_00_001_00 extends BaseActivity {
 
 	public void showPhoneRequiredDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			builder = null;
 		} else {
 			builder.setMessage(getString(R.string.message_error_phone_selection_required));
@@ -94,7 +94,7 @@ public class S06_00_001_00 extends BaseActivity {
 			}
 		});
 		Dialog dialog2 = null;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			dialog2 = builder.create();
 		}
 		dialog2.show();
@@ -126,7 +126,7 @@ public class S06_00_001_00 extends BaseActivity {
 				bundle = new Bundle();
 				seed = Strings.seed();
 				bundle.putString(Strings.decode(42, seed * 4 % seed != 0 ? Strings.decode(45, "") : ""), String.valueOf(areaNames.get(areaSpinner.getSelectedItemPosition())));
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					intent.putExtras(bundle);
 				}
 				break;
@@ -143,16 +143,16 @@ public class S06_00_001_00 extends BaseActivity {
 
 			case jp.qualenex.app194.R.id.btnStateListArea:
 				StringBuilder sb = new StringBuilder();
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					sb.append(RequestEvents.getBaseUrl());
 					ctx = this;
 				}
 				String listUrl = ctx.getString(R.string.url_list_area);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					ur = sb.append(listUrl).toString();
 				}
 				seed = 1;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					seed = Strings.seed();
 				}
 				Logger.debug(Strings.decode(897, seed * 3 % seed == 0 ? "" : Strings.decode(45, "")), ur);
@@ -167,7 +167,7 @@ public class S06_00_001_00 extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			setContentView(R.layout.s06_00_001_00);
 		}
 		initViews();
@@ -177,29 +177,29 @@ public class S06_00_001_00 extends BaseActivity {
 	@Override
 	protected void initViews() {
 		super.initViews();
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			setTitle(jp.qualenex.app194.R.string.title_password_forget);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			nextButton = (Button) this.findViewById(R.id.btnNext);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			forgotAreaButton = (Button) this.findViewById(R.id.btnForgotArea);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			stateListButton = (Button) this.findViewById(R.id.btnStateListArea);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			areaSpinner = (Spinner) this.findViewById(R.id.spinAreaSelect);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			noticeText = (TextView) this.findViewById(R.id.textNotice);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			nextButton.setOnClickListener(this);
 		}
 		stateListButton.setOnClickListener(this);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			forgotAreaButton.setOnClickListener(this);
 		}
 		highlightText(noticeText, Color.BLUE, 22, 37);
@@ -209,7 +209,7 @@ public class S06_00_001_00 extends BaseActivity {
 	protected void loadAreas() {
 		super.loadAreas();
 		CatalogLoader loader = null;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			loader = CatalogLoader.getInstance();
 		}
 		areas = loader.getAreas(this);

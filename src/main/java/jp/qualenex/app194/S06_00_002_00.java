@@ -111,11 +111,11 @@ public class S06_00_002_00 extends BaseActivity {
 			if (useWebSupport) {
 				supportIntent = new Intent(S06_00_002_00.this,
 				        WebBrowser.class);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					supportIntent.putExtra(WebBrowser.EXTRA_URL, supportUrl);
 				}
 				supportIntent.putExtra(WebBrowser.EXTRA_MODE, 1);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					supportIntent.putExtra(WebBrowser.EXTRA_MODE, 1);
 				}
 				supportIntent.putExtra(WebBrowser.EXTRA_OPTION, 1);
@@ -124,7 +124,7 @@ public class S06_00_002_00 extends BaseActivity {
 				        WebBrowser.EXTRA_TITLE,
 				        StringDecoder.decode(171,
 				                titleSeed * 4 % titleSeed == 0 ? "" : StringDecoder.decode(124, "")));
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					supportIntent.putExtra(WebBrowser.EXTRA_CALLER,
 					        S06_00_002_00.this.getClass().getSimpleName());
 				}
@@ -174,14 +174,14 @@ public class S06_00_002_00 extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-        (Integer.parseInt("") != 0 ? null : this).setContentView(R.layout.s06_00_002_00);
+        (Integer.parseInt("0") != 0 ? null : this).setContentView(R.layout.s06_00_002_00);
 		bindViews();
 		loadIntentData();
 	}
 
 	public void showSuccessDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(S06_00_002_00.this);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			builder.setMessage(getString(R.string.message_password_request_success));
 			builder.setPositiveButton(getString(R.string.title_ok),
 			        new DialogInterface.OnClickListener() {
@@ -197,7 +197,7 @@ public class S06_00_002_00 extends BaseActivity {
 
 	public void showMessageDialog(String message) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(S06_00_002_00.this);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			builder.setMessage(message);
 			builder.setPositiveButton(getString(R.string.title_ok),
 			        new DialogInterface.OnClickListener() {
@@ -213,7 +213,7 @@ public class S06_00_002_00 extends BaseActivity {
 	public void showErrorDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(S06_00_002_00.this);
 		String errorMessage = null;
-		ApiRequest request = (Integer.parseInt("") != 0 ? null : apiClient);
+		ApiRequest request = (Integer.parseInt("0") != 0 ? null : apiClient);
 		int code = request.resultCode();
 		if (code == 9033) {
 			errorMessage = getString(R.string.message_email_not_password);
@@ -228,7 +228,7 @@ public class S06_00_002_00 extends BaseActivity {
 		if (!TextUtils
 				.isEmpty(errorMessage)) {
 			builder.setMessage(errorMessage);
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				builder.setPositiveButton(getString(R.string.title_ok),
 						new DialogInterface.OnClickListener() {
 					@Override
@@ -248,17 +248,17 @@ public class S06_00_002_00 extends BaseActivity {
 	@Override
 	protected void bindViews() {
 		super.bindViews();
-		(Integer.parseInt("") != 0 ? null
+		(Integer.parseInt("0") != 0 ? null
 		        : this).setTitle(R.string.title_password_forget);
-		transmitButton = (!(Integer.parseInt("") != 0) ? ((Button) findViewById(R.id.btnTransmission))
+		transmitButton = (!(Integer.parseInt("0") != 0) ? ((Button) findViewById(R.id.btnTransmission))
 		        : null);
-		emailEditText = (!(Integer.parseInt("") != 0) ? ((EditText) findViewById(R.id.editEmailAddress))
+		emailEditText = (!(Integer.parseInt("0") != 0) ? ((EditText) findViewById(R.id.editEmailAddress))
 		        : null);
-		supportButton = (Integer.parseInt("") != 0 ? null
+		supportButton = (Integer.parseInt("0") != 0 ? null
 		        : ((Button) findViewById(R.id.btnSupport)));
-		emailSupportText = (Integer.parseInt("") != 0 ? null
+		emailSupportText = (Integer.parseInt("0") != 0 ? null
 		        : ((TextView) findViewById(R.id.textEmailSupport)));
-		transmitButton.setOnClickListener((Integer.parseInt("") != 0 ? null
+		transmitButton.setOnClickListener((Integer.parseInt("0") != 0 ? null
 		        : this));
 		supportButton.setOnClickListener(this);
 	}
@@ -269,7 +269,7 @@ public class S06_00_002_00 extends BaseActivity {
 	@Override
 	protected void loadIntentData() {
 		super.loadIntentData();
-		message = (Integer.parseInt("") != 0 ? null : "");
+		message = (Integer.parseInt("0") != 0 ? null : "");
 		Intent intent = getIntent();
 		Bundle bundle = intent.getExtras();
 		int keySeed = TextHelper.randomNumber();
@@ -283,7 +283,7 @@ public class S06_00_002_00 extends BaseActivity {
 		}
 		int defaultSeed = TextHelper.randomNumber();
 		String defaultId = defaultSeed * 4 % defaultSeed != 0 ? StringDecoder.decode(110, "") : "";
-		if ((Integer.parseInt("") == 0 ? TextHelper.transform(defaultId, 144) : defaultId).equals(email)) {
+		if ((Integer.parseInt("0") == 0 ? TextHelper.transform(defaultId, 144) : defaultId).equals(email)) {
 			int nameSeed = TextHelper.randomNumber();
 			supportName = TextHelper.transform(nameSeed * 3 % nameSeed != 0 ? StringDecoder.decode(84, "") : "",
 			        107);
@@ -293,7 +293,7 @@ public class S06_00_002_00 extends BaseActivity {
 			int categoryPosition = 0;
 			for (int i = 0; i < categories
 			        .size(); i++) {
-				CatalogLoader.Category category = (Integer.parseInt("") != 0 ? null
+				CatalogLoader.Category category = (Integer.parseInt("0") != 0 ? null
                         : categories.get(i));
 				if (email.equals(category.getId())) {
 					categoryPosition = i;
@@ -312,7 +312,7 @@ public class S06_00_002_00 extends BaseActivity {
 					: TextHelper.transform("", 100), 243)).item(0).getChildNodes();
 			for (int i = 0; i < nodes.getLength(); i++) {
 				Node node = nodes.item(i);
-				String nodeName = (Integer.parseInt("") != 0 ? null : node.getNodeName());
+				String nodeName = (Integer.parseInt("0") != 0 ? null : node.getNodeName());
 				int nodeSeed = TextHelper.randomNumber();
 
 				if (nodeName.equals(TextHelper.transform(nodeSeed * 2 % nodeSeed == 0 ? "" : StringDecoder.decode(112, ""), 113)))
@@ -321,7 +321,7 @@ public class S06_00_002_00 extends BaseActivity {
 					int methodSeed = TextHelper.randomNumber();
 					String method = XmlUtil.getText(settings,
 							TextHelper.transform(methodSeed * 3 % methodSeed != 0 ? StringDecoder.decode(95, "") : "", 975));
-					if(TextUtils.equals(Integer.parseInt("") != 0 ? null : "", method))
+					if(TextUtils.equals(Integer.parseInt("0") != 0 ? null : "", method))
 					{
 						useWebSupport = true;
 					}

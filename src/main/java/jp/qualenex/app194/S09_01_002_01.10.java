@@ -127,7 +127,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             request.addParam(TextHelper.transform(seed3 * 4 % seed3 != 0 ? TextHelper.transform("", 113) : "", 1505),
                     SessionStore.getInstance().getChannel());
             String s;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s = null;
             } else {
                 request.execute();
@@ -138,7 +138,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     InputStream stream = request.getStream();
                     int i;
                     JSONObject object;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i = 11;
                         object = null;
                     } else {
@@ -165,7 +165,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     } else {
                         s1 = "";
                     }
-                    JSONObject jsonObject = object.getJSONObject(Integer.parseInt("") == 0 ? TextHelper.transform(s1, 2385) : s1);
+                    JSONObject jsonObject = object.getJSONObject(Integer.parseInt("0") == 0 ? TextHelper.transform(s1, 2385) : s1);
                     SessionStore session = SessionStore.getInstance();
                     int seed5 = TextHelper.randomNumber();
                     session.setCode(jsonObject.getString(TextHelper.transform(seed5 * 4 % seed5 != 0
@@ -184,19 +184,19 @@ public class S09_01_002_01 extends BaseActivity2 {
                             int seed8 = TextHelper.randomNumber();
                             JSONObject jsonObject2 = jsonObject1.getJSONObject(TextHelper.transform(seed8 * 4 % seed8 == 0 ? ""
                                     : StringDecoder.decode(114, ""), 6));
-                            int parseInt = Integer.parseInt("");
-                            String s2 = "";
+                            int parseInt = Integer.parseInt("0");
+                            String s2 = "0";
                             String s3;
                             Iterator iterator;
                             int i4;
                             if (parseInt != 0) {
-                                s3 = "";
+                                s3 = "0";
                                 jsonObject2 = null;
                                 iterator = null;
                                 i4 = 12;
                             } else {
                                 iterator = jsonObject2.keys();
-                                s3 = "";
+                                s3 = "0";
                                 i4 = 13;
                             }
                             String s4;
@@ -204,7 +204,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                             int i5;
                             if (i4 != 0) {
                                 ArrayList list1 = new ArrayList<>();
-                                s4 = "";
+                                s4 = "0";
                                 list = list1;
                                 i5 = 0;
                             } else {
@@ -243,7 +243,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                             } else {
                                 s5 = StringDecoder.decode(51, "");
                             }
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 s5 = TextHelper.transform(s5, 11);
                             }
                             ArrayList<XmlCatalog2.FilterItemDetail> list2 = catalog.loadItems(screen, s5);
@@ -252,7 +252,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                             while (iterator.hasNext()) {
                                 Item item = new Item();
                                 int i8;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     item = null;
                                     i8 = 4;
                                 } else {
@@ -273,7 +273,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                     Object o = list3.get(i7);
                                     int i10;
                                     Object o1;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         i10 = 1;
                                         o1 = null;
                                     } else {
@@ -323,7 +323,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                             JSONObject jsonObject3 = jsonObject1.getJSONObject(TextHelper.transform(seed17 * 2 % seed17 != 0
                                     ? StringDecoder.decode(63, "") : "", -81));
                             Iterator<String> iterator1;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 jsonObject3 = null;
                                 iterator1 = null;
                             } else {
@@ -334,7 +334,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                 Object o = iterator1.next();
                                 String s6;
                                 JSONObject object1;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     s6 = null;
                                     object1 = null;
                                 } else {
@@ -346,7 +346,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                     SettingsManager setting = new SettingsManager();
                                     String s7;
                                     int i8;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         s7 = "";
                                         setting = null;
                                         i8 = 11;
@@ -454,7 +454,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                     : StringDecoder.decode(123, ""), 1449));
                             ArrayList<AgendaItem> list5;
                             int i8;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 jsonArray1 = null;
                                 list5 = null;
                                 i8 = 12;
@@ -502,7 +502,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                 int seed55 = TextHelper.randomNumber();
                                 agendaItem.setTitle(jsonObject4.getString(TextHelper.transform(seed55 * 2 % seed55 == 0 ? ""
                                         : StringDecoder.decode(20, ""), 6)));
-                                (Integer.parseInt("") != 0 ? null : S09_01_002_01.getMatchList(S09_01_002_01.this)).add(agendaItem);
+                                (Integer.parseInt("0") != 0 ? null : S09_01_002_01.getMatchList(S09_01_002_01.this)).add(agendaItem);
                             }
                             if (list5.size() > 0) {
                                 record.setPages(list5);
@@ -538,7 +538,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                         }
                                         String s7;
                                         int i10;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             s7 = "";
                                             i10 = 6;
                                         } else {
@@ -573,19 +573,19 @@ public class S09_01_002_01 extends BaseActivity2 {
                                         }
                                         String s9;
                                         int i14;
-                                        if (Integer.parseInt("") != 0) {
-                                            s9 = "";
+                                        if (Integer.parseInt("0") != 0) {
+                                            s9 = "0";
                                             i14 = 10;
                                         } else {
                                             s8 = TextHelper.transform(s8, 3021);
-                                            s9 = "";
+                                            s9 = "0";
                                             i14 = 2;
                                         }
                                         Object o;
                                         if (i14 != 0) {
                                             builder.append(s8);
                                             o = list6.get(i9);
-                                            s9 = "";
+                                            s9 = "0";
                                         } else {
                                             o = null;
                                         }
@@ -726,8 +726,8 @@ public class S09_01_002_01 extends BaseActivity2 {
                                     : StringDecoder.decode(64, ""), 3)));
                             RecordData sessionProfile;
                             String s7;
-                            if (Integer.parseInt("") != 0) {
-                                s2 = "";
+                            if (Integer.parseInt("0") != 0) {
+                                s2 = "0";
                                 sessionProfile = null;
                                 s7 = null;
                             } else {
@@ -738,7 +738,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                             if (i9 != 0) {
                                 sessionProfile.setAmountE(s7);
                                 sessionProfile = SessionStore.getInstance().getProfile();
-                                s2 = "";
+                                s2 = "0";
                             }
                             if (Integer.parseInt(s2) == 0) {
                                 sessionProfile.setTypeQ(record.getTypeQ());
@@ -832,7 +832,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                         int seed98 = TextHelper.randomNumber();
                                         link.setAltitude(jsonObject7.getString(TextHelper.transform(seed98 * 4 % seed98 == 0 ? ""
                                                 : TextHelper.transform("", 102), -61)));
-                                        (Integer.parseInt("") != 0 ? null : S09_01_002_01.getProfile(S09_01_002_01.this)).getLinks2()
+                                        (Integer.parseInt("0") != 0 ? null : S09_01_002_01.getProfile(S09_01_002_01.this)).getLinks2()
                                                 .add(link);
                                     }
                                 }
@@ -862,7 +862,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                     int seed84 = TextHelper.randomNumber();
                                     entry.setLabel(StringUtil.replaceMatches(jsonObject6.getString(TextHelper.transform(seed84 * 2 % seed84 == 0 ? ""
                                             : TextHelper.transform("", 29), 95))));
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         entry.setCode(TextFilter.getInstance(S09_01_002_01.this).apply(entry.getCode()));
                                     }
                                     entry.setLabel(TextFilter.getInstance(S09_01_002_01.this).apply(entry.getLabel()));
@@ -896,7 +896,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                     int seed90 = TextHelper.randomNumber();
                                     ss[2] = jsonObject6.getString(TextHelper.transform(seed90 * 5 % seed90 != 0
                                             ? TextHelper.transform("", 18) : "", 4));
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         entry.setItems(ss);
                                     }
                                     String[] ss1 = new String[3];
@@ -912,7 +912,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                     ss1[2] = jsonObject6.getString(TextHelper.transform(seed93 * 4 % seed93 == 0
                                             ? ""
                                             : TextHelper.transform("", 89), 6));
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         entry.setLabels(ss1);
                                     }
                                     // Counts the slots that have an item but an empty label.
@@ -930,7 +930,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                                     int seed95 = TextHelper.randomNumber();
                                     entry.setWidth(Integer.parseInt(jsonObject6.getString(TextHelper.transform(seed95 * 2 % seed95 == 0
                                             ? "" : StringDecoder.decode(40, ""), 1517))));
-                                    (Integer.parseInt("") != 0 ? null : S09_01_002_01.getProfile(S09_01_002_01.this)).getNotes()
+                                    (Integer.parseInt("0") != 0 ? null : S09_01_002_01.getProfile(S09_01_002_01.this)).getNotes()
                                             .add(entry);
                                 }
                             }

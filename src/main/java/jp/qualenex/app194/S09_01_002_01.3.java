@@ -36,10 +36,10 @@ public class S09_01_002_01 extends BaseActivity2 {
         RecordData record = SessionStore.getInstance().getProfile();
         boolean empty = TextUtils.isEmpty(record.getDateA());
         int rowId = 1;
-        String zero = "";
+        String zero = "0";
         int step = 7;
         Activity target = null;
-        String flag = "";
+        String flag = "0";
         if (!empty && !"".equals(record.getDateA()) && !"".equals(record.getDateA())) {
             int key = TextHelper.key();
             String label;
@@ -48,7 +48,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 label = "";
             }
-            if (!(Integer.parseInt("") == 0 ? TextHelper.decode(label, 67) : label).equals(profile.getDateA())) {
+            if (!(Integer.parseInt("0") == 0 ? TextHelper.decode(label, 67) : label).equals(profile.getDateA())) {
                 int jobKey = TextHelper.key();
                 String jobLabel;
                 if (jobKey * 2 % jobKey != 0) {
@@ -58,12 +58,12 @@ public class S09_01_002_01 extends BaseActivity2 {
                 }
                 int jobStep;
                 String jobFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     jobStep = 13;
-                    jobFlag = "";
+                    jobFlag = "0";
                 } else {
                     jobLabel = TextHelper.decode(jobLabel, 1219);
-                    jobFlag = "";
+                    jobFlag = "0";
                     jobStep = 7;
                 }
                 String value;
@@ -72,7 +72,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 if (jobStep != 0) {
                     value = record.getDateA();
                     unit = record.getAmountG();
-                    jobFlag = "";
+                    jobFlag = "0";
                     next = 0;
                 } else {
                     unit = null;
@@ -109,8 +109,8 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 label = TextHelper.decode("", 98);
             }
-            if (Integer.parseInt("") != 0) {
-                zero = "";
+            if (Integer.parseInt("0") != 0) {
+                zero = "0";
                 step = 9;
             } else {
                 label = TextHelper.decode(label, 4);
@@ -151,12 +151,12 @@ public class S09_01_002_01 extends BaseActivity2 {
     private void bindLifestyleRows() {
         RecordData record = SessionStore.getInstance().getProfile();
         boolean empty = TextUtils.isEmpty(record.getFlagC());
-        String zero = "";
+        String zero = "0";
         int step = 15;
         int rowId = 1;
         int visibility = 0;
         Activity target = null;
-        String flag = "";
+        String flag = "0";
         if (!empty && !"".equals(record.getFlagC())) {
             int key = TextHelper.key();
             String label;
@@ -167,12 +167,12 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             String flagText;
             int next;
-            if (Integer.parseInt("") != 0) {
-                flagText = "";
+            if (Integer.parseInt("0") != 0) {
+                flagText = "0";
                 next = 13;
             } else {
                 label = TextHelper.decode(label, 1247);
-                flagText = "";
+                flagText = "0";
                 next = 8;
             }
             String value;
@@ -180,7 +180,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             if (next != 0) {
                 value = record.getFlagC();
                 unit = record.getAmountG();
-                flagText = "";
+                flagText = "0";
                 next = 0;
             } else {
                 next += 9;
@@ -216,12 +216,12 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             String flagText;
             int next;
-            if (Integer.parseInt("") != 0) {
-                flagText = "";
+            if (Integer.parseInt("0") != 0) {
+                flagText = "0";
                 next = 15;
             } else {
                 label = TextHelper.decode(label, 79);
-                flagText = "";
+                flagText = "0";
                 next = 13;
             }
             String value;
@@ -229,7 +229,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             if (next != 0) {
                 value = record.getCodeD();
                 unit = record.getAmountG();
-                flagText = "";
+                flagText = "0";
                 next = 0;
             } else {
                 next += 14;
@@ -265,13 +265,13 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 label = "";
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 label = TextHelper.decode(label, 4);
             }
             String value = record.getTitleE2();
             String unit = record.getAmountG();
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 12;
             } else {
                 fillRowAsync(label, value, unit, freetimeText);
@@ -299,8 +299,8 @@ public class S09_01_002_01 extends BaseActivity2 {
                 } else {
                     label = "";
                 }
-                if (Integer.parseInt("") != 0) {
-                    zero = "";
+                if (Integer.parseInt("0") != 0) {
+                    zero = "0";
                 } else {
                     label = TextHelper.decode(label, 987);
                     carStep = 5;
@@ -333,7 +333,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
         } else {
             View view;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 view = null;
             } else {
                 view = findViewById(R.id.row_car);
@@ -353,12 +353,12 @@ public class S09_01_002_01 extends BaseActivity2 {
         RecordData record = SessionStore.getInstance().getProfile();
         boolean empty = TextUtils.isEmpty(record.getStyleKey());
         int step = 10;
-        String zero = "";
+        String zero = "0";
         int rowId = 1;
         if (!empty && !"".equals(record.getAmountI())) {
             int key;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 seed = 1;
             } else {
@@ -367,7 +367,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             if (StringDecoder.decode(seed, key * 3 % key == 0 ? "" : TextHelper.decode("", 109)).equals(record.getAmountI())) {
                 TextView view = hobbyText;
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int factor = 4;
                 int textSeed;
                 int textStep;
@@ -392,7 +392,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 int labelKey;
                 int labelSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelKey = 1;
                     labelSeed = 1;
                 } else {
@@ -407,12 +407,12 @@ public class S09_01_002_01 extends BaseActivity2 {
             hobbyText.setText(R.string.title_profile_not_set);
         }
         boolean heightEmpty = TextUtils.isEmpty(record.getTitleJ2());
-        String flag = "";
+        String flag = "0";
         int looksStep = 12;
         if (!heightEmpty && !"".equals(record.getTitleI2())) {
             int key;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 seed = 1;
             } else {
@@ -425,22 +425,22 @@ public class S09_01_002_01 extends BaseActivity2 {
             String flagText;
             String value;
             String unit;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 6;
-                flagText = "";
+                flagText = "0";
                 value = null;
                 unit = null;
             } else {
                 value = record.getTitleI2();
                 unit = record.getAmountG();
-                flagText = "";
+                flagText = "0";
                 next = 12;
             }
             String extra;
             int suffixSeed;
             if (next != 0) {
                 extra = "";
-                flagText = "";
+                flagText = "0";
                 suffixSeed = 3;
             } else {
                 extra = null;
@@ -455,7 +455,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             String suffix = StringDecoder.decode(suffixSeed, suffixKey * 3 % suffixKey == 0 ? "" : TextHelper.decode("", 56));
             int after;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 after = 9;
             } else {
                 fillFullRowAsync(label, value, unit, extra, suffix, heightText2);
@@ -478,7 +478,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             int key;
             int modulus;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 modulus = 1;
                 seed = 5;
@@ -494,7 +494,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     int otherKey;
                     int otherModulus;
                     int otherSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         otherKey = 1;
                         otherModulus = 1;
                         otherSeed = 1;
@@ -507,7 +507,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                             .equals(record.getTypeV2())) {
                         int labelKey;
                         int labelSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             labelKey = 1;
                             labelSeed = 1;
                         } else {
@@ -521,7 +521,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 }
                 TextView view = looksProfileText;
                 int textSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     looksStep = 13;
                     textSeed = 1;
                 } else {
@@ -546,7 +546,7 @@ public class S09_01_002_01 extends BaseActivity2 {
         if (!TextUtils.isEmpty(record.getKindC()) && !"".equals(record.getKindC())) {
             int key;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 seed = 1;
             } else {
@@ -556,8 +556,8 @@ public class S09_01_002_01 extends BaseActivity2 {
             String label = StringDecoder.decode(seed, key * 2 % key != 0 ? StringDecoder.decode(21, "") : "");
             String value;
             String unit;
-            if (Integer.parseInt("") != 0) {
-                flag = "";
+            if (Integer.parseInt("0") != 0) {
+                flag = "0";
                 value = null;
                 unit = null;
             } else {
@@ -586,15 +586,15 @@ public class S09_01_002_01 extends BaseActivity2 {
     private void bindFamilyRows() {
         RecordData record = SessionStore.getInstance().getProfile();
         boolean empty = TextUtils.isEmpty(record.getTypeX2());
-        String zero = "";
+        String zero = "0";
         int step = 11;
         Activity target = null;
         int rowId = 1;
-        String flag = "";
+        String flag = "0";
         if (!empty && !"".equals(record.getTypeX2())) {
             int key;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 seed = 1;
             } else {
@@ -606,20 +606,20 @@ public class S09_01_002_01 extends BaseActivity2 {
             String value;
             String unit;
             String flagText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 4;
                 value = null;
                 unit = null;
-                flagText = "";
+                flagText = "0";
             } else {
                 value = record.getTypeX2();
                 unit = record.getAmountG();
-                flagText = "";
+                flagText = "0";
                 next = 11;
             }
             if (next != 0) {
                 fillRowAsync(label, value, unit, livingText);
-                flagText = "";
+                flagText = "0";
             }
             Activity blockTarget;
             int blockRowId;
@@ -637,7 +637,7 @@ public class S09_01_002_01 extends BaseActivity2 {
         if (!TextUtils.isEmpty(record.getFlagB()) && !"".equals(record.getFlagB())) {
             int key;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 seed = 1;
             } else {
@@ -647,10 +647,10 @@ public class S09_01_002_01 extends BaseActivity2 {
             String label = StringDecoder.decode(seed, key * 3 % key == 0 ? "" : StringDecoder.decode(39, ""));
             String unit;
             String value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 unit = null;
                 value = null;
-                zero = "";
+                zero = "0";
             } else {
                 value = record.getFlagB();
                 unit = record.getAmountG();

@@ -45,7 +45,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             colorText.setText(profile.getTitleL());
         } else {
             TextView view = colorText;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int key = 1;
             int step;
             int offset;
@@ -78,9 +78,9 @@ public class S09_01_002_01 extends BaseActivity2 {
     private void bindProfileTexts() {
         RecordData profile = SessionStore.getInstance().getProfile();
         boolean empty = TextUtils.isEmpty(profile.getCodeB());
-        String fallbackText = "";
+        String fallbackText = "0";
         int step = 9;
-        String numberText = "";
+        String numberText = "0";
         int visibility = 0;
         int key = 1;
         String code = null;
@@ -90,7 +90,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 || (!TextUtils.isEmpty(profile.getCodeC()) && !"".equals(profile.getCodeC()))) {
             View rating_parent;
             int step1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 rating_parent = null;
                 step1 = 9;
             } else {
@@ -114,8 +114,8 @@ public class S09_01_002_01 extends BaseActivity2 {
                 label = "";
             }
             int step2;
-            if (Integer.parseInt("") != 0) {
-                numberText = "";
+            if (Integer.parseInt("0") != 0) {
+                numberText = "0";
                 step2 = 13;
             } else {
                 label = TextHelper.decode(label, 77);
@@ -127,7 +127,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             if (step2 != 0) {
                 codeB = profile.getCodeB();
                 amount = profile.getAmountG();
-                numberText = "";
+                numberText = "0";
                 step3 = 0;
             } else {
                 step3 = step2 + 11;
@@ -158,26 +158,26 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 label2 = StringDecoder.decode(66, "");
             }
-            screen2.fillRowAsync(Integer.parseInt("") == 0 ? TextHelper.decode(label2, 3) : label2, profile.getCodeC(), profile.getAmountG(), this.ratingText);
+            screen2.fillRowAsync(Integer.parseInt("0") == 0 ? TextHelper.decode(label2, 3) : label2, profile.getCodeC(), profile.getAmountG(), this.ratingText);
         } else {
             int step1;
             View rating_parent;
             String numberText2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step1 = 6;
                 rating_parent = null;
-                numberText2 = "";
+                numberText2 = "0";
             } else {
                 rating_parent = findViewById(jp.qualenex.app194.R.id.text_wantagebar);
                 visibility = View.GONE;
-                numberText2 = "";
+                numberText2 = "0";
                 step1 = 2;
             }
             TextView ratingView;
             if (step1 != 0) {
                 rating_parent.setVisibility(visibility);
                 ratingView = this.ratingText;
-                numberText2 = "";
+                numberText2 = "0";
             } else {
                 ratingView = null;
             }
@@ -195,12 +195,12 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 label = "";
             }
-            boolean equals = (Integer.parseInt("") == 0 ? TextHelper.decode(label, -1) : label).equals(profile.getTitleA2());
+            boolean equals = (Integer.parseInt("0") == 0 ? TextHelper.decode(label, -1) : label).equals(profile.getTitleA2());
             int factor = 5;
             if (equals) {
                 TextView extraView = this.extraText;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     factor = 1;
                 } else {
@@ -209,7 +209,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 }
                 extraView.setText(TextHelper.decode(key * factor % divisor == 0 ? "" : TextHelper.decode("", 124), 4));
             } else {
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String otherMaster = "";
                 if ((flag == 0 ? "" : fallbackText).equals(profile.getAmountG())) {
                     int modulus2 = TextHelper.getKey();
@@ -219,7 +219,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     } else {
                         label2 = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 7;
                     } else {
                         label2 = TextHelper.decode(label2, 255);
@@ -238,7 +238,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     } else {
                         label2 = StringDecoder.decode(30, "");
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factor = 12;
                     } else {
                         label2 = TextHelper.decode(label2, 4);
@@ -264,15 +264,15 @@ public class S09_01_002_01 extends BaseActivity2 {
             int factorA = 5;
             int factorB = 4;
             int counter = 0;
-            String fallbackText = "";
-            String numberText = "";
+            String fallbackText = "0";
+            String numberText = "0";
             ImageLoader loader = null;
             S09_01_002_01 screen = null;
             int key = 1;
             if (0 == position) {
                 ArrayList<AgendaItem> list = items;
                 AgendaItem item;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     item = null;
                 } else {
                     item = list.get(0);
@@ -280,12 +280,12 @@ public class S09_01_002_01 extends BaseActivity2 {
                 ImageView square = this.squareImage;
                 String text;
                 int step;
-                if (Integer.parseInt("") != 0) {
-                    text = "";
+                if (Integer.parseInt("0") != 0) {
+                    text = "0";
                     step = 15;
                 } else {
                     square.setImageResource(jp.qualenex.app194.R.drawable._09_03_ic_content_0299);
-                    text = "";
+                    text = "0";
                     step = 3;
                 }
                 ImageLoader photoLoader;
@@ -293,7 +293,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 if (step != 0) {
                     photoLoader = imageLoader;
                     name = item.getName();
-                    text = "";
+                    text = "0";
                 } else {
                     counter = step + 11;
                     name = null;
@@ -320,7 +320,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 }
                 String target = StringDecoder.decode(shift, modulus * factorA % divisor != 0 ? TextHelper.decode("", 120) : "");
                 int shift2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 11;
                     shift2 = 1;
                 } else {
@@ -341,8 +341,8 @@ public class S09_01_002_01 extends BaseActivity2 {
                         : "");
                 SquareImageView view;
                 int step3;
-                if (Integer.parseInt("") != 0) {
-                    fallbackText = "";
+                if (Integer.parseInt("0") != 0) {
+                    fallbackText = "0";
                     view = null;
                     step3 = 8;
                 } else {
@@ -372,19 +372,19 @@ public class S09_01_002_01 extends BaseActivity2 {
                     ArrayList<AgendaItem> list = items;
                     String text;
                     AgendaItem item;
-                    if (Integer.parseInt("") != 0) {
-                        text = "";
+                    if (Integer.parseInt("0") != 0) {
+                        text = "0";
                         item = null;
                         step = 11;
                     } else {
                         item = list.get(1);
-                        text = "";
+                        text = "0";
                     }
                     ImageView square;
                     int step2;
                     if (step != 0) {
                         square = this.squareImage;
-                        text = "";
+                        text = "0";
                         step2 = 0;
                     } else {
                         step2 = step + 11;
@@ -397,7 +397,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     } else {
                         square.setImageResource(jp.qualenex.app194.R.drawable._09_03_ic_content_0299);
                         step3 = step2 + 11;
-                        text = "";
+                        text = "0";
                     }
                     String name;
                     ImageLoader nameLoader;
@@ -405,7 +405,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                         nameLoader = secondImageLoader;
                         name = item.getName();
                         step3 = 0;
-                        text = "";
+                        text = "0";
                     } else {
                         step3 += 9;
                         nameLoader = null;
@@ -434,7 +434,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     String target = StringDecoder.decode(shift,
                             modulus * factor % divisor == 0 ? "" : StringDecoder.decode(76, ""));
                     int shift2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shift2 = 1;
                         factorB = 13;
                     } else {
@@ -452,19 +452,19 @@ public class S09_01_002_01 extends BaseActivity2 {
                     String text2;
                     SquareImageView squareView;
                     int step4;
-                    if (Integer.parseInt("") != 0) {
-                        text2 = "";
+                    if (Integer.parseInt("0") != 0) {
+                        text2 = "0";
                         squareView = null;
                         step4 = 11;
                     } else {
                         name = name.replace(target, replacement);
                         squareView = this.squareImage;
-                        text2 = "";
+                        text2 = "0";
                         step4 = 13;
                     }
                     if (step4 != 0) {
                         nameLoader.load(name, squareView, jp.qualenex.app194.R.drawable._09_03_ic_content_0299);
-                        text2 = "";
+                        text2 = "0";
                     } else {
                         counter = step4 + 13;
                     }
@@ -481,7 +481,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                             @Override
                             public void onLoaded(Bitmap bitmap) {
                                 Animation animation = new AlphaAnimation(0.0f, 1.0f);
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     animation = null;
                                 } else {
                                     animation.setDuration(300);
@@ -511,19 +511,19 @@ public class S09_01_002_01 extends BaseActivity2 {
                     ArrayList<AgendaItem> list = items;
                     AgendaItem item;
                     String text;
-                    if (Integer.parseInt("") != 0) {
-                        text = "";
+                    if (Integer.parseInt("0") != 0) {
+                        text = "0";
                         item = null;
                         step = 8;
                     } else {
                         item = list.get(2);
-                        text = "";
+                        text = "0";
                     }
                     ImageView square;
                     int step2;
                     if (step != 0) {
                         square = this.squareImage;
-                        text = "";
+                        text = "0";
                         step2 = 0;
                     } else {
                         item = null;
@@ -535,14 +535,14 @@ public class S09_01_002_01 extends BaseActivity2 {
                     } else {
                         square.setImageResource(jp.qualenex.app194.R.drawable._09_03_ic_content_0299);
                         step2 += 14;
-                        text = "";
+                        text = "0";
                     }
                     ImageLoader nameLoader;
                     String name;
                     if (step2 != 0) {
                         nameLoader = secondImageLoader;
                         name = item.getName();
-                        text = "";
+                        text = "0";
                     } else {
                         counter = step2 + 8;
                         nameLoader = null;
@@ -570,7 +570,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     String target = StringDecoder.decode(shift,
                             modulus * factorA % divisor == 0 ? "" : TextHelper.decode("", 34));
                     int shift2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         branch = 7;
                         shift2 = 1;
                     } else {
@@ -586,7 +586,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     }
                     String replacement = StringDecoder.decode(shift2, key * factorB % divisor2 == 0 ? "" : StringDecoder.decode(114, ""));
                     SquareImageView squareView;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         squareView = null;
                     } else {
                         name = name.replace(target, replacement);
@@ -595,8 +595,8 @@ public class S09_01_002_01 extends BaseActivity2 {
                     nameLoader.load(name, squareView, jp.qualenex.app194.R.drawable._09_03_ic_content_0299);
                     ImageLoader.BitmapCallback callback;
                     int step4;
-                    if (Integer.parseInt("") != 0) {
-                        fallbackText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        fallbackText = "0";
                         photoLoader = null;
                         callback = null;
                         step4 = 15;
@@ -607,7 +607,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                             @Override
                             public void onLoaded(Bitmap bitmap) {
                                 Animation animation = new AlphaAnimation(0.0f, 1.0f);
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     animation = null;
                                 } else {
                                     animation.setDuration(300);

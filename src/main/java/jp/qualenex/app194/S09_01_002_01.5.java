@@ -28,8 +28,8 @@ public class S09_01_002_01 extends BaseActivity2 {
 
     // Fills each profile row; a row without a value shows the "not set" text.
     private void bindProfile() {
-        boolean bloodShown = (Integer.parseInt("") != 0 ? null : this).isPasswordMismatch(this.profile.getStateC());
-        String marker = "";
+        boolean bloodShown = (Integer.parseInt("0") != 0 ? null : this).isPasswordMismatch(this.profile.getStateC());
+        String marker = "0";
         if (bloodShown && !TextUtils.isEmpty(this.profile.getStateB()) && !"".equals(this.profile.getStateB())) {
             int rand = TextHelper.randomNumber();
             String title;
@@ -40,19 +40,19 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             int step;
             String check;
-            if (Integer.parseInt("") != 0) {
-                check = "";
+            if (Integer.parseInt("0") != 0) {
+                check = "0";
                 step = 4;
             } else {
                 title = TextHelper.transform(title, -16);
-                check = "";
+                check = "0";
                 step = 7;
             }
             String name;
             int step2;
             if (step != 0) {
                 name = this.profile.getStateB();
-                check = "";
+                check = "0";
                 step2 = 0;
             } else {
                 step2 = step + 6;
@@ -66,11 +66,11 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 amountG = this.profile.getAmountG();
                 step3 = step2 + 10;
-                check = "";
+                check = "0";
             }
             if (step3 != 0) {
                 fillRowAsync(title, name, amountG, this.bloodView);
-                check = "";
+                check = "0";
             }
             int rowId;
             Activity activity;
@@ -95,19 +95,19 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             int step;
             String check;
-            if (Integer.parseInt("") != 0) {
-                check = "";
+            if (Integer.parseInt("0") != 0) {
+                check = "0";
                 step = 5;
             } else {
                 title2 = TextHelper.transform(title2, 4);
-                check = "";
+                check = "0";
                 step = 4;
             }
             String amountH;
             int step2;
             if (step != 0) {
                 amountH = this.profile.getAmountH();
-                check = "";
+                check = "0";
                 step2 = 0;
             } else {
                 step2 = step + 13;
@@ -120,11 +120,11 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 amountG2 = this.profile.getAmountG();
                 step2 += 9;
-                check = "";
+                check = "0";
             }
             if (step2 != 0) {
                 fillRowAsync(title2, amountH, amountG2, this.drinkingText);
-                check = "";
+                check = "0";
             }
             int rowId;
             Activity activity;
@@ -145,7 +145,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             String countB;
             int step;
             S09_01_002_01 screen;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 countB = null;
                 step = 13;
                 screen = null;
@@ -171,19 +171,19 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             int step;
             String check;
-            if (Integer.parseInt("") != 0) {
-                check = "";
+            if (Integer.parseInt("0") != 0) {
+                check = "0";
                 step = 5;
             } else {
                 title4 = TextHelper.transform(title4, 83);
-                check = "";
+                check = "0";
                 step = 12;
             }
             String typeX2;
             int step2;
             if (step != 0) {
                 typeX2 = this.profile.getTypeX2();
-                check = "";
+                check = "0";
                 step2 = 0;
             } else {
                 step2 = step + 4;
@@ -196,11 +196,11 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 amountG3 = this.profile.getAmountG();
                 step2 += 2;
-                check = "";
+                check = "0";
             }
             if (step2 != 0) {
                 fillRowAsync(title4, typeX2, amountG3, this.livingText);
-                check = "";
+                check = "0";
             }
             int rowId;
             Activity activity;
@@ -225,18 +225,18 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             int step;
             String check;
-            if (Integer.parseInt("") != 0) {
-                check = "";
+            if (Integer.parseInt("0") != 0) {
+                check = "0";
                 step = 15;
             } else {
                 title5 = TextHelper.transform(title5, 76);
-                check = "";
+                check = "0";
                 step = 9;
             }
             String flagB;
             if (step != 0) {
                 flagB = this.profile.getFlagB();
-                check = "";
+                check = "0";
                 step = 0;
             } else {
                 step += 14;
@@ -249,11 +249,11 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 amountG4 = this.profile.getAmountG();
                 step += 4;
-                check = "";
+                check = "0";
             }
             if (step != 0) {
                 fillRowAsync(title5, flagB, amountG4, this.childText);
-                check = "";
+                check = "0";
             }
             int rowId;
             Activity activity;
@@ -276,7 +276,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 first = "";
             }
-            if (!(Integer.parseInt("") == 0 ? TextHelper.transform(first, 181) : first).equals(this.profile.getStateA())) {
+            if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(first, 181) : first).equals(this.profile.getStateA())) {
                 int rand2 = TextHelper.randomNumber();
                 String second;
                 if (rand2 * 5 % rand2 != 0) {
@@ -284,7 +284,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 } else {
                     second = "";
                 }
-                (Integer.parseInt("") == 0 ? TextHelper.transform(second, 52) : second).equals(this.profile.getStateA());
+                (Integer.parseInt("0") == 0 ? TextHelper.transform(second, 52) : second).equals(this.profile.getStateA());
             }
         }
         if (!TextUtils.isEmpty(this.profile.getAmountJ()) && !"".equals(this.profile.getAmountI())) {
@@ -295,12 +295,12 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 special = "";
             }
-            if ((Integer.parseInt("") == 0 ? TextHelper.transform(special, 6) : special).equals(this.profile.getAmountI())) {
+            if ((Integer.parseInt("0") == 0 ? TextHelper.transform(special, 6) : special).equals(this.profile.getAmountI())) {
                 TextView view = this.hobbyText;
                 int base;
                 int divisor;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1;
                     divisor = 1;
                     factor = 1;
@@ -319,7 +319,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     title6 = "";
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
                 } else {
                     title6 = TextHelper.transform(title6, -35);
@@ -341,19 +341,19 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             String check;
             int step;
-            if (Integer.parseInt("") != 0) {
-                check = "";
+            if (Integer.parseInt("0") != 0) {
+                check = "0";
                 step = 13;
             } else {
                 title7 = TextHelper.transform(title7, 84);
-                check = "";
+                check = "0";
                 step = 5;
             }
             String titleI2;
             int step2;
             if (step != 0) {
                 titleI2 = this.profile.getTitleI2();
-                check = "";
+                check = "0";
                 step2 = 0;
             } else {
                 step2 = step + 7;
@@ -385,17 +385,17 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             String check2;
             int step4;
-            if (Integer.parseInt("") != 0) {
-                check2 = "";
+            if (Integer.parseInt("0") != 0) {
+                check2 = "0";
                 step4 = 14;
             } else {
                 title8 = TextHelper.transform(title8, 18);
-                check2 = "";
+                check2 = "0";
                 step4 = 4;
             }
             if (step4 != 0) {
                 fillFullRowAsync(title7, titleI2, amountG6, cmUnit, title8, this.heightText2);
-                check2 = "";
+                check2 = "0";
             }
             int rowId;
             Activity activity;
@@ -419,7 +419,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 first = "";
             }
             looks: {
-                if (!(Integer.parseInt("") == 0 ? TextHelper.transform(first, 73) : first).equals(this.profile.getTypeV2())) {
+                if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(first, 73) : first).equals(this.profile.getTypeV2())) {
                     int rand2 = TextHelper.randomNumber();
                     String second;
                     if (rand2 * 4 % rand2 != 0) {
@@ -427,7 +427,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                     } else {
                         second = "";
                     }
-                    if (!(Integer.parseInt("") == 0 ? TextHelper.transform(second, 315) : second).equals(this.profile.getTypeV2())) {
+                    if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(second, 315) : second).equals(this.profile.getTypeV2())) {
                         int rand3 = TextHelper.randomNumber();
                         String title9;
                         if (rand3 * 2 % rand3 != 0) {
@@ -437,7 +437,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                             title9 = "";
                         }
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 7;
                         } else {
                             title9 = TextHelper.transform(title9, 5);
@@ -451,7 +451,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 int base;
                 int divisor;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1;
                     divisor = 1;
                     factor = 1;
@@ -477,19 +477,19 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             int step;
             String check;
-            if (Integer.parseInt("") != 0) {
-                check = "";
+            if (Integer.parseInt("0") != 0) {
+                check = "0";
                 step = 10;
             } else {
                 title10 = TextHelper.transform(title10, 1677);
-                check = "";
+                check = "0";
                 step = 4;
             }
             String kindC;
             int step2;
             if (step != 0) {
                 kindC = this.profile.getKindC();
-                check = "";
+                check = "0";
                 step2 = 0;
             } else {
                 step2 = step + 14;
@@ -502,11 +502,11 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 amountG8 = this.profile.getAmountG();
                 step2 += 9;
-                check = "";
+                check = "0";
             }
             if (step2 != 0) {
                 fillRowAsync(title10, kindC, amountG8, this.eyesText);
-                check = "";
+                check = "0";
             }
             int rowId;
             Activity activity;
@@ -529,7 +529,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 special = "";
             }
-            if (!(Integer.parseInt("") == 0 ? TextHelper.transform(special, -44) : special).equals(this.profile.getDateA())) {
+            if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(special, -44) : special).equals(this.profile.getDateA())) {
                 int rand2 = TextHelper.randomNumber();
                 String title11;
                 if (rand2 * 2 % rand2 != 0) {
@@ -540,19 +540,19 @@ public class S09_01_002_01 extends BaseActivity2 {
                 }
                 int step;
                 String check;
-                if (Integer.parseInt("") != 0) {
-                    check = "";
+                if (Integer.parseInt("0") != 0) {
+                    check = "0";
                     step = 11;
                 } else {
                     title11 = TextHelper.transform(title11, 4);
-                    check = "";
+                    check = "0";
                     step = 6;
                 }
                 String dateA;
                 int step2;
                 if (step != 0) {
                     dateA = this.profile.getDateA();
-                    check = "";
+                    check = "0";
                     step2 = 0;
                 } else {
                     step2 = step + 6;
@@ -565,11 +565,11 @@ public class S09_01_002_01 extends BaseActivity2 {
                 } else {
                     amountG10 = this.profile.getAmountG();
                     step2 += 15;
-                    check = "";
+                    check = "0";
                 }
                 if (step2 != 0) {
                     fillRowAsync(title11, dateA, amountG10, this.depthText);
-                    check = "";
+                    check = "0";
                 }
                 int rowId;
                 Activity activity;
@@ -595,7 +595,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 first = "";
             }
-            if (!(Integer.parseInt("") == 0 ? TextHelper.transform(first, -65) : first).equals(this.profile.getTypeW2())) {
+            if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(first, -65) : first).equals(this.profile.getTypeW2())) {
                 int rand2 = TextHelper.randomNumber();
                 String second;
                 if (rand2 * 5 % rand2 == 0) {
@@ -603,7 +603,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 } else {
                     second = TextHelper.transform("", 119);
                 }
-                (Integer.parseInt("") == 0 ? TextHelper.transform(second, 13) : second).equals(this.profile.getTypeW2());
+                (Integer.parseInt("0") == 0 ? TextHelper.transform(second, 13) : second).equals(this.profile.getTypeW2());
             }
         }
         if (!TextUtils.isEmpty(this.profile.getTitleZ()) && !"".equals(this.profile.getTitleZ())) {
@@ -615,18 +615,18 @@ public class S09_01_002_01 extends BaseActivity2 {
                 title12 = StringDecoder.decode(10, "");
             }
             String check;
-            if (Integer.parseInt("") != 0) {
-                check = "";
+            if (Integer.parseInt("0") != 0) {
+                check = "0";
             } else {
                 title12 = TextHelper.transform(title12, 169);
-                check = "";
+                check = "0";
                 incomeStep = 8;
             }
             String titleZ;
             int step;
             if (incomeStep != 0) {
                 titleZ = this.profile.getTitleZ();
-                check = "";
+                check = "0";
                 step = 0;
             } else {
                 step = incomeStep + 4;
@@ -643,7 +643,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             }
             if (step != 0) {
                 fillRowAsync(title12, titleZ, amountG12, this.dateView);
-                marker = "";
+                marker = "0";
             }
             int rowId;
             Activity activity;
@@ -666,7 +666,7 @@ public class S09_01_002_01 extends BaseActivity2 {
             } else {
                 first = StringDecoder.decode(37, "");
             }
-            if (!(Integer.parseInt("") == 0 ? TextHelper.transform(first, 527) : first).equals(this.profile.getTitleM2())) {
+            if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(first, 527) : first).equals(this.profile.getTitleM2())) {
                 int rand2 = TextHelper.randomNumber();
                 String second;
                 if (rand2 * 3 % rand2 != 0) {
@@ -674,7 +674,7 @@ public class S09_01_002_01 extends BaseActivity2 {
                 } else {
                     second = "";
                 }
-                (Integer.parseInt("") == 0 ? TextHelper.transform(second, 1593) : second).equals(this.profile.getTitleM2());
+                (Integer.parseInt("0") == 0 ? TextHelper.transform(second, 1593) : second).equals(this.profile.getTitleM2());
             }
         }
     }

@@ -31,10 +31,10 @@ public class S09_01_002_01 extends BaseActivity2 {
 		int requestCode = 10;
 		int introState = 12;
 		int thumbnailState = 15;
-		String altText = "";
+		String altText = "0";
 		int hiddenVisibility = 8;
 		int enterAnim = R.anim.slide_in_right;
-		String numberText = "";
+		String numberText = "0";
 		int offset = 0;
 		View nullView = null;
 		int value = 1;
@@ -94,7 +94,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 		case R.id.button_gallery: {
 			int galleryState = 14;
 			topIntent = new Intent(this, S13_00_001_00.class);
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				topIntent = null;
 				galleryState = 8;
 			} else {
@@ -110,7 +110,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 		}
 		case R.id.button_introduction: {
 			Intent screenIntent = new Intent(this, S09_08_111_02.class);
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				introState = 14;
 			} else {
 				startActivityForResult(screenIntent, 2);
@@ -193,13 +193,13 @@ public class S09_01_002_01 extends BaseActivity2 {
 			String state;
 			View profileLayout;
 			int step;
-			if (Integer.parseInt("") != 0) {
-				state = "";
+			if (Integer.parseInt("0") != 0) {
+				state = "0";
 				profileLayout = null;
 				step = 9;
 			} else {
 				profileLayout = findViewById(R.id.layout_tab_profile);
-				state = "";
+				state = "0";
 				step = 8;
 			}
 			int timelineLayoutId;
@@ -209,7 +209,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				profileLayout.setVisibility(0);
 				timelineLayoutId = R.id.layout_tab_timeline;
 				owner = this;
-				state = "";
+				state = "0";
 				step2 = 0;
 			} else {
 				step2 = step + 12;
@@ -225,7 +225,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 			} else {
 				timelineLayout = owner.findViewById(timelineLayoutId);
 				step3 = step2 + 3;
-				state = "";
+				state = "0";
 			}
 			int profileButtonId;
 			Activity owner2;
@@ -233,7 +233,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				timelineLayout.setVisibility(hiddenVisibility);
 				profileButtonId = R.id.button_tab_profile;
 				owner2 = this;
-				state = "";
+				state = "0";
 			} else {
 				offset = step3 + 6;
 				owner2 = null;
@@ -271,15 +271,15 @@ public class S09_01_002_01 extends BaseActivity2 {
 			View profileLayout;
 			int step;
 			int profileVisibility;
-			if (Integer.parseInt("") != 0) {
-				state = "";
+			if (Integer.parseInt("0") != 0) {
+				state = "0";
 				profileLayout = null;
 				step = 13;
 				profileVisibility = 0;
 			} else {
 				profileLayout = findViewById(R.id.layout_tab_profile);
 				step = 7;
-				state = "";
+				state = "0";
 				profileVisibility = 8;
 			}
 			int timelineLayoutId;
@@ -289,7 +289,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				profileLayout.setVisibility(profileVisibility);
 				timelineLayoutId = R.id.layout_tab_timeline;
 				owner = this;
-				state = "";
+				state = "0";
 				step2 = 0;
 			} else {
 				step2 = step + 8;
@@ -304,7 +304,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 			} else {
 				timelineLayout = owner.findViewById(timelineLayoutId);
 				step3 = step2 + 4;
-				state = "";
+				state = "0";
 			}
 			int profileButtonId;
 			Activity owner2;
@@ -312,7 +312,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				timelineLayout.setVisibility(0);
 				profileButtonId = R.id.button_tab_profile;
 				owner2 = this;
-				state = "";
+				state = "0";
 			} else {
 				offset = step3 + 11;
 				owner2 = null;
@@ -372,7 +372,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 		case R.id.button_writetweet: {
 			Intent screenIntent = new Intent(this, S09_06_004_00.class);
 			S09_01_002_01 self;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				self = null;
 				screenIntent = null;
 			} else {
@@ -385,7 +385,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 		}
 		case R.id.imageButtonCategory: {
 			showProgress();
-			ApiClient client = Integer.parseInt("") != 0 ? null : new ApiClient(this);
+			ApiClient client = Integer.parseInt("0") != 0 ? null : new ApiClient(this);
 			client.requestLeisureData(new LeisureDataCallback(this), profile.getTypeZ2());
 			return;
 		}
@@ -393,8 +393,8 @@ public class S09_01_002_01 extends BaseActivity2 {
 			Intent screenIntent = new Intent(this, S09_08_012_00.class);
 			S09_01_002_01 self;
 			boolean photoFlag;
-			if (Integer.parseInt("") != 0) {
-				altText = "";
+			if (Integer.parseInt("0") != 0) {
+				altText = "0";
 				screenIntent = null;
 				self = null;
 				photoFlag = false;
@@ -427,7 +427,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				ArrayList<AgendaItem> list = items;
 				AgendaItem first;
 				int step;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					first = null;
 					step = 11;
 				} else {
@@ -461,7 +461,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 			int arrowRes;
 			if (findViewById(R.id.layout_interest_content).getVisibility() == 0) {
 				View contentLayout;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					contentLayout = null;
 					hiddenVisibility = 0;
 				} else {
@@ -470,7 +470,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				contentLayout.setVisibility(hiddenVisibility);
 				arrowRes = R.drawable.bt_content_2098;
 			} else {
-				(Integer.parseInt("") == 0 ? findViewById(R.id.layout_interest_content)
+				(Integer.parseInt("0") == 0 ? findViewById(R.id.layout_interest_content)
 						: nullView).setVisibility(0);
 				arrowRes = R.drawable.bt_content_2097;
 			}
@@ -492,7 +492,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 			int arrowRes;
 			if (findViewById(R.id.layout_lifestyle).getVisibility() == 0) {
 				View contentLayout;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					contentLayout = null;
 					hiddenVisibility = 0;
 				} else {
@@ -501,7 +501,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				contentLayout.setVisibility(hiddenVisibility);
 				arrowRes = R.drawable.bt_content_2098;
 			} else {
-				(Integer.parseInt("") == 0 ? findViewById(R.id.layout_lifestyle) : nullView)
+				(Integer.parseInt("0") == 0 ? findViewById(R.id.layout_lifestyle) : nullView)
 						.setVisibility(0);
 				arrowRes = R.drawable.bt_content_2097;
 			}
@@ -538,7 +538,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 			int arrowRes;
 			if (findViewById(R.id.layout_content_priority).getVisibility() == 0) {
 				View contentLayout;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					contentLayout = null;
 					hiddenVisibility = 0;
 				} else {
@@ -547,7 +547,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				contentLayout.setVisibility(hiddenVisibility);
 				arrowRes = R.drawable.bt_content_2098;
 			} else {
-				(Integer.parseInt("") == 0 ? findViewById(R.id.layout_content_priority)
+				(Integer.parseInt("0") == 0 ? findViewById(R.id.layout_content_priority)
 						: nullView).setVisibility(0);
 				arrowRes = R.drawable.bt_content_2097;
 			}

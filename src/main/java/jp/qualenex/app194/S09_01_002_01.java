@@ -110,7 +110,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 	private void bindProfileFields() {
 		int titleKey = TextHelper.randomNumber();
 		String title = titleKey * 2 % titleKey != 0 ? StringDecoder.decode(23, "") : "";
-		title = Integer.parseInt("") != 0 ? title : TextHelper.transform(title, 101);
+		title = Integer.parseInt("0") != 0 ? title : TextHelper.transform(title, 101);
 
 		setTitle(title);
 
@@ -118,10 +118,10 @@ public class S09_01_002_01 extends BaseActivity2 {
 			this.colorText.setText(this.profile.getTitleL());
 		}
 		else {
-			int nameKey = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+			int nameKey = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
 			this.colorText.setText(TextHelper.transform(nameKey * 2 % nameKey == 0 ? "" : StringDecoder.decode(75, ""), 33));
 		}
-		this.nameView.setText(Integer.parseInt("") != 0 ? null : this.profile.getNoteText());
+		this.nameView.setText(Integer.parseInt("0") != 0 ? null : this.profile.getNoteText());
 		StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder.append(this.profile.getTargetName());
 		stringBuilder.append("");
@@ -161,9 +161,9 @@ public class S09_01_002_01 extends BaseActivity2 {
 				&& !TextUtils.isEmpty(this.profile.getFlagD()) && !"".equals(this.profile.getFlagD())) {
 			int labelKey = TextHelper.randomNumber();
 			String rowLabel = labelKey * 5 % labelKey == 0 ? "" : StringDecoder.decode(25, "");
-			rowLabel = Integer.parseInt("") != 0 ? rowLabel : TextHelper.transform(rowLabel, 73);
+			rowLabel = Integer.parseInt("0") != 0 ? rowLabel : TextHelper.transform(rowLabel, 73);
 			String flagStr = this.profile.getFlagD();
-			fillRowAsync(rowLabel, flagStr, Integer.parseInt("") != 0 ? null : this.profile.getAmountG(), this.introText);
+			fillRowAsync(rowLabel, flagStr, Integer.parseInt("0") != 0 ? null : this.profile.getAmountG(), this.introText);
 			return;
 		}
 
@@ -173,15 +173,15 @@ public class S09_01_002_01 extends BaseActivity2 {
 	private void bindPartnerPreferences() {
 		if (!TextUtils.isEmpty(this.profile.getCodeB()) && !"".equals(this.profile.getCodeB())
 				|| !TextUtils.isEmpty(this.profile.getCodeC()) && !"".equals(this.profile.getCodeC())) {
-			int minKey = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
-			fillRowAsync(StringDecoder.decode(59, minKey * 2 % minKey != 0 ? TextHelper.transform("", 1) : ""), Integer.parseInt("") != 0 ? null : this.profile.getCodeB(), this.profile.getAmountG(), this.ageRangeText);
+			int minKey = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
+			fillRowAsync(StringDecoder.decode(59, minKey * 2 % minKey != 0 ? TextHelper.transform("", 1) : ""), Integer.parseInt("0") != 0 ? null : this.profile.getCodeB(), this.profile.getAmountG(), this.ageRangeText);
 			int maxKey = StringDecoder.key();
-            fillRowAsync(StringDecoder.decode(21 * 47, maxKey * 2 % maxKey != 0 ? TextHelper.transform("", 85) : ""), Integer.parseInt("") != 0 ? null : this.profile.getCodeC(), this.profile.getAmountG(), this.ratingText);
+            fillRowAsync(StringDecoder.decode(21 * 47, maxKey * 2 % maxKey != 0 ? TextHelper.transform("", 85) : ""), Integer.parseInt("0") != 0 ? null : this.profile.getCodeC(), this.profile.getAmountG(), this.ratingText);
 		}
 		else {
-			View rateLabel = Integer.parseInt("") != 0 ? null : findViewById(R.id.text_wantagebar);
+			View rateLabel = Integer.parseInt("0") != 0 ? null : findViewById(R.id.text_wantagebar);
 			rateLabel.setVisibility(View.GONE);
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				this.ratingText.setText("");
 			}
 			this.ageRangeText.setText(R.string.title_profile_not_mind);
@@ -198,11 +198,11 @@ public class S09_01_002_01 extends BaseActivity2 {
 			}
 			else if ("".equals(this.profile.getAmountG())) {
 				int labelKey = StringDecoder.key();
-				fillRowAsync(StringDecoder.decode(45, labelKey * 3 % labelKey != 0 ? StringDecoder.decode(86, "") : ""), Integer.parseInt("") != 0 ? null : this.profile.getTitleA2(), "", this.extraText);
+				fillRowAsync(StringDecoder.decode(45, labelKey * 3 % labelKey != 0 ? StringDecoder.decode(86, "") : ""), Integer.parseInt("0") != 0 ? null : this.profile.getTitleA2(), "", this.extraText);
 			}
 			else {
 				int labelKey = StringDecoder.key();
-				fillRowAsync(StringDecoder.decode(76, labelKey * 3 % labelKey != 0 ? TextHelper.transform("", 117) : ""), Integer.parseInt("") != 0 ? null : this.profile.getTitleA2(), "", this.extraText);
+				fillRowAsync(StringDecoder.decode(76, labelKey * 3 % labelKey != 0 ? TextHelper.transform("", 117) : ""), Integer.parseInt("0") != 0 ? null : this.profile.getTitleA2(), "", this.extraText);
 			}
 		}
 	}

@@ -27,10 +27,10 @@ public class S09_01_002_02 extends BaseActivity2 {
 	 * 基本プロフィールの更新
 	 */
 	private void updateBasicProfiles() {
-		String state = "";
+		String state = "0";
 		RecordData data;
 		S09_01_002_02 screen;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			data = null;
 			screen = null;
 		} else {
@@ -39,7 +39,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 		}
 		boolean bloodChanged = screen.isChangedValue(data.getStateC(), this.profile.getTypeT2());
 		int bloodRowId = R.id.row_blood;
-		String stateAlt = "";
+		String stateAlt = "0";
 		// number of hidden rows
 		int suggestNumber;
 		if (bloodChanged && !TextUtils.isEmpty(this.profile.getStateB()) && !"".equals(this.profile.getStateB())) {
@@ -52,18 +52,18 @@ public class S09_01_002_02 extends BaseActivity2 {
 			}
 			int step;
 			String flag;
-			if (Integer.parseInt("") != 0) {
-				flag = "";
+			if (Integer.parseInt("0") != 0) {
+				flag = "0";
 				step = 10;
 			} else {
 				format = TextHelper.transform(format, 86);
-				flag = "";
+				flag = "0";
 				step = 3;
 			}
 			String value;
 			if (step != 0) {
 				value = this.profile.getStateB();
-				flag = "";
+				flag = "0";
 				step = 0;
 			} else {
 				step += 5;
@@ -76,11 +76,11 @@ public class S09_01_002_02 extends BaseActivity2 {
 			} else {
 				extra = this.profile.getAmountG();
 				step += 6;
-				flag = "";
+				flag = "0";
 			}
 			if (step != 0) {
 				setProfileText(format, value, extra, bloodView);
-				flag = "";
+				flag = "0";
 			}
 			Activity activity;
 			if (Integer.parseInt(flag) != 0) {
@@ -108,19 +108,19 @@ public class S09_01_002_02 extends BaseActivity2 {
 			}
 			int step;
 			String flag;
-			if (Integer.parseInt("") != 0) {
-				flag = "";
+			if (Integer.parseInt("0") != 0) {
+				flag = "0";
 				step = 6;
 			} else {
 				format = TextHelper.transform(format, 3);
-				flag = "";
+				flag = "0";
 				step = 4;
 			}
 			String value;
 			int count;
 			if (step != 0) {
 				value = this.profile.getTextB2();
-				flag = "";
+				flag = "0";
 				count = 0;
 			} else {
 				count = step + 13;
@@ -133,11 +133,11 @@ public class S09_01_002_02 extends BaseActivity2 {
 			} else {
 				extra = this.profile.getAmountG();
 				count += 9;
-				flag = "";
+				flag = "0";
 			}
 			if (count != 0) {
 				setProfileText(format, value, extra, straightView);
-				flag = "";
+				flag = "0";
 			}
 			Activity activity;
 			if (Integer.parseInt(flag) != 0) {
@@ -159,7 +159,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 			TextView view = deviceView;
 			String device;
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				device = null;
 				step = 13;
 			} else {
@@ -182,7 +182,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 
 		String birthPublish;
 		S09_01_002_02 birthScreen;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			birthPublish = null;
 			birthScreen = null;
 		} else {
@@ -198,7 +198,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 				String publish;
 				int publishFactor;
 				int divisor;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					publish = null;
 					publishFactor = 1;
 					divisor = 1;
@@ -216,7 +216,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 				String city;
 				int step;
 				S09_01_002_02 cityScreen;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					city = null;
 					step = 11;
 					cityScreen = null;
@@ -234,14 +234,14 @@ public class S09_01_002_02 extends BaseActivity2 {
 				View friendIcon;
 				int step;
 				int visibility;
-				if (Integer.parseInt("") != 0) {
-					flag = "";
+				if (Integer.parseInt("0") != 0) {
+					flag = "0";
 					friendIcon = null;
 					step = 10;
 					visibility = View.VISIBLE;
 				} else {
 					friendIcon = this.findViewById(R.id.image_birthcity_friend);
-					flag = "";
+					flag = "0";
 					step = 4;
 					visibility = View.GONE;
 				}
@@ -250,7 +250,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 				if (step != 0) {
 					friendIcon.setVisibility(visibility);
 					cityView = this.addressView;
-					flag = "";
+					flag = "0";
 					count = 0;
 				} else {
 					count = step + 12;
@@ -281,7 +281,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 
 		String jobPublish;
 		S09_01_002_02 jobScreen;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			jobPublish = null;
 			jobScreen = null;
 		} else {
@@ -297,12 +297,12 @@ public class S09_01_002_02 extends BaseActivity2 {
 			} else {
 				notSet = TextHelper.transform("", 83);
 			}
-			if (!(Integer.parseInt("") == 0 ? TextHelper.transform(notSet, 345) : notSet).equals(this.profile.getDateA())) {
+			if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(notSet, 345) : notSet).equals(this.profile.getDateA())) {
 				RecordData jobData = this.profile;
 				String publish;
 				int publishFactor;
 				int divisor;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					publish = null;
 					publishFactor = 1;
 					divisor = 1;
@@ -325,19 +325,19 @@ public class S09_01_002_02 extends BaseActivity2 {
 				}
 				int step;
 				String flag;
-				if (Integer.parseInt("") != 0) {
-					flag = "";
+				if (Integer.parseInt("0") != 0) {
+					flag = "0";
 					step = 13;
 				} else {
 					format = TextHelper.transform(format, 6);
-					flag = "";
+					flag = "0";
 					step = 14;
 				}
 				String value;
 				int count;
 				if (step != 0) {
 					value = this.profile.getDateA();
-					flag = "";
+					flag = "0";
 					count = 0;
 				} else {
 					count = step + 13;
@@ -351,11 +351,11 @@ public class S09_01_002_02 extends BaseActivity2 {
 				} else {
 					extra = this.profile.getAmountG();
 					total = count + 3;
-					flag = "";
+					flag = "0";
 				}
 				if (total != 0) {
 					setProfileText(format, value, extra, jobView);
-					flag = "";
+					flag = "0";
 				}
 				int rowId;
 				Activity activity;
@@ -378,7 +378,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 
 		String incomePublish;
 		S09_01_002_02 incomeScreen;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			incomePublish = null;
 			incomeScreen = null;
 		} else {
@@ -392,7 +392,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 			String publish;
 			int publishFactor;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				publish = null;
 				publishFactor = 1;
 				divisor = 1;
@@ -416,12 +416,12 @@ public class S09_01_002_02 extends BaseActivity2 {
 				}
 				int step;
 				String flag;
-				if (Integer.parseInt("") != 0) {
-					flag = "";
+				if (Integer.parseInt("0") != 0) {
+					flag = "0";
 					step = 7;
 				} else {
 					format = TextHelper.transform(format, 107);
-					flag = "";
+					flag = "0";
 					step = 12;
 				}
 				String value;
@@ -429,7 +429,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 				if (step != 0) {
 					value = this.profile.getTypeX2();
 					count = 0;
-					flag = "";
+					flag = "0";
 				} else {
 					count = step + 14;
 					value = null;
@@ -442,11 +442,11 @@ public class S09_01_002_02 extends BaseActivity2 {
 				} else {
 					extra = this.profile.getAmountG();
 					total = count + 4;
-					flag = "";
+					flag = "0";
 				}
 				if (total != 0) {
 					setProfileText(format, value, extra, categoryView);
-					flag = "";
+					flag = "0";
 				}
 				Activity activity;
 				if (Integer.parseInt(flag) != 0) {
@@ -470,7 +470,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 			}
 			TextView publishView;
 			int textId;
-			if ((Integer.parseInt("") == 0 ? TextHelper.transform(closed, -63) : closed).equals(this.profile.getTitleZ())) {
+			if ((Integer.parseInt("0") == 0 ? TextHelper.transform(closed, -63) : closed).equals(this.profile.getTitleZ())) {
 				publishView = this.categoryView;
 				textId = R.string.title_profile_publish_closed;
 				publishView.setText(textId);
@@ -482,7 +482,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 				} else {
 					friend = "";
 				}
-				if ((Integer.parseInt("") == 0 ? TextHelper.transform(friend, 64) : friend).equals(this.profile.getTitleZ())) {
+				if ((Integer.parseInt("0") == 0 ? TextHelper.transform(friend, 64) : friend).equals(this.profile.getTitleZ())) {
 					publishView = this.categoryView;
 					textId = R.string.title_profile_publish_friend;
 					publishView.setText(textId);
@@ -502,19 +502,19 @@ public class S09_01_002_02 extends BaseActivity2 {
 			}
 			int step;
 			String flag;
-			if (Integer.parseInt("") != 0) {
-				flag = "";
+			if (Integer.parseInt("0") != 0) {
+				flag = "0";
 				step = 13;
 			} else {
 				format = TextHelper.transform(format, -1);
-				flag = "";
+				flag = "0";
 				step = 10;
 			}
 			String value;
 			int count;
 			if (step != 0) {
 				value = this.profile.getMaritalStatus();
-				flag = "";
+				flag = "0";
 				count = 0;
 			} else {
 				count = step + 10;
@@ -528,11 +528,11 @@ public class S09_01_002_02 extends BaseActivity2 {
 			} else {
 				extra = this.profile.getAmountG();
 				total = count + 13;
-				flag = "";
+				flag = "0";
 			}
 			if (total != 0) {
 				setProfileText(format, value, extra, marriedView);
-				flag = "";
+				flag = "0";
 			}
 			int rowId;
 			Activity activity;
@@ -558,18 +558,18 @@ public class S09_01_002_02 extends BaseActivity2 {
 				format = "";
 			}
 			String flag;
-			if (Integer.parseInt("") != 0) {
-				flag = "";
+			if (Integer.parseInt("0") != 0) {
+				flag = "0";
 				childStep = 8;
 			} else {
 				format = TextHelper.transform(format, 1);
-				flag = "";
+				flag = "0";
 			}
 			String value;
 			int count;
 			if (childStep != 0) {
 				value = this.profile.getFlagB();
-				flag = "";
+				flag = "0";
 				count = 0;
 			} else {
 				count = childStep + 13;

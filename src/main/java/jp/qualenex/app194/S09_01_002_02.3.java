@@ -25,7 +25,7 @@ public class S09_01_002_02 extends BaseActivity2{
     RecordData profile;
 
     private void updateIntroduction() {
-        int myint =  Integer.parseInt("");
+        int myint =  Integer.parseInt("0");
         findViewById(R.id.layout_introduction).setVisibility(View.VISIBLE);
 
         KeywordReplacer replacer = null;
@@ -104,7 +104,7 @@ public class S09_01_002_02 extends BaseActivity2{
     }
 
     private void updateMatchList2() {
-        int myint =  Integer.parseInt("");
+        int myint =  Integer.parseInt("0");
         findViewById(R.id.layout_affinity).setVisibility(View.GONE);
 
         if (myint == 0) categoryContainer.removeAllViews();

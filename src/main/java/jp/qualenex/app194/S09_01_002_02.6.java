@@ -107,7 +107,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 			seed = TextHelper.randomNumber();
 			con.addParam(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(27, "") : "", 6), "");
 			String status;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				status = null;
 			} else {
 				con.execute();
@@ -116,7 +116,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 			if (status.equals(con.getBody())) {
 				try {
 					InputStream stream = con.getStream();
-					int parsed = Integer.parseInt("");
+					int parsed = Integer.parseInt("0");
 					int flow = 4;
 					int step;
 					JSONObject root;
@@ -154,14 +154,14 @@ public class S09_01_002_02 extends BaseActivity2 {
 							String text;
 							Iterator iterator;
 							int step2;
-							if (Integer.parseInt("") != 0) {
-								text = "";
+							if (Integer.parseInt("0") != 0) {
+								text = "0";
 								itemsObject = null;
 								iterator = null;
 								step2 = 9;
 							} else {
 								iterator = itemsObject.keys();
-								text = "";
+								text = "0";
 								step2 = 5;
 							}
 							String text2;
@@ -169,7 +169,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 							int count;
 							if (step2 != 0) {
 								ArrayList created = new ArrayList<>();
-								text2 = "";
+								text2 = "0";
 								items = created;
 								count = 0;
 							} else {
@@ -209,7 +209,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 							} else {
 								catalogKey = TextHelper.transform("", 43);
 							}
-							if (Integer.parseInt("") == 0) {
+							if (Integer.parseInt("0") == 0) {
 								catalogKey = TextHelper.transform(catalogKey, 78);
 							}
 							ArrayList<XmlCatalog2.CatalogEntry> list = catalog.load(screen, catalogKey);
@@ -217,7 +217,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 							int jj = 0;
 							while (iterator.hasNext()) {
 								Item item3 = new Item();
-								if (Integer.parseInt("") != 0) {
+								if (Integer.parseInt("0") != 0) {
 									item3 = null;
 								} else {
 									item3.setTitle(iterator.next().toString());
@@ -231,7 +231,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 									Object key = keys.get(jj);
 									int keyValue;
 									Object entry;
-									if (Integer.parseInt("") != 0) {
+									if (Integer.parseInt("0") != 0) {
 										keyValue = 1;
 										entry = null;
 									} else {
@@ -268,7 +268,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 							seed = TextHelper.randomNumber();
 							JSONObject attachmentsObject = itemObject.getJSONObject(TextHelper.transform(seed * 5 % seed == 0 ? "" : StringDecoder.decode(57, ""), 1961));
 							Iterator<String> iterator2;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								attachmentsObject = null;
 								iterator2 = null;
 							} else {
@@ -279,7 +279,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 								Object groupKey = iterator2.next();
 								String attachmentId;
 								JSONObject attachmentObject;
-								if (Integer.parseInt("") != 0) {
+								if (Integer.parseInt("0") != 0) {
 									attachmentId = null;
 									attachmentObject = null;
 								} else {
@@ -291,18 +291,18 @@ public class S09_01_002_02 extends BaseActivity2 {
 									Attachment attachment1 = new Attachment();
 									String marker;
 									int step3;
-									if (Integer.parseInt("") != 0) {
-										marker = "";
+									if (Integer.parseInt("0") != 0) {
+										marker = "0";
 										attachment1 = null;
 										step3 = 15;
 									} else {
 										attachment1.setGroup(attachmentId);
 										step3 = 13;
-										marker = "";
+										marker = "0";
 									}
 									if (step3 != 0) {
 										attachment1.setKey(iterator3.next().toString());
-										marker = "";
+										marker = "0";
 									}
 									if (Integer.parseInt(marker) == 0) {
 										attachment1.setValue(attachmentObject.getString(attachment1.getKey()));
@@ -374,7 +374,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 							int scheduleStep;
 							JSONArray schedules;
 							ArrayList<AgendaItem> agendaitems;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								scheduleStep = 12;
 								schedules = null;
 								agendaitems = null;
@@ -449,18 +449,18 @@ public class S09_01_002_02 extends BaseActivity2 {
 										}
 										int logStep;
 										String logMarker;
-										if (Integer.parseInt("") != 0) {
+										if (Integer.parseInt("0") != 0) {
 											logStep = 13;
-											logMarker = "";
+											logMarker = "0";
 										} else {
 											tag = TextHelper.transform(tag, 4);
-											logMarker = "";
+											logMarker = "0";
 											logStep = 3;
 										}
 										StringBuilder builder;
 										if (logStep != 0) {
 											builder = new StringBuilder();
-											logMarker = "";
+											logMarker = "0";
 										} else {
 											builder = null;
 										}
@@ -484,19 +484,19 @@ public class S09_01_002_02 extends BaseActivity2 {
 										}
 										String appendMarker;
 										int appendStep;
-										if (Integer.parseInt("") != 0) {
-											appendMarker = "";
+										if (Integer.parseInt("0") != 0) {
+											appendMarker = "0";
 											appendStep = 7;
 										} else {
 											prefix = TextHelper.transform(prefix, 5);
-											appendMarker = "";
+											appendMarker = "0";
 											appendStep = 9;
 										}
 										Object value;
 										if (appendStep != 0) {
 											builder.append(prefix);
 											value = dataSheets.get(kkk);
-											appendMarker = "";
+											appendMarker = "0";
 										} else {
 											value = null;
 										}
@@ -653,7 +653,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 										detail.setShopName(extraObject.getString(TextHelper.transform(seed * 3 % seed != 0 ? TextHelper.transform("", 102) : "", 153)));
 										seed = TextHelper.randomNumber();
 										detail.setShopUrl(extraObject.getString(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(44, ""), 5)));
-										(Integer.parseInt("") != 0 ? null : S09_01_002_02.this.profile).getDetails().add(detail);
+										(Integer.parseInt("0") != 0 ? null : S09_01_002_02.this.profile).getDetails().add(detail);
 									}
 								}
 							}
@@ -677,7 +677,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 									entry.setName(StringUtil.unescape(menuItem.getString(TextHelper.transform(seed * 4 % seed == 0 ? "" : TextHelper.transform("", 2), 161))));
 									seed = TextHelper.randomNumber();
 									entry.setDescription(StringUtil.unescape(menuItem.getString(TextHelper.transform(seed * 3 % seed != 0 ? TextHelper.transform("", 43) : "", 2301))));
-									if (Integer.parseInt("") == 0) {
+									if (Integer.parseInt("0") == 0) {
 										entry.setName(KeywordReplacer.getInstance(S09_01_002_02.this).replace(entry.getName()));
 									}
 									entry.setDescription(KeywordReplacer.getInstance(S09_01_002_02.this).replace(entry.getDescription()));
@@ -704,7 +704,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 									arr1[1] = menuItem.getString(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(66, "") : "", 102));
 									seed = TextHelper.randomNumber();
 									arr1[2] = menuItem.getString(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(87, ""), 5));
-									if (Integer.parseInt("") == 0) {
+									if (Integer.parseInt("0") == 0) {
 										entry.setPrices(arr1);
 									}
 									String[] arr2 = new String[3];
@@ -714,7 +714,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 									arr2[1] = menuItem.getString(TextHelper.transform(seed * 5 % seed == 0 ? "" : StringDecoder.decode(59, ""), 82));
 									seed = TextHelper.randomNumber();
 									arr2[2] = menuItem.getString(TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 25) : "", 5));
-									if (Integer.parseInt("") == 0) {
+									if (Integer.parseInt("0") == 0) {
 										entry.setPriceLabels(arr2);
 									}
 									int filled = 0;
@@ -728,7 +728,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 									entry.setCategoryId(Integer.parseInt(menuItem.getString(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(66, ""), 3))));
 									seed = TextHelper.randomNumber();
 									entry.setSortOrder(Integer.parseInt(menuItem.getString(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(30, "") : "", 1))));
-									(Integer.parseInt("") != 0 ? null : S09_01_002_02.this.profile).getMenuEntries().add(entry);
+									(Integer.parseInt("0") != 0 ? null : S09_01_002_02.this.profile).getMenuEntries().add(entry);
 								}
 							}
 							flow = 4;
@@ -747,25 +747,25 @@ public class S09_01_002_02 extends BaseActivity2 {
 			super.onPostExecute(result);
 			if (result) {
 				S09_01_002_02 screen = S09_01_002_02.this;
-				String check = "";
-				int parsed = Integer.parseInt("");
-				String pending = "";
+				String check = "0";
+				int parsed = Integer.parseInt("0");
+				String pending = "0";
 				int step;
 				String current;
 				if (parsed != 0) {
 					step = 15;
-					current = "";
+					current = "0";
 				} else {
 					S09_01_002_02.showMainImage(screen);
 					screen = S09_01_002_02.this;
-					current = "";
+					current = "0";
 					step = 3;
 				}
 				int offset = 0;
 				if (step != 0) {
 					S09_01_002_02.showBackground(screen);
 					screen = S09_01_002_02.this;
-					current = "";
+					current = "0";
 					step = 0;
 				} else {
 					step += 7;
@@ -776,12 +776,12 @@ public class S09_01_002_02 extends BaseActivity2 {
 					S09_01_002_02.showHeader(screen);
 					screen = S09_01_002_02.this;
 					step += 2;
-					current = "";
+					current = "0";
 				}
 				if (step != 0) {
 					S09_01_002_02.showItems(screen);
 					screen = S09_01_002_02.this;
-					current = "";
+					current = "0";
 					step = 0;
 				} else {
 					step += 9;

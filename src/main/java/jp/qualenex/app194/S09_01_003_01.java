@@ -187,22 +187,22 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
      */
     private void setupAreaSpinner() {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             adapter = null;
         } else {
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         }
         Resources resources = getResources();
         String[] items = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             items = resources.getStringArray(R.array.array_dairy_update_dairy_form1);
         }
         adapter.add(items[0]);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             adapter.add(items[1]);
         }
         adapter.add(items[2]);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             adapter.add(items[3]);
         }
         areaSpinner.setAdapter(adapter);
@@ -248,17 +248,17 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
 
         switch (settingMode) {
         case VIEW_MODE_SHOW: {
-            View publicButton = (Integer.parseInt("") != 0) ? null : findViewById(R.id.button_settingpublic);
+            View publicButton = (Integer.parseInt("0") != 0) ? null : findViewById(R.id.button_settingpublic);
             publicButton.setVisibility(View.VISIBLE);
-            View cancelButton = (Integer.parseInt("") != 0) ? null : findViewById(R.id.button_settingcancel);
+            View cancelButton = (Integer.parseInt("0") != 0) ? null : findViewById(R.id.button_settingcancel);
             cancelButton.setVisibility(View.INVISIBLE);
             findViewById(R.id.layout_footer_setting).setVisibility(View.GONE);
             break;
         }
         case VIEW_MODE_PUBLISH: {
-            View publicButton = (Integer.parseInt("") != 0) ? null : findViewById(R.id.button_settingpublic);
+            View publicButton = (Integer.parseInt("0") != 0) ? null : findViewById(R.id.button_settingpublic);
             publicButton.setVisibility(View.INVISIBLE);
-            View cancelButton = (Integer.parseInt("") != 0) ? null : findViewById(R.id.button_settingcancel);
+            View cancelButton = (Integer.parseInt("0") != 0) ? null : findViewById(R.id.button_settingcancel);
             cancelButton.setVisibility(View.VISIBLE);
             findViewById(R.id.layout_footer_setting).setVisibility(View.VISIBLE);
             break;
@@ -272,17 +272,17 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
      * プロフィール情報に基づいてViewに値をバインドする。
      */
     private void bindProfile() {
-        StringBuilder ageText = (Integer.parseInt("") != 0) ? null : new StringBuilder();
+        StringBuilder ageText = (Integer.parseInt("0") != 0) ? null : new StringBuilder();
         ageView.setText(ageText.append(profile.getTargetName()).append("").toString());
         String prefKey = profile.getPrefKey();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             loadLookupAsync(prefKey, prefView);
         }
         // 市区町村が設定されている場合、表示
         if (hasValue(profile.getKindA()) && !TextUtils.isEmpty(profile.getFlagD()) && !"".equals(profile.getFlagD())) {
             int key;
             int code;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 code = 1;
             } else {
@@ -290,7 +290,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                 code = 2135;
             }
             loadTextAsync(StringDecoder.decode(code, key * 3 % key != 0 ? StringDecoder.decode(24, "") : ""),
-                    (Integer.parseInt("") != 0) ? null : profile.getFlagD(), cityView);
+                    (Integer.parseInt("0") != 0) ? null : profile.getFlagD(), cityView);
         } else {
             cityView.setText(R.string.title_profile_not_set);
         }
@@ -299,7 +299,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                 && !"".equals(profile.getDateA())) {
             int key;
             int code;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 code = 1;
             } else {
@@ -308,12 +308,12 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             }
             if (!StringDecoder.decode(code, key * 4 % key != 0 ? TextHelper.decode("", 114) : "")
                     .equals(profile.getDateA())) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     jobView.setVisibility(View.VISIBLE);
                 }
-                int jobKey = (Integer.parseInt("") != 0) ? 1 : StringDecoder.seed();
+                int jobKey = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.seed();
                 loadTextAsync(StringDecoder.decode(3721, jobKey * 4 % jobKey != 0 ? StringDecoder.decode(2, "") : ""),
-                        (Integer.parseInt("") != 0) ? null : profile.getDateA(), jobView);
+                        (Integer.parseInt("0") != 0) ? null : profile.getDateA(), jobView);
             } else {
                 jobView.setVisibility(View.GONE);
             }
@@ -323,7 +323,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         // 容姿が設定されている場合、表示
         if (hasValue(profile.getTypeV2()) && !TextUtils.isEmpty(profile.getLooksCode()) && !"".equals(profile.getLooksCode())) {
             String empty = "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 empty = null;
             } else {
                 looksView.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             if (!empty.equals(profile.getAmountG())) {
                 String looks;
                 int code;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     looks = null;
                     code = 0;
                 } else {
@@ -343,7 +343,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                 if (!matched) {
                     String looksAgain;
                     int code2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         looksAgain = null;
                         code2 = 0;
                     } else {
@@ -354,7 +354,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                     matched = looksAgain.equals(StringDecoder.decode(code2, key2 * 5 % key2 == 0 ? "" : TextHelper.decode("", 58)));
                 }
                 if (matched) {
-                    int textCode = (Integer.parseInt("") != 0) ? 1 : 151;
+                    int textCode = (Integer.parseInt("0") != 0) ? 1 : 151;
                     int textKey = StringDecoder.seed();
                     looksView.setText(StringDecoder.decode(textCode, textKey * 3 % textKey != 0 ? TextHelper.decode("", 61) : ""));
                     return;
@@ -362,13 +362,13 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             }
             int code = 4;
             int key = 1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 code = 1;
             } else {
                 key = StringDecoder.seed();
             }
             loadTextAsync(StringDecoder.decode(code, key * 5 % key == 0 ? "" : StringDecoder.decode(69, "")),
-                    (Integer.parseInt("") == 0) ? profile.getLooksCode() : null, looksView);
+                    (Integer.parseInt("0") == 0) ? profile.getLooksCode() : null, looksView);
         } else {
             looksView.setVisibility(View.GONE);
         }
@@ -397,25 +397,25 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
     private void bindImages() {
         // サムネイルを読み込み
         if (!imageList.isEmpty()) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 imageCountView.setVisibility(View.VISIBLE);
             }
             StringBuilder countText = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 countText.append("");
             }
             imageCountView.setText(countText.append(imageList.size()).toString());
             for (int i = 0; i < imageList.size(); i++) {
-                AgendaItem image = (Integer.parseInt("") != 0) ? null : imageList.get(i);
+                AgendaItem image = (Integer.parseInt("0") != 0) ? null : imageList.get(i);
                 if ("".equals(image.getTag())) {
-                    String url = (Integer.parseInt("") != 0) ? null : image.getCode();
+                    String url = (Integer.parseInt("0") != 0) ? null : image.getCode();
                     imageLoader.display(url, thumbnailView, R.drawable._09_03_ic_content_0299);
                     break;
                 }
             }
         } else {
             String empty = "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 empty = null;
             } else {
                 imageCountView.setVisibility(View.INVISIBLE);
@@ -438,7 +438,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
     private void addDiaryView(final DiaryItem item) {
         // 描画
         final View row = LayoutInflater.from(this)
-                .inflate((Integer.parseInt("") != 0) ? 1 : R.layout.item_list_mydiary, null);
+                .inflate((Integer.parseInt("0") != 0) ? 1 : R.layout.item_list_mydiary, null);
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -458,12 +458,12 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                 }
             }
         });
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             row.setOnLongClickListener(new DiaryItemLongClickListener(this, item));
         }
         CheckBox cb = (CheckBox) row.findViewById(android.R.id.checkbox);
         CompoundButton.OnCheckedChangeListener checkedListener = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             checkedListener = new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton view, boolean isChecked) {
@@ -496,19 +496,19 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         // 日付
         dateView.setText(item.createdDate);
         titleView.setTextColor(ColorCompat.getColor(this,
-                ((Integer.parseInt("") != 0) ? null : profile.getAmountG()).equals("") ? R.color.blue_diary_title
+                ((Integer.parseInt("0") != 0) ? null : profile.getAmountG()).equals("") ? R.color.blue_diary_title
                         : R.color.pink_list_woman_sex));
         titleView.setText(item.title);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             bodyView.setText(item.body);
         }
         String statusText = "";
-        Resources resources = (Integer.parseInt("") != 0) ? null : getResources();
+        Resources resources = (Integer.parseInt("0") != 0) ? null : getResources();
         String[] areaTexts = resources.getStringArray(R.array.array_dairy_write_dairy_form3);
         // 公開範囲の表示文字列を決める
         String privacy;
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             privacy = null;
             code = 256;
         } else {
@@ -518,34 +518,34 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         int key = StringDecoder.seed();
         if (privacy.equals(StringDecoder.decode(code / 61, key * 4 % key != 0 ? StringDecoder.decode(4, "") : ""))) {
             StringBuilder builder = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append("");
             }
             statusText = builder.append(areaTexts[0]).append("").toString();
         } else {
-            int code2 = (Integer.parseInt("") != 0) ? 1 : 151;
+            int code2 = (Integer.parseInt("0") != 0) ? 1 : 151;
             int key2 = StringDecoder.seed();
             if (item.privacy.equals(StringDecoder.decode(code2, key2 * 4 % key2 == 0 ? "" : StringDecoder.decode(14, "")))) {
                 StringBuilder builder = new StringBuilder();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append("");
                 }
                 statusText = builder.append(areaTexts[1]).append("").toString();
             } else {
-                int code3 = (Integer.parseInt("") != 0) ? 1 : -15;
+                int code3 = (Integer.parseInt("0") != 0) ? 1 : -15;
                 int key3 = StringDecoder.seed();
                 if (item.privacy.equals(StringDecoder.decode(code3, key3 * 3 % key3 == 0 ? "" : TextHelper.decode("", 115)))) {
                     StringBuilder builder = new StringBuilder();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append("");
                     }
                     statusText = builder.append(areaTexts[2]).append("").toString();
                 } else {
-                    int code4 = (Integer.parseInt("") != 0) ? 0 : 12 + 84;
+                    int code4 = (Integer.parseInt("0") != 0) ? 0 : 12 + 84;
                     int key4 = StringDecoder.seed();
                     if (item.privacy.equals(StringDecoder.decode(code4, key4 * 2 % key4 == 0 ? "" : StringDecoder.decode(112, "")))) {
                         StringBuilder builder = new StringBuilder();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             builder.append("");
                         }
                         statusText = builder.append(areaTexts[3]).append("").toString();
@@ -597,7 +597,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             break;
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             diaryItems.add(item);
         }
         diaryListLayout.addView(row);
@@ -630,12 +630,12 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
     }
 
     public boolean hasValue(String value) {
-        int code = (Integer.parseInt("") != 0) ? 1 : 144;
+        int code = (Integer.parseInt("0") != 0) ? 1 : 144;
         int key = StringDecoder.seed();
         if (!StringDecoder.decode(code, key * 2 % key != 0 ? StringDecoder.decode(4, "") : "").equals(value)) {
             int key2;
             int code2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key2 = 1;
                 code2 = 1;
             } else {
@@ -676,7 +676,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             if (isWriteBlocked(0)) {
                 return;
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 intent = null;
                 break;
             }
@@ -716,12 +716,12 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         super.onResume();
         if (needsReload) {
             ArrayList<DiaryItem> items = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 needsReload = false;
                 items = diaryItems;
             }
             items.clear();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 imageList.clear();
             }
             diaryListLayout.removeAllViews();
@@ -743,7 +743,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             break;
         case MotionEvent.ACTION_MOVE: {
             float x = event.getX();
-            float startX = (Integer.parseInt("") != 0) ? 1.0F : touchStart.x;
+            float startX = (Integer.parseInt("0") != 0) ? 1.0F : touchStart.x;
             float dx = x - startX;
             float dy = event.getY() - touchStart.y;
             float distance = (dx * dx) + (dy * dy);
@@ -801,7 +801,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         super.initData();
         BaseActivity titleOwner;
         int titleKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleOwner = null;
             titleKey = 1;
         } else {
@@ -809,10 +809,10 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             titleOwner = this;
         }
         String title = titleKey * 4 % titleKey == 0 ? "" : TextHelper.decode("", 55);
-        titleOwner.setTitle((Integer.parseInt("") == 0) ? TextHelper.decode(title, 4) : title);
+        titleOwner.setTitle((Integer.parseInt("0") == 0) ? TextHelper.decode(title, 4) : title);
         Intent intent = null;
         int extraKey = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             intent = getIntent();
             extraKey = TextHelper.seed();
         }
@@ -823,7 +823,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         }
 
         SessionStore sessionStore = SessionStore.getInstance();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             userKey = sessionStore.getChannel();
         }
         // セットアップ
@@ -855,7 +855,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             request.addParam(TextHelper.decode(key * 4 % key == 0 ? "" : TextHelper.decode("", 108), 70),
                     SessionStore.getInstance().getChannel());
             String okStatus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 okStatus = null;
             } else {
                 request.execute();
@@ -864,7 +864,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             if (okStatus.equals(request.getStatus())) {
                 try {
                     InputStream stream = request.getStream();
-                    JSONObject result = (Integer.parseInt("") != 0) ? null : new JSONObject(XmlUtil.readString(stream));
+                    JSONObject result = (Integer.parseInt("0") != 0) ? null : new JSONObject(XmlUtil.readString(stream));
                     key = TextHelper.seed();
                     JSONObject body = result.getJSONObject(TextHelper.decode(key * 4 % key != 0 ? TextHelper.decode("", 55) : "", 1271));
                     key = TextHelper.seed();
@@ -879,17 +879,17 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             key = TextHelper.seed();
                             JSONObject itemsNode = node.getJSONObject(TextHelper.decode(key * 3 % key != 0 ? TextHelper.decode("", 62) : "", 1083));
                             Iterator<String> keys;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 itemsNode = null;
                                 keys = null;
                             } else {
                                 keys = itemsNode.keys();
                             }
                             ArrayList<Item> items = new ArrayList<Item>();
-                            XmlCatalog2 xmlCatalog = (Integer.parseInt("") != 0) ? null : XmlCatalog2.getInstance();
+                            XmlCatalog2 xmlCatalog = (Integer.parseInt("0") != 0) ? null : XmlCatalog2.getInstance();
                             key = TextHelper.seed();
                             String catalogKey = key * 5 % key != 0 ? StringDecoder.decode(2, "") : "";
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 catalogKey = TextHelper.decode(catalogKey, 74);
                             }
                             // リスト項目の定義
@@ -899,7 +899,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             int index = 0;
                             while (keys.hasNext()) {
                                 Item item = new Item();
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     item = null;
                                 } else {
                                     item.setTitle(keys.next().toString());
@@ -910,7 +910,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     String indexText = indexes.get(index);
                                     int itemIndex;
                                     XmlCatalog2.Entry definition;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         itemIndex = 1;
                                         definition = null;
                                     } else {
@@ -946,7 +946,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             key = TextHelper.seed();
                             JSONObject thumbnailsNode = node.getJSONObject(TextHelper.decode(key * 2 % key == 0 ? "" : TextHelper.decode("", 105), 4));
                             Iterator<String> thumbnailKeys;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 thumbnailsNode = null;
                                 thumbnailKeys = null;
                             } else {
@@ -958,20 +958,20 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             // サムネイル情報項目ループ
                             while (thumbnailKeys.hasNext()) {
                                 Object next = thumbnailKeys.next();
-                                String group = (Integer.parseInt("") != 0) ? null : ((String) next).toString();
+                                String group = (Integer.parseInt("0") != 0) ? null : ((String) next).toString();
                                 JSONObject thumbnailNodes = thumbnailsNode.getJSONObject(group);
                                 Iterator<String> thumbnailNodeKeys = thumbnailNodes.keys();
 
                                 // サムネイルループ
                                 while (thumbnailNodeKeys.hasNext()) {
                                     Attachment thumbnail = new Attachment();
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         thumbnail = null;
                                     } else {
                                         thumbnail.setGroup(group);
                                     }
                                     thumbnail.setKey(thumbnailNodeKeys.next().toString());
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         thumbnail.setValue(thumbnailNodes.getString(thumbnail.getKey()));
                                     }
                                     thumbnails.add(thumbnail);
@@ -1036,7 +1036,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             key = TextHelper.seed();
                             JSONArray items02Array = node.getJSONArray(TextHelper.decode(key * 5 % key != 0 ? StringDecoder.decode(37, "") : "", 43));
                             ArrayList<AgendaItem> agendas;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 items02Array = null;
                                 agendas = null;
                             } else {
@@ -1069,7 +1069,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                                 agenda.setTag(itemNode.getString(TextHelper.decode(key * 5 % key == 0 ? "" : StringDecoder.decode(87, ""), 9)));
                                 key = TextHelper.seed();
                                 agenda.setCode(itemNode.getString(TextHelper.decode(key * 5 % key != 0 ? StringDecoder.decode(103, "") : "", 6)));
-                                ((Integer.parseInt("") != 0) ? null : imageList).add(agenda);
+                                ((Integer.parseInt("0") != 0) ? null : imageList).add(agenda);
                             }
                             if (agendas.size() > 0) {
                                 profileData.setSections(agendas);
@@ -1094,18 +1094,18 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     for (int ii = 0; ii < list.size(); ii++) {
                                         key = TextHelper.seed();
                                         String tag = key * 5 % key == 0 ? "" : TextHelper.decode("", 126);
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             tag = TextHelper.decode(tag, 6);
                                         }
                                         StringBuilder message = new StringBuilder();
-                                        int messageKey = (Integer.parseInt("") != 0) ? 1 : TextHelper.seed();
+                                        int messageKey = (Integer.parseInt("0") != 0) ? 1 : TextHelper.seed();
                                         String label = messageKey * 2 % messageKey != 0 ? TextHelper.decode("", 100) : "";
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             label = TextHelper.decode(label, -4);
                                         }
                                         message.append(label);
                                         KeyValue entry = list.get(ii);
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             message.append(entry.getKey());
                                         }
                                         Logger.save(tag, message.toString());
@@ -1212,15 +1212,15 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             super.onPostExecute(result);
             if (result) {
                 // ロードされた画像をUIにセット
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bindImages();
                 }
                 // ロードされたプロフィールデータをUIにセット
                 bindProfile();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     scrollView.setVisibility(View.VISIBLE);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     loading = true;
                 }
                 loadDiaryList();
@@ -1271,7 +1271,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             CatalogLoader catalogLoader = CatalogLoader.getInstance();
             S09_01_003_01 context;
             String key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 context = null;
                 key = null;
             } else {
@@ -1322,7 +1322,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         protected String doInBackground(Void... params) {
             XmlCatalog2 xmlCatalog = XmlCatalog2.getInstance();
             XmlCatalog2 xmlCatalog2 = XmlCatalog2.getInstance();
-            ArrayList<XmlCatalog2.Entry> list = (Integer.parseInt("") != 0) ? null
+            ArrayList<XmlCatalog2.Entry> list = (Integer.parseInt("0") != 0) ? null
                     : xmlCatalog2.loadItems(S09_01_003_01.this, lookupCode);
             ArrayList<XmlCatalog2.Entry> filtered = xmlCatalog.filterItems(list, profile.getAmountG());
 
@@ -1341,13 +1341,13 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             if (!TextUtils.isEmpty(result)) {
-                StringBuilder builder = (Integer.parseInt("") != 0) ? null : new StringBuilder();
+                StringBuilder builder = (Integer.parseInt("0") != 0) ? null : new StringBuilder();
                 builder.append(prefix);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append("");
                 }
                 builder.append(result);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append("");
                 }
                 textView.setText(builder.append(suffix).toString());
@@ -1385,7 +1385,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             key = StringDecoder.seed();
             request.addParam(StringDecoder.decode(3, key * 3 % key != 0 ? TextHelper.decode("", 24) : ""), diary.diaryId);
             String okStatus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 okStatus = null;
             } else {
                 request.execute();
@@ -1394,13 +1394,13 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             if (okStatus.equals(request.getStatus())) {
                 try {
                     String responseText = request.getBody();
-                    int code = (Integer.parseInt("") != 0) ? 1 : 5;
+                    int code = (Integer.parseInt("0") != 0) ? 1 : 5;
                     key = StringDecoder.seed();
                     if (responseText.equals(StringDecoder.decode(code, key * 3 % key != 0 ? StringDecoder.decode(124, "") : ""))) {
                         InputStream input = request.getStream();
                         String body;
                         int tagCode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             body = null;
                             tagCode = 0;
                         } else {
@@ -1410,17 +1410,17 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                         key = StringDecoder.seed();
                         String tag = StringDecoder.decode(tagCode * 37, key * 5 % key != 0 ? TextHelper.decode("", 64) : "");
                         JSONObject data = null;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             Logger.save(tag, body);
                             data = new JSONObject(body);
                         }
-                        key = (Integer.parseInt("") != 0) ? 1 : StringDecoder.seed();
+                        key = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.seed();
                         JSONObject response = data.getJSONObject(StringDecoder.decode(4, key * 3 % key == 0 ? "" : StringDecoder.decode(96, "")));
                         key = StringDecoder.seed();
                         String status = response.getString(StringDecoder.decode(5, key * 2 % key != 0 ? StringDecoder.decode(37, "") : ""));
                         if (!"".equals(status)) {
                             int statusCode;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 key = 1;
                                 statusCode = 1;
                             } else {
@@ -1463,7 +1463,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             if (result) {
                 TextView countView;
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     countView = null;
                     builder = null;
                 } else {
@@ -1472,13 +1472,13 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                 }
                 builder.append(diaryCount);
                 countView.setText(builder.append("").toString());
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     diaryListLayout.removeView(itemView);
                 }
                 if (diaryCount == 0) {
                     findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
                 } else {
-                    ((Integer.parseInt("") != 0) ? null : findViewById(R.id.button_settingpublic))
+                    ((Integer.parseInt("0") != 0) ? null : findViewById(R.id.button_settingpublic))
                             .setOnClickListener(S09_01_003_01.this);
                     hideFirstDivider();
                 }
@@ -1506,18 +1506,18 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                 if (ids.length() > 0) {
                     StringBuilder separated = new StringBuilder();
                     String separator = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         separated.append(ids);
                         separator = "";
                     }
                     ids = separated.append(separator).toString();
                 }
                 StringBuilder builder = new StringBuilder();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(ids);
                 }
                 String diaryId = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     diaryId = checkedDiaries.get(i).diaryId;
                 }
                 ids = builder.append(diaryId).toString();
@@ -1538,7 +1538,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                     String.valueOf(areaSpinner.getSelectedItemPosition() + PUBLIC_AREA_OFFSET));
 
             String okStatus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 okStatus = null;
             } else {
                 request.execute();
@@ -1547,13 +1547,13 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             if (okStatus.equals(request.getStatus())) {
                 try {
                     String responseText = request.getBody();
-                    int code = (Integer.parseInt("") != 0) ? 1 : 103;
+                    int code = (Integer.parseInt("0") != 0) ? 1 : 103;
                     key = StringDecoder.seed();
                     if (responseText.equals(StringDecoder.decode(code, key * 3 % key != 0 ? TextHelper.decode("", 30) : ""))) {
                         InputStream input = request.getStream();
                         String body;
                         int tagCode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             body = null;
                             tagCode = 0;
                         } else {
@@ -1563,13 +1563,13 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                         key = StringDecoder.seed();
                         String tag = StringDecoder.decode(tagCode - 30, key * 2 % key == 0 ? "" : TextHelper.decode("", 16));
                         JSONObject data = null;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             Logger.save(tag, body);
                             data = new JSONObject(body);
                         }
                         int responseKey;
                         int factor = 4;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             responseKey = 1;
                             factor = 1;
                         } else {
@@ -1581,7 +1581,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                         String status = response.getString(StringDecoder.decode(-8, key * 3 % key != 0 ? StringDecoder.decode(97, "") : ""));
                         if (!"".equals(status)) {
                             int statusCode;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 key = 1;
                                 statusCode = 1;
                             } else {
@@ -1623,14 +1623,14 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             super.onPostExecute(result);
             if (result) {
                 // 成功
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     applyMode(VIEW_MODE_SHOW);
                 }
                 clearChecked();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     diaryListLayout.removeAllViews();
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     keyword = "";
                 }
                 canLoadMore = true;
@@ -1654,8 +1654,8 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            View noListView = ((Integer.parseInt("") != 0) ? null : S09_01_003_01.this).findViewById(R.id.text_title_nolist);
-            if (Integer.parseInt("") == 0) {
+            View noListView = ((Integer.parseInt("0") != 0) ? null : S09_01_003_01.this).findViewById(R.id.text_title_nolist);
+            if (Integer.parseInt("0") == 0) {
                 noListView.setVisibility(View.GONE);
             }
             diaryListLayout.addView(footerView);
@@ -1693,7 +1693,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             getPackageManager();
             PackageInfo pInfo;
             try {
-                PackageManager manager = (Integer.parseInt("") != 0) ? null : S09_01_003_01.this.getPackageManager();
+                PackageManager manager = (Integer.parseInt("0") != 0) ? null : S09_01_003_01.this.getPackageManager();
                 if (Build.VERSION.SDK_INT >= 33) {
                     pInfo = manager.getPackageInfo(S09_01_003_01.this.getPackageName(),
                             PackageManager.PackageInfoFlags.of(0L));
@@ -1718,14 +1718,14 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                     // 日記数
                     key = StringDecoder.seed();
                     NodeList countNodes = doc.getElementsByTagName(StringDecoder.decode(3, key * 5 % key != 0 ? TextHelper.decode("", 117) : ""));
-                    Element diaryCountElement = (Integer.parseInt("") != 0) ? null : (Element) countNodes.item(0);
-                    key = (Integer.parseInt("") != 0) ? 1 : StringDecoder.seed();
+                    Element diaryCountElement = (Integer.parseInt("0") != 0) ? null : (Element) countNodes.item(0);
+                    key = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.seed();
                     diaryCount = Integer.parseInt(XmlUtil.getChildText(diaryCountElement,
                             StringDecoder.decode(4, key * 5 % key == 0 ? "" : StringDecoder.decode(80, ""))));
                     key = StringDecoder.seed();
                     NodeList keywordNodes = doc.getElementsByTagName(StringDecoder.decode(-22, key * 5 % key != 0 ? StringDecoder.decode(11, "") : ""));
-                    Element keywordElement = (Integer.parseInt("") != 0) ? null : (Element) keywordNodes.item(0);
-                    key = (Integer.parseInt("") != 0) ? 1 : StringDecoder.seed();
+                    Element keywordElement = (Integer.parseInt("0") != 0) ? null : (Element) keywordNodes.item(0);
+                    key = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.seed();
                     keyword = XmlUtil.getChildText(keywordElement,
                             StringDecoder.decode(4, key * 5 % key != 0 ? StringDecoder.decode(120, "") : ""));
                     // 日記のノード
@@ -1733,10 +1733,10 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                     NodeList diaryNodes = doc.getElementsByTagName(StringDecoder.decode(3245, key * 2 % key != 0 ? TextHelper.decode("", 45) : ""));
                     key = StringDecoder.seed();
                     NodeList statusNodes = doc.getElementsByTagName(StringDecoder.decode(90, key * 4 % key != 0 ? StringDecoder.decode(83, "") : ""));
-                    Element statusElement = (Integer.parseInt("") != 0) ? null : (Element) statusNodes.item(0);
-                    key = (Integer.parseInt("") != 0) ? 1 : StringDecoder.seed();
+                    Element statusElement = (Integer.parseInt("0") != 0) ? null : (Element) statusNodes.item(0);
+                    key = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.seed();
                     String statusTag = StringDecoder.decode(-55, key * 2 % key == 0 ? "" : TextHelper.decode("", 100));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         pagingStatus = XmlUtil.getChildText(statusElement, statusTag);
                     }
                     canLoadMore = hasMorePages(diaryNodes.getLength());
@@ -1761,7 +1761,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     StringDecoder.decode(90, key * 3 % key != 0 ? StringDecoder.decode(89, "") : ""))
                                     .replace("\n", " "));
                             // キーワード置き換え
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 item.title = KeywordReplacer.getInstance(S09_01_003_01.this).replaceKeywords(item.title);
                             }
                             item.body = KeywordReplacer.getInstance(S09_01_003_01.this).replaceKeywords(item.body);
@@ -1782,7 +1782,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     StringDecoder.decode(44, key * 4 % key == 0 ? "" : StringDecoder.decode(118, "")));
 
                             // 画像
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 item.imageUrls = new String[3];
                             }
                             String[] imageUrls = item.imageUrls;
@@ -1795,7 +1795,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             key = StringDecoder.seed();
                             String thirdUrl = XmlUtil.getChildText(itemElement,
                                     StringDecoder.decode(80, key * 2 % key == 0 ? "" : StringDecoder.decode(36, "")));
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 imageUrls[2] = thirdUrl;
                                 item.imageLabels = new String[3];
                             }
@@ -1849,32 +1849,32 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
         }
 
         public boolean hasMorePages(int length) {
-            return TextUtils.equals((Integer.parseInt("") != 0) ? null : pagingStatus, "");
+            return TextUtils.equals((Integer.parseInt("0") != 0) ? null : pagingStatus, "");
         }
 
         @Override
         protected void onPostExecute(ArrayList<DiaryItem> result) {
             super.onPostExecute(result);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 diaryListLayout.removeView(footerView);
             }
-            StringBuilder countText = (Integer.parseInt("") != 0) ? null : new StringBuilder();
+            StringBuilder countText = (Integer.parseInt("0") != 0) ? null : new StringBuilder();
             countText.append(diaryCount);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 diaryCountView.setText(countText.append("").toString());
             }
 
             if (diaryCount == 0) {
                 findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
             } else {
-                ((Integer.parseInt("") != 0) ? null : findViewById(R.id.button_settingpublic))
+                ((Integer.parseInt("0") != 0) ? null : findViewById(R.id.button_settingpublic))
                         .setOnClickListener(S09_01_003_01.this);
                 for (int i = 0; i < result.size(); i++) {
-                    addDiaryView((Integer.parseInt("") != 0) ? null : result.get(i));
+                    addDiaryView((Integer.parseInt("0") != 0) ? null : result.get(i));
                 }
                 hideFirstDivider();
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 diaryListTask = null;
             }
             loading = false;

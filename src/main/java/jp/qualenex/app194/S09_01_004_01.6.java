@@ -73,7 +73,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;
@@ -88,7 +88,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
         } else {
             aut = TextHelper.transform("", 20);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             aut = TextHelper.transform(aut, -14);
         }
         Intent it = getIntent();
@@ -117,7 +117,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             int key = TextHelper.randomNumber();
             if (!b_2.i(this, TextHelper.transform(key * 2 % key == 0 ? "" : TextHelper.transform("", 76), 74))) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int negativeSeed = 1;
                 int messageSeed;
                 int messageDivisor;
@@ -138,7 +138,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     message = TextHelper.transform("", 36);
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 6;
                 } else {
                     message = TextHelper.transform(message, 315);
@@ -162,13 +162,13 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                 }
                 int listenerStep;
                 String flag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listenerStep = 14;
-                    flag = "";
+                    flag = "0";
                 } else {
                     positiveLabel = TextHelper.transform(positiveLabel, 12);
                     listenerStep = 15;
-                    flag = "";
+                    flag = "0";
                 }
                 DialogInterface.OnClickListener positiveListener;
                 if (listenerStep != 0) {
@@ -180,7 +180,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                             int uriKey;
                             Intent intent = new Intent(TextHelper.transform((actionKey = TextHelper.randomNumber()) * 3 % actionKey == 0 ? "" : l2_2.b(117, ""), 189), Uri.parse(TextHelper.transform((uriKey = TextHelper.randomNumber()) * 4 % uriKey != 0 ? l2_2.b(93, "") : "", 227)));
                             S09_01_004_01 activity;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 intent = null;
                                 activity = null;
                             } else {
@@ -190,7 +190,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 
                         }
                     };
-                    flag = "";
+                    flag = "0";
                 } else {
                     positiveListener = null;
                 }
@@ -208,7 +208,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                 } else {
                     negativeLabel = "";
                 }
-                builder.setNegativeButton(Integer.parseInt("") == 0 ? TextHelper.transform(negativeLabel, 3) : negativeLabel, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(Integer.parseInt("0") == 0 ? TextHelper.transform(negativeLabel, 3) : negativeLabel, new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -232,14 +232,14 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             resetView();
             dragging = false;
             for (int i = 0; i < imageButtons.length; i++) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     imageButtons[i].setVisibility(View.GONE);
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                 } else {
                     diaryImageViews[i].setVisibility(View.GONE);
                 }
-                (Integer.parseInt("") != 0 ? null : diaryImageLayouts)[Integer.parseInt("") != 0 ? 1 : i].setVisibility(View.GONE);
+                (Integer.parseInt("0") != 0 ? null : diaryImageLayouts)[Integer.parseInt("0") != 0 ? 1 : i].setVisibility(View.GONE);
             }
             reloadEntry();
         }
@@ -259,9 +259,9 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             case MotionEvent.ACTION_MOVE:
                 // Flags the touch once it has moved more than a tenth of the scroll view's height
                 double dist =
-                        Math.sqrt(((event.getX() - touchPoint.x) * (event.getX() - touchPoint.x)) + (((Integer.parseInt("") != 0 ? 1 : event.getY()) - (Integer.parseInt("") != 0 ? 1 : touchPoint.y)) * (event.getY() - touchPoint.y)));
-                if (Integer.parseInt("") == 0) {
-                    if (dist > (Integer.parseInt("") != 0 ? 1 : scrollView.getHeight() / 10)) {
+                        Math.sqrt(((event.getX() - touchPoint.x) * (event.getX() - touchPoint.x)) + (((Integer.parseInt("0") != 0 ? 1 : event.getY()) - (Integer.parseInt("0") != 0 ? 1 : touchPoint.y)) * (event.getY() - touchPoint.y)));
+                if (Integer.parseInt("0") == 0) {
+                    if (dist > (Integer.parseInt("0") != 0 ? 1 : scrollView.getHeight() / 10)) {
                         isDirty = true;
 
                     }

@@ -73,8 +73,8 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     : StringDecoder.decode(11, ""), 153),
                     getReplyTarget(S09_01_004_01.this));
 
-            String number = "";
-            int parseInt = Integer.parseInt("");
+            String number = "0";
+            int parseInt = Integer.parseInt("0");
             String uploadOkCode = "";
             Element element = null;
             String authOkCode;
@@ -95,7 +95,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     InputStream stream = requestAuth.getInputStream();
                     String xml;
                     int logKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         xml = null;
                         logKey = 1;
                     } else {
@@ -108,7 +108,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     } else {
                         logTag = "";
                     }
-                    Logger.debug(Integer.parseInt("") == 0 ? TextHelper.transform(logTag, 66) : logTag, xml);
+                    Logger.debug(Integer.parseInt("0") == 0 ? TextHelper.transform(logTag, 66) : logTag, xml);
 
                     Document doc = XmlUtil.parseXml(xml);
                     int tagKey = TextHelper.seed();
@@ -164,7 +164,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             uploadTask.addParam(paramName3, TextHelper.transform(key12 * 4 % key12 == 0 ? ""
                     : TextHelper.transform("", 102), 78));
 
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 uploadOkCode = null;
             } else {
                 uploadTask.upload();
@@ -176,7 +176,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     InputStream stream = uploadTask.getInputStream();
                     int readStep;
                     String xml;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         readStep = 12;
                         xml = null;
                     } else {
@@ -203,12 +203,12 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                         logTag = "";
                     }
                     String fallbackNumber;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         parseStep = 14;
-                        fallbackNumber = "";
+                        fallbackNumber = "0";
                     } else {
                         logTag = TextHelper.transform(logTag, 285);
-                        fallbackNumber = "";
+                        fallbackNumber = "0";
                     }
                     Document doc;
                     if (parseStep != 0) {
@@ -259,7 +259,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                 BaseActivity activity = S09_01_004_01.this;
                 Context context;
                 int messageId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     messageId = 1;
                 } else {
@@ -272,8 +272,8 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 
                         for (int i = 0; i < getActionButtons(S09_01_004_01.this).length; i++) {
                             ImageUploadTask task = ImageUploadTask.this;
-                            String number = "";
-                            int parseInt = Integer.parseInt("");
+                            String number = "0";
+                            int parseInt = Integer.parseInt("0");
                             S09_01_004_01 iconOwner = null;
                             ImageButton[] buttons;
                             int index;
@@ -288,13 +288,13 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                             int step;
                             String fallbackNumber;
                             S09_01_004_01 favoriteOwner;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 9;
-                                fallbackNumber = "";
+                                fallbackNumber = "0";
                                 favoriteOwner = null;
                             } else {
                                 favoriteOwner = S09_01_004_01.this;
-                                fallbackNumber = "";
+                                fallbackNumber = "0";
                                 step = 14;
                             }
                             if (step != 0) {
@@ -338,7 +338,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             CatalogLoader loader = CatalogLoader.getInstance();
             S09_01_004_01 activity;
             String productId;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
                 productId = null;
             } else {
@@ -391,7 +391,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             int step;
             S09_01_004_01 activity;
             ItemTextLoader task;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 activity = null;
                 task = null;
@@ -431,26 +431,26 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 
             if (!TextUtils.isEmpty(result)) {
                 TextView target = this.view;
-                String number = "";
-                int parseInt = Integer.parseInt("");
-                String fallbackNumber = "";
+                String number = "0";
+                int parseInt = Integer.parseInt("0");
+                String fallbackNumber = "0";
                 ItemTextLoader task = null;
                 int step;
                 String numberText;
                 StringBuilder builder;
                 if (parseInt != 0) {
                     step = 15;
-                    numberText = "";
+                    numberText = "0";
                     builder = null;
                 } else {
                     builder = new StringBuilder();
-                    numberText = "";
+                    numberText = "0";
                     step = 3;
                 }
                 if (step != 0) {
                     builder.append(prefix);
                     step = 0;
-                    numberText = "";
+                    numberText = "0";
                 } else {
                     step += 4;
                 }
@@ -490,7 +490,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 
             if (success) {
                 S09_01_004_01 activity = S09_01_004_01.this;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     prepareDetailViews(activity);
                     activity = S09_01_004_01.this;
                 }

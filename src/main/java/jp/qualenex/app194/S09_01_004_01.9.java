@@ -85,7 +85,7 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 			request.addParam(TextDecoder.decode(userSeed * 2 % userSeed != 0 ? StringDecoder.decode(119, "")
 					: "", -29), S09_01_004_01.getUserInfo(S09_01_004_01.this).getTypeY2());
 			String expected;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				expected = null;
 			} else {
 				request.send();
@@ -101,10 +101,10 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 		protected void onPostExecute(Boolean result) {
 			if (result) {
 				S09_01_004_01 activity = S09_01_004_01.this;
-				String guard = "";
+				String guard = "0";
 				TextView input;
 				String newText;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					input = null;
 					newText = null;
 				} else {
@@ -113,25 +113,25 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 				}
 				input.setText(newText);
 				Activity host = S09_01_004_01.this;
-				int parseInt = Integer.parseInt("");
-				String skipGuard = "";
+				int parseInt = Integer.parseInt("0");
+				String skipGuard = "0";
 				int step;
 				View dummyView;
 				String nextGuard;
 				if (parseInt != 0) {
 					step = 6;
 					dummyView = null;
-					nextGuard = "";
+					nextGuard = "0";
 				} else {
 					dummyView = host.findViewById(R.id.dummyView);
-					nextGuard = "";
+					nextGuard = "0";
 					step = 14;
 				}
 				SubmitTask task;
 				if (step != 0) {
 					dummyView.setVisibility(View.VISIBLE);
 					task = this;
-					nextGuard = "";
+					nextGuard = "0";
 					step = 0;
 				} else {
 					step += 12;
@@ -214,7 +214,7 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 					diarySeed * 4 % diarySeed == 0 ? ""
 					: TextDecoder.decode("", 112)), S09_01_004_01.getDiaryId(S09_01_004_01.this));
 			String expected;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				expected = null;
 			} else {
 				request.send();
@@ -232,25 +232,25 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 							idTagSeed * 4 % idTagSeed != 0
 							? TextDecoder.decode("", 59)
 							: ""));
-					int parseInt = Integer.parseInt("");
-					String guard = "";
+					int parseInt = Integer.parseInt("0");
+					String guard = "0";
 					String nextGuard;
 					S09_01_004_01 owner;
 					int step;
 					if (parseInt != 0) {
-						nextGuard = "";
+						nextGuard = "0";
 						idNodes = null;
 						owner = null;
 						step = 5;
 					} else {
 						owner = S09_01_004_01.this;
 						step = 3;
-						nextGuard = "";
+						nextGuard = "0";
 					}
 					Node node;
 					if (step != 0) {
 						node = idNodes.item(0);
-						nextGuard = "";
+						nextGuard = "0";
 						step = 0;
 					} else {
 						step += 15;
@@ -268,7 +268,7 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 					if (nextStep != 0) {
 						S09_01_004_01.setSelectedId(owner, node.getNodeValue());
 						outer = S09_01_004_01.this;
-						guard = "";
+						guard = "0";
 					} else {
 						outer = null;
 					}

@@ -96,7 +96,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			CatalogLoader catalogLoader = CatalogLoader.getInstance();
 			S09_01_004_01 context;
 			String productKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				context = null;
 				productKey = null;
 			} else {
@@ -200,27 +200,27 @@ public class S09_01_004_01 extends BaseActivity2 implements
 	/** コメント追加 */
 	private void addCommentView(ItemRecord item) {
 		LayoutInflater inflater = LayoutInflater.from(this);
-		String outerFlag = "";
-		int flagValue = Integer.parseInt("");
-		String innerFlag = "";
+		String outerFlag = "0";
+		int flagValue = Integer.parseInt("0");
+		String innerFlag = "0";
 		int layoutId;
 		int step;
 		String flag;
 		if (flagValue != 0) {
 			layoutId = 1;
-			flag = "";
+			flag = "0";
 			step = 13;
 		} else {
 			layoutId = R.layout.item_list_aite_diarycomment;
 			step = 7;
-			flag = "";
+			flag = "0";
 		}
 		String thumbnailUrl = null;
 		View itemView;
 		if (step != 0) {
 			itemView = inflater.inflate(layoutId, null);
 			itemView.setOnLongClickListener(new DiaryDeleteLongClickListener(this, item));
-			flag = "";
+			flag = "0";
 			step = 0;
 		} else {
 			step += 11;
@@ -233,13 +233,13 @@ public class S09_01_004_01 extends BaseActivity2 implements
 		} else {
 			foundView = itemView.findViewById(R.id.layout_profile);
 			step += 2;
-			flag = "";
+			flag = "0";
 		}
 		CommentDeleteLongClickListener commentDeleteListener;
 		int viewStep;
 		if (step != 0) {
 			commentDeleteListener = new CommentDeleteLongClickListener(this, item, itemView);
-			flag = "";
+			flag = "0";
 			viewStep = 0;
 		} else {
 			viewStep = step + 5;
@@ -251,13 +251,13 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			foundView.setOnLongClickListener(commentDeleteListener);
 			foundView = itemView.findViewById(R.id.text_number);
 			viewStep += 10;
-			flag = "";
+			flag = "0";
 		}
 		TextView numberView;
 		if (viewStep != 0) {
 			numberView = (TextView) foundView;
 			foundView = itemView.findViewById(R.id.text_date);
-			flag = "";
+			flag = "0";
 			viewStep = 0;
 		} else {
 			viewStep += 10;
@@ -271,13 +271,13 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			dateView = (TextView) foundView;
 			foundView = itemView.findViewById(R.id.image_thumbnail);
 			viewStep += 14;
-			flag = "";
+			flag = "0";
 		}
 		ImageView thumbnailImage;
 		if (viewStep != 0) {
 			thumbnailImage = (ImageView) foundView;
 			foundView = itemView.findViewById(R.id.text_name);
-			flag = "";
+			flag = "0";
 			viewStep = 0;
 		} else {
 			viewStep += 10;
@@ -291,14 +291,14 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			nameView = (TextView) foundView;
 			foundView = itemView.findViewById(R.id.text_body);
 			viewStep += 2;
-			flag = "";
+			flag = "0";
 		}
 		TextView bodyView;
 		int textStep;
 		if (viewStep != 0) {
 			bodyView = (TextView) foundView;
 			foundView = itemView.findViewById(R.id.text_reply_name);
-			flag = "";
+			flag = "0";
 			textStep = 0;
 		} else {
 			textStep = viewStep + 5;
@@ -312,13 +312,13 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			replyNameView = (TextView) foundView;
 			foundView = itemView.findViewById(R.id.text_age);
 			textStep += 15;
-			flag = "";
+			flag = "0";
 		}
 		TextView ageView;
 		if (textStep != 0) {
 			ageView = (TextView) foundView;
 			foundView = itemView.findViewById(R.id.text_pref);
-			flag = "";
+			flag = "0";
 			textStep = 0;
 		} else {
 			textStep += 10;
@@ -332,12 +332,12 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			prefView = (TextView) foundView;
 			numberView.setText(String.valueOf(item.count));
 			textStep += 15;
-			flag = "";
+			flag = "0";
 		}
 		int imageStep;
 		if (textStep != 0) {
 			dateView.setText(item.date);
-			flag = "";
+			flag = "0";
 			imageStep = 0;
 		} else {
 			imageStep = textStep + 9;
@@ -350,11 +350,11 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			loader = imageLoader;
 			thumbnailUrl = item.avatarUrl;
 			imageStep += 6;
-			flag = "";
+			flag = "0";
 		}
 		if (imageStep != 0) {
 			loader.displayImage(thumbnailUrl, thumbnailImage, R.drawable._09_03_ic_content_0299);
-			flag = "";
+			flag = "0";
 			imageStep = 0;
 		} else {
 			imageStep += 14;
@@ -366,12 +366,12 @@ public class S09_01_004_01 extends BaseActivity2 implements
 		} else {
 			profileLayout = itemView.findViewById(R.id.layout_profile);
 			imageStep += 8;
-			flag = "";
+			flag = "0";
 		}
 		DiaryItemClickListener itemClickListener;
 		if (imageStep != 0) {
 			itemClickListener = new DiaryItemClickListener(this, item);
-			flag = "";
+			flag = "0";
 		} else {
 			itemClickListener = null;
 		}
@@ -394,8 +394,8 @@ public class S09_01_004_01 extends BaseActivity2 implements
 		nameView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 		nameView.setText(item.title);
 		int bodyStep;
-		if (Integer.parseInt("") != 0) {
-			innerFlag = "";
+		if (Integer.parseInt("0") != 0) {
+			innerFlag = "0";
 			bodyStep = 4;
 		} else {
 			bodyView.setText(item.age);
@@ -466,10 +466,10 @@ public class S09_01_004_01 extends BaseActivity2 implements
 					int seed10 = TextCodec.seed();
 					intent.putExtra(TextCodec.decode(seed10 * 5 % seed10 != 0 ? StringDecoder.decode(23, "")
 							: "", 3), item.body);
-					int flagValue2 = Integer.parseInt("");
+					int flagValue2 = Integer.parseInt("0");
 					Activity activity = null;
 					(flagValue2 != 0 ? null : S09_01_004_01.this).startActivityForResult(intent, 103);
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						activity = S09_01_004_01.this;
 						enterAnim = R.anim.slide_in_right;
 					}

@@ -135,10 +135,10 @@ public class S09_01_006_01
     @Override
     protected void loadData() {
         super.loadData();
-        int key = Integer.parseInt("") != 0 ? 0 : 39;
+        int key = Integer.parseInt("0") != 0 ? 0 : 39;
         int rnd = StringDecoder.nextSeed();
         String title = StringDecoder.decode(key, rnd * 3 % rnd == 0 ? "" : TextHelper.transform("", 124));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             setTitle(title);
         }
         sessionKey = SessionStore.getInstance().getChannel();
@@ -147,8 +147,8 @@ public class S09_01_006_01
 
     private void addItemView(final GuestbookEntry entry) {
         LayoutInflater inflater = LayoutInflater.from(this);
-        int conNum = Integer.parseInt("");
-        String conStr = "";
+        int conNum = Integer.parseInt("0");
+        String conStr = "0";
         View convertView = inflater.inflate((conNum != 0) ? 1 : R.layout.item_list_myguestbook, null);
         convertView.setOnClickListener(new ItemClickListener(this, entry));
         if (Integer.parseInt(conStr) == 0) {
@@ -173,7 +173,7 @@ public class S09_01_006_01
         int icon = "".equals(entry.iconType) ? R.drawable.common_ic_content_1124 : R.drawable.common_ic_content_1123;
         nameText.setCompoundDrawablesWithIntrinsicBounds(ColorCompat.getDrawable(this, icon), null, null, null);
         nameText.setText(entry.body);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             bodyText.setText(entry.name);
         }
         if ("".equals(entry.hidden)) {
@@ -196,7 +196,7 @@ public class S09_01_006_01
         } else {
             iconNewImage.setVisibility(View.GONE);
         }
-        convertView.findViewById(R.id.button_message).setOnClickListener((Integer.parseInt("") != 0) ? null : new View.OnClickListener() {
+        convertView.findViewById(R.id.button_message).setOnClickListener((Integer.parseInt("0") != 0) ? null : new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(S09_01_006_01.this, S09_03_001_00.class);
@@ -263,7 +263,7 @@ public class S09_01_006_01
 
     private void hideAllNewIcons() {
         for (int i = 0; i < listLayout.getChildCount(); i++) {
-            View child = Integer.parseInt("") != 0 ? null : listLayout.getChildAt(i);
+            View child = Integer.parseInt("0") != 0 ? null : listLayout.getChildAt(i);
             child.findViewById(R.id.image_icon_new).setVisibility(View.GONE);
         }
     }
@@ -289,12 +289,12 @@ public class S09_01_006_01
             case R.id.button_footer_allread: {
                 if (count > 0) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder = builder.setMessage(R.string.message_read_all);
                     }
                     String okTitle = null;
                     DialogInterface.OnClickListener okListener = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         okTitle = getString(R.string.title_ok);
                         okListener = new DialogInterface.OnClickListener() {
                             @Override
@@ -304,7 +304,7 @@ public class S09_01_006_01
                         };
                     }
                     builder.setPositiveButton(okTitle, okListener)
-                           .setNegativeButton((Integer.parseInt("") != 0) ? null : getString(R.string.title_cancel),
+                           .setNegativeButton((Integer.parseInt("0") != 0) ? null : getString(R.string.title_cancel),
                                               null)
                                               .show();
                 }
@@ -313,12 +313,12 @@ public class S09_01_006_01
             case R.id.button_footer_alldelete: {
                 if (count > 0) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder = builder.setMessage(R.string.message_list_board_delete_all);
                     }
                     String okTitle = null;
                     DialogInterface.OnClickListener okListener = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         okTitle = getString(R.string.title_ok);
                         okListener = new DialogInterface.OnClickListener() {
                             @Override
@@ -328,7 +328,7 @@ public class S09_01_006_01
                         };
                     }
                     builder.setPositiveButton(okTitle, okListener)
-                            .setNegativeButton((Integer.parseInt("") != 0) ? null : getString(R.string.title_cancel), null)
+                            .setNegativeButton((Integer.parseInt("0") != 0) ? null : getString(R.string.title_cancel), null)
                             .show();
                 }
                 break;
@@ -338,20 +338,20 @@ public class S09_01_006_01
                 String url = null;
                 if (SessionStore.loadPremium()) {
                     StringBuilder builder = new StringBuilder();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append(ApiRequest.getBaseUrl());
                     }
                     int rnd = StringDecoder.nextSeed();
                     String path = StringDecoder.decode(6, rnd * 5 % rnd == 0 ? "" : StringDecoder.decode(54, ""));
-                    url = Integer.parseInt("") != 0 ? null : builder.append(path).toString();
+                    url = Integer.parseInt("0") != 0 ? null : builder.append(path).toString();
                 } else {
                     StringBuilder builder = new StringBuilder();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append(ApiRequest.getBaseUrl());
                     }
                     int rnd = StringDecoder.nextSeed();
                     String path = StringDecoder.decode(4, rnd * 2 % rnd == 0 ? "" : TextHelper.transform("", 82));
-                    url = Integer.parseInt("") != 0 ? null : builder.append(path).toString();
+                    url = Integer.parseInt("0") != 0 ? null : builder.append(path).toString();
                 }
                 showManual(url, getString(R.string.title_use_message_board));
                 break;
@@ -385,7 +385,7 @@ public class S09_01_006_01
             int rnd5 = StringDecoder.nextSeed();
             request.addParam(paramKey, StringDecoder.decode(621, rnd5 * 3 % rnd5 != 0 ? StringDecoder.decode(41, "") : ""));
             String success;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 success = null;
             } else {
                 request.execute();
@@ -401,7 +401,7 @@ public class S09_01_006_01
         protected void onPostExecute(Boolean result) {
             if (result) {
                 // 成功
-                showMessage((Integer.parseInt("") != 0) ? null : getString(R.string.message_read_all_compete),
+                showMessage((Integer.parseInt("0") != 0) ? null : getString(R.string.message_read_all_compete),
                             new DialogInterface.OnClickListener() {
                                  @Override
                                  public void onClick(DialogInterface dialog, int which) {
@@ -455,8 +455,8 @@ public class S09_01_006_01
             if ("".equals(request.getErrorCode())) {
                 // 成功
                 if (entry != null) {
-                    count = Integer.parseInt("") != 0 ? 1 : count - 1;
-                    offset = Integer.parseInt("") != 0 ? 0 : offset - 1;
+                    count = Integer.parseInt("0") != 0 ? 1 : count - 1;
+                    offset = Integer.parseInt("0") != 0 ? 0 : offset - 1;
                 } else {
                     count = 0;
                     offset = 0;
@@ -475,7 +475,7 @@ public class S09_01_006_01
                 } else { // 全削除の場合
                     listLayout.removeAllViews();
                 }
-                countView.setText(Integer.parseInt("") != 0 ? null : count + "");
+                countView.setText(Integer.parseInt("0") != 0 ? null : count + "");
                 if (count == 0) {
                     findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
                 } else {
@@ -493,8 +493,8 @@ public class S09_01_006_01
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            View noListView = findViewById((Integer.parseInt("") != 0) ? 1 : R.id.text_title_nolist);
-            if (Integer.parseInt("") == 0) {
+            View noListView = findViewById((Integer.parseInt("0") != 0) ? 1 : R.id.text_title_nolist);
+            if (Integer.parseInt("0") == 0) {
                 noListView.setVisibility(View.GONE);
             }
             listLayout.addView(footerView);
@@ -519,7 +519,7 @@ public class S09_01_006_01
             request.addParam(TextHelper.transform(rnd5 * 3 % rnd5 == 0 ? "" : TextHelper.transform("", 117), 3),
                              String.valueOf(30));
             String success;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 success = null;
             } else {
                 request.execute();
@@ -530,12 +530,12 @@ public class S09_01_006_01
                     Document doc = XmlUtil.parseString(request.getResponse());
                     int rnd6 = TextHelper.nextSeed();
                     NodeList roots = doc.getElementsByTagName(TextHelper.transform(rnd6 * 3 % rnd6 == 0 ? "" : TextHelper.transform("", 125), 6));
-                    Element elementRoot = Integer.parseInt("") != 0 ? null : (Element) roots.item(0);
+                    Element elementRoot = Integer.parseInt("0") != 0 ? null : (Element) roots.item(0);
                     int rnd7 = TextHelper.nextSeed();
                     count = Integer.parseInt(elementRoot.getElementsByTagName(TextHelper.transform(rnd7 * 5 % rnd7 == 0 ? "" : StringDecoder.decode(91, ""), 3)).item(0).getTextContent());
                     int rnd8 = TextHelper.nextSeed();
                     NodeList elementItems = elementRoot.getElementsByTagName(TextHelper.transform(rnd8 * 5 % rnd8 == 0 ? "" : TextHelper.transform("", 12), 50));
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         elementItems = null;
                     }
                     hasMore = isFullPage(elementItems.getLength());
@@ -586,9 +586,9 @@ public class S09_01_006_01
                             entry.writerUrl = XmlUtil.getElementText(item, TextHelper.transform(rnd24 * 5 % rnd24 != 0 ? StringDecoder.decode(89, "") : "", 10));
                             int rnd25 = TextHelper.nextSeed();
                             entry.ignored = XmlUtil.getElementText(item, TextHelper.transform(rnd25 * 5 % rnd25 == 0 ? "" : TextHelper.transform("", 98), 1071));
-                            entry.index = Integer.parseInt("") != 0 ? 0 : pageNumber;
-                            pageNumber = Integer.parseInt("") != 0 ? 1 : pageNumber + 1;
-                            offset = Integer.parseInt("") != 0 ? 1 : offset + 1;
+                            entry.index = Integer.parseInt("0") != 0 ? 0 : pageNumber;
+                            pageNumber = Integer.parseInt("0") != 0 ? 1 : pageNumber + 1;
+                            offset = Integer.parseInt("0") != 0 ? 1 : offset + 1;
                             result.add(entry);
                         }
                     }
@@ -606,19 +606,19 @@ public class S09_01_006_01
         @Override
         protected void onPostExecute(ArrayList<GuestbookEntry> result) {
             super.onPostExecute(result);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 listLayout.removeView(footerView);
             }
-            countView.setText(Integer.parseInt("") != 0 ? null : count + "");
+            countView.setText(Integer.parseInt("0") != 0 ? null : count + "");
             if (count == 0) {
                 findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
             } else {
                 for (int i = 0; i < result.size(); i++) {
-                    addItemView((Integer.parseInt("") != 0) ? null : result.get(i));
+                    addItemView((Integer.parseInt("0") != 0) ? null : result.get(i));
                 }
                 hideFirstDivider();
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 loadListTask = null;
             }
             loading = false;
@@ -649,7 +649,7 @@ public class S09_01_006_01
                              "");
 
             String success;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 success = null;
             } else {
                 request.execute();
@@ -664,7 +664,7 @@ public class S09_01_006_01
                     int rnd6 = StringDecoder.nextSeed();
                     NodeList elementGroups = elementRoot.getElementsByTagName(StringDecoder.decode(15, rnd6 * 5 % rnd6 != 0 ? StringDecoder.decode(70, "") : ""));
                     if (elementGroups.getLength() > 0) {
-                        board = Integer.parseInt("") != 0 ? null : new RecordData();
+                        board = Integer.parseInt("0") != 0 ? null : new RecordData();
                         Element elementGroup = (Element) elementGroups.item(0);
                         int rnd7 = StringDecoder.nextSeed();
                         board.setTitleA(XmlUtil.getElementText(elementGroup, StringDecoder.decode(-120, rnd7 * 2 % rnd7 != 0 ? StringDecoder.decode(69, "") : "")));
@@ -692,15 +692,15 @@ public class S09_01_006_01
                         board.setCodeE(XmlUtil.getElementText(elementGroup, StringDecoder.decode(3, rnd18 * 2 % rnd18 != 0 ? StringDecoder.decode(104, "") : "")));
                         int rnd19 = StringDecoder.nextSeed();
                         NodeList titleMNodes = elementGroup.getElementsByTagName(StringDecoder.decode(6, rnd19 * 2 % rnd19 == 0 ? "" : StringDecoder.decode(11, "")));
-                        Element elementTitleM = Integer.parseInt("") != 0 ? null : (Element) titleMNodes.item(0);
-                        int rnd20 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTitleM = Integer.parseInt("0") != 0 ? null : (Element) titleMNodes.item(0);
+                        int rnd20 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTitleM(XmlUtil.getElementText(elementTitleM, StringDecoder.decode(4, rnd20 * 5 % rnd20 != 0 ? StringDecoder.decode(11, "") : "")));
                         int rnd21 = StringDecoder.nextSeed();
                         board.setTitleN(XmlUtil.getElementText(elementGroup, StringDecoder.decode(3, rnd21 * 2 % rnd21 == 0 ? "" : TextHelper.transform("", 33))));
                         int rnd22 = StringDecoder.nextSeed();
                         NodeList titleW2Nodes = elementGroup.getElementsByTagName(StringDecoder.decode(240, rnd22 * 2 % rnd22 != 0 ? TextHelper.transform("", 118) : ""));
-                        Element elementTitleW2 = Integer.parseInt("") != 0 ? null : (Element) titleW2Nodes.item(0);
-                        int rnd23 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTitleW2 = Integer.parseInt("0") != 0 ? null : (Element) titleW2Nodes.item(0);
+                        int rnd23 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTitleW2(XmlUtil.getElementText(elementTitleW2, StringDecoder.decode(357, rnd23 * 3 % rnd23 == 0 ? "" : StringDecoder.decode(66, ""))));
                         int rnd24 = StringDecoder.nextSeed();
                         board.setTypeE2(XmlUtil.getElementText(elementGroup, StringDecoder.decode(2703, rnd24 * 4 % rnd24 != 0 ? TextHelper.transform("", 27) : "")));
@@ -724,73 +724,73 @@ public class S09_01_006_01
                         board.setTypeU(XmlUtil.getElementText(elementGroup, StringDecoder.decode(6, rnd33 * 4 % rnd33 == 0 ? "" : TextHelper.transform("", 35))));
                         int rnd34 = StringDecoder.nextSeed();
                         NodeList amountINodes = elementGroup.getElementsByTagName(StringDecoder.decode(969, rnd34 * 5 % rnd34 == 0 ? "" : StringDecoder.decode(42, "")));
-                        Element elementAmountI = Integer.parseInt("") != 0 ? null : (Element) amountINodes.item(0);
-                        int rnd35 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementAmountI = Integer.parseInt("0") != 0 ? null : (Element) amountINodes.item(0);
+                        int rnd35 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setAmountI(XmlUtil.getElementText(elementAmountI, StringDecoder.decode(627, rnd35 * 2 % rnd35 != 0 ? TextHelper.transform("", 11) : "")));
                         int rnd36 = StringDecoder.nextSeed();
                         board.setAmountJ(XmlUtil.getElementText(elementGroup, StringDecoder.decode(931, rnd36 * 4 % rnd36 == 0 ? "" : StringDecoder.decode(30, ""))));
                         int rnd37 = StringDecoder.nextSeed();
                         NodeList stateBNodes = elementGroup.getElementsByTagName(StringDecoder.decode(32, rnd37 * 4 % rnd37 != 0 ? StringDecoder.decode(77, "") : ""));
-                        Element elementStateB = Integer.parseInt("") != 0 ? null : (Element) stateBNodes.item(0);
-                        int rnd38 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementStateB = Integer.parseInt("0") != 0 ? null : (Element) stateBNodes.item(0);
+                        int rnd38 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setStateB(XmlUtil.getElementText(elementStateB, StringDecoder.decode(42, rnd38 * 3 % rnd38 != 0 ? TextHelper.transform("", 89) : "")));
                         int rnd39 = StringDecoder.nextSeed();
                         board.setStateC(XmlUtil.getElementText(elementGroup, StringDecoder.decode(19, rnd39 * 2 % rnd39 != 0 ? TextHelper.transform("", 44) : "")));
                         int rnd40 = StringDecoder.nextSeed();
                         NodeList typeWNodes = elementGroup.getElementsByTagName(StringDecoder.decode(713, rnd40 * 4 % rnd40 == 0 ? "" : StringDecoder.decode(113, "")));
-                        Element elementTypeW = Integer.parseInt("") != 0 ? null : (Element) typeWNodes.item(0);
-                        int rnd41 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTypeW = Integer.parseInt("0") != 0 ? null : (Element) typeWNodes.item(0);
+                        int rnd41 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTypeW(XmlUtil.getElementText(elementTypeW, StringDecoder.decode(-85, rnd41 * 5 % rnd41 == 0 ? "" : TextHelper.transform("", 106))));
                         int rnd42 = StringDecoder.nextSeed();
                         board.setTypeX(XmlUtil.getElementText(elementGroup, StringDecoder.decode(4, rnd42 * 4 % rnd42 == 0 ? "" : TextHelper.transform("", 60))));
                         int rnd43 = StringDecoder.nextSeed();
                         NodeList flagBNodes = elementGroup.getElementsByTagName(StringDecoder.decode(-37, rnd43 * 5 % rnd43 != 0 ? TextHelper.transform("", 67) : ""));
-                        Element elementFlagB = Integer.parseInt("") != 0 ? null : (Element) flagBNodes.item(0);
-                        int rnd44 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementFlagB = Integer.parseInt("0") != 0 ? null : (Element) flagBNodes.item(0);
+                        int rnd44 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setFlagB(XmlUtil.getElementText(elementFlagB, StringDecoder.decode(98, rnd44 * 3 % rnd44 == 0 ? "" : TextHelper.transform("", 107))));
                         int rnd45 = StringDecoder.nextSeed();
                         board.setFlagC(XmlUtil.getElementText(elementGroup, StringDecoder.decode(435, rnd45 * 5 % rnd45 != 0 ? TextHelper.transform("", 5) : "")));
                         int rnd46 = StringDecoder.nextSeed();
                         NodeList typeYNodes = elementGroup.getElementsByTagName(StringDecoder.decode(77, rnd46 * 5 % rnd46 == 0 ? "" : TextHelper.transform("", 29)));
-                        Element elementTypeY = Integer.parseInt("") != 0 ? null : (Element) typeYNodes.item(0);
-                        int rnd47 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTypeY = Integer.parseInt("0") != 0 ? null : (Element) typeYNodes.item(0);
+                        int rnd47 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTypeY(XmlUtil.getElementText(elementTypeY, StringDecoder.decode(4, rnd47 * 3 % rnd47 != 0 ? StringDecoder.decode(124, "") : "")));
                         int rnd48 = StringDecoder.nextSeed();
                         NodeList countANodes = elementGroup.getElementsByTagName(StringDecoder.decode(76, rnd48 * 5 % rnd48 != 0 ? TextHelper.transform("", 75) : ""));
-                        Element elementCountA = Integer.parseInt("") != 0 ? null : (Element) countANodes.item(0);
-                        int rnd49 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementCountA = Integer.parseInt("0") != 0 ? null : (Element) countANodes.item(0);
+                        int rnd49 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setCountA(XmlUtil.getElementText(elementCountA, StringDecoder.decode(2401, rnd49 * 3 % rnd49 == 0 ? "" : TextHelper.transform("", 55))));
                         int rnd50 = StringDecoder.nextSeed();
                         NodeList titleUNodes = elementGroup.getElementsByTagName(StringDecoder.decode(-18, rnd50 * 3 % rnd50 != 0 ? StringDecoder.decode(89, "") : ""));
-                        Element elementTitleU = Integer.parseInt("") != 0 ? null : (Element) titleUNodes.item(0);
-                        int rnd51 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTitleU = Integer.parseInt("0") != 0 ? null : (Element) titleUNodes.item(0);
+                        int rnd51 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTitleU(XmlUtil.getElementText(elementTitleU, StringDecoder.decode(5, rnd51 * 3 % rnd51 != 0 ? TextHelper.transform("", 18) : "")));
                         int rnd52 = StringDecoder.nextSeed();
                         board.setTitleV(XmlUtil.getElementText(elementGroup, StringDecoder.decode(473, rnd52 * 5 % rnd52 == 0 ? "" : StringDecoder.decode(119, ""))));
                         int rnd53 = StringDecoder.nextSeed();
                         NodeList amountHNodes = elementGroup.getElementsByTagName(StringDecoder.decode(124, rnd53 * 2 % rnd53 != 0 ? StringDecoder.decode(58, "") : ""));
-                        Element elementAmountH = Integer.parseInt("") != 0 ? null : (Element) amountHNodes.item(0);
-                        int rnd54 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementAmountH = Integer.parseInt("0") != 0 ? null : (Element) amountHNodes.item(0);
+                        int rnd54 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setAmountH(XmlUtil.getElementText(elementAmountH, StringDecoder.decode(-83, rnd54 * 2 % rnd54 != 0 ? StringDecoder.decode(114, "") : "")));
                         int rnd55 = StringDecoder.nextSeed();
                         NodeList titleTNodes = elementGroup.getElementsByTagName(StringDecoder.decode(235, rnd55 * 4 % rnd55 == 0 ? "" : StringDecoder.decode(102, "")));
-                        Element elementTitleT = Integer.parseInt("") != 0 ? null : (Element) titleTNodes.item(0);
-                        int rnd56 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTitleT = Integer.parseInt("0") != 0 ? null : (Element) titleTNodes.item(0);
+                        int rnd56 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTitleT2(XmlUtil.getElementText(elementTitleT, StringDecoder.decode(6, rnd56 * 3 % rnd56 == 0 ? "" : TextHelper.transform("", 10))));
                         int rnd57 = StringDecoder.nextSeed();
                         NodeList titleYNodes = elementGroup.getElementsByTagName(StringDecoder.decode(11, rnd57 * 5 % rnd57 == 0 ? "" : TextHelper.transform("", 125)));
-                        Element elementTitleY = Integer.parseInt("") != 0 ? null : (Element) titleYNodes.item(0);
-                        int rnd58 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTitleY = Integer.parseInt("0") != 0 ? null : (Element) titleYNodes.item(0);
+                        int rnd58 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTitleY(XmlUtil.getElementText(elementTitleY, StringDecoder.decode(10, rnd58 * 3 % rnd58 != 0 ? StringDecoder.decode(47, "") : "")));
                         int rnd59 = StringDecoder.nextSeed();
                         NodeList titleHNodes = elementGroup.getElementsByTagName(StringDecoder.decode(102, rnd59 * 3 % rnd59 == 0 ? "" : StringDecoder.decode(26, "")));
-                        Element elementTitleH = Integer.parseInt("") != 0 ? null : (Element) titleHNodes.item(0);
-                        int rnd60 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTitleH = Integer.parseInt("0") != 0 ? null : (Element) titleHNodes.item(0);
+                        int rnd60 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTitleH(XmlUtil.getElementText(elementTitleH, StringDecoder.decode(6, rnd60 * 2 % rnd60 == 0 ? "" : TextHelper.transform("", 4))));
                         int rnd61 = StringDecoder.nextSeed();
                         NodeList flagDNodes = elementGroup.getElementsByTagName(StringDecoder.decode(5, rnd61 * 5 % rnd61 == 0 ? "" : StringDecoder.decode(64, "")));
-                        Element elementFlagD = Integer.parseInt("") != 0 ? null : (Element) flagDNodes.item(0);
-                        int rnd62 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementFlagD = Integer.parseInt("0") != 0 ? null : (Element) flagDNodes.item(0);
+                        int rnd62 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setFlagD(XmlUtil.getElementText(elementFlagD, StringDecoder.decode(-6, rnd62 * 5 % rnd62 == 0 ? "" : TextHelper.transform("", 11))));
                         int rnd63 = StringDecoder.nextSeed();
                         board.setNoteTextA(XmlUtil.getElementText(elementGroup, StringDecoder.decode(147, rnd63 * 2 % rnd63 != 0 ? TextHelper.transform("", 88) : "")));
@@ -800,33 +800,33 @@ public class S09_01_006_01
                         board.setStatusN(XmlUtil.getElementText(elementGroup, StringDecoder.decode(275, rnd65 * 4 % rnd65 == 0 ? "" : StringDecoder.decode(94, ""))));
                         int rnd66 = StringDecoder.nextSeed();
                         NodeList codeFNodes = elementGroup.getElementsByTagName(StringDecoder.decode(475, rnd66 * 4 % rnd66 != 0 ? TextHelper.transform("", 81) : ""));
-                        Element elementCodeF = Integer.parseInt("") != 0 ? null : (Element) codeFNodes.item(0);
-                        int rnd67 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementCodeF = Integer.parseInt("0") != 0 ? null : (Element) codeFNodes.item(0);
+                        int rnd67 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setCodeF(XmlUtil.getElementText(elementCodeF, StringDecoder.decode(273, rnd67 * 3 % rnd67 != 0 ? StringDecoder.decode(125, "") : "")));
                         int rnd68 = StringDecoder.nextSeed();
                         NodeList codeGNodes = elementGroup.getElementsByTagName(StringDecoder.decode(715, rnd68 * 2 % rnd68 != 0 ? TextHelper.transform("", 116) : ""));
-                        Element elementCodeG = Integer.parseInt("") != 0 ? null : (Element) codeGNodes.item(0);
-                        int rnd69 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementCodeG = Integer.parseInt("0") != 0 ? null : (Element) codeGNodes.item(0);
+                        int rnd69 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setCodeG(XmlUtil.getElementText(elementCodeG, StringDecoder.decode(3, rnd69 * 2 % rnd69 != 0 ? StringDecoder.decode(98, "") : "")));
                         int rnd70 = StringDecoder.nextSeed();
                         NodeList titleONodes = elementGroup.getElementsByTagName(StringDecoder.decode(87, rnd70 * 4 % rnd70 != 0 ? StringDecoder.decode(40, "") : ""));
-                        Element elementTitleO = Integer.parseInt("") != 0 ? null : (Element) titleONodes.item(0);
-                        int rnd71 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTitleO = Integer.parseInt("0") != 0 ? null : (Element) titleONodes.item(0);
+                        int rnd71 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTitleO(XmlUtil.getElementText(elementTitleO, StringDecoder.decode(1003, rnd71 * 3 % rnd71 != 0 ? TextHelper.transform("", 28) : "")));
                         int rnd72 = StringDecoder.nextSeed();
                         NodeList titleS2Nodes = elementGroup.getElementsByTagName(StringDecoder.decode(99, rnd72 * 3 % rnd72 != 0 ? TextHelper.transform("", 120) : ""));
-                        Element elementTitleS2 = Integer.parseInt("") != 0 ? null : (Element) titleS2Nodes.item(0);
-                        int rnd73 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementTitleS2 = Integer.parseInt("0") != 0 ? null : (Element) titleS2Nodes.item(0);
+                        int rnd73 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setTitleS2(XmlUtil.getElementText(elementTitleS2, StringDecoder.decode(6, rnd73 * 4 % rnd73 == 0 ? "" : StringDecoder.decode(36, ""))));
                         int rnd74 = StringDecoder.nextSeed();
                         NodeList statusSNodes = elementGroup.getElementsByTagName(StringDecoder.decode(1209, rnd74 * 3 % rnd74 != 0 ? TextHelper.transform("", 64) : ""));
-                        Element elementStatusS = Integer.parseInt("") != 0 ? null : (Element) statusSNodes.item(0);
-                        int rnd75 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementStatusS = Integer.parseInt("0") != 0 ? null : (Element) statusSNodes.item(0);
+                        int rnd75 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setStatusS(XmlUtil.getElementText(elementStatusS, StringDecoder.decode(-5, rnd75 * 3 % rnd75 == 0 ? "" : TextHelper.transform("", 6))));
                         int rnd76 = StringDecoder.nextSeed();
                         NodeList kindDNodes = elementGroup.getElementsByTagName(StringDecoder.decode(75, rnd76 * 3 % rnd76 == 0 ? "" : TextHelper.transform("", 37)));
-                        Element elementKindD = Integer.parseInt("") != 0 ? null : (Element) kindDNodes.item(0);
-                        int rnd77 = Integer.parseInt("") != 0 ? 1 : StringDecoder.nextSeed();
+                        Element elementKindD = Integer.parseInt("0") != 0 ? null : (Element) kindDNodes.item(0);
+                        int rnd77 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.nextSeed();
                         board.setKindD(XmlUtil.getElementText(elementKindD, StringDecoder.decode(74, rnd77 * 4 % rnd77 != 0 ? StringDecoder.decode(91, "") : "")));
                         int rnd78 = StringDecoder.nextSeed();
                         NodeList waypointGroups = elementGroup.getElementsByTagName(StringDecoder.decode(76, rnd78 * 3 % rnd78 == 0 ? "" : StringDecoder.decode(92, "")));
@@ -856,10 +856,10 @@ public class S09_01_006_01
                             int rnd84 = StringDecoder.nextSeed();
                             NodeList elementGroup_3Items = elementGroup_3.getElementsByTagName(StringDecoder.decode(4, rnd84 * 3 % rnd84 == 0 ? "" :
                                     TextHelper.transform("", 88)));
-                            ArrayList<Item> items = (Integer.parseInt("") != 0) ? null :
+                            ArrayList<Item> items = (Integer.parseInt("0") != 0) ? null :
                                                     new ArrayList<Item>();
                             XmlCatalog2 xmlCatalog = XmlCatalog2.getInstance();
-                            S09_01_006_01 ctx = Integer.parseInt("") != 0 ? null : S09_01_006_01.this;
+                            S09_01_006_01 ctx = Integer.parseInt("0") != 0 ? null : S09_01_006_01.this;
                             int rnd85 = StringDecoder.nextSeed();
                             ArrayList<XmlCatalog2.Entry> catalog = xmlCatalog.loadItems(ctx,
                                     StringDecoder.decode(122, rnd85 * 4 % rnd85 != 0 ? StringDecoder.decode(11, "") : ""));
@@ -869,7 +869,7 @@ public class S09_01_006_01
                                 Element elementItem_3 = (Element) elementGroup_3Items.item(i);
                                 int rnd86 = StringDecoder.nextSeed();
                                 String title = XmlUtil.getElementText(elementItem_3, StringDecoder.decode(3, rnd86 * 2 % rnd86 != 0 ? TextHelper.transform("", 57) : ""));
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     title = null;
                                 } else {
                                     titles.add(title);
@@ -881,7 +881,7 @@ public class S09_01_006_01
                                     String itemTitle = titles.get(i);
                                     int itemId;
                                     XmlCatalog2.Entry catalogEntry;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         itemId = 1;
                                         catalogEntry = null;
                                     } else {
@@ -920,20 +920,20 @@ public class S09_01_006_01
                         board.setTitleV2(XmlUtil.getElementText(elementGroup, StringDecoder.decode(115, rnd96 * 4 % rnd96 == 0 ? "" : TextHelper.transform("", 41))));
                         int rnd97 = StringDecoder.nextSeed();
                         String titleU2 = XmlUtil.getElementText(elementGroup, StringDecoder.decode(-54, rnd97 * 5 % rnd97 == 0 ? "" : StringDecoder.decode(62, "")));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             board.setTitleU2(titleU2);
                         }
-                        String replaced = Integer.parseInt("") != 0 ? null
+                        String replaced = Integer.parseInt("0") != 0 ? null
                                 : KeywordReplacer.getInstance(S09_01_006_01.this).replaceKeywords(board.getDescription());
                         String typeCheck;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             typeCheck = null;
                         } else {
                             board.setDescription(replaced);
                             typeCheck = "";
                         }
                         if (typeCheck.equals(board.getTypeR2()) || !SessionStore.loadPremium()) {
-                            TextTransformer transformer = Integer.parseInt("") != 0 ? null : TextTransformer.getInstance(S09_01_006_01.this);
+                            TextTransformer transformer = Integer.parseInt("0") != 0 ? null : TextTransformer.getInstance(S09_01_006_01.this);
                             board.setDescription(transformer.applyAllReplacements(board.getDescription()));
                         }
                         int rnd98 = StringDecoder.nextSeed();
@@ -946,20 +946,20 @@ public class S09_01_006_01
                                 AgendaItem agendaItem = new AgendaItem();
                                 int rnd100 = StringDecoder.nextSeed();
                                 String code = XmlUtil.getElementText(elementItem_4, StringDecoder.decode(6, rnd100 * 4 % rnd100 != 0 ? StringDecoder.decode(9, "") : ""));
-                                int codePatternKey = Integer.parseInt("") != 0 ? 1 : 44;
+                                int codePatternKey = Integer.parseInt("0") != 0 ? 1 : 44;
                                 int rnd101 = StringDecoder.nextSeed();
                                 String codePattern = StringDecoder.decode(codePatternKey, rnd101 * 5 % rnd101 == 0 ? "" : TextHelper.transform("", 104));
-                                int codeReplacementKey = Integer.parseInt("") != 0 ? 1 : 6;
+                                int codeReplacementKey = Integer.parseInt("0") != 0 ? 1 : 6;
                                 int rnd102 = StringDecoder.nextSeed();
                                 code = code.replaceAll(codePattern, StringDecoder.decode(codeReplacementKey, rnd102 * 3 % rnd102 != 0 ? StringDecoder.decode(9, "") : ""));
                                 int rnd103 = StringDecoder.nextSeed();
                                 String name = XmlUtil.getElementText(elementItem_4, StringDecoder.decode(6, rnd103 * 2 % rnd103 != 0 ? TextHelper.transform("", 18) : ""));
                                 int rnd104 = StringDecoder.nextSeed();
                                 String summary = XmlUtil.getElementText(elementItem_4, StringDecoder.decode(285, rnd104 * 5 % rnd104 == 0 ? "" : StringDecoder.decode(120, "")));
-                                int summaryPatternKey = Integer.parseInt("") != 0 ? 1 : 67;
+                                int summaryPatternKey = Integer.parseInt("0") != 0 ? 1 : 67;
                                 int rnd105 = StringDecoder.nextSeed();
                                 String summaryPattern = StringDecoder.decode(summaryPatternKey, rnd105 * 3 % rnd105 != 0 ? StringDecoder.decode(90, "") : "");
-                                int summaryReplacementKey = Integer.parseInt("") != 0 ? 1 : 63;
+                                int summaryReplacementKey = Integer.parseInt("0") != 0 ? 1 : 63;
                                 int rnd106 = StringDecoder.nextSeed();
                                 summary = summary.replaceAll(summaryPattern, StringDecoder.decode(summaryReplacementKey, rnd106 * 5 % rnd106 != 0 ? TextHelper.transform("", 27) : ""));
                                 int rnd107 = StringDecoder.nextSeed();
@@ -970,15 +970,15 @@ public class S09_01_006_01
                                 String title = XmlUtil.getElementText(elementItem_4, StringDecoder.decode(1767, rnd109 * 3 % rnd109 != 0 ? TextHelper.transform("", 24) : ""));
                                 if ("".equals(title)) {
                                     agendaItem.setCode(code);
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         agendaItem.setName(name);
                                     }
                                     agendaItem.setSummary(summary);
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         agendaItem.setBody(body);
                                     }
                                     agendaItem.setTag(tag);
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         agendaItem.setTitle(title);
                                     }
                                     replies.add(agendaItem);
@@ -999,7 +999,7 @@ public class S09_01_006_01
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             if (result) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     scrollView.setVisibility(View.VISIBLE);
                 }
                 loading = true;
@@ -1027,7 +1027,7 @@ public class S09_01_006_01
                 touchOrigin.set(event.getX(), event.getY());
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = event.getX() - (Integer.parseInt("") != 0 ? 1.0F : touchOrigin.x);
+                float dx = event.getX() - (Integer.parseInt("0") != 0 ? 1.0F : touchOrigin.x);
                 float dy = event.getY() - touchOrigin.y;
                 double dist = Math.sqrt(dx * dx + dy * dy);
                 if (dist > scrollView.getHeight() / 10) {

@@ -110,7 +110,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				
 				S09_01_007_00 activity = S09_01_007_00.this;
 				if(activity.totalCount2 == 0){
-					int parsed = Integer.parseInt("");
+					int parsed = Integer.parseInt("0");
 					int seed = 1;
 					int step;
 					int key;
@@ -164,8 +164,8 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	@Override 
 	public void showErrorMessage(){
 		super.showErrorMessage();
-		String flag = "";
-		int parsed = Integer.parseInt("");
+		String flag = "0";
+		int parsed = Integer.parseInt("0");
 		String countText = null;
 		int step;
 		String flag1;
@@ -173,13 +173,13 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		StringBuilder builder;
 		if (parsed != 0) {
 			step = 5;
-			flag1 = "";
+			flag1 = "0";
 			view = null;
 			builder = null;
 		} else {
 			view = numberText;
 			builder = new StringBuilder();
-			flag1 = "";
+			flag1 = "0";
 			step = 8;
 		}
 		if (step != 0) {
@@ -197,28 +197,28 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	private void showReadAllDialog(){
 		
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-		String flag = "";
-		int parsed = Integer.parseInt("");
+		String flag = "0";
+		int parsed = Integer.parseInt("0");
 		int key = 3;
 		DialogInterface.OnClickListener noListener = null;
 		String flag1;
 		AlertDialog.Builder dialogToShow;
 		int step;
 		if (parsed != 0) {
-			flag1 = "";
+			flag1 = "0";
 			dialogToShow = null;
 			step = 12;
 		} else {
 			AlertDialog.Builder withMessage = alertDialog.setMessage(getResources()
 					.getString(R.string.message_read_all));
-			flag1 = "";
+			flag1 = "0";
 			step = 3;
 			dialogToShow = alertDialog;
 			alertDialog = withMessage;
 		}
 		int seed = 1;
 		if (step != 0) {
-			flag1 = "";
+			flag1 = "0";
 		} else {
 			key = 1;
 		}
@@ -236,9 +236,9 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		int step2;
 		String flag2;
 		DialogInterface.OnClickListener okListener;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step2 = 11;
-			flag2 = "";
+			flag2 = "0";
 			okListener = null;
 		} else {
 			okListener = new DialogInterface.OnClickListener() {
@@ -249,7 +249,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					S09_01_007_00.this.postReply();
 				}
 			};
-			flag2 = "";
+			flag2 = "0";
 			step2 = 13;
 		}
 		Resources resources;
@@ -286,7 +286,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	
 	private void highlightMessageText() {
 		TextView view = messageText;
-		(Integer.parseInt("") != 0 ? null : (Spannable) view.getText())
+		(Integer.parseInt("0") != 0 ? null : (Spannable) view.getText())
 				.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, R.color.red)), 16, 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	}
 
@@ -298,26 +298,26 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			@Override
 			public void run() {
 				S09_01_007_00 activity = S09_01_007_00.this;
-				int parsed = Integer.parseInt("");
-				String flag = "";
+				int parsed = Integer.parseInt("0");
+				String flag = "0";
 				String responseText = null;
 				String flag1;
 				HttpRequest request;
 				int step;
 				if (parsed != 0) {
-					flag1 = "";
+					flag1 = "0";
 					request = null;
 					step = 5;
 				} else {
 					S09_01_007_00 owner;
 					request = new HttpRequest((owner = S09_01_007_00.this).boardUrl, owner);
 					step = 14;
-					flag1 = "";
+					flag1 = "0";
 				}
 				if (step != 0) {
 					activity.boardRequest = request;
 					activity = S09_01_007_00.this;
-					flag1 = "";
+					flag1 = "0";
 				}
 				int parsed1 = Integer.parseInt(flag1);
 				int seed = 1;
@@ -339,23 +339,23 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				} else {
 					sessionKey = "";
 				}
-				int parsed2 = Integer.parseInt("");
+				int parsed2 = Integer.parseInt("0");
 				int step5 = 15;
 				String flag2;
 				int step6;
 				if (parsed2 != 0) {
-					flag2 = "";
+					flag2 = "0";
 					step6 = 10;
 				} else {
 					sessionKey = StringCipher.decode(sessionKey, 3);
-					flag2 = "";
+					flag2 = "0";
 					step6 = 15;
 				}
 				int step7 = 8;
 				int step8;
 				if (step6 != 0) {
 					sessionTarget.addParam(sessionKey, SessionStore.getInstance().getSession());
-					flag2 = "";
+					flag2 = "0";
 					step8 = 0;
 				} else {
 					step8 = step6 + 8;
@@ -389,18 +389,18 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				}
 				String flag3;
 				int step12;
-				if (Integer.parseInt("") != 0) {
-					flag3 = "";
+				if (Integer.parseInt("0") != 0) {
+					flag3 = "0";
 					step12 = 4;
 				} else {
 					channelKey = StringCipher.decode(channelKey, 3);
-					flag3 = "";
+					flag3 = "0";
 					step12 = 15;
 				}
 				int step13;
 				if (step12 != 0) {
 					channelTarget.addParam(channelKey, SessionStore.getInstance().getChannel());
-					flag3 = "";
+					flag3 = "0";
 					step13 = 0;
 				} else {
 					step13 = step12 + 10;
@@ -432,7 +432,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				} else {
 					extraKey = "";
 				}
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					step7 = 6;
 				} else {
 					extraKey = StringCipher.decode(extraKey, 132);
@@ -452,8 +452,8 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				} else {
 					extraValue = "";
 				}
-				if (Integer.parseInt("") != 0) {
-					flag = "";
+				if (Integer.parseInt("0") != 0) {
+					flag = "0";
 				} else {
 					extraValue = StringCipher.decode(extraValue, 4);
 					step5 = 11;
@@ -462,7 +462,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				if (step5 != 0) {
 					extraTarget.addParam(extraKey, extraValue);
 					executor = S09_01_007_00.this;
-					flag = "";
+					flag = "0";
 					step5 = 0;
 				} else {
 					step5 += 13;
@@ -486,7 +486,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 						
 						String logText = XmlUtil.readStream(responseStream);
 						int divisor5;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							divisor5 = 1;
 						} else {
 							seed = StringCipher.seed();
@@ -514,8 +514,8 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	private void showDeleteAllDialog(){
 	    
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-		String flag = "";
-		int parsed = Integer.parseInt("");
+		String flag = "0";
+		int parsed = Integer.parseInt("0");
 		int step = 6;
 		DialogInterface.OnClickListener noListener = null;
 		AlertDialog.Builder dialogToShow;
@@ -549,20 +549,20 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			s1 = StringDecoder.decode(118,
 					"");
 		}
-		int parsed1 = Integer.parseInt("");
-		String flag2 = "";
+		int parsed1 = Integer.parseInt("0");
+		String flag2 = "0";
 		String flag3;
 		if (parsed1 != 0) {
 			step = 15;
-			flag3 = "";
+			flag3 = "0";
 		} else {
 			s1 = StringCipher.decode(s1, 455);
-			flag3 = "";
+			flag3 = "0";
 		}
 		DeleteConfirmListener deleteListener;
 		if (step != 0) {
 			deleteListener = new DeleteConfirmListener(this);
-			flag3 = "";
+			flag3 = "0";
 			step = 0;
 		} else {
 			step += 9;
@@ -624,7 +624,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		int seed;
 		int divisor;
 		int key;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			seed = 1;
 			divisor = 1;
 			key = 1;
@@ -644,7 +644,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		int seed;
 		int divisor;
 		int key;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			seed = 1;
 			divisor = 1;
 			key = 1;
@@ -664,7 +664,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	@Override
 	public ArrayList<DisplayData> parseItems(InputStream inputStream) {
 		
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		Node node = null;
 		String logText = "";
 		int step;
@@ -693,7 +693,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		} else {
 			logTag = "";
 		}
-		Logger.log(Integer.parseInt("") == 0 ? StringCipher.decode(logTag, 6) : logTag, logText);
+		Logger.log(Integer.parseInt("0") == 0 ? StringCipher.decode(logTag, 6) : logTag, logText);
 
 		ArrayList<DisplayData> itemList = new ArrayList<>();
 
@@ -704,7 +704,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			NodeList titleElements = document.getElementsByTagName(StringCipher.decode(titleSeed * 5 % titleSeed != 0
 					? StringDecoder.decode(31, "") : "", 134));
 			S09_01_007_00 activity;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				activity = null;
 			} else {
 				node = titleElements.item(0);
@@ -790,7 +790,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					displayData.setPageCount(Integer.parseInt(XmlUtil.getText(itemElement,
 							StringCipher.decode(seed17 * 3 % seed17 == 0 ? "" : StringDecoder.decode(99, ""), 3))));
 
-					if(Integer.parseInt("") == 0) {
+					if(Integer.parseInt("0") == 0) {
 						displayData.setScale(getItems().size() + (i + 1));
 					}
 					
@@ -810,7 +810,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					StringCipher.decode(countSeed * 5 % countSeed == 0 ? "" : StringCipher.decode("", 89), -84));
 			
 			int step3;
-			if(Integer.parseInt("") != 0) {
+			if(Integer.parseInt("0") != 0) {
 				step3 = 10;
 			} else {
 				totalCount2 = Integer.parseInt(totalCount);
@@ -843,7 +843,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		int keyBase = 256;
 		int step = 5;
 		int step2 = 6;
-		String flag = "";
+		String flag = "0";
 		int keyOffset = 0;
 		int factor = 3;
 		S09_01_007_00 activity = null;
@@ -857,7 +857,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					String epInfoPage;
 					if (SessionStore.loadPremium()) {
 						builder = new StringBuilder();
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							builder.append(ApiRequest.getBaseUrl());
 							keyBase = 194;
 							step = 4;
@@ -872,7 +872,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 						pagePath = StringDecoder.decode(key,
 								seed * 3 % seed != 0 ? StringDecoder.decode(93, "")
 								: "");
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							epInfoPage = builder.append(pagePath).toString();
 							activity = this;
 						} else {
@@ -880,8 +880,8 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 						}
 					} else {
 						builder = new StringBuilder();
-						if (Integer.parseInt("") != 0) {
-							flag = "";
+						if (Integer.parseInt("0") != 0) {
+							flag = "0";
 						} else {
 							builder.append(ApiRequest.getBaseUrl());
 							keyOffset = 13;
@@ -890,7 +890,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 						int key;
 						if (step2 != 0) {
 							key = keyOffset * 3;
-							flag = "";
+							flag = "0";
 						} else {
 							key = 1;
 						}
@@ -904,7 +904,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 						}
 						pagePath = StringDecoder.decode(key,
 								seed * factor % divisor == 0 ? "" : StringCipher.decode("", 51));
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							epInfoPage = builder.append(pagePath).toString();
 							activity = this;
 						} else {
@@ -923,7 +923,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			Class<?> ownerClass = getClass();
 			String className;
 			StringBuilder builder;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				className = null;
 				builder = null;
 			} else {
@@ -933,7 +933,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			int seed1;
 			int divisor1;
 			int factor1;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed1 = 1;
 				divisor1 = 1;
 				factor1 = 1;
@@ -944,10 +944,10 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			}
 			String countLabel = StringDecoder.decode(-48, seed1 * factor1 % divisor1 == 0 ? "" : StringCipher.decode("", 58));
 			AdapterView list;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step2 = 11;
 				list = null;
-				flag = "";
+				flag = "0";
 			} else {
 				builder.append(countLabel);
 				list = listView;
@@ -955,7 +955,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			if (step2 != 0) {
 				builder.append(list.getCount());
 				keyBase = 1521;
-				flag = "";
+				flag = "0";
 			}
 			int seed2;
 			int key2;
@@ -969,7 +969,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			String childLabel = StringDecoder.decode(key2, seed2 * 2 % seed2 != 0 ? StringCipher.decode("", 56) : "");
 			int step3;
 			ViewGroup group;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step3 = 8;
 				group = null;
 			} else {
@@ -983,7 +983,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				Class<?> ownerClass2 = getClass();
 				String className2;
 				StringBuilder builder2;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					className2 = null;
 					builder2 = null;
 				} else {
@@ -993,7 +993,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				int seed3;
 				int divisor3;
 				int factor3;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					seed3 = 1;
 					divisor3 = 1;
 					factor3 = 1;
@@ -1005,7 +1005,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				String totalLabel = StringDecoder.decode(561,
 						seed3 * factor3 % divisor3 != 0 ? StringCipher.decode("", 2) : "");
 				int count;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					count = 1;
 				} else {
 					builder2.append(totalLabel);
@@ -1016,7 +1016,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				if (totalCount2 == 0) {
 					Class<?> ownerClass3 = getClass();
 					int keyStep;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						keyStep = 0;
 					} else {
 						logTag = ownerClass3.getSimpleName();
@@ -1048,7 +1048,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	public void onDelete(int position) {
 		
 		PagedListActivity activity;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			activity = null;
 		} else {
 			this.selectedPosition = position;
@@ -1075,24 +1075,24 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	protected void onInitViews() {
 		
 		super.onInitViews();
-		String flag = "";
-		int parsed = Integer.parseInt("");
+		String flag = "0";
+		int parsed = Integer.parseInt("0");
 		int bodyId = 1;
-		String flag1 = "";
+		String flag1 = "0";
 		AdapterView list = null;
 		S09_01_007_00 target;
 		int titleId;
 		String flag2;
 		int step;
 		if (parsed != 0) {
-			flag2 = "";
+			flag2 = "0";
 			target = null;
 			titleId = 1;
 			step = 14;
 		} else {
 			titleId = R.string.title_list_of_message_board;
 			target = this;
-			flag2 = "";
+			flag2 = "0";
 			step = 15;
 		}
 		int step2 = 0;
@@ -1101,7 +1101,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			target.setTitle(titleId);
 			finder = this;
 			target = finder;
-			flag2 = "";
+			flag2 = "0";
 			step = 0;
 		} else {
 			step += 6;
@@ -1114,12 +1114,12 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		} else {
 			messageView = finder.findViewById(R.id.textMessageEveryone);
 			step += 9;
-			flag2 = "";
+			flag2 = "0";
 		}
 		if (step != 0) {
 			target.messageText = (TextView) messageView;
 			target = this;
-			flag2 = "";
+			flag2 = "0";
 			step = 0;
 		} else {
 			step += 5;
@@ -1137,14 +1137,14 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			step += 13;
 			textId = R.string.message_text2_09_01_07;
 			context = this;
-			flag2 = "";
+			flag2 = "0";
 		}
 		String s;
 		TextView.BufferType t;
 		if (step != 0) {
 			s = context.getString(textId);
 			t = TextView.BufferType.SPANNABLE;
-			flag2 = "";
+			flag2 = "0";
 			step = 0;
 		} else {
 			step += 9;
@@ -1157,7 +1157,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			textView.setText(s, t);
 			highlightMessageText();
 			step += 2;
-			flag2 = "";
+			flag2 = "0";
 		}
 		
 		// Delete All button...
@@ -1168,7 +1168,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			a = R.id.btn_delete_all;
 			finder2 = this;
 			holder2 = finder2;
-			flag2 = "";
+			flag2 = "0";
 			step = 0;
 		} else {
 			step += 4;
@@ -1183,13 +1183,13 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		} else {
 			dab = (Button) finder2.findViewById(a);
 			step += 8;
-			flag2 = "";
+			flag2 = "0";
 		}
 		View deleteView;
 		if (step != 0) {
 			holder2.deleteAllButton = dab;
 			deleteView = deleteAllButton;
-			flag2 = "";
+			flag2 = "0";
 			step = 0;
 		} else {
 			step += 4;
@@ -1203,7 +1203,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			deleteView.setOnClickListener(this);
 			step += 14;
 			holder3 = this;
-			flag2 = "";
+			flag2 = "0";
 		}
 		
 		// Mark button...		
@@ -1212,7 +1212,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		if (step != 0) {
 			markId = R.id.btn_mark;
 			activity = this;
-			flag2 = "";
+			flag2 = "0";
 			step = 0;
 		} else {
 			step += 4;
@@ -1224,14 +1224,14 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		} else {
 			holder3.markButton = (Button) activity.findViewById(markId);
 			step += 14;
-			flag2 = "";
+			flag2 = "0";
 		}
 		View markView;
 		S09_01_007_00 clickTarget;
 		if (step != 0) {
 			markView = markButton;
 			clickTarget = this;
-			flag2 = "";
+			flag2 = "0";
 			step = 0;
 		} else {
 			step += 5;
@@ -1250,14 +1250,14 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			step3 = step + 14;
 			finder3 = this;
 			holder4 = finder3;
-			flag2 = "";
+			flag2 = "0";
 		}
 		
 		// Use button...
 		View useView;
 		if (step3 != 0) {
 			useView = finder3.findViewById(R.id.btn_use);
-			flag2 = "";
+			flag2 = "0";
 			step3 = 0;
 		} else {
 			step3 += 12;
@@ -1269,12 +1269,12 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			holder4.useButton = (Button) useView;
 			step3 += 3;
 			holder4 = this;
-			flag2 = "";
+			flag2 = "0";
 		}
 		int step4;
 		if (step3 != 0) {
 			holder4.useButton.setOnClickListener(this);
-			flag2 = "";
+			flag2 = "0";
 			step4 = 0;
 		} else {
 			step4 = step3 + 15;
@@ -1292,12 +1292,12 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			bodyId = R.id.body;
 			finder4 = this;
 			holder5 = finder4;
-			flag2 = "";
+			flag2 = "0";
 		}
 		LinearLayout layout;
 		if (step4 != 0) {
 			layout = (LinearLayout) finder4.findViewById(bodyId);
-			flag2 = "";
+			flag2 = "0";
 			step4 = 0;
 		} else {
 			step4 += 9;
@@ -1353,8 +1353,8 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			PagedListActivity activity = S09_01_007_00.this;
-			String flag = "";
-			int parsed = Integer.parseInt("");
+			String flag = "0";
+			int parsed = Integer.parseInt("0");
 			String label = null;
 			DisplayData displayData = (DisplayData) (parsed != 0 ? null : activity.getItems().get(position));
 			
@@ -1364,13 +1364,13 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				int step;
 				String flag1;
 				StringBuilder builder;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					step = 5;
-					flag1 = "";
+					flag1 = "0";
 					builder = null;
 				} else {
 					builder = new StringBuilder();
-					flag1 = "";
+					flag1 = "0";
 					step = 12;
 				}
 				String text;
@@ -1395,7 +1395,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 						.toString());
 			} else {
 				BaseScreenActivity screen = S09_01_007_00.this;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					flag = null;
 				} else {
 					label = displayData.getLabel();
@@ -1438,24 +1438,24 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		public View getView(int position, View convertView, ViewGroup parent) {
 			
 			ArrayList<DisplayData> list = this.items;
-			int parsed = Integer.parseInt("");
+			int parsed = Integer.parseInt("0");
 			View noView = null;
 			int step;
 			String flag;
 			DisplayData displayData;
 			if (parsed != 0) {
 				step = 12;
-				flag = "";
+				flag = "0";
 				displayData = null;
 			} else {
 				displayData = list.get(position);
-				flag = "";
+				flag = "0";
 				step = 13;
 			}
 			Context ctx;
 			if (step != 0) {
 				ctx = context;
-				flag = "";
+				flag = "0";
 			} else {
 				ctx = null;
 				displayData = null;
@@ -1485,7 +1485,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			int placeholder;
 			if(displayData.getPageCount() == 1){
 				S09_01_007_00 owner = S09_01_007_00.this;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					loader = null;
 					imageUrl = null;
 				} else {
@@ -1505,7 +1505,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					: R.drawable.common_ic_content_1123);
 			
 			View nickNameView = view.findViewById(R.id.textNickName);
-			int parsed1 = Integer.parseInt("");
+			int parsed1 = Integer.parseInt("0");
 			int step2 = 2;
 			int step3;
 			if (parsed1 != 0) {
@@ -1546,7 +1546,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 
 			View contentView = view.findViewById(R.id.textContent);
 			
-			if(Integer.parseInt("") == 0) {
+			if(Integer.parseInt("0") == 0) {
 				
 				((TextView) contentView).setText(displayData.getTag());
 			}
@@ -1576,7 +1576,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			}
 			
 			View answerView = view.findViewById(R.id.btnAnswerMessage);
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step2 = 8;
 			} else {
 				((Button) answerView).setOnClickListener(new ItemActionListener(this, displayData));

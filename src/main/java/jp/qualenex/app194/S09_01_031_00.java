@@ -43,14 +43,14 @@ public class S09_01_031_00 extends BaseActivity2 {
 		super.onCreate(savedInstanceState);
 
 		// レイアウトの読み込み
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			setContentView(R.layout.s09_01_031_00_maim);
 		}
 
 		// 画面タイトルを設定する
 		int titleKey = 1;
 		int seed = 1;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			seed = StringDecoder.seed();
 			titleKey = 205;
 		}
@@ -63,30 +63,30 @@ public class S09_01_031_00 extends BaseActivity2 {
 	protected void initViews() {
 		super.initViews();
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			imageLoader = ImageLoaderFactory.create(this);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			imageView1 = (ImageView) findViewById(R.id.image1);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			imageView2 = (ImageView) findViewById(R.id.image2);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			imageView4 = (ImageView) findViewById(R.id.image4);
 		}
 
 		// ボタン1: 未認証の場合、S27_00_003_00 に画面遷移する
 		View oBtn = null;
 		View.OnClickListener listener = null;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			oBtn = findViewById(R.id.btn1);
 			listener = new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					if (!SessionStore.loadPremium()) {
 						Intent intent = null;
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							intent = new Intent(S09_01_031_00.this, S27_00_003_00.class);
 						}
 						int seed = TextHelper.seed();
@@ -100,7 +100,7 @@ public class S09_01_031_00 extends BaseActivity2 {
 		oBtn.setOnClickListener(listener);
 
 		// ボタン2: 認証済みの場合、フラグを更新して掲示板一覧に画面遷移する
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			oBtn = findViewById(R.id.btn2);
 			listener = new View.OnClickListener() {
 				@Override
@@ -129,11 +129,11 @@ public class S09_01_031_00 extends BaseActivity2 {
 
 						// 掲示板一覧に画面遷移する
 						Intent intent = null;
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							intent = new Intent(S09_01_031_00.this, S20_BbsListActivity.class);
 						}
 						int extraKey = 1;
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							extraKey = 1595;
 						}
 						int extraSeed = StringDecoder.seed();
@@ -177,7 +177,7 @@ public class S09_01_031_00 extends BaseActivity2 {
 		if (SessionStore.loadPremium()) {
 
 			View oLayout = null;
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				oLayout = findViewById(R.id.layout_certify);
 			}
 			oLayout.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class S09_01_031_00 extends BaseActivity2 {
 		} else {// 未認証の場合、layout_not_certify を表示し、layout_certify は非表示とする
 
 			View oLayout = null;
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				oLayout = findViewById(R.id.layout_certify);
 			}
 			oLayout.setVisibility(View.GONE);

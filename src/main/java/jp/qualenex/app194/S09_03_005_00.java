@@ -104,7 +104,7 @@ public class S09_03_005_00 extends BaseActivity {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			final String mes = (Integer.parseInt("") != 0) ? null : msg.obj.toString();
+			final String mes = (Integer.parseInt("0") != 0) ? null : msg.obj.toString();
 			AlertDialog.Builder dlg = new AlertDialog.Builder(S09_03_005_00.this);
 			int a = TextHelper.key();
 			dlg.setMessage(TextHelper.decode(a*4%a == 0 ? "" : TextHelper.decode("", 18), 202));
@@ -140,7 +140,7 @@ public class S09_03_005_00 extends BaseActivity {
 			@Override
 			public void run() {
 				if (!TextUtils.isEmpty(path)) {
-					int id = (Integer.parseInt("") != 0) ? 1 : 455;
+					int id = (Integer.parseInt("0") != 0) ? 1 : 455;
 					int a = StringDecoder.key();
 					if (path.equals(StringDecoder.decode( id , a*2%a != 0
 							? StringDecoder.decode( 10 , "")
@@ -187,16 +187,16 @@ public class S09_03_005_00 extends BaseActivity {
 			in.putExtra(StringDecoder.decode( 5 , a3*2%a3 != 0 ? StringDecoder.decode(62, "") : ""), fullDescription);
 			int a4 = StringDecoder.key();
 			in.putExtra(StringDecoder.decode( 75 , a4*3%a4 != 0 ? StringDecoder.decode(20, "") : ""), itemTitle);
-			if(!(Integer.parseInt("") != 0 ? null : S09_03_005_00.this).source.equals("")){
+			if(!(Integer.parseInt("0") != 0 ? null : S09_03_005_00.this).source.equals("")){
 				int a5 = StringDecoder.key();
 				in.putExtra(StringDecoder.decode( 3 , a5*5%a5 != 0 ? TextHelper.decode("", 36) : ""), source);
 			}
 			int a6 = StringDecoder.key();
 			in.putExtra(StringDecoder.decode( 6 , a6*4%a6 == 0 ? "" : StringDecoder.decode(1, "")), selectedPaths);
-			(Integer.parseInt("")==0
+			(Integer.parseInt("0")==0
 					?S09_03_005_00.this
 					:null).setResult(Activity.RESULT_OK, in);
-			if (Integer.parseInt("") == 0) 
+			if (Integer.parseInt("0") == 0) 
 			finish();
 			overridePendingTransition(0, 0);
 		
@@ -218,7 +218,7 @@ public class S09_03_005_00 extends BaseActivity {
 				int a = TextHelper.key();
 				msg.obj = TextHelper.decode(a*3%a != 0 ? TextHelper.decode("", 42) : "", 4);
 				
-				(Integer.parseInt("") != 0 ? null : updateHandler).sendMessage(msg);
+				(Integer.parseInt("0") != 0 ? null : updateHandler).sendMessage(msg);
 				
 				
 				pathList = ItemCache.getInstance().getDistinctNames(S09_03_005_00.this);
@@ -276,7 +276,7 @@ public class S09_03_005_00 extends BaseActivity {
 	
 	private void playSoundAndFinish() {
 		
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			playSound(R.raw.send_msg);
 		}
 		runInBackground(new Runnable(){
@@ -293,19 +293,19 @@ public class S09_03_005_00 extends BaseActivity {
 	 */
 	private void readIntentExtras() {
 		
-		Intent inIntent =  (Integer.parseInt("") != 0) ? 
+		Intent inIntent =  (Integer.parseInt("0") != 0) ? 
 							null :  getIntent();
 		
 		int a = TextHelper.key();
 		String infoKey = a*5%a != 0 ? TextHelper.decode("", 99) : "";
 		contentInfo = (S09_03_001_00.PageData)
 						inIntent.getSerializableExtra(
-								(Integer.parseInt("") != 0) ? infoKey : TextHelper.decode(infoKey, 228));
+								(Integer.parseInt("0") != 0) ? infoKey : TextHelper.decode(infoKey, 228));
 		
 		int a1 = TextHelper.key();
 		String listKey = a1*5%a1 != 0 ? StringDecoder.decode(104, "") : "";
 		selectedPaths = getIntent().getStringArrayListExtra(
-				(Integer.parseInt("") != 0) ? listKey : TextHelper.decode(listKey, 4));
+				(Integer.parseInt("0") != 0) ? listKey : TextHelper.decode(listKey, 4));
 		
 		category = contentInfo.getName();
 		summary = contentInfo.getLabel();
@@ -344,7 +344,7 @@ public class S09_03_005_00 extends BaseActivity {
 					? ""
 					: StringDecoder.decode(15, "")), path);
             
-            if(Integer.parseInt("") == 0)
+            if(Integer.parseInt("0") == 0)
             request.execute();
             
             if ( "".equals(request.getResultCode())) {
@@ -411,7 +411,7 @@ public class S09_03_005_00 extends BaseActivity {
 				}else{
 					int a1 = TextHelper.key();
 					String name = a1*5%a1 == 0 ? "" : TextHelper.decode("", 72);
-					if ((Integer.parseInt("") == 0 ? TextHelper.decode(name, 87) : name).equals(key)){
+					if ((Integer.parseInt("0") == 0 ? TextHelper.decode(name, 87) : name).equals(key)){
 						
 						iv.setImageResource(R.drawable._09_03_bt_content_1905);
 					}else{
@@ -430,7 +430,7 @@ public class S09_03_005_00 extends BaseActivity {
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 	    Rect dialogBounds = new Rect();
-	    Window window = (Integer.parseInt("") != 0) ? null : getWindow();
+	    Window window = (Integer.parseInt("0") != 0) ? null : getWindow();
 	    window.getDecorView().getHitRect(dialogBounds);
 	    // ウィンドウ外をタッチしたら選択結果を返して閉じる
 	    if (!dialogBounds.contains((int) ev.getX(), (int) ev.getY())) {
@@ -439,7 +439,7 @@ public class S09_03_005_00 extends BaseActivity {
 	        intent.putExtra(TextHelper.decode( a*3%a == 0 ? "" : StringDecoder.decode(110, ""), 3), true);
 	        int a1 = TextHelper.key();
 	        intent.putExtra(TextHelper.decode( a1*2%a1 == 0 ? "" : TextHelper.decode("", 100), 819), selectedPaths);
-	        (Integer.parseInt("") != 0 ? null : this).setResult(RESULT_OK, intent);
+	        (Integer.parseInt("0") != 0 ? null : this).setResult(RESULT_OK, intent);
 	        finish();
 	        overridePendingTransition(0, 0);
 	    }
@@ -449,7 +449,7 @@ public class S09_03_005_00 extends BaseActivity {
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (Integer.parseInt("") == 0) super.onActivityResult(requestCode, resultCode, data);
+		if (Integer.parseInt("0") == 0) super.onActivityResult(requestCode, resultCode, data);
 		Intent intent = new Intent();
 		int a = StringDecoder.key();
 		intent.putExtra(StringDecoder.decode( 3 , a*4%a == 0
@@ -464,9 +464,9 @@ public class S09_03_005_00 extends BaseActivity {
 				StringDecoder.decode( -73 , a2*5%a2 != 0
 						? TextHelper.decode("", 125)
 						: ""));
-		(Integer.parseInt("") != 0 ? null : this).setResult(RESULT_OK, intent);
+		(Integer.parseInt("0") != 0 ? null : this).setResult(RESULT_OK, intent);
         finish();
-        intent = (Integer.parseInt("") != 0) ?
+        intent = (Integer.parseInt("0") != 0) ?
         		null : 
         			getIntent();
         int a3 = StringDecoder.key();
@@ -487,7 +487,7 @@ public class S09_03_005_00 extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Window window = (Integer.parseInt("") != 0) ? null : getWindow();
+		Window window = (Integer.parseInt("0") != 0) ? null : getWindow();
 		window.setGravity(Gravity.TOP);
 		if (setContentLayout(R.layout.s09_03_005_00)) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R){
@@ -509,8 +509,8 @@ public class S09_03_005_00 extends BaseActivity {
 		int a1 = TextHelper.key();
 		in.putExtra(TextHelper.decode( a1*2%a1 != 0 ? TextHelper.decode("", 51) : "", 116), 
 				selectedPaths);
-		(Integer.parseInt("") != 0 ? null : this).setResult(RESULT_OK, in);
-		if (Integer.parseInt("") == 0) finish();
+		(Integer.parseInt("0") != 0 ? null : this).setResult(RESULT_OK, in);
+		if (Integer.parseInt("0") == 0) finish();
 		overridePendingTransition(0, 0);
 		return true;
 	}
@@ -523,24 +523,24 @@ public class S09_03_005_00 extends BaseActivity {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         	Window window = getWindow();
-        	WindowMetrics m = (Integer.parseInt("") != 0) ? null : window.getWindowManager().getCurrentWindowMetrics();
+        	WindowMetrics m = (Integer.parseInt("0") != 0) ? null : window.getWindowManager().getCurrentWindowMetrics();
         	Insets insets = m.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() | WindowInsets.Type.displayCutout());
 	    	int insetsWidth = insets.right + insets.left;
 			int insetsHeight = insets.top + insets.bottom;
 	    	Rect b = m.getBounds();
-	    	if (Integer.parseInt("") == 0) metrics.x = b.width() - insetsWidth;
+	    	if (Integer.parseInt("0") == 0) metrics.x = b.width() - insetsWidth;
 	    	metrics.y = b.height() - insetsHeight;
         }else {
         	this.getWindowManager().getDefaultDisplay().getSize(metrics);
         }
-        container = (Integer.parseInt("") != 0) ? null 
+        container = (Integer.parseInt("0") != 0) ? null 
         		: (LinearLayout)findViewById(R.id.layout_2);
         scrollView = (HorizontalScrollView) findViewById(R.id.horizontalScrollView1);
         gridView = (GridView)findViewById(
         				R.id.grid_1);
         
         gridView.setOnItemClickListener(
-				(Integer.parseInt("") != 0) ?
+				(Integer.parseInt("0") != 0) ?
 						null :
 							new ItemClickListener());
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
@@ -667,7 +667,7 @@ public class S09_03_005_00 extends BaseActivity {
             ImageView view;
             if (convertView == null) {
                 Rect b = new Rect();
-                Activity activity = (Integer.parseInt("") != 0) ? null : S09_03_005_00.this;
+                Activity activity = (Integer.parseInt("0") != 0) ? null : S09_03_005_00.this;
                 activity.getWindow().getDecorView().getHitRect(b);
                 view = new ImageView(S09_03_005_00.this);
                 view.setLayoutParams(new AbsListView.LayoutParams(
@@ -689,7 +689,7 @@ public class S09_03_005_00 extends BaseActivity {
         	
 			//選択した項目を保存する
 
-            ItemCache.Entry item = (Integer.parseInt("") != 0) ? 
+            ItemCache.Entry item = (Integer.parseInt("0") != 0) ? 
             		null : displayItems.get(position);
             FileCache.getInstance(getOuter()).saveEntries(item);
             StringBuilder s = new StringBuilder();

@@ -50,7 +50,7 @@ public class S09_03_006_Activity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int parseFlag = Integer.parseInt("");
+        int parseFlag = Integer.parseInt("0");
         BaseActivity baseActivity = null;
         int state;
         Window window;
@@ -94,26 +94,26 @@ public class S09_03_006_Activity extends BaseActivity {
     }
 
     protected void setupTabButtons() {
-        String tailFlagText = "";
-        int parseFlag = Integer.parseInt("");
-        String tailPendingText = "";
+        String tailFlagText = "0";
+        int parseFlag = Integer.parseInt("0");
+        String tailPendingText = "0";
         ImageButton fifthButton = null;
         View firstTabView;
         int state;
         String flagText;
         if (parseFlag != 0) {
-            flagText = "";
+            flagText = "0";
             firstTabView = null;
             state = 6;
         } else {
             firstTabView = findViewById(R.id.tab_1);
-            flagText = "";
+            flagText = "0";
             state = 15;
         }
         int tailState = 0;
         if (state != 0) {
             tabButton1 = (ImageButton) firstTabView;
-            flagText = "";
+            flagText = "0";
             state = 0;
         } else {
             state += 13;
@@ -130,13 +130,13 @@ public class S09_03_006_Activity extends BaseActivity {
             firstButton = tabButton1;
             state += 14;
             firstResource = R.drawable._09_03_bt_menu_0283;
-            flagText = "";
+            flagText = "0";
         }
         int firstState;
         if (state != 0) {
             firstButton.setImageResource(firstResource);
             firstButton = tabButton1;
-            flagText = "";
+            flagText = "0";
             firstState = 0;
         } else {
             firstState = state + 14;
@@ -150,8 +150,8 @@ public class S09_03_006_Activity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     S09_03_006_Activity host = S09_03_006_Activity.this;
-                    String flagText = "";
-                    int parseFlag = Integer.parseInt("");
+                    String flagText = "0";
+                    int parseFlag = Integer.parseInt("0");
                     int secondResource = 1;
                     S09_03_006_Activity target = null;
                     String pendingText;
@@ -159,14 +159,14 @@ public class S09_03_006_Activity extends BaseActivity {
                     int firstResource;
                     int state;
                     if (parseFlag != 0) {
-                        pendingText = "";
+                        pendingText = "0";
                         firstView = null;
                         firstResource = 1;
                         state = 10;
                     } else {
                         firstView = host.tabButton1;
                         firstResource = R.drawable._09_03_bt_menu_0283;
-                        pendingText = "";
+                        pendingText = "0";
                         state = 15;
                     }
                     S09_03_006_Activity owner;
@@ -209,7 +209,7 @@ public class S09_03_006_Activity extends BaseActivity {
                 }
             };
             firstState += 15;
-            flagText = "";
+            flagText = "0";
         }
         S09_03_006_Activity secondHost;
         S09_03_006_Activity secondOwner;
@@ -218,7 +218,7 @@ public class S09_03_006_Activity extends BaseActivity {
             firstButton.setOnClickListener(firstListener);
             secondHost = this;
             secondOwner = secondHost;
-            flagText = "";
+            flagText = "0";
             secondState = 0;
         } else {
             secondState = firstState + 6;
@@ -232,12 +232,12 @@ public class S09_03_006_Activity extends BaseActivity {
         } else {
             secondTabView = secondHost.findViewById(R.id.tab_2);
             secondState += 4;
-            flagText = "";
+            flagText = "0";
         }
         if (secondState != 0) {
             secondOwner.tabButton2 = (ImageButton) secondTabView;
             secondOwner = this;
-            flagText = "";
+            flagText = "0";
             secondState = 0;
         } else {
             secondState += 10;
@@ -252,12 +252,12 @@ public class S09_03_006_Activity extends BaseActivity {
             secondButton = secondOwner.tabButton2;
             secondState += 15;
             secondResource = R.drawable._09_03_bt_menu_0284;
-            flagText = "";
+            flagText = "0";
         }
         if (secondState != 0) {
             secondButton.setImageResource(secondResource);
             secondButton = tabButton2;
-            flagText = "";
+            flagText = "0";
             secondState = 0;
         } else {
             secondState += 12;
@@ -271,7 +271,7 @@ public class S09_03_006_Activity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     S09_03_006_Activity host = S09_03_006_Activity.this;
-                    int parseFlag = Integer.parseInt("");
+                    int parseFlag = Integer.parseInt("0");
                     S09_03_006_Activity target = null;
                     String flagText;
                     ImageView firstView;
@@ -279,12 +279,12 @@ public class S09_03_006_Activity extends BaseActivity {
                     int state;
                     if (parseFlag != 0) {
                         state = 6;
-                        flagText = "";
+                        flagText = "0";
                         firstView = null;
                         firstResource = 1;
                     } else {
                         firstView = host.tabButton1;
-                        flagText = "";
+                        flagText = "0";
                         state = 9;
                         firstResource = R.drawable._09_03_bt_menu_0288;
                     }
@@ -292,7 +292,7 @@ public class S09_03_006_Activity extends BaseActivity {
                     if (state != 0) {
                         firstView.setImageResource(firstResource);
                         owner = S09_03_006_Activity.this;
-                        flagText = "";
+                        flagText = "0";
                         state = 0;
                     } else {
                         state += 8;
@@ -329,7 +329,7 @@ public class S09_03_006_Activity extends BaseActivity {
                 }
             };
             secondState += 9;
-            flagText = "";
+            flagText = "0";
         }
         S09_03_006_Activity thirdHost;
         S09_03_006_Activity thirdOwner;
@@ -337,7 +337,7 @@ public class S09_03_006_Activity extends BaseActivity {
             secondButton.setOnClickListener(secondListener);
             thirdHost = this;
             thirdOwner = thirdHost;
-            flagText = "";
+            flagText = "0";
             secondState = 0;
         } else {
             secondState += 12;
@@ -351,12 +351,12 @@ public class S09_03_006_Activity extends BaseActivity {
         } else {
             thirdTabView = thirdHost.findViewById(R.id.tab_3);
             secondState += 4;
-            flagText = "";
+            flagText = "0";
         }
         if (secondState != 0) {
             thirdOwner.tabButton3 = (ImageButton) thirdTabView;
             thirdOwner = this;
-            flagText = "";
+            flagText = "0";
             secondState = 0;
         } else {
             secondState += 9;
@@ -371,12 +371,12 @@ public class S09_03_006_Activity extends BaseActivity {
             thirdButton = thirdOwner.tabButton3;
             secondState += 12;
             thirdResource = R.drawable._09_03_bt_menu_0285;
-            flagText = "";
+            flagText = "0";
         }
         if (secondState != 0) {
             thirdButton.setImageResource(thirdResource);
             thirdButton = tabButton3;
-            flagText = "";
+            flagText = "0";
             secondState = 0;
         } else {
             secondState += 5;
@@ -390,7 +390,7 @@ public class S09_03_006_Activity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     S09_03_006_Activity host = S09_03_006_Activity.this;
-                    int parseFlag = Integer.parseInt("");
+                    int parseFlag = Integer.parseInt("0");
                     int secondResource = 1;
                     S09_03_006_Activity target = null;
                     String flagText;
@@ -399,12 +399,12 @@ public class S09_03_006_Activity extends BaseActivity {
                     int state;
                     if (parseFlag != 0) {
                         state = 14;
-                        flagText = "";
+                        flagText = "0";
                         firstView = null;
                         firstResource = 1;
                     } else {
                         firstView = host.tabButton1;
-                        flagText = "";
+                        flagText = "0";
                         state = 6;
                         firstResource = R.drawable._09_03_bt_menu_0288;
                     }
@@ -412,7 +412,7 @@ public class S09_03_006_Activity extends BaseActivity {
                     if (state != 0) {
                         firstView.setImageResource(firstResource);
                         owner = S09_03_006_Activity.this;
-                        flagText = "";
+                        flagText = "0";
                         state = 0;
                     } else {
                         state += 9;
@@ -447,7 +447,7 @@ public class S09_03_006_Activity extends BaseActivity {
                 }
             };
             secondState += 3;
-            flagText = "";
+            flagText = "0";
         }
         S09_03_006_Activity fourthHost;
         S09_03_006_Activity fourthOwner;
@@ -455,7 +455,7 @@ public class S09_03_006_Activity extends BaseActivity {
             thirdButton.setOnClickListener(thirdListener);
             fourthHost = this;
             fourthOwner = fourthHost;
-            flagText = "";
+            flagText = "0";
         } else {
             fourthHost = null;
             fourthOwner = null;
@@ -476,8 +476,8 @@ public class S09_03_006_Activity extends BaseActivity {
         String fourthFlagText;
         View.OnClickListener fourthListener;
         int fourthState;
-        if (Integer.parseInt("") != 0) {
-            fourthFlagText = "";
+        if (Integer.parseInt("0") != 0) {
+            fourthFlagText = "0";
             fourthListener = null;
             fourthState = 6;
         } else {
@@ -485,7 +485,7 @@ public class S09_03_006_Activity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     S09_03_006_Activity host = S09_03_006_Activity.this;
-                    int parseFlag = Integer.parseInt("");
+                    int parseFlag = Integer.parseInt("0");
                     int secondResource = 1;
                     S09_03_006_Activity target = null;
                     String flagText;
@@ -494,12 +494,12 @@ public class S09_03_006_Activity extends BaseActivity {
                     int state;
                     if (parseFlag != 0) {
                         state = 11;
-                        flagText = "";
+                        flagText = "0";
                         firstView = null;
                         firstResource = 1;
                     } else {
                         firstView = host.tabButton1;
-                        flagText = "";
+                        flagText = "0";
                         state = 12;
                         firstResource = R.drawable._09_03_bt_menu_0288;
                     }
@@ -507,7 +507,7 @@ public class S09_03_006_Activity extends BaseActivity {
                     if (state != 0) {
                         firstView.setImageResource(firstResource);
                         owner = S09_03_006_Activity.this;
-                        flagText = "";
+                        flagText = "0";
                         state = 0;
                     } else {
                         state += 13;
@@ -541,7 +541,7 @@ public class S09_03_006_Activity extends BaseActivity {
                     S09_03_006_Activity.this.viewPager.J(3, false);
                 }
             };
-            fourthFlagText = "";
+            fourthFlagText = "0";
             fourthState = 14;
         }
         S09_03_006_Activity fifthHost;
@@ -551,7 +551,7 @@ public class S09_03_006_Activity extends BaseActivity {
             fourthButton.setOnClickListener(fourthListener);
             fifthHost = this;
             fifthOwner = fifthHost;
-            fourthFlagText = "";
+            fourthFlagText = "0";
             fifthState = 0;
         } else {
             fifthState = fourthState + 6;
@@ -589,8 +589,8 @@ public class S09_03_006_Activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 S09_03_006_Activity host = S09_03_006_Activity.this;
-                String flagText = "";
-                int parseFlag = Integer.parseInt("");
+                String flagText = "0";
+                int parseFlag = Integer.parseInt("0");
                 int secondResource = 1;
                 S09_03_006_Activity target = null;
                 String pendingText;
@@ -598,7 +598,7 @@ public class S09_03_006_Activity extends BaseActivity {
                 int firstResource;
                 int state;
                 if (parseFlag != 0) {
-                    pendingText = "";
+                    pendingText = "0";
                     firstView = null;
                     firstResource = 1;
                     state = 4;
@@ -606,7 +606,7 @@ public class S09_03_006_Activity extends BaseActivity {
                     firstView = host.tabButton1;
                     firstResource = R.drawable._09_03_bt_menu_0288;
                     state = 8;
-                    pendingText = "";
+                    pendingText = "0";
                 }
                 S09_03_006_Activity owner;
                 if (state != 0) {
@@ -672,11 +672,11 @@ public class S09_03_006_Activity extends BaseActivity {
 
         @Override
         public Fragment u(int position) {
-            String flagText = "";
+            String flagText = "0";
             int seed;
             int divisor;
             int keyIndex;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 keyIndex = 1;
@@ -689,19 +689,19 @@ public class S09_03_006_Activity extends BaseActivity {
                     seed * 2 % divisor == 0 ? ""
                     : StringDecoder.decode(75,
                     ""));
-            int parseFlag = Integer.parseInt("");
+            int parseFlag = Integer.parseInt("0");
             String fallback = null;
             String pendingText;
             StringBuilder builder;
             int state;
             if (parseFlag != 0) {
-                pendingText = "";
+                pendingText = "0";
                 builder = null;
                 state = 5;
             } else {
                 builder = new StringBuilder();
                 state = 13;
-                pendingText = "";
+                pendingText = "0";
             }
             String suffix;
             if (state != 0) {
@@ -809,7 +809,7 @@ public class S09_03_006_Activity extends BaseActivity {
         @Override
         public CharSequence g(int position) {
             StringBuilder builder = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append("");
             }
             return builder.append(position).toString();
@@ -823,24 +823,24 @@ public class S09_03_006_Activity extends BaseActivity {
                 m_2 fragmentManager = fragment.C();
                 if (fragmentManager != null) {
                     v_2 transaction = fragmentManager.i();
-                    int parseFlag = Integer.parseInt("");
+                    int parseFlag = Integer.parseInt("0");
                     int multiplier = 4;
                     String flagText;
                     int state;
                     if (parseFlag != 0) {
                         transaction = null;
-                        flagText = "";
+                        flagText = "0";
                         state = 4;
                     } else {
                         transaction.n(fragment);
                         state = 13;
-                        flagText = "";
+                        flagText = "0";
                     }
                     int seed = 1;
                     int divisor;
                     if (state != 0) {
                         divisor = transaction.i();
-                        flagText = "";
+                        flagText = "0";
                     } else {
                         divisor = 1;
                     }
@@ -858,7 +858,7 @@ public class S09_03_006_Activity extends BaseActivity {
                         tag = StringDecoder.decode(46, "");
                     }
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                     } else {
                         step = 3;
@@ -890,29 +890,29 @@ public class S09_03_006_Activity extends BaseActivity {
             int resultValue = -1;
             if (resultCode == RESULT_OK) {
                 new Intent();
-                String flagText = "";
-                int parseFlag = Integer.parseInt("");
+                String flagText = "0";
+                int parseFlag = Integer.parseInt("0");
                 Intent launchIntent = null;
                 int keyIndex = 6;
-                String pendingText = "";
+                String pendingText = "0";
                 int seed = 1;
                 String stepText;
                 S09_03_006_Activity host;
                 int state;
                 if (parseFlag != 0) {
-                    stepText = "";
+                    stepText = "0";
                     host = null;
                     resultValue = 1;
                     state = 6;
                 } else {
                     host = this;
-                    stepText = "";
+                    stepText = "0";
                     state = 4;
                 }
                 if (state != 0) {
                     host.setResult(resultValue, data);
                     host = this;
-                    stepText = "";
+                    stepText = "0";
                     state = 0;
                 } else {
                     state += 11;
@@ -964,7 +964,7 @@ public class S09_03_006_Activity extends BaseActivity {
     public boolean dispatchTouchEvent(MotionEvent event) {
         Rect dialog_bounds = new Rect();
         Window window;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             window = null;
             dialog_bounds = null;
         } else {
@@ -992,7 +992,7 @@ public class S09_03_006_Activity extends BaseActivity {
         Intent intent;
         int offset;
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 0;
             intent = null;
             offset = 0;
@@ -1016,7 +1016,7 @@ public class S09_03_006_Activity extends BaseActivity {
             divisor = 1;
         }
         String extraKey = StringDecoder.decode(keyIndex, seed * 2 % divisor == 0 ? "" : TextHelper.transform("", 105));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             pageData = (S09_03_001_00.PageData) intent.getSerializableExtra(extraKey);
         }
         this.title = pageData.getLabel();

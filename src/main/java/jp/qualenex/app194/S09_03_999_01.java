@@ -112,7 +112,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         this.pageOffset = offset == 0 ? -1 : offset;
         ApiClient client;
         ResultCallback resultCallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             client = null;
             resultCallback = null;
         } else {
@@ -122,7 +122,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                 public void onError(Throwable error) {
                     String tag = S09_03_999_01.getEmptyString();
                     String message = error.getMessage();
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     DetailedException detailed = null;
                     AppActivity activity;
                     if (parsed != 0) {
@@ -135,7 +135,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                     if (error instanceof DetailedException) {
                         DetailedException cast = (DetailedException) error;
                         AppActivity target;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             target = null;
                         } else {
                             target = S09_03_999_01.this;
@@ -148,13 +148,13 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                 @Override
                 public void onSuccess(OptionSet result) {
                     int size = result.getOptions().size();
-                    String zeroText = "";
+                    String zeroText = "0";
                     if (size == 0) {
                         BaseActivity base = S09_03_999_01.this;
                         int key;
                         int factor;
                         int divisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = 1;
                             factor = 1;
                             divisor = 1;
@@ -168,23 +168,23 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                                 5));
                     }
                     S09_03_999_01 screen = S09_03_999_01.this;
-                    int parsed = Integer.parseInt("");
-                    String copiedText = "";
+                    int parsed = Integer.parseInt("0");
+                    String copiedText = "0";
                     String numberText;
                     int step;
                     if (parsed != 0) {
                         step = 11;
-                        numberText = "";
+                        numberText = "0";
                     } else {
                         S09_03_999_01.setHasNextPage(screen, result.getVisible());
-                        numberText = "";
+                        numberText = "0";
                         step = 2;
                     }
                     PagedListActivity listScreen = null;
                     StampListAdapter listAdapter;
                     if (step != 0) {
                         listAdapter = S09_03_999_01.getAdapter(S09_03_999_01.this);
-                        numberText = "";
+                        numberText = "0";
                         step = 0;
                     } else {
                         step += 9;
@@ -230,7 +230,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         super.onBackPressed();
         Activity activity;
         int enterAnim;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
             enterAnim = 1;
         } else {
@@ -247,7 +247,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
             ApiClient client = new ApiClient(this);
             int step;
             StampListAdapter listAdapter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 listAdapter = null;
             } else {
@@ -269,7 +269,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         super.onRestart();
         Intent intent;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
             key = 1;
         } else {
@@ -282,7 +282,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         } else {
             extraName = StringDecoder.decode(47, "");
         }
-        String version = intent.getStringExtra(Integer.parseInt("") == 0 ? TextHelper.transform(extraName, 5) : extraName);
+        String version = intent.getStringExtra(Integer.parseInt("0") == 0 ? TextHelper.transform(extraName, 5) : extraName);
         if (!TextHelper2.isNullOrEmpty(version) && !FileCache.getInstance(this).isVersionOutdated(version)) {
             this.newImage.setVisibility(4);
         }
@@ -293,7 +293,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         // Loads the next page once the list is scrolled near its end.
         if (totalItemCount - 15 <= firstVisibleItem + visibleItemCount && this.hasNextPage && this.loadPending) {
             ListView list;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 list = null;
             } else {
                 this.footerAdded = true;
@@ -309,7 +309,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
     @Override
     public void onDelete(int position) {
         StampListAdapter listAdapter = this.adapter3;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ApiClient client = null;
         int step;
         Option item;
@@ -331,8 +331,8 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
             public void onSuccess(Boolean deleted) {
                 if (deleted) {
                     AppActivity activity = S09_03_999_01.this;
-                    String zeroText = "";
-                    int parsedFirst = Integer.parseInt("");
+                    String zeroText = "0";
+                    int parsedFirst = Integer.parseInt("0");
                     int key = 1;
                     int firstKey;
                     int firstDivisor;
@@ -351,7 +351,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                     } else {
                         logTag = "";
                     }
-                    int parsedSecond = Integer.parseInt("");
+                    int parsedSecond = Integer.parseInt("0");
                     int step = 9;
                     int tagStep;
                     if (parsedSecond != 0) {
@@ -377,11 +377,11 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                         logMessage = TextHelper.transform("", 72);
                     }
                     String numberText;
-                    if (Integer.parseInt("") != 0) {
-                        numberText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        numberText = "0";
                     } else {
                         logMessage = TextHelper.transform(logMessage, 3);
-                        numberText = "";
+                        numberText = "0";
                         step = 4;
                     }
                     Intent intent = null;
@@ -415,8 +415,8 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
     @Override
     protected void onInitViews() {
         super.onInitViews();
-        String zeroText = "";
-        int parsed = Integer.parseInt("");
+        String zeroText = "0";
+        int parsed = Integer.parseInt("0");
         int selectorId = 1;
         AbsListView selectorView = null;
         S09_03_999_01 screen;
@@ -437,17 +437,17 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         } else {
             title = TextHelper.transform("", 126);
         }
-        int parsedTitle = Integer.parseInt("");
-        String fallbackText = "";
+        int parsedTitle = Integer.parseInt("0");
+        String fallbackText = "0";
         String numberText;
         int titleStep;
         if (parsedTitle != 0) {
-            numberText = "";
+            numberText = "0";
             titleStep = 11;
         } else {
             title = TextHelper.transform(title, 6);
             titleStep = 15;
-            numberText = "";
+            numberText = "0";
         }
         S09_03_999_01 viewOwner;
         int imageStep;
@@ -455,7 +455,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
             screen.setTitle(title);
             viewOwner = this;
             screen = viewOwner;
-            numberText = "";
+            numberText = "0";
             imageStep = 0;
         } else {
             imageStep = titleStep + 8;
@@ -468,13 +468,13 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         } else {
             imageView = viewOwner.findViewById(R.id.imgNew);
             imageStep += 8;
-            numberText = "";
+            numberText = "0";
         }
         int myStampStep;
         if (imageStep != 0) {
             screen.newImage = (ImageView) imageView;
             screen = this;
-            numberText = "";
+            numberText = "0";
             myStampStep = 0;
         } else {
             myStampStep = imageStep + 6;
@@ -486,14 +486,14 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         } else {
             myStampButton = screen.findViewById(R.id.btnMyStamp);
             myStampStep += 11;
-            numberText = "";
+            numberText = "0";
         }
         S09_03_999_01 buttonOwner;
         int shopStep;
         if (myStampStep != 0) {
             myStampButton.setVisibility(8);
             buttonOwner = this;
-            numberText = "";
+            numberText = "0";
             shopStep = 0;
         } else {
             shopStep = myStampStep + 8;
@@ -509,12 +509,12 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         } else {
             shopButtonId = R.id.btnStampListShop;
             activity = this;
-            numberText = "";
+            numberText = "0";
         }
         int clickStep;
         if (shopStep != 0) {
             buttonOwner.stampListButton = (Button) activity.findViewById(shopButtonId);
-            numberText = "";
+            numberText = "0";
             clickStep = 0;
         } else {
             clickStep = shopStep + 11;
@@ -529,14 +529,14 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
             shopButton = this.stampListButton;
             clickListener = new NextScreenClickListener(this);
             clickStep += 13;
-            numberText = "";
+            numberText = "0";
         }
         AdapterView adapterView;
         int listStep;
         if (clickStep != 0) {
             shopButton.setOnClickListener(clickListener);
             adapterView = this.listView;
-            numberText = "";
+            numberText = "0";
             listStep = 0;
         } else {
             listStep = clickStep + 6;
@@ -549,7 +549,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         } else {
             itemListener = new ItemOpenListener(this);
             listStep += 13;
-            numberText = "";
+            numberText = "0";
         }
         S09_03_999_01 deleteOwner;
         S09_03_999_01 deleteListener;
@@ -557,7 +557,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
             adapterView.setOnItemClickListener(itemListener);
             deleteOwner = this;
             deleteListener = deleteOwner;
-            numberText = "";
+            numberText = "0";
             listStep = 0;
         } else {
             listStep += 9;
@@ -596,7 +596,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         int step;
         Intent intent;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             intent = null;
             seed = 256;

@@ -61,7 +61,7 @@ public class S09_03_999_03 extends BaseActivity2 {
         super.onBackPressed();
         Activity activity;
         int enterAnim;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
             enterAnim = 1;
         } else {
@@ -76,27 +76,27 @@ public class S09_03_999_03 extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         if (initLayout(R.layout.s09_03_999_03)) {
             ApiClient apiClient = new ApiClient(this);
-            String tailGuard = "";
-            int parsed = Integer.parseInt("");
+            String tailGuard = "0";
+            int parsed = Integer.parseInt("0");
             int insetStep = 13;
-            String tailGuardAlt = "";
+            String tailGuardAlt = "0";
             String guard;
             int step;
             S09_03_999_03 activity;
             if (parsed != 0) {
-                guard = "";
+                guard = "0";
                 step = 13;
                 activity = null;
             } else {
                 presenter = apiClient;
                 activity = this;
-                guard = "";
+                guard = "0";
                 step = 8;
             }
             int storeStep;
             if (step != 0) {
                 localContentStore = FileCache.getInstance(activity);
-                guard = "";
+                guard = "0";
                 storeStep = 0;
             } else {
                 storeStep = step + 6;
@@ -110,7 +110,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                 initViews();
                 intent = getIntent();
                 intentStep = storeStep + 12;
-                guard = "";
+                guard = "0";
             }
             Bundle extras;
             int keyBase;
@@ -118,7 +118,7 @@ public class S09_03_999_03 extends BaseActivity2 {
             if (intentStep != 0) {
                 extras = intent.getExtras();
                 keyBase = 19;
-                guard = "";
+                guard = "0";
                 keyFactor = 5;
             } else {
                 extras = null;
@@ -141,7 +141,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                     keySeed * 4 % keyDivisor == 0 ? "" : StringDecoder.decode(42, ""));
             Serializable target;
             BaseActivity base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
                 base = null;
             } else {
@@ -154,19 +154,19 @@ public class S09_03_999_03 extends BaseActivity2 {
                 Option option = (Option) target;
                 String optionGuard;
                 int optionStep;
-                if (Integer.parseInt("") != 0) {
-                    optionGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    optionGuard = "0";
                     optionStep = 9;
                 } else {
                     this.contentId = option.getContentId();
-                    optionGuard = "";
+                    optionGuard = "0";
                     optionStep = 8;
                 }
                 String url;
                 int callbackStep;
                 if (optionStep != 0) {
                     url = option.getDownloadUrl();
-                    optionGuard = "";
+                    optionGuard = "0";
                     callbackStep = 0;
                 } else {
                     callbackStep = optionStep + 11;
@@ -186,7 +186,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                     public void onError(Throwable e) {
                         String tag = LOG_TAG;
                         String message = e.getMessage();
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         DetailedException detailed = null;
                         BaseActivity handler;
                         if (parsed != 0) {
@@ -199,7 +199,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                         if (e instanceof DetailedException) {
                             DetailedException cast = (DetailedException) e;
                             BaseActivity errorHandler;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 errorHandler = null;
                             } else {
                                 errorHandler = S09_03_999_03.this;
@@ -212,22 +212,22 @@ public class S09_03_999_03 extends BaseActivity2 {
                     @Override
                     public void onSuccess(ContentDetail contentDetail) {
                         S09_03_999_03 owner = S09_03_999_03.this;
-                        int parsed = Integer.parseInt("");
-                        String guard = "";
+                        int parsed = Integer.parseInt("0");
+                        String guard = "0";
                         S09_03_999_03 priceOwner = null;
                         String guardAlt;
                         TextView title;
                         String titleText;
                         int step;
                         if (parsed != 0) {
-                            guardAlt = "";
+                            guardAlt = "0";
                             title = null;
                             titleText = null;
                             step = 11;
                         } else {
                             title = owner.titleView;
                             titleText = contentDetail.getTitle();
-                            guardAlt = "";
+                            guardAlt = "0";
                             step = 8;
                         }
                         Activity host;
@@ -235,7 +235,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                         if (step != 0) {
                             title.setText(titleText);
                             host = S09_03_999_03.this;
-                            guardAlt = "";
+                            guardAlt = "0";
                             countStep = 0;
                         } else {
                             countStep = step + 14;
@@ -258,7 +258,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                             countText = (TextView) countView;
                             count = contentDetail.getCount();
                             priceStep = 0;
-                            guard = "";
+                            guard = "0";
                         } else {
                             priceStep = countStep + 8;
                             countText = null;
@@ -279,7 +279,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                         if (price.equals("")) {
                             int priceDivisor;
                             int priceShift;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 priceDivisor = 1;
                                 priceShift = 1;
                             } else {
@@ -289,7 +289,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                             }
                             price = StringDecoder.decode(priceShift,
                                     priceSeed * 4 % priceDivisor == 0 ? "" : TextHelper.transform("", 14));
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 price = null;
                             } else {
                                 priceOwner = S09_03_999_03.this;
@@ -308,18 +308,18 @@ public class S09_03_999_03 extends BaseActivity2 {
                 ConfigItem item = (ConfigItem) target;
                 String itemGuard;
                 int itemStep;
-                if (Integer.parseInt("") != 0) {
-                    itemGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    itemGuard = "0";
                     itemStep = 6;
                 } else {
                     this.contentId = item.getContentId();
-                    itemGuard = "";
+                    itemGuard = "0";
                     itemStep = 2;
                 }
                 String url;
                 if (itemStep != 0) {
                     url = item.getDownloadUrl();
-                    itemGuard = "";
+                    itemGuard = "0";
                 } else {
                     url = null;
                 }
@@ -335,7 +335,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                     public void onError(Throwable e) {
                         String tag = LOG_TAG;
                         String message = e.getMessage();
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         DetailedException detailed = null;
                         BaseActivity handler;
                         if (parsed != 0) {
@@ -348,7 +348,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                         if (e instanceof DetailedException) {
                             DetailedException cast = (DetailedException) e;
                             BaseActivity errorHandler;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 errorHandler = null;
                             } else {
                                 errorHandler = S09_03_999_03.this;
@@ -361,15 +361,15 @@ public class S09_03_999_03 extends BaseActivity2 {
                     @Override
                     public void onSuccess(ConfigEntry entry) {
                         S09_03_999_03 owner = S09_03_999_03.this;
-                        int parsed = Integer.parseInt("");
-                        String guard = "";
+                        int parsed = Integer.parseInt("0");
+                        String guard = "0";
                         TextView fallbackView = null;
                         String guardAlt;
                         TextView title;
                         String titleText;
                         int step;
                         if (parsed != 0) {
-                            guardAlt = "";
+                            guardAlt = "0";
                             title = null;
                             titleText = null;
                             step = 4;
@@ -377,14 +377,14 @@ public class S09_03_999_03 extends BaseActivity2 {
                             title = owner.titleView;
                             titleText = entry.getTitle();
                             step = 12;
-                            guardAlt = "";
+                            guardAlt = "0";
                         }
                         Activity host;
                         int countStep;
                         if (step != 0) {
                             title.setText(titleText);
                             host = S09_03_999_03.this;
-                            guardAlt = "";
+                            guardAlt = "0";
                             countStep = 0;
                         } else {
                             countStep = step + 4;
@@ -408,7 +408,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                             countText = (TextView) countView;
                             count = entry.getCount();
                             countStep = 0;
-                            guard = "";
+                            guard = "0";
                         } else {
                             countStep += 15;
                             countText = null;
@@ -426,7 +426,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                         }
                         if (price.equals("")) {
                             int priceShift;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 priceShift = 1;
                             } else {
                                 priceSeed = StringDecoder.key();
@@ -435,7 +435,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                             price = StringDecoder.decode(priceShift,
                                     priceSeed * 5 % priceSeed != 0 ? StringDecoder.decode(83, "") : "");
                             S09_03_999_03 priceOwner;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 price = null;
                                 priceOwner = null;
                             } else {
@@ -444,7 +444,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                             priceOwner.priceView.setTextColor(-65536);
                         }
                         S09_03_999_03 priceTarget = S09_03_999_03.this;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             priceTarget.priceView.setText(price);
                             captionStep = 6;
                         }
@@ -459,12 +459,12 @@ public class S09_03_999_03 extends BaseActivity2 {
             }
             int loaderStep;
             String loaderGuard;
-            if (Integer.parseInt("") != 0) {
-                loaderGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                loaderGuard = "0";
                 loaderStep = 8;
             } else {
                 this.thumbnailLoader = ImageLoaderFactory.get(this);
-                loaderGuard = "";
+                loaderGuard = "0";
                 loaderStep = 3;
             }
             FileCache fileCache;
@@ -472,7 +472,7 @@ public class S09_03_999_03 extends BaseActivity2 {
             if (loaderStep != 0) {
                 loader = this.thumbnailLoader;
                 fileCache = this.localContentStore;
-                loaderGuard = "";
+                loaderGuard = "0";
                 loaderStep = 0;
             } else {
                 loaderStep += 14;
@@ -486,14 +486,14 @@ public class S09_03_999_03 extends BaseActivity2 {
             } else {
                 contentPath = fileCache.keyedPath(this.contentId);
                 loaderStep += 10;
-                loaderGuard = "";
+                loaderGuard = "0";
             }
             ImageView thumbnail;
             int thumbnailPlaceholder;
             int displayStep;
             if (loaderStep != 0) {
                 thumbnail = this.thumbnailView;
-                loaderGuard = "";
+                loaderGuard = "0";
                 thumbnailPlaceholder = R.drawable._09_03_ic_content_0299;
                 displayStep = 0;
             } else {
@@ -525,20 +525,20 @@ public class S09_03_999_03 extends BaseActivity2 {
             FileCache pathStore;
             int reloadStep;
             S09_03_999_03 pathOwner;
-            if (Integer.parseInt("") != 0) {
-                reloadGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                reloadGuard = "0";
                 pathStore = null;
                 reloadStep = 12;
                 pathOwner = null;
             } else {
                 pathStore = this.localContentStore;
                 pathOwner = this;
-                reloadGuard = "";
+                reloadGuard = "0";
                 reloadStep = 14;
             }
             if (reloadStep != 0) {
                 Logger.debug(logMessage, pathStore.keyedPath(pathOwner.contentId));
-                reloadGuard = "";
+                reloadGuard = "0";
                 reloadStep = 0;
             } else {
                 reloadStep += 14;
@@ -553,14 +553,14 @@ public class S09_03_999_03 extends BaseActivity2 {
                 reloaded = ImageLoaderFactory.get(this);
                 reloadStep += 4;
                 loaderOwner = this;
-                reloadGuard = "";
+                reloadGuard = "0";
             }
             Resources resources;
             int densityStep;
             if (reloadStep != 0) {
                 loaderOwner.thumbnailLoader = reloaded;
                 resources = getResources();
-                reloadGuard = "";
+                reloadGuard = "0";
                 densityStep = 0;
             } else {
                 densityStep = reloadStep + 11;
@@ -585,18 +585,18 @@ public class S09_03_999_03 extends BaseActivity2 {
                 Window window = getWindow();
                 WindowMetrics metrics;
                 String insetGuard;
-                if (Integer.parseInt("") != 0) {
-                    insetGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    insetGuard = "0";
                     metrics = null;
                 } else {
                     metrics = window.getWindowManager().getCurrentWindowMetrics();
-                    insetGuard = "";
+                    insetGuard = "0";
                     insetStep = 10;
                 }
                 WindowInsets windowInsets;
                 if (insetStep != 0) {
                     windowInsets = metrics.getWindowInsets();
-                    insetGuard = "";
+                    insetGuard = "0";
                     insetStep = 0;
                 } else {
                     insetStep += 10;
@@ -610,12 +610,12 @@ public class S09_03_999_03 extends BaseActivity2 {
                     insets = windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars()
                             | WindowInsets.Type.displayCutout());
                     insetStep += 10;
-                    insetGuard = "";
+                    insetGuard = "0";
                 }
                 int inset;
                 if (insetStep != 0) {
                     inset = insets.right;
-                    insetGuard = "";
+                    insetGuard = "0";
                     insetStep = 0;
                 } else {
                     insetStep += 4;
@@ -628,12 +628,12 @@ public class S09_03_999_03 extends BaseActivity2 {
                 } else {
                     inset += insets.left;
                     widthStep = insetStep + 3;
-                    insetGuard = "";
+                    insetGuard = "0";
                 }
                 int horizontalInset;
                 if (widthStep != 0) {
                     int top = insets.top;
-                    insetGuard = "";
+                    insetGuard = "0";
                     widthStep = 0;
                     horizontalInset = inset;
                     inset = top;
@@ -647,12 +647,12 @@ public class S09_03_999_03 extends BaseActivity2 {
                 } else {
                     inset += insets.bottom;
                     heightStep = widthStep + 11;
-                    insetGuard = "";
+                    insetGuard = "0";
                 }
                 Rect bounds;
                 if (heightStep != 0) {
                     bounds = metrics.getBounds();
-                    insetGuard = "";
+                    insetGuard = "0";
                 } else {
                     bounds = null;
                     inset = 1;
@@ -666,7 +666,7 @@ public class S09_03_999_03 extends BaseActivity2 {
             } else {
                 int windowSeed;
                 int windowShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     windowSeed = 1;
                     windowShift = 1;
                 } else {
@@ -677,26 +677,26 @@ public class S09_03_999_03 extends BaseActivity2 {
                         windowSeed * 2 % windowSeed != 0 ? StringDecoder.decode(5, "") : "")))
                         .getDefaultDisplay().getSize(screenSize);
             }
-            int parsedMargin = Integer.parseInt("");
+            int parsedMargin = Integer.parseInt("0");
             float margin = 20.0F;
             float rounding;
             int marginStep;
             String marginGuard;
             if (parsedMargin != 0) {
-                marginGuard = "";
+                marginGuard = "0";
                 marginStep = 8;
                 rounding = 1.0F;
             } else {
                 margin = 20.0F * density;
                 rounding = 0.5F;
-                marginGuard = "";
+                marginGuard = "0";
                 marginStep = 11;
             }
             // 20dp converted to pixels, rounded.
             int limitSize;
             if (marginStep != 0) {
                 limitSize = (int) (margin + rounding);
-                marginGuard = "";
+                marginGuard = "0";
                 marginStep = 0;
             } else {
                 marginStep += 4;
@@ -711,13 +711,13 @@ public class S09_03_999_03 extends BaseActivity2 {
             } else {
                 sizedLoader = this.thumbnailLoader;
                 sizeStep = marginStep + 11;
-                marginGuard = "";
+                marginGuard = "0";
             }
             int screenWidth;
             int stampStep;
             if (sizeStep != 0) {
                 screenWidth = screenSize.x;
-                marginGuard = "";
+                marginGuard = "0";
                 stampStep = 0;
             } else {
                 limitSize = 1;
@@ -732,7 +732,7 @@ public class S09_03_999_03 extends BaseActivity2 {
                 sizedLoader.setMaxWidth(screenWidth - limitSize);
                 stampStep += 7;
                 stampOwner = this;
-                marginGuard = "";
+                marginGuard = "0";
             }
             ImageLoader stampLoader;
             FileCache fileCache2;
@@ -740,7 +740,7 @@ public class S09_03_999_03 extends BaseActivity2 {
             if (stampStep != 0) {
                 stampLoader = stampOwner.thumbnailLoader;
                 fileCache2 = this.localContentStore;
-                marginGuard = "";
+                marginGuard = "0";
                 stampPathStep = 0;
             } else {
                 stampPathStep = stampStep + 8;
@@ -798,8 +798,8 @@ public class S09_03_999_03 extends BaseActivity2 {
     @Override
     protected void initViews() {
         super.initViews();
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int buttonStep = 0;
         View buttonView = null;
         S09_03_999_03 activity;
@@ -832,13 +832,13 @@ public class S09_03_999_03 extends BaseActivity2 {
         }
         String title = StringDecoder.decode(keyShift,
                 keyValue * 2 % keyModulo == 0 ? "" : TextHelper.transform("", 88));
-        int parsedTitle = Integer.parseInt("");
-        String tailGuard = "";
+        int parsedTitle = Integer.parseInt("0");
+        String tailGuard = "0";
         String viewGuard;
         S09_03_999_03 finder;
         int viewStep;
         if (parsedTitle != 0) {
-            viewGuard = "";
+            viewGuard = "0";
             finder = null;
             viewStep = 10;
         } else {
@@ -846,13 +846,13 @@ public class S09_03_999_03 extends BaseActivity2 {
             viewStep = 8;
             finder = this;
             activity = finder;
-            viewGuard = "";
+            viewGuard = "0";
         }
         View thumbnail;
         int findStep;
         if (viewStep != 0) {
             thumbnail = finder.findViewById(R.id.imgThumbnail);
-            viewGuard = "";
+            viewGuard = "0";
             findStep = 0;
         } else {
             findStep = viewStep + 11;
@@ -864,14 +864,14 @@ public class S09_03_999_03 extends BaseActivity2 {
             activity.thumbnailView = (ImageView) thumbnail;
             findStep += 7;
             activity = this;
-            viewGuard = "";
+            viewGuard = "0";
         }
         int stampId;
         Activity stampFinder;
         if (findStep != 0) {
             stampId = R.id.imgStampList;
             stampFinder = this;
-            viewGuard = "";
+            viewGuard = "0";
             findStep = 0;
         } else {
             findStep += 5;
@@ -883,7 +883,7 @@ public class S09_03_999_03 extends BaseActivity2 {
         } else {
             activity.stampListView = (ImageView) stampFinder.findViewById(stampId);
             findStep += 10;
-            viewGuard = "";
+            viewGuard = "0";
         }
         int titleId;
         S09_03_999_03 titleFinder;
@@ -892,7 +892,7 @@ public class S09_03_999_03 extends BaseActivity2 {
             titleId = R.id.txtTitle;
             titleFinder = this;
             owner = titleFinder;
-            viewGuard = "";
+            viewGuard = "0";
             findStep = 0;
         } else {
             findStep += 6;
@@ -907,14 +907,14 @@ public class S09_03_999_03 extends BaseActivity2 {
         } else {
             titleText = (TextView) titleFinder.findViewById(titleId);
             findStep += 10;
-            viewGuard = "";
+            viewGuard = "0";
         }
         S09_03_999_03 expirationFinder;
         if (findStep != 0) {
             owner.titleView = titleText;
             expirationFinder = this;
             owner = expirationFinder;
-            viewGuard = "";
+            viewGuard = "0";
             findStep = 0;
         } else {
             findStep += 7;
@@ -927,12 +927,12 @@ public class S09_03_999_03 extends BaseActivity2 {
         } else {
             expiration = expirationFinder.findViewById(R.id.txtExpirationDate);
             findStep += 7;
-            viewGuard = "";
+            viewGuard = "0";
         }
         if (findStep != 0) {
             owner.expirationDateView = (TextView) expiration;
             owner = this;
-            viewGuard = "";
+            viewGuard = "0";
             findStep = 0;
         } else {
             findStep += 12;
@@ -947,11 +947,11 @@ public class S09_03_999_03 extends BaseActivity2 {
             findStep += 3;
             priceId = R.id.txtPrice;
             priceFinder = this;
-            viewGuard = "";
+            viewGuard = "0";
         }
         if (findStep != 0) {
             owner.priceView = (TextView) priceFinder.findViewById(priceId);
-            viewGuard = "";
+            viewGuard = "0";
             findStep = 0;
         } else {
             findStep += 7;
@@ -967,12 +967,12 @@ public class S09_03_999_03 extends BaseActivity2 {
             captionId = R.id.txtCaption;
             captionFinder = this;
             captionOwner = captionFinder;
-            viewGuard = "";
+            viewGuard = "0";
         }
         TextView caption;
         if (findStep != 0) {
             caption = (TextView) captionFinder.findViewById(captionId);
-            viewGuard = "";
+            viewGuard = "0";
         } else {
             buttonStep = findStep + 15;
             caption = null;

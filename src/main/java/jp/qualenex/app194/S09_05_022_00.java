@@ -155,7 +155,7 @@ public class S09_05_022_00 extends BaseActivity2{
 			if (msg.what == codeOk) {
 				Intent intent = null;
 
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					finish();
 					intent = new Intent(getApplication(), S09_01_004_01.class);
 				}
@@ -180,7 +180,7 @@ public class S09_05_022_00 extends BaseActivity2{
 	Handler resultHandler = new Handler(Looper.getMainLooper()) {
 		@Override
 		public void handleMessage(Message msg) {
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				hideLoading();
 			}
 
@@ -335,7 +335,7 @@ public class S09_05_022_00 extends BaseActivity2{
 				if (!TextUtils.isEmpty(dairyData.photoPath1)) {
 					imageList.add(dairyData.photoPath1);
 
-					(Integer.parseInt("") != 0 ? null : photoIndexMap).put(imageList.size(), 1);
+					(Integer.parseInt("0") != 0 ? null : photoIndexMap).put(imageList.size(), 1);
 				}
 			}
 
@@ -343,7 +343,7 @@ public class S09_05_022_00 extends BaseActivity2{
 				if (!TextUtils.isEmpty(dairyData.photoPath2)) {
 					imageList.add(dairyData.photoPath2);
 
-					(Integer.parseInt("") != 0 ? null : photoIndexMap).put(imageList.size(), 2);
+					(Integer.parseInt("0") != 0 ? null : photoIndexMap).put(imageList.size(), 2);
 				}
 			}
 
@@ -351,7 +351,7 @@ public class S09_05_022_00 extends BaseActivity2{
 				if (!TextUtils.isEmpty(dairyData.photoPath3)) {
 					imageList.add(dairyData.photoPath3);
 
-					(Integer.parseInt("") != 0 ? null : photoIndexMap).put(imageList.size(), 3);
+					(Integer.parseInt("0") != 0 ? null : photoIndexMap).put(imageList.size(), 3);
 				}
 			}
 		}
@@ -361,24 +361,24 @@ public class S09_05_022_00 extends BaseActivity2{
 		for (int i = 0; i < 3; i++) {
 			if (i == 0) {
 				if (!TextUtils.isEmpty(dairyData.photoName1)) {
-					photoNameMap.put((Integer.parseInt("") != 0 ? null : index++), dairyData.photoName1);
+					photoNameMap.put((Integer.parseInt("0") != 0 ? null : index++), dairyData.photoName1);
 				}
 			}
 
 			if (i == 1) {
 				if (!TextUtils.isEmpty(dairyData.photoName2)) {
-					photoNameMap.put((Integer.parseInt("") != 0 ? null : index++), dairyData.photoName2);
+					photoNameMap.put((Integer.parseInt("0") != 0 ? null : index++), dairyData.photoName2);
 				}
 			}
 
 			if (i == 2) {
 				if (!TextUtils.isEmpty(dairyData.photoName3)) {
-					photoNameMap.put((Integer.parseInt("") != 0 ? null : index++), dairyData.photoName3);
+					photoNameMap.put((Integer.parseInt("0") != 0 ? null : index++), dairyData.photoName3);
 				}
 			}
 		}
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			photoPath1 = "";
 		}
 
@@ -403,7 +403,7 @@ public class S09_05_022_00 extends BaseActivity2{
 		imagePaths = imageList;
 
 		if (!TextUtils.isEmpty(photoPath1)) {
-			(Integer.parseInt("") != 0 ? null : photoView1).setVisibility(View.VISIBLE);
+			(Integer.parseInt("0") != 0 ? null : photoView1).setVisibility(View.VISIBLE);
 			ImageLoader loader = ImageLoaderFactory.get(this);
 			loader.setCallback(new ImageLoader.BitmapCallback() {
 				@Override
@@ -426,7 +426,7 @@ public class S09_05_022_00 extends BaseActivity2{
 		}
 
 		if (!TextUtils.isEmpty(photoPath2)) {
-			(Integer.parseInt("") != 0 ? null : photoView2).setVisibility(View.VISIBLE);
+			(Integer.parseInt("0") != 0 ? null : photoView2).setVisibility(View.VISIBLE);
 			ImageLoader loader = ImageLoaderFactory.get(this);
 			loader.setCallback(new ImageLoader.BitmapCallback() {
 				@Override
@@ -449,7 +449,7 @@ public class S09_05_022_00 extends BaseActivity2{
 		}
 
 		if (!TextUtils.isEmpty(photoPath3)) {
-			(Integer.parseInt("") != 0 ? null : photoView3).setVisibility(View.VISIBLE);
+			(Integer.parseInt("0") != 0 ? null : photoView3).setVisibility(View.VISIBLE);
 			ImageLoader loader = ImageLoaderFactory.get(this);
 			loader.setCallback(new ImageLoader.BitmapCallback() {
 				@Override
@@ -486,12 +486,12 @@ public class S09_05_022_00 extends BaseActivity2{
 		}
 
 		Resources resources = getResources();
-		int thumbnailSize = (Integer.parseInt("") != 0) ? 1 : resources.getDimensionPixelSize(R.dimen.thumbnail_size_c);
+		int thumbnailSize = (Integer.parseInt("0") != 0) ? 1 : resources.getDimensionPixelSize(R.dimen.thumbnail_size_c);
 		int thumbnailWidth = bitmap.getWidth();
 		int thumbnailHeight = bitmap.getHeight();
 
 		// Both orientations are center-cropped.
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			view.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		}
 
@@ -512,33 +512,33 @@ public class S09_05_022_00 extends BaseActivity2{
 
 	public void initViews() {
 		dairyData = new DairyData();
-		photoView1 = (Integer.parseInt("") != 0) ? null : (ImageView)findViewById(R.id.img_my_photo_1);
+		photoView1 = (Integer.parseInt("0") != 0) ? null : (ImageView)findViewById(R.id.img_my_photo_1);
 		photoView1.setImageDrawable(null);
 
-		(Integer.parseInt("") != 0 ? null : photoView1).setOnClickListener(this);
-		photoView2 = (Integer.parseInt("") != 0) ? null : (ImageView)findViewById(R.id.img_my_photo_2);
+		(Integer.parseInt("0") != 0 ? null : photoView1).setOnClickListener(this);
+		photoView2 = (Integer.parseInt("0") != 0) ? null : (ImageView)findViewById(R.id.img_my_photo_2);
 		photoView2.setImageDrawable(null);
 
-		(Integer.parseInt("") != 0 ? null : photoView2).setOnClickListener(this);
-		photoView3 = (Integer.parseInt("") != 0) ? null : (ImageView)findViewById(R.id.img_my_photo_3);
+		(Integer.parseInt("0") != 0 ? null : photoView2).setOnClickListener(this);
+		photoView3 = (Integer.parseInt("0") != 0) ? null : (ImageView)findViewById(R.id.img_my_photo_3);
 		photoView3.setImageDrawable(null);
 
-		(Integer.parseInt("") != 0 ? null : photoView3).setOnClickListener(this);
-		photoStatus1 = (Integer.parseInt("") != 0) ? null : (TextView)findViewById(R.id.textImage1Status);
-		photoStatus2 = (Integer.parseInt("") != 0) ? null : (TextView)findViewById(R.id.textImage2Status);
-		photoStatus3 = (Integer.parseInt("") != 0) ? null : (TextView)findViewById(R.id.textImage3Status);
-		titleEdit = (Integer.parseInt("") != 0) ? null : (EditText)findViewById(R.id.edit_title);
-		contentEdit = (Integer.parseInt("") != 0) ? null : (EditText)findViewById(R.id.edit_dairy);
-		openSpinner = (Integer.parseInt("") != 0) ? null : (Spinner)findViewById(R.id.spinner_open);
-		commentSpinner = (Integer.parseInt("") != 0) ? null : (Spinner)findViewById(R.id.spinner_comment);
+		(Integer.parseInt("0") != 0 ? null : photoView3).setOnClickListener(this);
+		photoStatus1 = (Integer.parseInt("0") != 0) ? null : (TextView)findViewById(R.id.textImage1Status);
+		photoStatus2 = (Integer.parseInt("0") != 0) ? null : (TextView)findViewById(R.id.textImage2Status);
+		photoStatus3 = (Integer.parseInt("0") != 0) ? null : (TextView)findViewById(R.id.textImage3Status);
+		titleEdit = (Integer.parseInt("0") != 0) ? null : (EditText)findViewById(R.id.edit_title);
+		contentEdit = (Integer.parseInt("0") != 0) ? null : (EditText)findViewById(R.id.edit_dairy);
+		openSpinner = (Integer.parseInt("0") != 0) ? null : (Spinner)findViewById(R.id.spinner_open);
+		commentSpinner = (Integer.parseInt("0") != 0) ? null : (Spinner)findViewById(R.id.spinner_comment);
 		dialogBuilder = new AlertDialog.Builder(this);
-		writeButton = (Integer.parseInt("") != 0) ? null : (Button)findViewById(R.id.btn_write_dairy);
+		writeButton = (Integer.parseInt("0") != 0) ? null : (Button)findViewById(R.id.btn_write_dairy);
 		writeButton.setOnClickListener(this);
 
-		ArrayAdapter<String> openAdapter = (Integer.parseInt("") != 0) ? null : new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item);
+		ArrayAdapter<String> openAdapter = (Integer.parseInt("0") != 0) ? null : new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item);
 		openAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-		String[] openArray = (Integer.parseInt("") != 0) ? null : getResources().getStringArray(R.array.array_dairy_write_dairy_form3);
+		String[] openArray = (Integer.parseInt("0") != 0) ? null : getResources().getStringArray(R.array.array_dairy_write_dairy_form3);
 
 		openOption1 = openArray[0];
 
@@ -547,22 +547,22 @@ public class S09_05_022_00 extends BaseActivity2{
 		openOption3 = openArray[2];
 
 		openOption4 = openArray[3];
-		(Integer.parseInt("") != 0 ? null : openAdapter).add(openOption1);
+		(Integer.parseInt("0") != 0 ? null : openAdapter).add(openOption1);
 
-		(Integer.parseInt("") != 0 ? null : openAdapter).add(openOption2);
+		(Integer.parseInt("0") != 0 ? null : openAdapter).add(openOption2);
 
-		(Integer.parseInt("") != 0 ? null : openAdapter).add(openOption3);
+		(Integer.parseInt("0") != 0 ? null : openAdapter).add(openOption3);
 
-		(Integer.parseInt("") != 0 ? null : openAdapter).add(openOption4);
+		(Integer.parseInt("0") != 0 ? null : openAdapter).add(openOption4);
 
 		openSpinner.setAdapter(openAdapter);
 
-		(Integer.parseInt("") != 0 ? null : openSpinner).setOnItemSelectedListener((Integer.parseInt("") != 0) ? null : new AdapterView.OnItemSelectedListener() {
+		(Integer.parseInt("0") != 0 ? null : openSpinner).setOnItemSelectedListener((Integer.parseInt("0") != 0) ? null : new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				Spinner spinner = (Spinner) parent;
 
-				String value = (String) ((Integer.parseInt("") != 0) ? null : spinner.getSelectedItem());
+				String value = (String) ((Integer.parseInt("0") != 0) ? null : spinner.getSelectedItem());
 
 				if (value.equals(openOption1)) {
 					openValue = "";
@@ -579,26 +579,26 @@ public class S09_05_022_00 extends BaseActivity2{
 			public void onNothingSelected(AdapterView<?> parent) {}
 		});
 
-		ArrayAdapter<String> commentAdapter = (Integer.parseInt("") != 0) ? null : new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item);
+		ArrayAdapter<String> commentAdapter = (Integer.parseInt("0") != 0) ? null : new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item);
 		commentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-		String[] commentArray = (Integer.parseInt("") != 0) ? null : getResources().getStringArray(R.array.array_dairy_write_dairy_form4);
+		String[] commentArray = (Integer.parseInt("0") != 0) ? null : getResources().getStringArray(R.array.array_dairy_write_dairy_form4);
 
 		commentOption1 = commentArray[0];
 
 		commentOption2 = commentArray[1];
-		(Integer.parseInt("") != 0 ? null : commentAdapter).add(commentOption1);
+		(Integer.parseInt("0") != 0 ? null : commentAdapter).add(commentOption1);
 
-		(Integer.parseInt("") != 0 ? null : commentAdapter).add(commentOption2);
+		(Integer.parseInt("0") != 0 ? null : commentAdapter).add(commentOption2);
 
 		commentSpinner.setAdapter(commentAdapter);
 
-		(Integer.parseInt("") != 0 ? null : commentSpinner).setOnItemSelectedListener((Integer.parseInt("") != 0) ? null : new AdapterView.OnItemSelectedListener() {
+		(Integer.parseInt("0") != 0 ? null : commentSpinner).setOnItemSelectedListener((Integer.parseInt("0") != 0) ? null : new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				Spinner spinner = (Spinner) parent;
 
-				String value = (String) ((Integer.parseInt("") != 0) ? null : spinner.getSelectedItem());
+				String value = (String) ((Integer.parseInt("0") != 0) ? null : spinner.getSelectedItem());
 
 				if (value.equals(commentOption2)) {
 					commentValue = "";
@@ -661,9 +661,9 @@ public class S09_05_022_00 extends BaseActivity2{
 					builder.setPositiveButton(getString(R.string.title_yes), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							StringBuilder id = (Integer.parseInt("") != 0 ? null : new StringBuilder());
+							StringBuilder id = (Integer.parseInt("0") != 0 ? null : new StringBuilder());
 
-							id.append((Integer.parseInt("") != 0 ? null : photoIndexMap.get(1)));
+							id.append((Integer.parseInt("0") != 0 ? null : photoIndexMap.get(1)));
 							id.append("");
 							requestDeleteImage(id.toString());
 						}
@@ -686,9 +686,9 @@ public class S09_05_022_00 extends BaseActivity2{
 					builder.setPositiveButton(getString(R.string.title_yes), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							StringBuilder id = (Integer.parseInt("") != 0 ? null : new StringBuilder());
+							StringBuilder id = (Integer.parseInt("0") != 0 ? null : new StringBuilder());
 
-							id.append((Integer.parseInt("") != 0 ? null : photoIndexMap.get(2)));
+							id.append((Integer.parseInt("0") != 0 ? null : photoIndexMap.get(2)));
 							id.append("");
 							requestDeleteImage(id.toString());
 						}
@@ -711,9 +711,9 @@ public class S09_05_022_00 extends BaseActivity2{
 					builder.setPositiveButton(getString(R.string.title_yes), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							StringBuilder id = (Integer.parseInt("") != 0 ? null : new StringBuilder());
+							StringBuilder id = (Integer.parseInt("0") != 0 ? null : new StringBuilder());
 
-							id.append((Integer.parseInt("") != 0 ? null : photoIndexMap.get(3)));
+							id.append((Integer.parseInt("0") != 0 ? null : photoIndexMap.get(3)));
 							id.append("");
 							requestDeleteImage(id.toString());
 						}
@@ -731,8 +731,8 @@ public class S09_05_022_00 extends BaseActivity2{
 				break;
 			}
 			case R.id.btn_write_dairy: {
-				String dairyTitle = (Integer.parseInt("") != 0) ? null : TextUtil.stripMarks(titleEdit.getText().toString());
-				String dairyContent = (Integer.parseInt("") != 0) ? null : TextUtil.stripMarks(contentEdit.getText().toString());
+				String dairyTitle = (Integer.parseInt("0") != 0) ? null : TextUtil.stripMarks(titleEdit.getText().toString());
+				String dairyContent = (Integer.parseInt("0") != 0) ? null : TextUtil.stripMarks(contentEdit.getText().toString());
 				int promptMessage = 0;
 
 				if (TextUtils.isEmpty(dairyTitle)) {
@@ -753,20 +753,20 @@ public class S09_05_022_00 extends BaseActivity2{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		(Integer.parseInt("") != 0 ? null : getWindow()).setSoftInputMode((Integer.parseInt("") != 0) ? 1 : WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+		(Integer.parseInt("0") != 0 ? null : getWindow()).setSoftInputMode((Integer.parseInt("0") != 0) ? 1 : WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
 		if (setupLayout(R.layout.s09_05_022_00)) {
 			setupHeader();
 			setupFooter();
-			(Integer.parseInt("") != 0 ? null : this).dateProvider = new DateParser(this);
-			(Integer.parseInt("") != 0 ? null : this).userName = SessionStore.getInstance().getSession();
-			userId = (Integer.parseInt("") != 0) ? null : SessionStore.getInstance().getCookie();
+			(Integer.parseInt("0") != 0 ? null : this).dateProvider = new DateParser(this);
+			(Integer.parseInt("0") != 0 ? null : this).userName = SessionStore.getInstance().getSession();
+			userId = (Integer.parseInt("0") != 0) ? null : SessionStore.getInstance().getCookie();
 
 			Intent intent = getIntent();
 			int idSeed = StringDecoder.randomNumber();
 			String id = intent.getStringExtra(StringDecoder.decode(693, (idSeed * 5 % idSeed != 0 ? StringDecoder.decode(69, "") : "")));
 
-			(Integer.parseInt("") != 0 ? null : this).dairyId = id;
+			(Integer.parseInt("0") != 0 ? null : this).dairyId = id;
 
 			Intent intentData = getIntent();
 			int flagSeed = StringDecoder.randomNumber();
@@ -810,7 +810,7 @@ public class S09_05_022_00 extends BaseActivity2{
 
 				String successStatus = null;
 
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					request.execute();
 					successStatus = "";
 				}
@@ -835,10 +835,10 @@ public class S09_05_022_00 extends BaseActivity2{
 						} else {
 							Document document = XmlUtil.parseDocument(output);
 
-							elements = (Integer.parseInt("") != 0) ? null : document.getElementsByTagName(keySecond);
+							elements = (Integer.parseInt("0") != 0) ? null : document.getElementsByTagName(keySecond);
 
 							if (elements.getLength() > 0) {
-								Element element3 = (Element)((Integer.parseInt("") != 0) ? null : elements.item(0));
+								Element element3 = (Element)((Integer.parseInt("0") != 0) ? null : elements.item(0));
 								int resultSeed = TextHelper.randomNumber();
 
 								if (!"".equals(XmlUtil.getNodeValue(element3, TextHelper.transform((resultSeed * 2 % resultSeed != 0 ? TextHelper.transform("", 38) : ""), 1197)))) {
@@ -863,12 +863,12 @@ public class S09_05_022_00 extends BaseActivity2{
 	@Override
 	protected void setupHeader() {
 		super.setupHeader();
-		(Integer.parseInt("") != 0 ? null : this).setTitle(R.string.title_dairy_my_dairy_edit);
+		(Integer.parseInt("0") != 0 ? null : this).setTitle(R.string.title_dairy_my_dairy_edit);
 
 		((Button) findViewById(R.id.btnListDairy)).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = (Integer.parseInt("") != 0) ? null : new Intent(S09_05_022_00.this, S09_05_MyDiary.class);
+				Intent intent = (Integer.parseInt("0") != 0) ? null : new Intent(S09_05_022_00.this, S09_05_MyDiary.class);
 				int listSeed = TextHelper.randomNumber();
 				Intent listIntent = intent.putExtra(TextHelper.transform((listSeed * 2 % listSeed == 0 ? "" : StringDecoder.decode(87, "")), 517), true);
 				int backSeed = TextHelper.randomNumber();

@@ -16,7 +16,7 @@ public class S09_05_025_00 extends BaseActivity2 {
 
     @Override
     public void onBackPressed() {
-        setResult(-1, Integer.parseInt("") != 0 ? null : new Intent());
+        setResult(-1, Integer.parseInt("0") != 0 ? null : new Intent());
         finish();
     }
 
@@ -26,7 +26,7 @@ public class S09_05_025_00 extends BaseActivity2 {
         if (setupLayout(R.layout.s09_05_025_00)) {
             setupTitle();
             Activity activity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
             } else {
                 setupViews();
@@ -44,11 +44,11 @@ public class S09_05_025_00 extends BaseActivity2 {
             if (stringExtra == null) {
                 this.dairyId = "";
             }
-            ((Button) (Integer.parseInt("") != 0 ? null : findViewById(R.id.btn_show_dairy))).setOnClickListener(new View.OnClickListener() {
+            ((Button) (Integer.parseInt("0") != 0 ? null : findViewById(R.id.btn_show_dairy))).setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
                     Intent intent2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         intent2 = null;
                     } else {
                         S09_05_025_00.this.finish();
@@ -60,11 +60,11 @@ public class S09_05_025_00 extends BaseActivity2 {
                     S09_05_025_00.this.startActivity(intent2);
                 }
             });
-            (Integer.parseInt("") != 0 ? null : this).findViewById(R.id.btnDairyEvery).setOnClickListener(new View.OnClickListener() {
+            (Integer.parseInt("0") != 0 ? null : this).findViewById(R.id.btnDairyEvery).setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
                     Intent intent;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         intent = null;
                     } else {
                         S09_05_025_00.this.finish();

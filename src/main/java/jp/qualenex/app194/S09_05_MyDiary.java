@@ -354,7 +354,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_item);
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String[] areaArray = null;
         String s1 = "";
         String s2;
@@ -431,7 +431,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         if (mode != 0) {
             if (mode == 1) {
                 View publicButton = diaryHeaderView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     s = "";
                 } else {
                     publicButton = publicButton.findViewById(R.id.button_settingpublic);
@@ -462,7 +462,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         } else {
             View publicButton = diaryHeaderView;
             String s2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i3 = 14;
                 s2 = "";
             } else {
@@ -506,7 +506,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
     @Override
     public void onBackPressed() {
         Intent intent = getIntent();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 2;
         int i1 = 1;
         int i2;
@@ -534,7 +534,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         }
         Intent intent2 = getIntent();
         int i5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i5 = 1;
             i = 1;
         } else {
@@ -582,13 +582,13 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 int i3;
                 int i4;
                 String s3;
-                if (Integer.parseInt("") != 0) {
-                    s3 = "";
+                if (Integer.parseInt("0") != 0) {
+                    s3 = "0";
                     i4 = 5;
                     i3 = 1;
                 } else {
                     tabMode = 1;
-                    s3 = "";
+                    s3 = "0";
                     i4 = 9;
                     i3 = 0;
                 }
@@ -596,7 +596,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 if (i4 != 0) {
                     setEditMode(i3);
                     diaryButton = this.myDiaryButton;
-                    s3 = "";
+                    s3 = "0";
                     i4 = 0;
                 } else {
                     i4 += 10;
@@ -607,7 +607,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 } else {
                     diaryButton.setImageResource(R.drawable._09_05_bt_content_3098);
                     i4 += 10;
-                    s3 = "";
+                    s3 = "0";
                 }
                 ImageView commentButton;
                 int i5;
@@ -615,7 +615,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 if (i4 != 0) {
                     commentButton = this.commentListButton;
                     i5 = R.drawable._09_05_bt_content_3099;
-                    s3 = "";
+                    s3 = "0";
                     i6 = 0;
                 } else {
                     commentButton = null;
@@ -630,13 +630,13 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     commentButton.setImageResource(i5);
                     i6 += 4;
                     activity = this;
-                    s3 = "";
+                    s3 = "0";
                 }
                 View diaryLayout;
                 int i7;
                 if (i6 != 0) {
                     diaryLayout = activity.findViewById(R.id.layout_my_diary);
-                    s3 = "";
+                    s3 = "0";
                     i7 = 0;
                 } else {
                     i7 = i6 + 5;
@@ -679,7 +679,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             }
             case R.id.button_gallery: {
                 Intent intent2 = new Intent(this, S13_00_001_00.class);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     myIntent = intent2;
                     i = 3;
@@ -706,19 +706,19 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 }
                 String s3;
                 ImageView diaryButton;
-                if (Integer.parseInt("") != 0) {
-                    s3 = "";
+                if (Integer.parseInt("0") != 0) {
+                    s3 = "0";
                     diaryButton = null;
                 } else {
                     tabMode = 0;
                     diaryButton = this.myDiaryButton;
-                    s3 = "";
+                    s3 = "0";
                     i1 = 14;
                 }
                 int i3;
                 if (i1 != 0) {
                     diaryButton.setImageResource(R.drawable._09_05_bt_content_3100);
-                    s3 = "";
+                    s3 = "0";
                     i3 = 0;
                 } else {
                     i3 = i1 + 9;
@@ -733,14 +733,14 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     commentButton = this.commentListButton;
                     i3 += 3;
                     i4 = R.drawable._09_05_bt_content_3101;
-                    s3 = "";
+                    s3 = "0";
                 }
                 Activity activity;
                 int i5;
                 if (i3 != 0) {
                     commentButton.setImageResource(i4);
                     activity = this;
-                    s3 = "";
+                    s3 = "0";
                     i5 = 0;
                 } else {
                     i5 = i3 + 14;
@@ -819,7 +819,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             } else {
                 title = "";
             }
-            setTitle(Integer.parseInt("") == 0 ? TextHelper.transform(title, 323) : title);
+            setTitle(Integer.parseInt("0") == 0 ? TextHelper.transform(title, 323) : title);
             bindViews();
             applyInitialState();
         }
@@ -828,7 +828,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
     @Override
     protected void onResume() {
         super.onResume();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         S09_05_MyDiary diary = null;
         SharedPreferences prefs;
         if (parseInt != 0) {
@@ -851,7 +851,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         int i;
         String s1;
         View diaryCountHeaderGet;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 10;
             s1 = "";
             diaryCountHeaderGet = null;
@@ -877,7 +877,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         if (!TextUtils.isEmpty(diaryCountText) && !TextUtils.equals(diaryCountText, "")) {
             View header = this.diaryCountHeader;
             S09_05_MyDiary diary1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 diary1 = null;
             } else {
                 header.setVisibility(View.VISIBLE);
@@ -889,7 +889,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         }
         if (!TextUtils.isEmpty(commentCountText) && !TextUtils.equals(commentCountText, "")) {
             View header = this.commentCountHeader;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 header.setVisibility(View.VISIBLE);
                 diary = this;
             }
@@ -908,7 +908,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     || !hasMoreDiaries || loading || !pullRequested) {
                 return;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 loadOnScroll = true;
                 loadNextPage();
             }
@@ -936,7 +936,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         if (action != MotionEvent.ACTION_DOWN) {
             if (action == MotionEvent.ACTION_MOVE) {
                 float x = event.getX();
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String s = "";
                 float factor = 1.0F;
                 String s1;
@@ -993,7 +993,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 int divisor = 10;
                 if (mode == 0) {
                     int diaryHeight;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         diaryHeight = 1;
                         divisor = 0;
                     } else {
@@ -1007,7 +1007,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                         return false;
                     }
                     int commentHeight;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         commentHeight = 1;
                         divisor = 0;
                     } else {
@@ -1029,7 +1029,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
     protected void bindViews() {
         super.bindViews();
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         LayoutInflater inflater;
         S09_05_MyDiary diary;
@@ -1394,7 +1394,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
     protected void applyInitialState() {
         super.applyInitialState();
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         View view = null;
         int i;
@@ -1440,12 +1440,12 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             ImageView diaryButton = this.myDiaryButton;
             int i6;
             String s3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i6 = 7;
-                s3 = "";
+                s3 = "0";
             } else {
                 diaryButton.setImageResource(R.drawable._09_05_bt_content_3100);
-                s3 = "";
+                s3 = "0";
                 i6 = 13;
             }
             ImageView commentButton;
@@ -1453,7 +1453,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int i8;
             if (i6 != 0) {
                 commentButton = this.commentListButton;
-                s3 = "";
+                s3 = "0";
                 i7 = 0;
                 i8 = R.drawable._09_05_bt_content_3101;
             } else {
@@ -1496,19 +1496,19 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int i6;
             String s3;
             ImageView diaryButton;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i6 = 15;
-                s3 = "";
+                s3 = "0";
                 diaryButton = null;
             } else {
                 setEditMode(0);
                 diaryButton = this.myDiaryButton;
-                s3 = "";
+                s3 = "0";
                 i6 = 8;
             }
             if (i6 != 0) {
                 diaryButton.setImageResource(R.drawable._09_05_bt_content_3098);
-                s3 = "";
+                s3 = "0";
                 i6 = 0;
             } else {
                 i6 += 14;
@@ -1522,13 +1522,13 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 commentButton = this.commentListButton;
                 i7 = i6 + 5;
                 i1 = R.drawable._09_05_bt_content_3099;
-                s3 = "";
+                s3 = "0";
             }
             Activity activity;
             if (i7 != 0) {
                 commentButton.setImageResource(i1);
                 activity = this;
-                s3 = "";
+                s3 = "0";
                 i7 = 0;
             } else {
                 i7 += 10;
@@ -1586,7 +1586,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             request.addParam(TextHelper.transform(seed4 * 2 % seed4 != 0 ? TextHelper.transform("", 23) : "", 6),
                     diary.diaryId);
             String s = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             JSONObject object = null;
             String s1;
             if (parseInt != 0) {
@@ -1598,7 +1598,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (s1.equals(request.getErrorCode())) {
                 try {
                     String body = request.getBody();
-                    int parseInt1 = Integer.parseInt("");
+                    int parseInt1 = Integer.parseInt("0");
                     int i = 2;
                     int i1;
                     int i2;
@@ -1616,7 +1616,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                         InputStream stream = request.getStream();
                         String response;
                         int i4;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             response = null;
                             i4 = 1;
                         } else {
@@ -1631,12 +1631,12 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                         }
                         int i5;
                         String s5;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i5 = 15;
-                            s5 = "";
+                            s5 = "0";
                         } else {
                             tag = TextHelper.transform(tag, 182);
-                            s5 = "";
+                            s5 = "0";
                             i5 = 4;
                         }
                         if (i5 != 0) {
@@ -1702,7 +1702,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         protected void onPostExecute(Boolean result) {
             if (result) {
                 S09_05_MyDiary activity = S09_05_MyDiary.this;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String s = "";
                 View view = null;
                 String s1;
@@ -1766,7 +1766,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     S09_05_MyDiary.this.findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
                 } else {
                     S09_05_MyDiary activity1 = S09_05_MyDiary.this;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         view = activity1.diaryHeaderView;
                         buttonId = R.id.button_settingpublic;
                     }
@@ -1800,7 +1800,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 if (deleteIds.length() > 0) {
                     StringBuilder joiner = new StringBuilder();
                     String separator;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         separator = null;
                     } else {
                         joiner.append(deleteIds);
@@ -1810,14 +1810,14 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 }
                 StringBuilder builder = new StringBuilder();
                 DeleteSelectedTask task;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     task = null;
                 } else {
                     builder.append(deleteIds);
                     task = this;
                 }
                 ArrayList<DiaryItem> list = task.getOuter().selectedDiaries;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     id = list.get(i).diaryId;
                 }
                 deleteIds = builder.append(id).toString();
@@ -1846,22 +1846,22 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int i6 = 1;
             request.addParam(s2, String.valueOf(selectedItemPosition + 1));
             String s3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s3 = null;
             } else {
                 request.execute();
-                s3 = "";
+                s3 = "0";
             }
             if (s3.equals(request.getErrorCode())) {
                 try {
                     String body = request.getBody();
-                    int i7 = Integer.parseInt("") != 0 ? 1 : 134;
+                    int i7 = Integer.parseInt("0") != 0 ? 1 : 134;
                     int seed6 = StringDecoder.randomNumber();
                     if (body.equals(StringDecoder.decode(i7,
                             seed6 * 3 % seed6 != 0 ? StringDecoder.decode(71, "") : ""))) {
                         InputStream stream = request.getStream();
                         String response;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             response = null;
                             i5 = 1;
                         } else {
@@ -1878,17 +1878,17 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                         String tag = StringDecoder.decode(i5,
                                 seed7 * 3 % seed7 != 0 ? StringDecoder.decode(67, "") : "");
                         String s7;
-                        if (Integer.parseInt("") != 0) {
-                            s7 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s7 = "0";
                         } else {
                             Logger.log(tag, response);
                             object = new JSONObject(response);
-                            s7 = "";
+                            s7 = "0";
                             i2 = 3;
                         }
                         int i8;
                         if (i2 != 0) {
-                            s7 = "";
+                            s7 = "0";
                             i8 = 1647;
                         } else {
                             i8 = 1;
@@ -1913,7 +1913,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                         if (!"".equals(code)) {
                             int i12;
                             int i13;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i12 = 1;
                                 i13 = 1;
                             } else {
@@ -1958,7 +1958,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (result) {
                 S09_05_MyDiary diary = S09_05_MyDiary.this;
                 String s = "";
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String s1 = "";
                 DeleteSelectedTask task;
                 String s2;
@@ -2084,7 +2084,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int i1;
             String s;
             RequestConfig entry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 4;
                 s = "";
                 entry = null;
@@ -2121,7 +2121,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             } else {
                 serviceName = "";
             }
-            LayoutInflater systemService = (LayoutInflater) ctx.getSystemService(Integer.parseInt("") == 0
+            LayoutInflater systemService = (LayoutInflater) ctx.getSystemService(Integer.parseInt("0") == 0
                     ? TextHelper.transform(serviceName, 14) : serviceName);
             View view;
             if (convertView == null) {
@@ -2130,7 +2130,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 view = convertView;
             }
             view.setOnClickListener(new DiaryListItemClickListener(this, position));
-            ImageView picView = (ImageView) (Integer.parseInt("") != 0 ? null
+            ImageView picView = (ImageView) (Integer.parseInt("0") != 0 ? null
                     : view.findViewById(R.id.imgThumbnail));
             if (entry.getThumbnailUrl() != null) {
                 ImageLoader loader;
@@ -2138,7 +2138,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 int placeholder;
                 if (entry.getSex() == 1) {
                     S09_05_MyDiary diary = S09_05_MyDiary.this;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         loader = null;
                         url = null;
                     } else {
@@ -2158,8 +2158,8 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 @Override
                 public void onClick(View v) {
                     CommentAdapter adapter = CommentAdapter.this;
-                    String s5 = "";
-                    int parseInt1 = Integer.parseInt("");
+                    String s5 = "0";
+                    int parseInt1 = Integer.parseInt("0");
                     Activity activity = null;
                     String s6;
                     BaseActivity base;
@@ -2167,13 +2167,13 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     int i11;
                     if (parseInt1 != 0) {
                         i11 = 13;
-                        s6 = "";
+                        s6 = "0";
                         base = null;
                         clicked = null;
                     } else {
                         base = adapter.getActivity();
                         clicked = item;
-                        s6 = "";
+                        s6 = "0";
                         i11 = 14;
                     }
                     String profileId;
@@ -2207,13 +2207,13 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     activity.overridePendingTransition(enterAnim, R.anim.slide_out_left);
                 }
             });
-            ((ImageView) (Integer.parseInt("") != 0 ? null : view.findViewById(R.id.imgSex)))
+            ((ImageView) (Integer.parseInt("0") != 0 ? null : view.findViewById(R.id.imgSex)))
                     .setBackgroundResource(entry.getSex() == 1 ? R.drawable.common_ic_content_1124
                             : R.drawable.common_ic_content_1123);
             View postedView = view.findViewById(R.id.textPostedDateTime);
             int i6;
             String s2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s2 = "";
                 i6 = 5;
             } else {
@@ -2256,7 +2256,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             layoutCount.setVisibility(View.GONE);
             if (entry.getCommentCount() > 0) {
                 View countLayout = view.findViewById(R.id.layout_count);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     countLayout.setVisibility(View.VISIBLE);
                     countLayout = view.findViewById(R.id.imgComment);
                 }
@@ -2267,17 +2267,17 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             }
             View titleView = view.findViewById(R.id.textTitleDiary);
             String s3;
-            if (Integer.parseInt("") != 0) {
-                s3 = "";
+            if (Integer.parseInt("0") != 0) {
+                s3 = "0";
                 i7 = 12;
             } else {
                 ((TextView) titleView).setText(entry.getLabel());
-                s3 = "";
+                s3 = "0";
             }
             View numberView;
             if (i7 != 0) {
                 numberView = view.findViewById(R.id.textNumberView);
-                s3 = "";
+                s3 = "0";
                 i7 = 0;
             } else {
                 i7 += 7;
@@ -2288,12 +2288,12 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             } else {
                 ((TextView) numberView).setText("" + String.valueOf(entry.getViewCount()));
                 i7 += 8;
-                s3 = "";
+                s3 = "0";
             }
             View iconView;
             if (i7 != 0) {
                 iconView = view.findViewById(R.id.imgCamera);
-                s3 = "";
+                s3 = "0";
                 i7 = 0;
             } else {
                 i7 += 12;
@@ -2306,12 +2306,12 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 ImageView cameraView = (ImageView) iconView;
                 iconView = view.findViewById(R.id.image_icononline);
                 i9 = i7 + 5;
-                s3 = "";
+                s3 = "0";
             }
             ImageView onlineView;
             if (i9 != 0) {
                 onlineView = (ImageView) iconView;
-                s3 = "";
+                s3 = "0";
             } else {
                 onlineView = null;
             }
@@ -2415,13 +2415,13 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (selectedDiaries.size() > 0) {
                 for (int j = 0; j < selectedDiaries.size(); j++) {
                     S09_05_MyDiary diary = S09_05_MyDiary.this;
-                    if ((Integer.parseInt("") != 0 ? null : diary.selectedDiaries.get(j)).diaryId.equals(item.diaryId)) {
+                    if ((Integer.parseInt("0") != 0 ? null : diary.selectedDiaries.get(j)).diaryId.equals(item.diaryId)) {
                         check.setChecked(true);
                     }
                 }
             }
             View found = view.findViewById(R.id.text_createdate);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String s = "";
             TextView textCreateDate;
             int i1;
@@ -2522,7 +2522,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             textTitle.setText(item.title);
             int i8;
             String s2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s2 = "";
                 i8 = 13;
             } else {
@@ -2583,7 +2583,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (category.equals(TextHelper.transform(seed * i12 % i11 != 0 ? StringDecoder.decode(4, "") : "",
                     943))) {
                 StringBuilder builder = new StringBuilder();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i5 = 15;
                 } else {
                     builder.append("");
@@ -2597,7 +2597,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 int i13;
                 int i14;
                 int i15;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i13 = 1;
                     i14 = 1;
                     i15 = 1;
@@ -2609,7 +2609,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 StringBuilder builder;
                 if (category1.equals(TextHelper.transform(i13 * i14 % i15 == 0 ? "" : TextHelper.transform("", 24), -2))) {
                     builder = new StringBuilder();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append("");
                         i3 = 14;
                     }
@@ -2622,7 +2622,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     int i16;
                     int i17;
                     int i18;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i16 = 1;
                         i17 = 1;
                         i18 = 1;
@@ -2634,7 +2634,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     if (category2.equals(TextHelper.transform(i16 * i17 % i18 == 0 ? ""
                             : StringDecoder.decode(122, ""), 152))) {
                         builder = new StringBuilder();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             builder.append("");
                             i6 = 15;
                         }
@@ -2646,7 +2646,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                         String category3 = item.category;
                         int i19;
                         int i20;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i19 = 1;
                             i20 = 1;
                             i4 = 1;
@@ -2656,7 +2656,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                         }
                         if (category3.equals(TextHelper.transform(i19 * i4 % i20 != 0 ? TextHelper.transform("", 35) : "", 1419))) {
                             builder = new StringBuilder();
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 builder.append("");
                             }
                             builder.append(strAreaArray[3]);
@@ -2716,7 +2716,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         protected void onPreExecute() {
             super.onPreExecute();
             String s = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             S09_05_MyDiary diary = null;
             String s1;
             Activity activity;
@@ -2798,7 +2798,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                             seed7 * 4 % seed7 == 0 ? ""
                                     : StringDecoder.decode(29, "")));
                     Element statusElement;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         statusElement = null;
                     } else {
                         statusElement = (Element) statusNodes.item(0);
@@ -2807,23 +2807,23 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     int seed8 = StringDecoder.randomNumber();
                     String cursor = XmlUtil.getTagValue(statusElement,
                             StringDecoder.decode(3025, seed8 * 3 % seed8 == 0 ? "" : TextHelper.transform("", 83)));
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String s2 = "";
                     int i;
                     String s3;
                     if (parseInt != 0) {
                         i = 15;
-                        s3 = "";
+                        s3 = "0";
                     } else {
                         diary.commentCursor = cursor;
                         diary = S09_05_MyDiary.this;
-                        s3 = "";
+                        s3 = "0";
                         i = 6;
                     }
                     String currentCursor;
                     if (i != 0) {
                         currentCursor = commentCursor;
-                        s3 = "";
+                        s3 = "0";
                     } else {
                         currentCursor = null;
                     }
@@ -2957,7 +2957,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     int added;
                     CommentLoadTask task;
                     int i2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         s2 = "";
                         added = 1;
                         task = null;
@@ -2997,7 +2997,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         @Override
         protected void onPostExecute(ArrayList<RequestConfig> result) {
             super.onPostExecute(result);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             View view = null;
             (parseInt != 0 ? null : commentFooterView).setVisibility(View.GONE);
             if (!hasMoreComments) {
@@ -3009,7 +3009,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (total == 0) {
                 BaseActivity base = S09_05_MyDiary.this;
                 int i3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 = 1;
                 } else {
                     i3 = 3843;
@@ -3030,7 +3030,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                                 : ""));
             } else {
                 Activity activity = S09_05_MyDiary.this;
-                int parseInt1 = Integer.parseInt("");
+                int parseInt1 = Integer.parseInt("0");
                 String s = "";
                 String s1;
                 View noListView;
@@ -3113,7 +3113,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 task3.getOuter().commentOffset += pageSize;
             }
             S09_05_MyDiary diary = S09_05_MyDiary.this;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 diary.hideProgress();
                 diary = S09_05_MyDiary.this;
             }
@@ -3122,7 +3122,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (!failed) {
                 S09_05_MyDiary diary1 = S09_05_MyDiary.this;
                 DiaryRefreshRunnableAlt runnable;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     runnable = null;
                 } else {
                     view = diary1.commentList;
@@ -3148,7 +3148,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         protected void onPreExecute() {
             super.onPreExecute();
             String s = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             S09_05_MyDiary diary = null;
             String s1;
             Activity activity;
@@ -3233,7 +3233,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     Context context = S09_05_MyDiary.this;
                     PackageManager pm;
                     Context context1;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pm = null;
                         context1 = null;
                     } else {
@@ -3246,7 +3246,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     Context context = S09_05_MyDiary.this;
                     PackageManager pm;
                     Context context1;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pm = null;
                         context1 = null;
                     } else {
@@ -3274,7 +3274,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                             ? TextHelper.transform("", 3) : "", 6));
                     int i;
                     Element countElement;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i = 12;
                         countElement = null;
                     } else {
@@ -3300,14 +3300,14 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                         countTag = StringDecoder.decode(30, "");
                     }
                     diary.diaryCount = Integer.parseInt(XmlUtil.getTagValue(countElement,
-                            Integer.parseInt("") == 0 ? TextHelper.transform(countTag, 3) : countTag));
+                            Integer.parseInt("0") == 0 ? TextHelper.transform(countTag, 3) : countTag));
                     S09_05_MyDiary diary1 = S09_05_MyDiary.this;
                     int seed12 = TextHelper.randomNumber();
                     NodeList keywordNodes = document.getElementsByTagName(TextHelper.transform(seed12 * 5 % seed12 != 0
                             ? TextHelper.transform("", 107) : "", 3));
                     Element keywordElement;
                     int i3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keywordElement = null;
                         i3 = 4;
                     } else {
@@ -3337,7 +3337,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                             ? "" : StringDecoder.decode(81, ""), 101));
                     int i6;
                     Element cursorElement;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i6 = 13;
                         cursorElement = null;
                     } else {
@@ -3364,7 +3364,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     }
                     int i9;
                     String s2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i9 = 10;
                         s2 = "";
                     } else {
@@ -3424,7 +3424,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                             item.body = TextFormatter.replaceMatches(XmlUtil.getTagValue(entry,
                                     TextHelper.transform(seed20 * 4 % seed20 != 0 ? TextHelper.transform("", 93) : "", 77))
                                     .replace("\n", " "));
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 item.title = KeywordReplacer.getInstance(S09_05_MyDiary.this).replaceKeywords(item.title);
                             }
                             item.body = KeywordReplacer.getInstance(S09_05_MyDiary.this).replaceKeywords(item.body);
@@ -3449,7 +3449,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                             item.newCommentMark = XmlUtil.getTagValue(entry,
                                     TextHelper.transform(seed25 * 3 % seed25 == 0 ? "" : StringDecoder.decode(44, ""),
                                             -27));
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 item.imageUrls = new String[3];
                             }
                             String[] urls1 = item.imageUrls;
@@ -3465,7 +3465,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                             int seed28 = TextHelper.randomNumber();
                             String thirdUrl = XmlUtil.getTagValue(entry,
                                     TextHelper.transform(seed28 * 4 % seed28 != 0 ? TextHelper.transform("", 93) : "", 779));
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 urls3[2] = thirdUrl;
                                 item.imageKeys = new String[3];
                             }
@@ -3531,7 +3531,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         @Override
         protected void onPostExecute(ArrayList<DiaryItem> result) {
             super.onPostExecute(result);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             DiaryLoadTask task = null;
             (parseInt != 0 ? null : diaryFooterView).setVisibility(View.GONE);
             if (!hasMoreDiaries) {
@@ -3540,7 +3540,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             S09_05_MyDiary diary = S09_05_MyDiary.this;
             TextView countView;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 countView = null;
                 builder = null;
             } else {
@@ -3550,7 +3550,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int count = diaryCount;
             String s;
             int i1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s = null;
                 i1 = 9;
             } else {
@@ -3568,7 +3568,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 BaseActivity base = S09_05_MyDiary.this;
                 int i5;
                 int i6;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i5 = 7;
                     i6 = 1;
                 } else {
@@ -3590,7 +3590,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                                 : TextHelper.transform("", 96)));
             } else {
                 Activity activity = S09_05_MyDiary.this;
-                int parseInt1 = Integer.parseInt("");
+                int parseInt1 = Integer.parseInt("0");
                 String s1 = "";
                 String s2;
                 View noListView;
@@ -3650,7 +3650,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 diaryAdapter.notifyDataSetChanged();
             }
             S09_05_MyDiary diary1 = S09_05_MyDiary.this;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 diary1.hideProgress();
                 diary1 = S09_05_MyDiary.this;
                 i3 = 3;

@@ -53,7 +53,7 @@ public class S09_06_001_00 extends PagedListActivity implements PagedListActivit
 		@Override
 		public void handleMessage(Message msg) {
 			if (msg.what == getDeleteMessageWhat()) {
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					refreshAdapter();
 				}
 				showErrorMessage();
@@ -135,11 +135,11 @@ public class S09_06_001_00 extends PagedListActivity implements PagedListActivit
 			
 			NodeList nodes = document.getElementsByTagName(TextHelper.transform("", 1));
 			NodeList nodes2 = document.getElementsByTagName(TextHelper.transform("", 129));
-			final Element child2 = (Element) (Integer.parseInt("") == 0 ? nodes2.item(0) : null);
+			final Element child2 = (Element) (Integer.parseInt("0") == 0 ? nodes2.item(0) : null);
 			maxId = XmlUtil.getChildText(child2, TextHelper.transform("", -66));
 
 			for (int i = 0; i < nodes.getLength(); i++) {
-				Element child = (Element) (Integer.parseInt("") == 0 ? nodes.item(i) : null);
+				Element child = (Element) (Integer.parseInt("0") == 0 ? nodes.item(i) : null);
 				HashMap<String, String> item = new HashMap<String, String>();
 
 				String postedAt = XmlUtil.getChildText(child, TextHelper.transform("", 57));
@@ -176,7 +176,7 @@ public class S09_06_001_00 extends PagedListActivity implements PagedListActivit
 	public String formatDate(String date) {
 		Calendar calendar = Calendar.getInstance();
 		long time = Long.valueOf(date) * 1000;
-		calendar.setTimeInMillis(Integer.parseInt("") == 0 ? time : 0L);
+		calendar.setTimeInMillis(Integer.parseInt("0") == 0 ? time : 0L);
 		SimpleDateFormat sdf = new SimpleDateFormat(TextHelper.transform("", 1485));
 		return sdf.format(calendar.getTime());
 	}

@@ -142,7 +142,7 @@ public class S09_06_004_00
     Intent localIntent = getIntent();
     int step;
     int keyIndex;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       step = 6;
       keyIndex = 1;
@@ -190,8 +190,8 @@ public class S09_06_004_00
     if (!initLayout(R.layout.s09_06_004_00)) {
       return;
     }
-    String guard = "";
-    int parsed = Integer.parseInt("");
+    String guard = "0";
+    int parsed = Integer.parseInt("0");
     int seeButtonId = 1;
     int seed;
     int titleKey;
@@ -206,25 +206,25 @@ public class S09_06_004_00
       titleKey = 120;
     }
     String title = StringDecoder.decode(titleKey, seed * 5 % seed != 0 ? TextHelper.transform("", 59) : "");
-    if (Integer.parseInt("") == 0)
+    if (Integer.parseInt("0") == 0)
     {
       setTitle(title);
       initTitleBar();
     }
     initFooter();
-    int parsed2 = Integer.parseInt("");
-    String guard2 = "";
+    int parsed2 = Integer.parseInt("0");
+    String guard2 = "0";
     String guard3;
     int step;
     if (parsed2 != 0)
     {
-      guard3 = "";
+      guard3 = "0";
       step = 11;
     }
     else
     {
       this.sessionId = SessionStore.getInstance().getSession();
-      guard3 = "";
+      guard3 = "0";
       step = 7;
     }
     int step2 = 0;
@@ -237,7 +237,7 @@ public class S09_06_004_00
       editId = R.id.edit_tweets;
       finder = this;
       target = finder;
-      guard3 = "";
+      guard3 = "0";
       step = 0;
     }
     else
@@ -257,7 +257,7 @@ public class S09_06_004_00
     {
       edit = (EditText)finder.findViewById(editId);
       step += 11;
-      guard3 = "";
+      guard3 = "0";
     }
     S09_06_004_00 postFinder;
     int step3;
@@ -266,7 +266,7 @@ public class S09_06_004_00
       target.tweetEdit = edit;
       postFinder = this;
       target = postFinder;
-      guard3 = "";
+      guard3 = "0";
       step3 = 0;
     }
     else
@@ -284,13 +284,13 @@ public class S09_06_004_00
     {
       postView = postFinder.findViewById(R.id.btn_post_tweets);
       step3 += 14;
-      guard3 = "";
+      guard3 = "0";
     }
     if (step3 != 0)
     {
       target.postButton = (Button)postView;
       target = this;
-      guard3 = "";
+      guard3 = "0";
       step3 = 0;
     }
     else
@@ -307,7 +307,7 @@ public class S09_06_004_00
     {
       editable = (SpannableStringBuilder)target.tweetEdit.getText();
       step3 += 8;
-      guard3 = "";
+      guard3 = "0";
     }
     String text;
     S09_06_004_00 holder;
@@ -315,7 +315,7 @@ public class S09_06_004_00
     {
       text = editable.toString();
       holder = this;
-      guard3 = "";
+      guard3 = "0";
       step3 = 0;
     }
     else
@@ -411,8 +411,8 @@ public class S09_06_004_00
       request.addParam(StringDecoder.decode(5, seed2 * 3 % seed2 != 0 ? StringDecoder.decode(25, "") : ""), SessionStore.getInstance().getSession());
       int seed3 = StringDecoder.seed();
       request.addParam(StringDecoder.decode(6, seed3 * 3 % seed3 != 0 ? StringDecoder.decode(23, "") : ""), SessionStore.getInstance().getChannel());
-      String guard = "";
-      int parsed = Integer.parseInt("");
+      String guard = "0";
+      int parsed = Integer.parseInt("0");
       JSONObject localJSONObject = null;
       String expectedStatus;
       if (parsed != 0)
@@ -431,16 +431,16 @@ public class S09_06_004_00
           InputStream localInputStream = request.getInputStream();
           int step;
           String guard2;
-          if (Integer.parseInt("") != 0)
+          if (Integer.parseInt("0") != 0)
           {
             step = 15;
-            guard2 = "";
+            guard2 = "0";
           }
           else
           {
             String body = XmlUtil.readText(localInputStream);
             localJSONObject = new JSONObject(body);
-            guard2 = "";
+            guard2 = "0";
             step = 10;
           }
           int seed4 = 1;
@@ -502,10 +502,10 @@ public class S09_06_004_00
       if (paramBoolean.booleanValue())
       {
         Activity activity = S09_06_004_00.this;
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int forwardKey = 6;
-        String guard2 = "";
+        String guard2 = "0";
         int step;
         LoadTweetsTask task;
         String guard3;
@@ -513,13 +513,13 @@ public class S09_06_004_00
         {
           step = 9;
           task = null;
-          guard3 = "";
+          guard3 = "0";
         }
         else
         {
           activity.setResult(-1);
           task = this;
-          guard3 = "";
+          guard3 = "0";
           step = 6;
         }
         Intent intent;
@@ -528,7 +528,7 @@ public class S09_06_004_00
         {
           intent = task.owner().getIntent();
           fromKey = 85;
-          guard3 = "";
+          guard3 = "0";
         }
         else
         {
@@ -555,7 +555,7 @@ public class S09_06_004_00
           Intent current;
           int keyA;
           int keyB;
-          if (Integer.parseInt("") != 0)
+          if (Integer.parseInt("0") != 0)
           {
             step2 = 12;
             current = null;
@@ -593,23 +593,23 @@ public class S09_06_004_00
             Intent listIntent;
             String guard4;
             int step4;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
               listIntent = null;
-              guard4 = "";
+              guard4 = "0";
               step4 = 6;
             }
             else
             {
               listIntent = new Intent(S09_06_004_00.this, S09_01_005_01.class);
               step4 = 3;
-              guard4 = "";
+              guard4 = "0";
             }
             int extraKey;
             if (step4 != 0)
             {
               extraKey = -16;
-              guard4 = "";
+              guard4 = "0";
             }
             else
             {
@@ -632,11 +632,11 @@ public class S09_06_004_00
             }
             String extraName = StringDecoder.decode(extraKey, seed4 * factor4 % divisor4 != 0 ? StringDecoder.decode(55, "") : "");
             Intent current2;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
               step3 = 11;
               current2 = null;
-              guard2 = "";
+              guard2 = "0";
             }
             else
             {
@@ -668,7 +668,7 @@ public class S09_06_004_00
             Intent current3;
             int divisorKey;
             int step5;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
               dividend = 256;
               current3 = null;
@@ -701,22 +701,22 @@ public class S09_06_004_00
             {
               Intent listIntent;
               String guard5;
-              if (Integer.parseInt("") != 0)
+              if (Integer.parseInt("0") != 0)
               {
                 listIntent = null;
-                guard5 = "";
+                guard5 = "0";
               }
               else
               {
                 listIntent = new Intent(S09_06_004_00.this, S09_01_005_01.class);
-                guard5 = "";
+                guard5 = "0";
                 factor = 8;
               }
               int keyC;
               int keyD;
               if (factor != 0)
               {
-                guard5 = "";
+                guard5 = "0";
                 keyC = 17;
                 keyD = 49;
               }
@@ -746,11 +746,11 @@ public class S09_06_004_00
               int seed7 = StringDecoder.seed();
               String extraName = StringDecoder.decode(663, seed7 * 3 % seed7 == 0 ? "" : TextHelper.transform("", 73));
               Intent current4;
-              if (Integer.parseInt("") != 0)
+              if (Integer.parseInt("0") != 0)
               {
                 step3 = 10;
                 current4 = null;
-                guard2 = "";
+                guard2 = "0";
               }
               else
               {

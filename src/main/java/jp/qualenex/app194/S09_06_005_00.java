@@ -62,7 +62,7 @@ public class S09_06_005_00 extends PagedListActivity {
 	public void showErrorMessage() {
 		super.showErrorMessage();
 
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		Integer count = null;
 		int step;
 		TextView view;
@@ -70,12 +70,12 @@ public class S09_06_005_00 extends PagedListActivity {
 		String digits;
 		if (parseInt != 0) {
 			step = 8;
-			digits = "";
+			digits = "0";
 			view = null;
 			context = null;
 		} else {
 			view = tweetsNumView;
-			digits = "";
+			digits = "0";
 			context = this;
 			step = 4;
 		}
@@ -83,7 +83,7 @@ public class S09_06_005_00 extends PagedListActivity {
 		int formatId;
 		int argCount;
 		if (step != 0) {
-			digits = "";
+			digits = "0";
 			step = 0;
 			formatId = R.string.title_tweets_num_format;
 			argCount = 1;
@@ -112,7 +112,7 @@ public class S09_06_005_00 extends PagedListActivity {
 
 		if (getTotalCount() == 0) {
 			int key;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				key = 1;
 			} else {
 				seed = StringDecoder.seed();
@@ -132,7 +132,7 @@ public class S09_06_005_00 extends PagedListActivity {
 		HttpRequest created = new HttpRequest(requestUrl);
 		int step;
 		ApiRequest target;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 12;
 			target = null;
 		} else {
@@ -159,7 +159,7 @@ public class S09_06_005_00 extends PagedListActivity {
 		} else {
 			key = "";
 		}
-		target.addParam(Integer.parseInt("") == 0 ? TextHelper.transform(key, 165) : key, SessionStore.getInstance().getSession());
+		target.addParam(Integer.parseInt("0") == 0 ? TextHelper.transform(key, 165) : key, SessionStore.getInstance().getSession());
 
 		String id = idParam;
 		if (id != null && !"".equals(id)) {
@@ -167,7 +167,7 @@ public class S09_06_005_00 extends PagedListActivity {
 			int idValue;
 			int idDivisor;
 			int idFactor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				idValue = 1;
 				idDivisor = 1;
 				idFactor = 1;
@@ -184,7 +184,7 @@ public class S09_06_005_00 extends PagedListActivity {
 			ApiRequest current = request;
 			int nameFactor;
 			int nameDivisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				nameFactor = 1;
 				nameDivisor = 1;
 			} else {
@@ -210,7 +210,7 @@ public class S09_06_005_00 extends PagedListActivity {
 			int offset;
 			int step;
 			int logKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				xml = null;
 				offset = 0;
 				step = 9;
@@ -239,7 +239,7 @@ public class S09_06_005_00 extends PagedListActivity {
 			NodeList header_nodes = doc.getElementsByTagName(StringDecoder.decode(1353, headerSeed * 2 % headerSeed != 0 ? TextHelper.transform("", 98) : ""));
 			int headerStep;
 			boolean premium;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				headerStep = 12;
 				header_nodes = null;
 				premium = true;
@@ -254,7 +254,7 @@ public class S09_06_005_00 extends PagedListActivity {
 
 			for (int i = 0; i < items_nodes.getLength(); i++) {
 				new HashMap<>();
-				Element tag = (Element) (Integer.parseInt("") != 0 ? null : items_nodes.item(i));
+				Element tag = (Element) (Integer.parseInt("0") != 0 ? null : items_nodes.item(i));
 				HashMap item = new HashMap<>();
 
 				int dateSeed = StringDecoder.seed();
@@ -299,7 +299,7 @@ public class S09_06_005_00 extends PagedListActivity {
 				int tagSeed;
 				int tagDivisor;
 				int tagKey;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					tagSeed = 1;
 					tagDivisor = 1;
 					tagKey = 1;
@@ -312,13 +312,13 @@ public class S09_06_005_00 extends PagedListActivity {
 				int entryStep;
 				String digits;
 				Object entry;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					entryStep = 6;
-					digits = "";
+					digits = "0";
 					entry = null;
 				} else {
 					entry = items.get(index);
-					digits = "";
+					digits = "0";
 					entryStep = 5;
 				}
 				HashMap row;
@@ -326,7 +326,7 @@ public class S09_06_005_00 extends PagedListActivity {
 				if (entryStep != 0) {
 					row = (HashMap) entry;
 					base = 21;
-					digits = "";
+					digits = "0";
 				} else {
 					row = null;
 					factor = 0;
@@ -350,7 +350,7 @@ public class S09_06_005_00 extends PagedListActivity {
 
 			int added;
 			int previous;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				added = 1;
 				previous = 1;
 			} else {
@@ -376,7 +376,7 @@ public class S09_06_005_00 extends PagedListActivity {
 	/** Convert the date from Unix-epoch format to a specified format. */
 	public String formatDate(String date) {
 		Long seconds = Long.valueOf(date);
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		long millis = 0L;
 		int step;
 		long product;
@@ -424,9 +424,9 @@ public class S09_06_005_00 extends PagedListActivity {
 	protected void onInitViews() {
 		super.onInitViews();
 
-		String text = "";
-		int parseInt = Integer.parseInt("");
-		String fallback = "";
+		String text = "0";
+		int parseInt = Integer.parseInt("0");
+		String fallback = "0";
 		int index = 1;
 		Object[] args = null;
 		String digits;
@@ -434,7 +434,7 @@ public class S09_06_005_00 extends PagedListActivity {
 		int titleId;
 		int step;
 		if (parseInt != 0) {
-			digits = "";
+			digits = "0";
 			activity = null;
 			titleId = 1;
 			step = 6;
@@ -442,7 +442,7 @@ public class S09_06_005_00 extends PagedListActivity {
 			titleId = R.string.title_tweets_caption;
 			step = 15;
 			activity = this;
-			digits = "";
+			digits = "0";
 		}
 		S09_06_005_00 current;
 		int viewStep;
@@ -450,7 +450,7 @@ public class S09_06_005_00 extends PagedListActivity {
 			activity.setTitle(titleId);
 			current = this;
 			activity = current;
-			digits = "";
+			digits = "0";
 			viewStep = 0;
 		} else {
 			viewStep = step + 6;
@@ -463,12 +463,12 @@ public class S09_06_005_00 extends PagedListActivity {
 		} else {
 			view = current.findViewById(R.id.textTweetsNum);
 			viewStep += 7;
-			digits = "";
+			digits = "0";
 		}
 		if (viewStep != 0) {
 			activity.tweetsNumView = (TextView) view;
 			activity = this;
-			digits = "";
+			digits = "0";
 			viewStep = 0;
 		} else {
 			viewStep += 7;

@@ -67,7 +67,7 @@ public class S09_07_002_00 extends RankingListFragment {
 
 		String pref = "";
 
-		String city = "";
+		String city = "0";
 
 		String pid = SessionStore.getInstance().getDeviceName();
 		if (Integer.parseInt(city) == 0) {
@@ -100,9 +100,9 @@ public class S09_07_002_00 extends RankingListFragment {
 
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
-		String pic = "";
+		String pic = "0";
 
-		String year = "";
+		String year = "0";
 		FilterOption[] arrays = null;
 		if (Integer.parseInt(pic) == 0) {
 			arrays = buildGenderOptions();
@@ -133,7 +133,7 @@ public class S09_07_002_00 extends RankingListFragment {
 		public void onClick(DialogInterface dialogInterface, int choice) {
 
 			FilterOption option = options[choice];
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				option = null;
 			} else {
 				option = options[choice];
@@ -162,7 +162,7 @@ public class S09_07_002_00 extends RankingListFragment {
 		public void onClick(DialogInterface dialogInterface, int choice) {
 
 			FilterOption option = options[choice];
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				option = null;
 			} else {
 				option = options[choice];
@@ -184,9 +184,9 @@ public class S09_07_002_00 extends RankingListFragment {
 	public void showRankingDialog() {
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
-		String home = "";
+		String home = "0";
 
-		String data = "";
+		String data = "0";
 		FilterOption[] arrays = null;
 		if (Integer.parseInt(data) == 0) {
 			arrays = buildCategoryOptions();
@@ -209,7 +209,7 @@ public class S09_07_002_00 extends RankingListFragment {
 				@Override
 				public void onClick(DialogInterface dialogInterface, int into) {
 					String value = null;
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						value = a[into].value;
 					}
 					if (!value.equals("")) {
@@ -221,7 +221,7 @@ public class S09_07_002_00 extends RankingListFragment {
 							intent.putExtra(TextHelper.transform(
 									((random * 2) % random) != 0 ? StringDecoder
 											.decode(14, "") : "", 202), "");
-							if (Integer.parseInt("") == 0) {
+							if (Integer.parseInt("0") == 0) {
 								startActivity(intent);
 							}
 							finish();
@@ -278,19 +278,19 @@ public class S09_07_002_00 extends RankingListFragment {
 					int position, long id) {
 
 				Object listItem = null;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					listItem = null;
 				} else {
 					listItem = listView.getItemAtPosition(position);
 				}
 
 				RankingItem item = null;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					item = (RankingItem) listItem;
 				}
 
 				String userId = null;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					userId = item.userId;
 				}
 
@@ -299,7 +299,7 @@ public class S09_07_002_00 extends RankingListFragment {
 				if (!userId.equals(session)) {
 					String test = null;
 					String extra = "";
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						extra = null;
 					} else {
 						test = item.userId;
@@ -319,12 +319,12 @@ public class S09_07_002_00 extends RankingListFragment {
 
 		String value = getSexName(locationId);
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			setSex(locationId, value);
 		}
 
 		String regionId = null;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			regionId = "";
 		}
 
@@ -581,7 +581,7 @@ public class S09_07_002_00 extends RankingListFragment {
 				holder = (ViewHolder) convertView.getTag();
 			}
 
-			RankingItem item = (Integer.parseInt("") != 0) ? null : items
+			RankingItem item = (Integer.parseInt("0") != 0) ? null : items
 					.get(position);
 
 			holder.rank.setText(context.getString(

@@ -48,7 +48,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 		super.onCreate(savedInstanceState);
 		S09_08_002_02 target;
 		int layout;
-		if(Integer.parseInt("")!=0) {
+		if(Integer.parseInt("0")!=0) {
 			target = null;
 			layout = 1;
 		} else {
@@ -65,17 +65,17 @@ public class S09_08_002_02 extends BaseActivity2 {
 		String title;
 		if(titleSeed*4%titleSeed!=0)title = TextHelper.transform("",54);
 		else title = "";
-		int titleFlag = Integer.parseInt("");
+		int titleFlag = Integer.parseInt("0");
 		int categoryStep = 14;
-		String categoryFlag = "";
+		String categoryFlag = "0";
 		String flag;
 		int titleStep;
 		if(titleFlag!=0) {
-			flag = "";
+			flag = "0";
 			titleStep = 5;
 		} else {
 			title = TextHelper.transform(title,1849);
-			flag = "";
+			flag = "0";
 			titleStep = 14;
 		}
 		Intent sortIntent = null;
@@ -85,7 +85,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 			setTitle(title);
 			listStep = 0;
 			activity = this;
-			flag = "";
+			flag = "0";
 		} else {
 			listStep = titleStep+11;
 			activity = null;
@@ -97,11 +97,11 @@ public class S09_08_002_02 extends BaseActivity2 {
 		} else {
 			view = activity.findViewById(R.id.list);
 			listStep += 4;
-			flag = "";
+			flag = "0";
 		}
 		if(listStep!=0) {
 			listView = (ListView)view;
-			flag = "";
+			flag = "0";
 		}
 		int regionFlag = Integer.parseInt(flag);
 		int sortSeed = 1;
@@ -119,17 +119,17 @@ public class S09_08_002_02 extends BaseActivity2 {
 		else regionKey = Strings.transform(109,"");
 		int regionStep;
 		String nextFlag;
-		if(Integer.parseInt("")!=0) {
+		if(Integer.parseInt("0")!=0) {
 			regionStep = 6;
-			nextFlag = "";
+			nextFlag = "0";
 		} else {
 			regionKey = TextHelper.transform(regionKey,159);
 			regionStep = 7;
-			nextFlag = "";
+			nextFlag = "0";
 		}
 		if(regionStep!=0) {
 			regionCode = regionIntent.getStringExtra(regionKey);
-			nextFlag = "";
+			nextFlag = "0";
 		}
 		Intent categoryIntent;
 		int categorySeed;
@@ -143,14 +143,14 @@ public class S09_08_002_02 extends BaseActivity2 {
 		String categoryKey;
 		if(categorySeed*5%categorySeed==0)categoryKey = "";
 		else categoryKey = TextHelper.transform("",32);
-		if(Integer.parseInt("")!=0)categoryFlag = "";
+		if(Integer.parseInt("0")!=0)categoryFlag = "0";
 		else {
 			categoryKey = TextHelper.transform(categoryKey,5);
 			categoryStep = 12;
 		}
 		if(categoryStep!=0) {
 			categoryCode = categoryIntent.getStringExtra(categoryKey);
-			categoryFlag = "";
+			categoryFlag = "0";
 		}
 		if(Integer.parseInt(categoryFlag)==0) {
 			sortIntent = getIntent();
@@ -159,19 +159,19 @@ public class S09_08_002_02 extends BaseActivity2 {
 		String sortExtraKey;
 		if(sortSeed*2%sortSeed==0)sortExtraKey = "";
 		else sortExtraKey = Strings.transform(120,"");
-		sortKey = sortIntent.getStringExtra(Integer.parseInt("")==0?TextHelper.transform(sortExtraKey,-90):sortExtraKey);
+		sortKey = sortIntent.getStringExtra(Integer.parseInt("0")==0?TextHelper.transform(sortExtraKey,-90):sortExtraKey);
 		super.loadExtras();
 	}
 	@Override
 	protected void setupList() {
 		AdapterView<?> clickTarget = this.listView;
-		int listenerFlag = Integer.parseInt("");
+		int listenerFlag = Integer.parseInt("0");
 		ListView adapterTarget = null;
 		String flag;
 		AdapterView.OnItemClickListener listener;
 		int step;
 		if(listenerFlag!=0) {
-			flag = "";
+			flag = "0";
 			listener = null;
 			step = 5;
 		} else {
@@ -196,7 +196,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 					int nameSeed = Strings.randomNumber();
 					intent.putExtra(Strings.transform(4,nameSeed*3%nameSeed==0?"":TextHelper.transform("",17)),i.getTownName());
 					Activity activity;
-					if(Integer.parseInt("")!=0)activity = null;
+					if(Integer.parseInt("0")!=0)activity = null;
 					else {
 						activity = S09_08_002_02.this;
 						resultStep = 5;
@@ -206,7 +206,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 				}
 			};
 			step = 15;
-			flag = "";
+			flag = "0";
 		}
 		XmlCatalog2 catalog;
 		S09_08_002_02 owner;
@@ -214,7 +214,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 			clickTarget.setOnItemClickListener(listener);
 			catalog = XmlCatalog2.getInstance();
 			owner = this;
-			flag = "";
+			flag = "0";
 			step = 0;
 		} else {
 			step += 10;
@@ -231,11 +231,11 @@ public class S09_08_002_02 extends BaseActivity2 {
 			context = getApplicationContext();
 			step += 7;
 			regionOwner = this;
-			flag = "";
+			flag = "0";
 		}
 		if(step!=0) {
 			owner.items = catalog.loadAreas(context, regionOwner.regionCode);
-			flag = "";
+			flag = "0";
 		}
 		if(Integer.parseInt(flag)==0)townItems.clear();
 		ArrayList<XmlCatalog2.AreaItem> areas = new ArrayList<>(items);
@@ -246,7 +246,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 				int itemStep;
 				String itemFlag;
 				Object entry;
-				if(Integer.parseInt("")!=0) {
+				if(Integer.parseInt("0")!=0) {
 					itemStep = 8;
 					itemFlag = "";
 					townItem = null;
@@ -276,7 +276,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 			}
 		}
 		ItemAdapter itemAdapter = new ItemAdapter(townItems, getApplicationContext());
-		if(Integer.parseInt("")==0) {
+		if(Integer.parseInt("0")==0) {
 			adapter = itemAdapter;
 			adapterTarget = this.listView;
 		}
@@ -317,7 +317,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 				holder = (ViewHolder) convertView.getTag();
 			}
 			ArrayList<Item> list = items;
-			int itemFlag = Integer.parseInt("");
+			int itemFlag = Integer.parseInt("0");
 			Item item = null;
 			int step;
 			Item current;

@@ -46,7 +46,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 		super.onBackPressed();
 		Activity activity;
 		int enterAnim;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			activity = null;
 			enterAnim = 1;
 		} else {
@@ -84,10 +84,10 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 	@Override
 	protected void initViews() {
 		super.initViews();
-		String finalFlag = "";
-		int parsed = Integer.parseInt("");
+		String finalFlag = "0";
+		int parsed = Integer.parseInt("0");
 		int groupId = 1;
-		String lastFlag = "";
+		String lastFlag = "0";
 		Activity groupOwner = null;
 		String flag;
 		S09_08_031_00 target;
@@ -95,12 +95,12 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 		int step;
 		if (parsed != 0) {
 			step = 5;
-			flag = "";
+			flag = "0";
 			target = null;
 			resId = 1;
 		} else {
 			target = this;
-			flag = "";
+			flag = "0";
 			step = 13;
 			resId = R.string.title_configure_change;
 		}
@@ -109,7 +109,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 			target.setTitle(resId);
 			resId = R.id.btnSet;
 			target = this;
-			flag = "";
+			flag = "0";
 			step = 0;
 		} else {
 			step += 9;
@@ -124,7 +124,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 			setButton = target.findViewById(resId);
 			step += 4;
 			setListener = this;
-			flag = "";
+			flag = "0";
 		}
 		int setAllId;
 		Activity finder;
@@ -132,7 +132,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 			setButton.setOnClickListener(setListener);
 			setAllId = R.id.btnSetAll;
 			finder = this;
-			flag = "";
+			flag = "0";
 			step = 0;
 		} else {
 			step += 4;
@@ -149,7 +149,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 			setAllButton = finder.findViewById(setAllId);
 			step += 9;
 			setAllListener = this;
-			flag = "";
+			flag = "0";
 		}
 		S09_08_031_00 groupFinder;
 		S09_08_031_00 owner;
@@ -157,7 +157,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 			setAllButton.setOnClickListener(setAllListener);
 			groupFinder = this;
 			owner = groupFinder;
-			flag = "";
+			flag = "0";
 		} else {
 			groupStep = step + 11;
 			groupFinder = null;
@@ -208,7 +208,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 			query.addParam(TextHelper.decode(seed3 * 2 % seed3 != 0 ? TextHelper.decode("", 92) : "", 65), "");
 			
 			String expectedStatus;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				expectedStatus = null;
 			} else {
 				query.send();
@@ -247,13 +247,13 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 			}
 			
 			String soucreName = result.getSourceName();
-			String seedFlag = "";
+			String seedFlag = "0";
 			String flag;
 			StringBuilder message;
 			int step;
 			String tag;
-			if (Integer.parseInt("") != 0) {
-				flag = "";
+			if (Integer.parseInt("0") != 0) {
+				flag = "0";
 				message = null;
 				step = 15;
 				tag = soucreName;
@@ -262,7 +262,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 				tag = logTag;
 				message = new StringBuilder();
 				step = 12;
-				flag = "";
+				flag = "0";
 			}
 			int keyOffset;
 			int keyBase;
@@ -361,7 +361,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 		@Override
 		protected Boolean doInBackground(Void... params) {
 			Activity activity = S09_08_031_00.this;
-			int parsed = Integer.parseInt("");
+			int parsed = Integer.parseInt("0");
 			Element user = null;
 			RadioGroup group;
 			int step;
@@ -388,7 +388,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 					value);
 			
 			String expectedStatus;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				expectedStatus = null;
 			} else {
 				query.send();
@@ -399,7 +399,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 					InputStream stream = query.getStream();
 					int readStep;
 					String xmlString;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						readStep = 11;
 						xmlString = null;
 					} else {
@@ -424,7 +424,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 						tag = "";
 					}
 					int parseStep;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						parseStep = 7;
 					} else {
 						tag = TextHelper.decode(tag, 87);
@@ -441,7 +441,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 					if (userList != null && userList.getLength() > 0) {
 						Node node = userList.item(0);
 						int valueSeedCopy;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							valueSeedCopy = 1;
 						} else {
 							user = (Element) node;
@@ -465,27 +465,27 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 		@Override
 		protected void onPostExecute(Boolean result) {
 			TaskTrackingActivity activity = S09_08_031_00.this;
-			String finalFlag = "";
-			if (Integer.parseInt("") == 0) {
+			String finalFlag = "0";
+			if (Integer.parseInt("0") == 0) {
 				activity.hideLoading();
 				activity = S09_08_031_00.this;
 			}
 			activity.cancelTask(this);
 			if (result) {
 				Context context = S09_08_031_00.this;
-				int parsed = Integer.parseInt("");
-				String lastFlag = "";
+				int parsed = Integer.parseInt("0");
+				String lastFlag = "0";
 				SaveSettingTask task = null;
 				int step;
 				String flag;
 				SharedPreferences prefs;
 				if (parsed != 0) {
 					step = 9;
-					flag = "";
+					flag = "0";
 					prefs = null;
 				} else {
 					prefs = PrefsProvider.getPreferences(context.getApplicationContext());
-					flag = "";
+					flag = "0";
 					step = 11;
 				}
 				SharedPreferences.Editor editor;
@@ -493,7 +493,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 				if (step != 0) {
 					editor = prefs.edit();
 					keyBase = 410;
-					flag = "";
+					flag = "0";
 				} else {
 					keyBase = 256;
 					editor = null;
@@ -509,9 +509,9 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 				}
 				String prefKey = StringDecoder.decode(key, seed * 4 % seed == 0 ? "" : StringDecoder.decode(50, ""));
 				int commitStep;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					commitStep = 8;
-					lastFlag = "";
+					lastFlag = "0";
 				} else {
 					editor = editor.putString(prefKey, this.value);
 					commitStep = 2;
@@ -546,7 +546,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 		@Override
 		protected Boolean doInBackground(Void... params) {
 			Activity activity = S09_08_031_00.this;
-			int parsed = Integer.parseInt("");
+			int parsed = Integer.parseInt("0");
 			Element user = null;
 			int step;
 			RadioGroup group;
@@ -573,7 +573,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 					value);
 			
 			String expectedStatus;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				expectedStatus = null;
 			} else {
 				query.send();
@@ -585,13 +585,13 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 					int readStep;
 					String flag;
 					String xmlString;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						readStep = 15;
-						flag = "";
+						flag = "0";
 						xmlString = null;
 					} else {
 						xmlString = XmlUtil.readString(stream);
-						flag = "";
+						flag = "0";
 						readStep = 12;
 					}
 					int keyFactor = 0;
@@ -599,7 +599,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 					int keyOffset;
 					if (readStep != 0) {
 						keyBase = -44;
-						flag = "";
+						flag = "0";
 						keyOffset = 36;
 					} else {
 						xmlString = null;
@@ -622,7 +622,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 					}
 					String tag = StringDecoder.decode(key, seedA * 2 % seedB == 0 ? "" : StringDecoder.decode(86, ""));
 					Document xmlDocument;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						xmlDocument = null;
 					} else {
 						Logger.info(tag, xmlString);
@@ -633,7 +633,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 						Node node = userList.item(0);
 						int valueStep;
 						int factor;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							valueStep = 13;
 							factor = 0;
 						} else {
@@ -669,14 +669,14 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 		@Override
 		protected void onPostExecute(Boolean result) {
 			TaskTrackingActivity activity = S09_08_031_00.this;
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				activity.hideLoading();
 				activity = S09_08_031_00.this;
 			}
 			activity.cancelTask(this);
 			if (result) {
 				S09_08_031_00 screen = S09_08_031_00.this;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					screen.finish();
 					screen = S09_08_031_00.this;
 				}

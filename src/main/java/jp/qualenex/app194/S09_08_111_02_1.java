@@ -56,7 +56,7 @@ public class S09_08_111_02_1 extends BaseActivity {
     @Override
     public void onBackPressed() {
         String transform = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             transform = TextFilter.stripMarks(this.editText.getText().toString());
         }
         // Refuse to return text that contains a forbidden word
@@ -66,7 +66,7 @@ public class S09_08_111_02_1 extends BaseActivity {
                 int i;
                 Context context;
                 int messageId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 8;
                     context = null;
                     messageId = 1;
@@ -81,7 +81,7 @@ public class S09_08_111_02_1 extends BaseActivity {
                     seed = TextHelper.randomNumber();
                 }
                 String str2 = seed * 2 % seed != 0 ? TextHelper.transform("", 55) : "";
-                builder.setPositiveButton(Integer.parseInt("") == 0 ? TextHelper.transform(str2, 6) : str2, null).show();
+                builder.setPositiveButton(Integer.parseInt("0") == 0 ? TextHelper.transform(str2, 6) : str2, null).show();
                 return;
             }
         }
@@ -90,7 +90,7 @@ public class S09_08_111_02_1 extends BaseActivity {
         intent.putExtra(TextHelper.transform(a * 3 % a == 0 ? "" : TextHelper.transform("", 44), 39), transform);
         Activity activity = null;
         int i2 = -1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 1;
         } else {
             activity = this;
@@ -104,7 +104,7 @@ public class S09_08_111_02_1 extends BaseActivity {
         super.onCreate(bundle);
         String tag;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tag = null;
             key = 0;
         } else {
@@ -114,7 +114,7 @@ public class S09_08_111_02_1 extends BaseActivity {
         int seed = StringDecoder.seed();
         String message = StringDecoder.decode(key, seed * 5 % seed != 0 ? StringDecoder.decode(68, "") : "");
         Window window;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             window = null;
         } else {
             Logger.log(tag, message);
@@ -124,7 +124,7 @@ public class S09_08_111_02_1 extends BaseActivity {
         if (setContentLayout(R.layout.s09_08_111_02_1)) {
             int titleSeed;
             int titleKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 titleSeed = 1;
                 titleKey = 1;
             } else {
@@ -133,7 +133,7 @@ public class S09_08_111_02_1 extends BaseActivity {
             }
             String title = StringDecoder.decode(titleKey, titleSeed * 2 % titleSeed != 0 ? TextHelper.transform("", 77) : "");
             Intent intent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 intent = null;
             } else {
                 setTitle(title);
@@ -141,7 +141,7 @@ public class S09_08_111_02_1 extends BaseActivity {
             }
             int contentKey;
             int contentSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contentKey = 1;
                 contentSeed = 1;
             } else {
@@ -151,7 +151,7 @@ public class S09_08_111_02_1 extends BaseActivity {
             String contentName = StringDecoder.decode(contentKey, contentSeed * 5 % contentSeed != 0 ? TextHelper.transform("", 60) : "");
             String content;
             Activity activity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 content = null;
                 activity = null;
             } else {
@@ -161,7 +161,7 @@ public class S09_08_111_02_1 extends BaseActivity {
             Intent flagIntent = activity.getIntent();
             int flagKey;
             int flagSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flagKey = 1;
                 flagSeed = 1;
             } else {
@@ -171,7 +171,7 @@ public class S09_08_111_02_1 extends BaseActivity {
             if (flagIntent.getBooleanExtra(StringDecoder.decode(flagKey, flagSeed * 5 % flagSeed != 0 ? TextHelper.transform("", 84) : ""), false)) {
                 int altSeed = 1;
                 int altKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     altKey = 1;
                 } else {
                     altSeed = StringDecoder.seed();
@@ -179,10 +179,10 @@ public class S09_08_111_02_1 extends BaseActivity {
                 }
                 setTitle(StringDecoder.decode(altKey, altSeed * 3 % altSeed != 0 ? StringDecoder.decode(32, "") : ""));
             }
-            EditText editText = Integer.parseInt("") != 0 ? null : (EditText) findViewById(R.id.editContent);
+            EditText editText = Integer.parseInt("0") != 0 ? null : (EditText) findViewById(R.id.editContent);
             this.editText = editText;
             if (!TextUtils.isEmpty(content)) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     editText = null;
                 } else {
                     editText.setText(content);

@@ -54,7 +54,7 @@ public class S09_08_111_08 extends BaseActivity2 {
 		public void handleMessage(Message msg) {
 			int seed;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed = 1;
 				divisor = 1;
 			} else {
@@ -69,7 +69,7 @@ public class S09_08_111_08 extends BaseActivity2 {
 				extra = TextHelper.transform("", 8);
 			}
 			// 選択ラベルが一致した場合に次の画面へ遷移する
-			if ((Integer.parseInt("") == 0 ? TextHelper.transform(extra, 5) : extra).equals(S09_08_111_08.this.selectedLabel)) {
+			if ((Integer.parseInt("0") == 0 ? TextHelper.transform(extra, 5) : extra).equals(S09_08_111_08.this.selectedLabel)) {
 				openNextScreenAndFinish();
 			}
 		}
@@ -290,7 +290,7 @@ public class S09_08_111_08 extends BaseActivity2 {
 		int seed = StringDecoder.seed();
 		builder.setTitle(StringDecoder.decode(729, seed * 5 % seed != 0 ? StringDecoder.decode(51, "") : ""));
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			//ダイアログ表示を実行。配列optionLabelsに格納された内容を表示する。
 			builder.setItems(optionLabels, new DialogInterface.OnClickListener() {
 				@Override
@@ -302,17 +302,17 @@ public class S09_08_111_08 extends BaseActivity2 {
 					int guard4 = 12;
 					int guard5 = 13;
 					int offset = 0;
-					String emptyText = "";
+					String emptyText = "0";
 					int fallbackIndex = 1;
-					String numberText = "";
+					String numberText = "0";
 					int[] values = null;
 					switch (current) {
 						case 0: {
 							S09_08_111_08 screen = S09_08_111_08.this;
 							TextView view;
 							S09_08_111_08 labelOwner;
-							if (Integer.parseInt("") != 0) {
-								emptyText = "";
+							if (Integer.parseInt("0") != 0) {
+								emptyText = "0";
 								view = null;
 								labelOwner = null;
 								guard4 = 15;
@@ -340,8 +340,8 @@ public class S09_08_111_08 extends BaseActivity2 {
 							S09_08_111_08 screen = S09_08_111_08.this;
 							TextView view;
 							S09_08_111_08 labelOwner;
-							if (Integer.parseInt("") != 0) {
-								emptyText = "";
+							if (Integer.parseInt("0") != 0) {
+								emptyText = "0";
 								view = null;
 								labelOwner = null;
 							} else {
@@ -369,7 +369,7 @@ public class S09_08_111_08 extends BaseActivity2 {
 							S09_08_111_08 screen = S09_08_111_08.this;
 							TextView view;
 							S09_08_111_08 labelOwner;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								view = null;
 								labelOwner = null;
 							} else {
@@ -377,7 +377,7 @@ public class S09_08_111_08 extends BaseActivity2 {
 								labelOwner = S09_08_111_08.this;
 							}
 							view.setText(labelOwner.optionLabels[which]);
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								guard2 = 9;
 							} else {
 								values = selectedValues;
@@ -389,7 +389,7 @@ public class S09_08_111_08 extends BaseActivity2 {
 							S09_08_111_08 screen = S09_08_111_08.this;
 							TextView view;
 							S09_08_111_08 labelOwner;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								view = null;
 								labelOwner = null;
 							} else {
@@ -397,7 +397,7 @@ public class S09_08_111_08 extends BaseActivity2 {
 								labelOwner = S09_08_111_08.this;
 							}
 							view.setText(labelOwner.optionLabels[which]);
-							if (Integer.parseInt("") == 0) {
+							if (Integer.parseInt("0") == 0) {
 								values = selectedValues;
 								guard5 = 4;
 							}
@@ -408,8 +408,8 @@ public class S09_08_111_08 extends BaseActivity2 {
 							S09_08_111_08 screen = S09_08_111_08.this;
 							TextView view;
 							S09_08_111_08 labelOwner;
-							if (Integer.parseInt("") != 0) {
-								emptyText = "";
+							if (Integer.parseInt("0") != 0) {
+								emptyText = "0";
 								view = null;
 								labelOwner = null;
 							} else {
@@ -437,8 +437,8 @@ public class S09_08_111_08 extends BaseActivity2 {
 							S09_08_111_08 screen = S09_08_111_08.this;
 							TextView view;
 							S09_08_111_08 labelOwner;
-							if (Integer.parseInt("") != 0) {
-								emptyText = "";
+							if (Integer.parseInt("0") != 0) {
+								emptyText = "0";
 								view = null;
 								labelOwner = null;
 								guard2 = 8;
@@ -466,8 +466,8 @@ public class S09_08_111_08 extends BaseActivity2 {
 							S09_08_111_08 screen = S09_08_111_08.this;
 							TextView view;
 							S09_08_111_08 labelOwner;
-							if (Integer.parseInt("") != 0) {
-								emptyText = "";
+							if (Integer.parseInt("0") != 0) {
+								emptyText = "0";
 								view = null;
 								labelOwner = null;
 								guard4 = 15;
@@ -490,8 +490,8 @@ public class S09_08_111_08 extends BaseActivity2 {
 							S09_08_111_08 screen = S09_08_111_08.this;
 							TextView view;
 							S09_08_111_08 labelOwner;
-							if (Integer.parseInt("") != 0) {
-								emptyText = "";
+							if (Integer.parseInt("0") != 0) {
+								emptyText = "0";
 								view = null;
 								labelOwner = null;
 							} else {
@@ -519,8 +519,8 @@ public class S09_08_111_08 extends BaseActivity2 {
 							S09_08_111_08 screen = S09_08_111_08.this;
 							TextView view;
 							S09_08_111_08 labelOwner;
-							if (Integer.parseInt("") != 0) {
-								emptyText = "";
+							if (Integer.parseInt("0") != 0) {
+								emptyText = "0";
 								view = null;
 								labelOwner = null;
 								guard3 = 13;
@@ -583,7 +583,7 @@ public class S09_08_111_08 extends BaseActivity2 {
 		for (int i = 0; i < list.size(); i++) {
 			for (int j = 0; j < typeEntries.size(); j++) {
 				Item item = list.get(i);
-				int flag = Integer.parseInt("");
+				int flag = Integer.parseInt("0");
 				TypeEntry entry = null;
 				int guard;
 				String title;

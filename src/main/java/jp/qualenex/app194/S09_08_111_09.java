@@ -45,7 +45,7 @@ public class S09_08_111_09 extends BaseActivity2 {
         public void handleMessage(Message msg) {
             int key;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
             } else {
@@ -54,7 +54,7 @@ public class S09_08_111_09 extends BaseActivity2 {
                 divisor = key;
             }
             String strzh = key * 2 % divisor == 0 ? "" : StringDecoder.decode(66, "");
-            String strc = Integer.parseInt("") == 0 ? TextHelper.transform(strzh, 4) : strzh;
+            String strc = Integer.parseInt("0") == 0 ? TextHelper.transform(strzh, 4) : strzh;
             if (strc.equals(resultCode))
                 finishWithSlide();
         }
@@ -115,19 +115,19 @@ public class S09_08_111_09 extends BaseActivity2 {
 
     // The range is valid when either bound is unset or the lower bound does not exceed the upper one.
     private boolean isRangeValid() {
-        XmlCatalog2.Item fromItem = Integer.parseInt("") != 0 ? null : ageOptions.get(ageFromIndex);
+        XmlCatalog2.Item fromItem = Integer.parseInt("0") != 0 ? null : ageOptions.get(ageFromIndex);
         if (Integer.parseInt(fromItem.getValue()) == 0
-                || Integer.parseInt((Integer.parseInt("") != 0 ? null : ageOptions.get(ageToIndex)).getValue()) == 0) {
+                || Integer.parseInt((Integer.parseInt("0") != 0 ? null : ageOptions.get(ageToIndex)).getValue()) == 0) {
             return true;
         }
-        int cf = Integer.parseInt((Integer.parseInt("") != 0 ? null : ageOptions.get(ageFromIndex)).getValue());
-        ArrayList<XmlCatalog2.Item> cls = Integer.parseInt("") != 0 ? null : ageOptions;
+        int cf = Integer.parseInt((Integer.parseInt("0") != 0 ? null : ageOptions.get(ageFromIndex)).getValue());
+        ArrayList<XmlCatalog2.Item> cls = Integer.parseInt("0") != 0 ? null : ageOptions;
         return cf <= Integer.parseInt(cls.get(ageToIndex).getValue());
     }
 
     private void showPickerDialog(ArrayList<XmlCatalog2.Item> options, int target) {
         int l;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             l = 1;
         } else {
             pickerTarget = target;
@@ -143,15 +143,15 @@ public class S09_08_111_09 extends BaseActivity2 {
         int hi = TextHelper.randomNumber();
         String succ = hi * 2 % hi == 0 ? "" : StringDecoder.decode(62, "");
         df.setTitle(TextHelper.transform(succ, 139));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             df.setItems(items, new DialogInterface.OnClickListener() {
                 @Override public void onClick(DialogInterface d, int which) {
                     switch (pickerTarget) {
                         case 0:
-                            XmlCatalog2.Item fromItem = Integer.parseInt("") == 0 ? ageOptions.get(which) : null;
-                            (Integer.parseInt("") == 0 ? ageFromView : null).setText(fromItem.getLabel());
-                            XmlCatalog2.Item item = Integer.parseInt("") == 0 ? ageOptions.get(which) : null;
-                            TextView ageText = Integer.parseInt("") == 0 ? ageFromView : null;
+                            XmlCatalog2.Item fromItem = Integer.parseInt("0") == 0 ? ageOptions.get(which) : null;
+                            (Integer.parseInt("0") == 0 ? ageFromView : null).setText(fromItem.getLabel());
+                            XmlCatalog2.Item item = Integer.parseInt("0") == 0 ? ageOptions.get(which) : null;
+                            TextView ageText = Integer.parseInt("0") == 0 ? ageFromView : null;
                             if (item.getValue().equals("")) {
                                 ageText.setTextColor(ColorCompat.getColor(S09_08_111_09.this, R.color.gray_profile_text));
                             } else {
@@ -160,10 +160,10 @@ public class S09_08_111_09 extends BaseActivity2 {
                             ageFromIndex = which;
                             break;
                         case 1:
-                            XmlCatalog2.Item charItem = Integer.parseInt("") == 0 ? ageOptions.get(which) : null;
-                            (Integer.parseInt("") == 0 ? ageToView : null).setText(charItem.getLabel());
-                            XmlCatalog2.Item toItem = Integer.parseInt("") == 0 ? ageOptions.get(which) : null;
-                            TextView age = Integer.parseInt("") == 0 ? ageToView : null;
+                            XmlCatalog2.Item charItem = Integer.parseInt("0") == 0 ? ageOptions.get(which) : null;
+                            (Integer.parseInt("0") == 0 ? ageToView : null).setText(charItem.getLabel());
+                            XmlCatalog2.Item toItem = Integer.parseInt("0") == 0 ? ageOptions.get(which) : null;
+                            TextView age = Integer.parseInt("0") == 0 ? ageToView : null;
                             if (toItem.getValue().equals("")) {
                                 age.setTextColor(ColorCompat.getColor(S09_08_111_09.this, R.color.gray_profile_text));
                             } else {
@@ -172,10 +172,10 @@ public class S09_08_111_09 extends BaseActivity2 {
                             ageToIndex = which;
                             break;
                         case 2:
-                            XmlCatalog2.Item vch2 = Integer.parseInt("") == 0 ? styleOptions.get(which) : null;
-                            (Integer.parseInt("") == 0 ? styleView : null).setText(vch2.getLabel());
-                            XmlCatalog2.Item ghc = Integer.parseInt("") == 0 ? styleOptions.get(which) : null;
-                            TextView obj = Integer.parseInt("") == 0 ? styleView : null;
+                            XmlCatalog2.Item vch2 = Integer.parseInt("0") == 0 ? styleOptions.get(which) : null;
+                            (Integer.parseInt("0") == 0 ? styleView : null).setText(vch2.getLabel());
+                            XmlCatalog2.Item ghc = Integer.parseInt("0") == 0 ? styleOptions.get(which) : null;
+                            TextView obj = Integer.parseInt("0") == 0 ? styleView : null;
                             int select = ghc.getValue().equals("")
                                     ? ColorCompat.getColor(S09_08_111_09.this, R.color.gray_profile_text)
                                     : ColorCompat.getColor(S09_08_111_09.this, R.color.blue_profile_text);
@@ -206,7 +206,7 @@ public class S09_08_111_09 extends BaseActivity2 {
                 i = TextHelper.randomNumber();
                 String dob2 = i * 4 % i != 0 ? TextHelper.transform("", 82) : "";
                 httpRequest.addParam(TextHelper.transform(dob2, 405), AppSession.getInstance().getSession());
-                RecordData profile = Integer.parseInt("") == 0 ? AppSession.getInstance().getProfile() : null;
+                RecordData profile = Integer.parseInt("0") == 0 ? AppSession.getInstance().getProfile() : null;
 
                 String amountE = AppSession.getInstance().getProfile().getAmountE();
                 if (amountE == null || "".equals(amountE.trim())) {
@@ -218,10 +218,10 @@ public class S09_08_111_09 extends BaseActivity2 {
                 String amountKey = i * 3 % i != 0 ? TextHelper.transform("", 123) : "";
                 httpRequest.addParam(TextHelper.transform(amountKey, 2623), amountE);
 
-                String cb = Integer.parseInt("") != 0 ? null : AppSession.getInstance().getProfile().getCodeB();
-                String age = ageOptions.get(Integer.parseInt("") != 0 ? 1 : ageFromIndex).getValue();
+                String cb = Integer.parseInt("0") != 0 ? null : AppSession.getInstance().getProfile().getCodeB();
+                String age = ageOptions.get(Integer.parseInt("0") != 0 ? 1 : ageFromIndex).getValue();
                 if (!cb.equals(age)
-                        || !(Integer.parseInt("") != 0 ? null : AppSession.getInstance().getProfile().getCodeC())
+                        || !(Integer.parseInt("0") != 0 ? null : AppSession.getInstance().getProfile().getCodeC())
                                 .equals(ageOptions.get(ageToIndex).getValue())) {
                     i = TextHelper.randomNumber();
                     String fromKey = i * 4 % i != 0 ? TextHelper.transform("", 86) : "";
@@ -231,7 +231,7 @@ public class S09_08_111_09 extends BaseActivity2 {
                     httpRequest.addParam(TextHelper.transform(dob3, 203), ageOptions.get(ageToIndex).getValue());
                 }
                 if (styleIndex > -1) {
-                    String a = Integer.parseInt("") != 0 ? null : AppSession.getInstance().getProfile().getTitleA2();
+                    String a = Integer.parseInt("0") != 0 ? null : AppSession.getInstance().getProfile().getTitleA2();
                     if (!a.equals(styleOptions.get(styleIndex).getValue())) {
                         i = TextHelper.randomNumber();
                         String styleKey = i * 5 % i == 0 ? "" : TextHelper.transform("", 25);
@@ -245,20 +245,20 @@ public class S09_08_111_09 extends BaseActivity2 {
                     httpRequest.getInputStream();
                     try {
                         InputStream errorStream = httpRequest.getInputStream();
-                        JSONObject json = Integer.parseInt("") != 0 ? null : new JSONObject(XmlUtil.readString(errorStream));
+                        JSONObject json = Integer.parseInt("0") != 0 ? null : new JSONObject(XmlUtil.readString(errorStream));
                         int bm = TextHelper.randomNumber();
                         String statusKey = bm * 5 % bm == 0 ? "" : StringDecoder.decode(42, "");
-                        JSONObject status = json.getJSONObject(Integer.parseInt("") == 0 ? TextHelper.transform(statusKey, -56) : statusKey);
+                        JSONObject status = json.getJSONObject(Integer.parseInt("0") == 0 ? TextHelper.transform(statusKey, -56) : statusKey);
                         int mn2 = TextHelper.randomNumber();
                         String code = status.getString(TextHelper.transform(mn2 * 2 % mn2 != 0 ? StringDecoder.decode(14, "") : "", -41));
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             mn2 = 1;
                         } else {
                             resultCode = code;
                             mn2 = TextHelper.randomNumber();
                         }
                         String okKey = mn2 * 4 % mn2 == 0 ? "" : StringDecoder.decode(43, "");
-                        if ((Integer.parseInt("") == 0 ? TextHelper.transform(okKey, 675) : okKey).equals(resultCode)) {
+                        if ((Integer.parseInt("0") == 0 ? TextHelper.transform(okKey, 675) : okKey).equals(resultCode)) {
                             i = TextHelper.randomNumber();
                             JSONObject data = status.getJSONArray(TextHelper.transform(i * 5 % i == 0 ? "" : StringDecoder.decode(75, ""), 301)).getJSONObject(0);
 
@@ -307,7 +307,7 @@ public class S09_08_111_09 extends BaseActivity2 {
         RecordData myRecord = AppSession.getInstance().getProfile();
 
         String cb;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             myRecord = null;
             cb = null;
         } else {
@@ -316,11 +316,11 @@ public class S09_08_111_09 extends BaseActivity2 {
         if (cb.equals(ageOptions.get(ageFromIndex).getValue())) {
             String cc = myRecord.getCodeC();
 
-            String cd = (Integer.parseInt("") != 0 ? null : ageOptions).get(ageToIndex).getValue();
+            String cd = (Integer.parseInt("0") != 0 ? null : ageOptions).get(ageToIndex).getValue();
             if (cc.equals(cd)) {
                 if (styleIndex > -1) {
                     String a = myRecord.getTitleA2();
-                    String as2 = (Integer.parseInt("") != 0 ? null : styleOptions).get(styleIndex).getValue();
+                    String as2 = (Integer.parseInt("0") != 0 ? null : styleOptions).get(styleIndex).getValue();
                     if (!a.equals(as2))
                         return true;
                 }
@@ -333,7 +333,7 @@ public class S09_08_111_09 extends BaseActivity2 {
         finish();
         Activity activity;
         int enterAnim;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
             enterAnim = 1;
         } else {
@@ -373,7 +373,7 @@ public class S09_08_111_09 extends BaseActivity2 {
                 } else {
                     int key = 1;
                     int shift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shift = 1;
                     } else {
                         key = StringDecoder.nextKey();

@@ -37,7 +37,7 @@ public class S09_08_111_99 extends BaseActivity2 {
     {
         final Intent intent = getIntent();
         // The extra key is decoded at runtime.
-        int keyId = (Integer.parseInt("") != 0 ? 1 : -98);
+        int keyId = (Integer.parseInt("0") != 0 ? 1 : -98);
         int seed = StringDecoder.seed();
         boolean isEdit = intent.getBooleanExtra(StringDecoder.decode(keyId,
                 (seed * 2 % seed != 0 ? StringDecoder.decode(118, "") : "")), false);
@@ -65,21 +65,21 @@ public class S09_08_111_99 extends BaseActivity2 {
     @Override
     protected void initViews() {
         super.initViews();
-        setTitle((Integer.parseInt("") != 0 ? 1 : R.string.title_use_example));
-        this.pageNoText = ((TextView)findViewById((Integer.parseInt("") != 0 ? 1 : R.id.txtExampleNo)));
-        this.exampleEdit = ((EditText)findViewById((Integer.parseInt("") != 0 ? 1 : R.id.txtExample)));
+        setTitle((Integer.parseInt("0") != 0 ? 1 : R.string.title_use_example));
+        this.pageNoText = ((TextView)findViewById((Integer.parseInt("0") != 0 ? 1 : R.id.txtExampleNo)));
+        this.exampleEdit = ((EditText)findViewById((Integer.parseInt("0") != 0 ? 1 : R.id.txtExample)));
 
-        this.prevButton = ((Button)findViewById((Integer.parseInt("") != 0 ? 1 : R.id.btnExamplePrev)));
-        this.nextButton = ((Button)findViewById((Integer.parseInt("") != 0 ? 1 : R.id.btnExampleNext)));
+        this.prevButton = ((Button)findViewById((Integer.parseInt("0") != 0 ? 1 : R.id.btnExamplePrev)));
+        this.nextButton = ((Button)findViewById((Integer.parseInt("0") != 0 ? 1 : R.id.btnExampleNext)));
 
         this.currentPage = 1;
         showPage(this.currentPage);
-        ((Button)findViewById((Integer.parseInt("") != 0 ? 1 : R.id.btnExampleDecision))).setOnClickListener((Integer.parseInt("") != 0 ? null : new TemplateDialogListener(this)));
+        ((Button)findViewById((Integer.parseInt("0") != 0 ? 1 : R.id.btnExampleDecision))).setOnClickListener((Integer.parseInt("0") != 0 ? null : new TemplateDialogListener(this)));
 
-        this.prevButton.setOnClickListener((Integer.parseInt("") != 0 ? null : new View.OnClickListener()
+        this.prevButton.setOnClickListener((Integer.parseInt("0") != 0 ? null : new View.OnClickListener()
         {
             public void onClick(View view) {
-                currentPage = (Integer.parseInt("") != 0 ? 1 : (currentPage - 1));
+                currentPage = (Integer.parseInt("0") != 0 ? 1 : (currentPage - 1));
                 showPage(currentPage);
             }
         }));
@@ -87,7 +87,7 @@ public class S09_08_111_99 extends BaseActivity2 {
         this.nextButton.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View view) {
-                currentPage = (Integer.parseInt("") != 0 ? 1 : (currentPage + 1));
+                currentPage = (Integer.parseInt("0") != 0 ? 1 : (currentPage + 1));
                 showPage(currentPage);
             }
         });
@@ -105,8 +105,8 @@ public class S09_08_111_99 extends BaseActivity2 {
             return;
         }
         if (tmpl != null && tmpl.getItems().size() > 0) {
-            List<TemplateLoader.TemplateItem> items = (Integer.parseInt("") != 0 ? null : this.pageList.getItems());
-            this.exampleEdit.setText((Integer.parseInt("") != 0 ? null : items.get(page - 1).getText()));
+            List<TemplateLoader.TemplateItem> items = (Integer.parseInt("0") != 0 ? null : this.pageList.getItems());
+            this.exampleEdit.setText((Integer.parseInt("0") != 0 ? null : items.get(page - 1).getText()));
             if (page > 1)
                 this.prevButton.setVisibility(0);
             else
@@ -134,7 +134,7 @@ public class S09_08_111_99 extends BaseActivity2 {
         public void onClick(View view)
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-            int titleId = (Integer.parseInt("") != 0 ? 1 : R.string.message_use_template_title);
+            int titleId = (Integer.parseInt("0") != 0 ? 1 : R.string.message_use_template_title);
             builder = builder.setTitle(this.activity.getString(titleId));
             builder = builder.setMessage(this.activity.getString(R.string.message_use_template_content));
             // Button labels are decoded at runtime.
@@ -163,9 +163,9 @@ public class S09_08_111_99 extends BaseActivity2 {
                 int seed = TextHelper.randomNumber();
                 bundle.putString(TextHelper.transform((seed * 3 % seed != 0 ? TextHelper.transform("", 78) : ""), -89),
                         this.listener.activity.exampleEdit.getText().toString());
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                     intent.putExtras(bundle);
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                     this.listener.activity.setResult(-1, intent);
                 this.listener.activity.finish();
             }

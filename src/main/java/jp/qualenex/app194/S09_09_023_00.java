@@ -94,14 +94,14 @@ public class S09_09_023_00 extends BaseActivity2 {
         @Override
         public void handleMessage(Message msg) {
             if ("".equals(S09_09_023_00.getSearchCondition(S09_09_023_00.this).getResultCode())) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     S09_09_023_00.this.dismissLoading();
                     S09_09_001_00.PendingCounter.getInstance().setValue(-1);
                     S09_09_001_00.PendingCounter.getInstance().firstText = "";
                     S09_09_001_00.PendingCounter.getInstance().secondText = "";
                 }
                 if (S09_09_023_00.this.getIntent().getExtras() != null) {
-                    Bundle extras = Integer.parseInt("") != 0 ? null : S09_09_023_00.this.getIntent().getExtras();
+                    Bundle extras = Integer.parseInt("0") != 0 ? null : S09_09_023_00.this.getIntent().getExtras();
                     int check = StringDecoder.seed();
                     if (extras.getBoolean(StringDecoder.decode(5, check * 2 % check == 0 ? "" : StringDecoder.decode(43, "")), false)) {
                         Intent intent = new Intent(S09_09_023_00.this, S13_00_001_00.class);
@@ -114,11 +114,11 @@ public class S09_09_023_00 extends BaseActivity2 {
                 S09_09_023_00.this.finish();
                 return;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 S09_09_023_00.this.dismissLoading();
             }
             if (!"".equals(S09_09_023_00.getSearchCondition(S09_09_023_00.this).getResultCode())) {
-                S09_09_023_00.this.handleRequestError(Integer.parseInt("") != 0 ? null : getSearchCondition(S09_09_023_00.this), getSearchCondition(S09_09_023_00.this).getErrorMessage());
+                S09_09_023_00.this.handleRequestError(Integer.parseInt("0") != 0 ? null : getSearchCondition(S09_09_023_00.this), getSearchCondition(S09_09_023_00.this).getErrorMessage());
             } else {
                 S09_09_023_00.this.showMessage(getSearchCondition(S09_09_023_00.this).getErrorMessage());
             }
@@ -193,7 +193,7 @@ public class S09_09_023_00 extends BaseActivity2 {
             public void run() {
                 int check = TextHelper.randomNumber();
                 HttpRequest request = new HttpRequest(TextHelper.transform(check * 3 % check != 0 ? TextHelper.transform("", 19) : "", 2989));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     S09_09_023_00.setSearchCondition(S09_09_023_00.this, request);
                 }
                 check = TextHelper.randomNumber();
@@ -227,7 +227,7 @@ public class S09_09_023_00 extends BaseActivity2 {
                                 check = TextHelper.randomNumber();
                                 NodeList partnerList = infoNode.getElementsByTagName(
                                         TextHelper.transform(check * 2 % check == 0 ? "" : TextHelper.transform("", 93), 110));
-                                Element partnerNode = Integer.parseInt("") != 0 ? null : (Element) partnerList.item(0);
+                                Element partnerNode = Integer.parseInt("0") != 0 ? null : (Element) partnerList.item(0);
                                 check = TextHelper.randomNumber();
                                 NodeList nList = partnerNode.getElementsByTagName(TextHelper.transform(check * 2 % check == 0 ? "" : StringDecoder.decode(30, ""), 189));
                                 for (int iPref = 0; iPref < nList.getLength(); iPref++) {
@@ -245,7 +245,7 @@ public class S09_09_023_00 extends BaseActivity2 {
                     condition = S09_09_023_00.this.collectCondition();
                 }
                 Message message = new Message();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     message = null;
                 } else {
                     message.obj = condition;
@@ -258,7 +258,7 @@ public class S09_09_023_00 extends BaseActivity2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getWindow().setSoftInputMode(Integer.parseInt("") != 0 ? 1 : WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        this.getWindow().setSoftInputMode(Integer.parseInt("0") != 0 ? 1 : WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         if (setContentLayout(jp.qualenex.app194.R.layout.s09_09_023_00)) {
             bindViews();
             loadAgeData();
@@ -268,48 +268,48 @@ public class S09_09_023_00 extends BaseActivity2 {
     @Override
     protected void bindViews() {
         super.bindViews();
-        this.setTitle(Integer.parseInt("") == 0 ? jp.qualenex.app194.R.string.title_s9_9_search_condition_header : 1);
+        this.setTitle(Integer.parseInt("0") == 0 ? jp.qualenex.app194.R.string.title_s9_9_search_condition_header : 1);
 
-        ((ImageButton) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.buttonMode)).setImageResource(jp.qualenex.app194.R.drawable._37_mn_content_2660);
-        findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.buttonMode).setOnClickListener(new SearchConditionClickListener(Integer.parseInt("") != 0 ? null : this));
+        ((ImageButton) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.buttonMode)).setImageResource(jp.qualenex.app194.R.drawable._37_mn_content_2660);
+        findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.buttonMode).setOnClickListener(new SearchConditionClickListener(Integer.parseInt("0") != 0 ? null : this));
 
-        sexText = (TextView) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.textPartnerSex);
-        sexIcon = (ImageView) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.iconPartnerSex);
+        sexText = (TextView) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.textPartnerSex);
+        sexIcon = (ImageView) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.iconPartnerSex);
 
-        changeSexButton = (Button) findViewById(Integer.parseInt("") == 0 ? jp.qualenex.app194.R.id.btnChangeSex : 1);
-        selectedPrefText = (TextView) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.textSelectedSearchPref);
-        changePrefButton = (Button) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.btnChangeSearchPref);
+        changeSexButton = (Button) findViewById(Integer.parseInt("0") == 0 ? jp.qualenex.app194.R.id.btnChangeSex : 1);
+        selectedPrefText = (TextView) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.textSelectedSearchPref);
+        changePrefButton = (Button) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.btnChangeSearchPref);
 
-        startAgeSpinner = (Spinner) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.spinStartAge);
-        endAgeSpinner = (Spinner) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.spinEndAge);
-        nicknameEdit = (EditText) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.editNickname);
+        startAgeSpinner = (Spinner) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.spinStartAge);
+        endAgeSpinner = (Spinner) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.spinEndAge);
+        nicknameEdit = (EditText) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.editNickname);
         InputFilter[] filters = null;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
         } else {
             filters = new InputFilter[1];
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
         } else {
             filters[0] = TextValidator.emojiInputFilter();
         }
-        nicknameEdit.setFilters(Integer.parseInt("") != 0 ? null : filters);
+        nicknameEdit.setFilters(Integer.parseInt("0") != 0 ? null : filters);
 
-        searchStartButton = (Button) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.btnSearchStart);
-        resetButton = (Button) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.btnReset);
-        profileButton = (Button) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.btnProfile);
-        galleryButton = (Button) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.btnGallery);
-        hintButton = (Button) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.btnHint);
-        scrollView = (ScrollView) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.scrollView);
+        searchStartButton = (Button) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.btnSearchStart);
+        resetButton = (Button) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.btnReset);
+        profileButton = (Button) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.btnProfile);
+        galleryButton = (Button) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.btnGallery);
+        hintButton = (Button) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.btnHint);
+        scrollView = (ScrollView) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.scrollView);
 
         changeSexButton.setOnClickListener(this);
-        changePrefButton.setOnClickListener(Integer.parseInt("") != 0 ? null : this);
+        changePrefButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
         searchStartButton.setOnClickListener(this);
-        resetButton.setOnClickListener(Integer.parseInt("") != 0 ? null : this);
+        resetButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
 
-        profileButton.setOnClickListener(Integer.parseInt("") != 0 ? null : this);
-        galleryButton.setOnClickListener(Integer.parseInt("") != 0 ? null : this);
-        hintButton.setOnClickListener(Integer.parseInt("") != 0 ? null : this);
-        findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.ageAreaBottom).setOnClickListener(this);
+        profileButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
+        galleryButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
+        hintButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : this);
+        findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.ageAreaBottom).setOnClickListener(this);
 
 
     }
@@ -317,7 +317,7 @@ public class S09_09_023_00 extends BaseActivity2 {
     @Override
     protected void loadAgeData() {
         super.loadAgeData();
-        XmlTableCache tableCache = Integer.parseInt("") != 0 ? null : XmlTableCache.getInstance();
+        XmlTableCache tableCache = Integer.parseInt("0") != 0 ? null : XmlTableCache.getInstance();
         int check = StringDecoder.seed();
         ageRanges = tableCache.loadTable(this,
                 StringDecoder.decode(57, check * 5 % check != 0 ? StringDecoder.decode(120, "") : ""));
@@ -335,7 +335,7 @@ public class S09_09_023_00 extends BaseActivity2 {
 
     private void showCondition(SearchCondition2 condition, String genderCode) {
         this.selectedSex = genderCode;
-        this.selectedPrefectures = Integer.parseInt("") != 0 ? null : (ArrayList<String>) condition.getPrefectures();
+        this.selectedPrefectures = Integer.parseInt("0") != 0 ? null : (ArrayList<String>) condition.getPrefectures();
         this.updateSexView(genderCode);
         this.updatePrefLabel(condition.getPrefectures());
         this.showAgeRanges(condition.getSex(), condition.getStartAge(), condition.getEndAge());
@@ -348,37 +348,37 @@ public class S09_09_023_00 extends BaseActivity2 {
     }
 
     private void changeSex() {
-        this.selectedSex = Integer.parseInt("") != 0 ? null : sexLabelFor(selectedSex);
-        this.updateSexView(Integer.parseInt("") != 0 ? "" : selectedSex);
+        this.selectedSex = Integer.parseInt("0") != 0 ? null : sexLabelFor(selectedSex);
+        this.updateSexView(Integer.parseInt("0") != 0 ? "" : selectedSex);
         this.showAgeRanges(
-                Integer.parseInt("") != 0 ? null : selectedSex,
-                Integer.parseInt("") != 0 ? null : ((SpinnerItem) startAgeSpinner.getSelectedItem()).code,
-                Integer.parseInt("") != 0 ? null : ((SpinnerItem) endAgeSpinner.getSelectedItem()).code
+                Integer.parseInt("0") != 0 ? null : selectedSex,
+                Integer.parseInt("0") != 0 ? null : ((SpinnerItem) startAgeSpinner.getSelectedItem()).code,
+                Integer.parseInt("0") != 0 ? null : ((SpinnerItem) endAgeSpinner.getSelectedItem()).code
         );
     }
 
     private SearchCondition2 collectCondition() {
-        SearchCondition2 condition = Integer.parseInt("") != 0 ? null : new SearchCondition2();
-        condition.setSex(sexLabelFor(Integer.parseInt("") != 0 ? null : SessionStore.getInstance().getSex()));
+        SearchCondition2 condition = Integer.parseInt("0") != 0 ? null : new SearchCondition2();
+        condition.setSex(sexLabelFor(Integer.parseInt("0") != 0 ? null : SessionStore.getInstance().getSex()));
         ArrayList<String> prefs = new ArrayList<String>();
         {
-            CatalogLoader catalog = Integer.parseInt("") != 0 ? null : CatalogLoader.getInstance();
-            String langId = Integer.parseInt("") != 0 ? null : catalog.findProduct(getApplicationContext(), (Integer.parseInt("") != 0 ? null : SessionStore.getInstance().getAreaCode())).getId();
-            StringBuilder buf = Integer.parseInt("") != 0 ? null : new StringBuilder();
-            buf.append(langId).append(Integer.parseInt("") != 0 ? null : "");
+            CatalogLoader catalog = Integer.parseInt("0") != 0 ? null : CatalogLoader.getInstance();
+            String langId = Integer.parseInt("0") != 0 ? null : catalog.findProduct(getApplicationContext(), (Integer.parseInt("0") != 0 ? null : SessionStore.getInstance().getAreaCode())).getId();
+            StringBuilder buf = Integer.parseInt("0") != 0 ? null : new StringBuilder();
+            buf.append(langId).append(Integer.parseInt("0") != 0 ? null : "");
 
-            String areaId = XmlCatalog2.getInstance().getDefaultArea(Integer.parseInt("") != 0 ? null : getApplicationContext(), langId).getValue();
+            String areaId = XmlCatalog2.getInstance().getDefaultArea(Integer.parseInt("0") != 0 ? null : getApplicationContext(), langId).getValue();
 
-            prefs.add(Integer.parseInt("") != 0 ? null : buf.append(areaId).toString());
+            prefs.add(Integer.parseInt("0") != 0 ? null : buf.append(areaId).toString());
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
 
         } else {
             condition.setPrefectures(prefs);
         }
-        condition.setStartAge(Integer.parseInt("") != 0 ? null : "");
-        condition.setEndAge(Integer.parseInt("") != 0 ? null : "");
-        condition.setNickname(Integer.parseInt("") != 0 ? null : "");
+        condition.setStartAge(Integer.parseInt("0") != 0 ? null : "");
+        condition.setEndAge(Integer.parseInt("0") != 0 ? null : "");
+        condition.setNickname(Integer.parseInt("0") != 0 ? null : "");
         return condition;
     }
 
@@ -402,9 +402,9 @@ public class S09_09_023_00 extends BaseActivity2 {
                 startIndex = i;
             }
         }
-        ((TextView) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.textAgeStart))
+        ((TextView) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.textAgeStart))
                 .setText(ageRanges.get(startIndex).getHash());
-        startAgeCode = (Integer.parseInt("") != 0 ? null : ageRanges.get(startIndex)).getKey();
+        startAgeCode = (Integer.parseInt("0") != 0 ? null : ageRanges.get(startIndex)).getKey();
 
         int endIndex = 0;
         for (int i = 0; i < ageRanges.size(); i++) {
@@ -412,12 +412,12 @@ public class S09_09_023_00 extends BaseActivity2 {
                 endIndex = i;
             }
         }
-        ((TextView) findViewById(Integer.parseInt("") != 0 ? 1 : jp.qualenex.app194.R.id.textAgeEnd))
+        ((TextView) findViewById(Integer.parseInt("0") != 0 ? 1 : jp.qualenex.app194.R.id.textAgeEnd))
                 .setText(ageRanges.get(endIndex)
                         .getHash());
-        endAgeCode = (Integer.parseInt("") != 0 ? null : ageRanges.get(endIndex)).getKey();
-        this.setupAgeSpinner(Integer.parseInt("") != 0 ? null : startAgeSpinner, age, minCode);
-        this.setupAgeSpinner(Integer.parseInt("") != 0 ? null : endAgeSpinner, age, maxCode);
+        endAgeCode = (Integer.parseInt("0") != 0 ? null : ageRanges.get(endIndex)).getKey();
+        this.setupAgeSpinner(Integer.parseInt("0") != 0 ? null : startAgeSpinner, age, minCode);
+        this.setupAgeSpinner(Integer.parseInt("0") != 0 ? null : endAgeSpinner, age, maxCode);
     }
 
     private void setNickname(String name) {
@@ -431,7 +431,7 @@ public class S09_09_023_00 extends BaseActivity2 {
             if (i != 0) {
                 sb.append("\n");
             }
-            sb.append("" + (Integer.parseInt("") != 0 ? null : this.buildPrefLabel(arr.get(i))));
+            sb.append("" + (Integer.parseInt("0") != 0 ? null : this.buildPrefLabel(arr.get(i))));
         }
         if (arr.size() <= 0) {
             sb.append("" + getString(jp.qualenex.app194.R.string.message_japan));
@@ -447,16 +447,16 @@ public class S09_09_023_00 extends BaseActivity2 {
     private void updateSexView(String genderValue) {
         boolean male = "".equals(genderValue);
 
-        TextView textView = Integer.parseInt("") != 0 ? null : sexText;
-        textView.setText(this.getString(Integer.parseInt("") != 0 ? 1 :
+        TextView textView = Integer.parseInt("0") != 0 ? null : sexText;
+        textView.setText(this.getString(Integer.parseInt("0") != 0 ? 1 :
                 (male ? jp.qualenex.app194.R.string.title_man
                         : jp.qualenex.app194.R.string.title_woman)));
-        textView = Integer.parseInt("") != 0 ? null : sexText;
-        textView.setTextColor(Integer.parseInt("") != 0 ? 1 :
+        textView = Integer.parseInt("0") != 0 ? null : sexText;
+        textView.setTextColor(Integer.parseInt("0") != 0 ? 1 :
                 (male ? Color.BLUE
                         : Color.RED));
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sexIcon.setImageResource(
                     male ? jp.qualenex.app194.R.drawable.common_ic_content_1124
                             : jp.qualenex.app194.R.drawable.common_ic_content_1123);
@@ -471,7 +471,7 @@ public class S09_09_023_00 extends BaseActivity2 {
             return "";
         }
         String x = "";
-        String[] codes = Integer.parseInt("") != 0 ? null : code.split("");
+        String[] codes = Integer.parseInt("0") != 0 ? null : code.split("");
         String y = codes[0];
         String z = codes.length >= 2 ? codes[1] : "";
         ArrayList<XmlCatalog2.AreaItem> ai = XmlCatalog2.getInstance().getAreaList(this, y);
@@ -494,12 +494,12 @@ public class S09_09_023_00 extends BaseActivity2 {
                 if (elem.getId()
                         .equals(y)) {
                     StringBuilder result = new StringBuilder();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         result.append(elem.getLabel());
                     }
                     int check = TextHelper.randomNumber();
                     String suffix = check * 4 % check != 0 ? StringDecoder.decode(57, "") : "%&'()*+,";
-                    x = result.append(Integer.parseInt("") == 0 ? TextHelper.transform(suffix, 5) : suffix).toString();
+                    x = result.append(Integer.parseInt("0") == 0 ? TextHelper.transform(suffix, 5) : suffix).toString();
                     break;
                 }
             }
@@ -510,7 +510,7 @@ public class S09_09_023_00 extends BaseActivity2 {
     private ArrayList<XmlTableCache.XmlEntry> filterAgeRanges(String gender, ArrayList<XmlTableCache.XmlEntry> age) {
         ArrayList<XmlTableCache.XmlEntry> filtered = new ArrayList<XmlTableCache.XmlEntry>(age);
         for (int i = filtered.size() - 1; i >= 0; i--) {
-            XmlTableCache.XmlEntry entry = Integer.parseInt("") != 0 ? null : filtered.get(i);
+            XmlTableCache.XmlEntry entry = Integer.parseInt("0") != 0 ? null : filtered.get(i);
             if ("".equals(gender) && "".equals(entry.getTitle())) {
                 filtered.remove(i);
             } else if (!"".equals(gender) && "".equals(entry.getUrl())) {
@@ -538,7 +538,7 @@ public class S09_09_023_00 extends BaseActivity2 {
         int selected = 0;
         for (int i = 0; i < entries.size(); i++) {
             XmlTableCache.XmlEntry entry = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 entry = entries.get(i);
                 items.add(new SpinnerItem(entry));
             }
@@ -548,7 +548,7 @@ public class S09_09_023_00 extends BaseActivity2 {
             }
         }
         ArrayAdapter<SpinnerItem> adapter = new ArrayAdapter<SpinnerItem>(this, android.R.layout.simple_spinner_item, items);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             adapter = null;
         } else {
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -568,11 +568,11 @@ public class S09_09_023_00 extends BaseActivity2 {
         List<String> sorted = new ArrayList<>();
         for (int i = 0; i < nums.length; i++) {
             for (int k = 0; k < entries.size(); k++) {
-                String numStr = Integer.parseInt("") != 0 ?
+                String numStr = Integer.parseInt("0") != 0 ?
                         null :
                         String.valueOf(nums[i]);
                 if (numStr.equals(entries.get(k)
-                        .split(Integer.parseInt("") != 0 ?
+                        .split(Integer.parseInt("0") != 0 ?
                                 null : "")[1])) {
                     sorted.add(entries.get(k));
                 }
@@ -587,7 +587,7 @@ public class S09_09_023_00 extends BaseActivity2 {
         } else {
             int check = StringDecoder.seed();
             input = input.replaceAll(StringDecoder.decode(6, check * 3 % check == 0 ? "" : TextHelper.transform("", 67)), "");
-            int key = Integer.parseInt("") != 0 ? 1 : -110;
+            int key = Integer.parseInt("0") != 0 ? 1 : -110;
             check = StringDecoder.seed();
             input = input.replaceAll(StringDecoder.decode(key, check * 5 % check != 0 ? TextHelper.transform("", 124) : ""), "");
             return input;
@@ -600,7 +600,7 @@ public class S09_09_023_00 extends BaseActivity2 {
         } else {
             int check = StringDecoder.seed();
             input = input.replaceAll(StringDecoder.decode(40, check * 5 % check != 0 ? StringDecoder.decode(79, "") : ""), "");
-            int key = Integer.parseInt("") != 0 ? 1 : 2709;
+            int key = Integer.parseInt("0") != 0 ? 1 : 2709;
             check = StringDecoder.seed();
             input = input.replaceAll(StringDecoder.decode(key, check * 3 % check != 0 ? TextHelper.transform("", 78) : ""), "");
             return input;
@@ -608,7 +608,7 @@ public class S09_09_023_00 extends BaseActivity2 {
     }
 
     private boolean validateNickname() {
-        String cleaned = Integer.parseInt("") != 0 ? null : nicknameEdit.getText()
+        String cleaned = Integer.parseInt("0") != 0 ? null : nicknameEdit.getText()
                 .toString();
         cleaned = this.stripInvalidChars(cleaned);
 
@@ -645,7 +645,7 @@ public class S09_09_023_00 extends BaseActivity2 {
         switch (view.getId()) {
             case jp.qualenex.app194.R.id.btnHint:
                 intent = this.getIntent();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     intent = null;
                 } else {
                     intent.setClass(this, S09_09_024_00.class);
@@ -653,7 +653,7 @@ public class S09_09_023_00 extends BaseActivity2 {
                 if (this.getIntent()
                         .getExtras() != null) {
                     check = TextHelper.randomNumber();
-                    if ((Integer.parseInt("") != 0 ? null : this.getIntent()
+                    if ((Integer.parseInt("0") != 0 ? null : this.getIntent()
                             .getExtras()).getBoolean(TextHelper.transform(check * 3 % check == 0 ? "" : TextHelper
                             .transform("", 123), 12), false)) {
                         check = TextHelper.randomNumber();
@@ -674,9 +674,9 @@ public class S09_09_023_00 extends BaseActivity2 {
 
             case jp.qualenex.app194.R.id.btnChangeSex:
                 SearchCondition2 condition = this.collectCondition();
-                ArrayList<String> snapshot = Integer.parseInt("") != 0 ? null :
+                ArrayList<String> snapshot = Integer.parseInt("0") != 0 ? null :
                         new ArrayList<String>(selectedPrefectures);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     condition = null;
                 } else {
                     condition.setPrefectures(snapshot);
@@ -706,7 +706,7 @@ public class S09_09_023_00 extends BaseActivity2 {
                 return;
 
             case jp.qualenex.app194.R.id.btnProfile:
-                intent = Integer.parseInt("") != 0 ? null : this.getIntent()
+                intent = Integer.parseInt("0") != 0 ? null : this.getIntent()
                         .setClass(this, S09_09_001_00.class);
 
                 break;
@@ -730,16 +730,16 @@ public class S09_09_023_00 extends BaseActivity2 {
         if (dialogShowing) {
             return;
         }
-        dialogShowing = Integer.parseInt("") != 0 ? dialogShowing : true;
-        LayoutInflater inflater = Integer.parseInt("") != 0 ? null : getLayoutInflater();
-        View root = Integer.parseInt("") != 0 ? null : inflater.inflate(jp.qualenex.app194.R.layout.twin_picker_layout, null);
+        dialogShowing = Integer.parseInt("0") != 0 ? dialogShowing : true;
+        LayoutInflater inflater = Integer.parseInt("0") != 0 ? null : getLayoutInflater();
+        View root = Integer.parseInt("0") != 0 ? null : inflater.inflate(jp.qualenex.app194.R.layout.twin_picker_layout, null);
 
-        WheelView leftWheel = Integer.parseInt("") != 0 ? null : (WheelView) root.findViewById(jp.qualenex.app194.R.id.wheelLeft);
-        WheelView rightWheel = Integer.parseInt("") != 0 ? null : (WheelView) root.findViewById(jp.qualenex.app194.R.id.wheelRight);
+        WheelView leftWheel = Integer.parseInt("0") != 0 ? null : (WheelView) root.findViewById(jp.qualenex.app194.R.id.wheelLeft);
+        WheelView rightWheel = Integer.parseInt("0") != 0 ? null : (WheelView) root.findViewById(jp.qualenex.app194.R.id.wheelRight);
 
-        String gender = Integer.parseInt("") != 0 ? null : this.selectedSex;
+        String gender = Integer.parseInt("0") != 0 ? null : this.selectedSex;
 
-        List<XmlTableCache.XmlEntry> ageList = Integer.parseInt("") != 0 ?
+        List<XmlTableCache.XmlEntry> ageList = Integer.parseInt("0") != 0 ?
                 null :
                 this.filterAgeRanges(gender, ageRanges);
         leftWheel.setViewAdapter(new StartAgeWheelAdapter(this.getApplication(), ageList));
@@ -756,7 +756,7 @@ public class S09_09_023_00 extends BaseActivity2 {
                 S09_09_023_00.isWheelScrolling(S09_09_023_00.this);
             }
         });
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             leftWheel.addScrollingListener(new WheelScrollListener() {
                 @Override
                 public void onScrollStarted(WheelView wheel) {
@@ -791,7 +791,7 @@ public class S09_09_023_00 extends BaseActivity2 {
         ConfirmDialogFragment dialog = new ConfirmDialogFragment(this, root);
         int check = TextHelper.randomNumber();
         dialog.setMessage(TextHelper.transform(check * 5 % check != 0 ? TextHelper.transform("", 102) : "", 95));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
         } else {
             dialog.setOkListener(new AgeWheelChangeListener(this, leftWheel, rightWheel));
         }

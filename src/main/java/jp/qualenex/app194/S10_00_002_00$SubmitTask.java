@@ -40,21 +40,21 @@ class S10_00_002_00$SubmitTask
     int seed;
     HttpRequest localHttpRequest = new HttpRequest(StringDecoder.decode(735,
         (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" : TextHelper.decrypt("", 5)));
-    String mark = "";
-    int flag = Integer.parseInt("");
-    String pendingMark = "";
+    String mark = "0";
+    int flag = Integer.parseInt("0");
+    String pendingMark = "0";
     String guard;
     int counter;
     if (flag != 0)
     {
-      guard = "";
+      guard = "0";
       counter = 4;
     }
     else
     {
       S10_00_002_00.setConnection(localActivity, localHttpRequest);
       localActivity = this.outer;
-      guard = "";
+      guard = "0";
       counter = 15;
     }
     int zero = 0;
@@ -62,7 +62,7 @@ class S10_00_002_00$SubmitTask
     if (counter != 0)
     {
       S10_00_002_00.getConnection(localActivity).setState(ApiRequest.JobState.pending);
-      guard = "";
+      guard = "0";
       offset = 0;
     }
     else
@@ -80,13 +80,13 @@ class S10_00_002_00$SubmitTask
     {
       localRequest = S10_00_002_00.getConnection(this.outer);
       nextOffset = offset + 10;
-      guard = "";
+      guard = "0";
     }
     int userKeyId;
     if (nextOffset != 0)
     {
       userKeyId = 765;
-      guard = "";
+      guard = "0";
     }
     else
     {
@@ -112,15 +112,15 @@ class S10_00_002_00$SubmitTask
     String userKeyName = StringDecoder.decode(userKeyId, userSeed * userFactor % userModulus != 0 ? TextHelper.decrypt("", 40) : "");
     int paramStep;
     String paramGuard;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
-      paramGuard = "";
+      paramGuard = "0";
       paramStep = 6;
     }
     else
     {
       localRequest.setParam(userKeyName, SessionStore.getInstance().getAuthKey());
-      paramGuard = "";
+      paramGuard = "0";
       paramStep = 8;
     }
     ApiRequest targetRequest;
@@ -128,7 +128,7 @@ class S10_00_002_00$SubmitTask
     if (paramStep != 0)
     {
       targetRequest = S10_00_002_00.getConnection(this.outer);
-      paramGuard = "";
+      paramGuard = "0";
       shift = 0;
     }
     else
@@ -167,16 +167,16 @@ class S10_00_002_00$SubmitTask
     String targetGuard;
     String targetId;
     int phase;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
-      targetGuard = "";
+      targetGuard = "0";
       targetId = null;
       phase = 10;
     }
     else
     {
       targetId = S10_00_002_00.getTargetId(this.outer);
-      targetGuard = "";
+      targetGuard = "0";
       phase = 7;
     }
     int retryStep = 14;
@@ -185,7 +185,7 @@ class S10_00_002_00$SubmitTask
     {
       targetRequest.setParam(targetKeyName, targetId);
       nameActivity = this.outer;
-      targetGuard = "";
+      targetGuard = "0";
       phase = 0;
     }
     else
@@ -226,7 +226,7 @@ class S10_00_002_00$SubmitTask
       nameModulus = 1;
     }
     nameRequest.setParam(StringDecoder.decode(nameKeyId, nameSeed * 2 % nameModulus == 0 ? "" : TextHelper.decrypt("", 77)),
-        Integer.parseInt("") != 0 ? null : S10_00_002_00.getTargetName(this.outer));
+        Integer.parseInt("0") != 0 ? null : S10_00_002_00.getTargetName(this.outer));
     if (!TextUtils.isEmpty(S10_00_002_00.getSelectedReason(this.outer)))
     {
       S10_00_002_00 blockActivity = this.outer;
@@ -234,7 +234,7 @@ class S10_00_002_00$SubmitTask
       int left;
       int right;
       int blockStep;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         blockRequest = null;
         left = 256;
@@ -273,7 +273,7 @@ class S10_00_002_00$SubmitTask
       int left;
       int blockStep;
       int right;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         blockRequest = null;
         left = 0;
@@ -311,7 +311,7 @@ class S10_00_002_00$SubmitTask
       int left;
       int right;
       int blockStep;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         blockRequest = null;
         left = 256;
@@ -349,7 +349,7 @@ class S10_00_002_00$SubmitTask
       int left;
       int right;
       int blockStep;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         blockRequest = null;
         left = 256;
@@ -387,7 +387,7 @@ class S10_00_002_00$SubmitTask
       int left;
       int right;
       int blockStep;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         blockRequest = null;
         left = 0;
@@ -425,7 +425,7 @@ class S10_00_002_00$SubmitTask
       ApiRequest blockRequest;
       int left;
       int right;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         blockRequest = null;
         left = 0;
@@ -463,7 +463,7 @@ class S10_00_002_00$SubmitTask
       int left;
       int right;
       int blockStep;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         blockRequest = null;
         left = 0;
@@ -498,7 +498,7 @@ class S10_00_002_00$SubmitTask
     ApiRequest detailRequest;
     int left;
     int right;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       detailRequest = null;
       left = 0;
@@ -530,23 +530,23 @@ class S10_00_002_00$SubmitTask
     String bodyGuard;
     EditText localEditText;
     int bodyStep;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
-      bodyGuard = "";
+      bodyGuard = "0";
       localEditText = null;
       bodyStep = 4;
     }
     else
     {
       localEditText = S10_00_002_00.getDetailEdit(this.outer);
-      bodyGuard = "";
+      bodyGuard = "0";
       bodyStep = 8;
     }
     int bodyShift;
     if (bodyStep != 0)
     {
       detailRequest.setParam(detailKeyName, localEditText.getText().toString());
-      bodyGuard = "";
+      bodyGuard = "0";
       bodyShift = 0;
     }
     else
@@ -564,13 +564,13 @@ class S10_00_002_00$SubmitTask
     {
       localConnection = S10_00_002_00.getConnection(this.outer);
       execStep = bodyShift + 7;
-      bodyGuard = "";
+      bodyGuard = "0";
     }
     int success;
     if (execStep != 0)
     {
       localConnection.execute();
-      bodyGuard = "";
+      bodyGuard = "0";
       success = 0;
     }
     else
@@ -597,7 +597,7 @@ class S10_00_002_00$SubmitTask
         String response = XmlUtil.readStream(localInputStream);
         int high;
         int low;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           response = null;
           high = 0;
@@ -628,9 +628,9 @@ class S10_00_002_00$SubmitTask
             tagSeed * 2 % tagSeed == 0 ? "" : StringDecoder.decode(26, "")));
         int statusStep;
         String status;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-          pendingMark = "";
+          pendingMark = "0";
           status = null;
           statusStep = 9;
         }

@@ -83,13 +83,13 @@ public class S10_00_002_00 extends BaseActivity2 {
         S10_00_002_00.this.hideProgress();
       } else {
         String status = "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           status = null;
         } else {
           S10_00_002_00.this.hideProgress();
         }
         if (status.equals(connection.getStatus())) {
-          S10_00_002_00.this.handleRequestError(Integer.parseInt("") == 0 ? connection : null, connection.getMessage());
+          S10_00_002_00.this.handleRequestError(Integer.parseInt("0") == 0 ? connection : null, connection.getMessage());
         } else {
           S10_00_002_00.this.showErrorMessage(connection.getMessage());
         }
@@ -108,12 +108,12 @@ public class S10_00_002_00 extends BaseActivity2 {
         S10_00_002_00 baseActivity = null;
         int messageId = 1;
         if (msg.what == 0) {
-          if (Integer.parseInt("") == 0) {
+          if (Integer.parseInt("0") == 0) {
             baseActivity = S10_00_002_00.this;
             messageId = R.string.message_accept_report_content;
           }
         } else {
-          if (Integer.parseInt("") == 0) {
+          if (Integer.parseInt("0") == 0) {
             baseActivity = S10_00_002_00.this;
             messageId = R.string.message_failure_report_content;
           }
@@ -122,13 +122,13 @@ public class S10_00_002_00 extends BaseActivity2 {
         S10_00_002_00.showResult(S10_00_002_00.this, resourceString);
       } else {
         String status = "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           status = null;
         } else {
           S10_00_002_00.this.hideProgress();
         }
         if (status.equals(connection.getStatus())) {
-          S10_00_002_00.this.handleRequestError(Integer.parseInt("") == 0 ? connection : null, connection.getMessage());
+          S10_00_002_00.this.handleRequestError(Integer.parseInt("0") == 0 ? connection : null, connection.getMessage());
         } else {
           S10_00_002_00.this.showErrorMessage(connection.getMessage());
         }
@@ -213,10 +213,10 @@ public class S10_00_002_00 extends BaseActivity2 {
     runInBackground(new Runnable() {
       @Override
       public void run() {
-        ArrayList<ReportReason> list = Integer.parseInt("") != 0 ? null : new ArrayList<ReportReason>();
+        ArrayList<ReportReason> list = Integer.parseInt("0") != 0 ? null : new ArrayList<ReportReason>();
         S10_00_002_00.setReasons(S10_00_002_00.this, list);
         ReportReason r = new ReportReason();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           r = null;
         } else {
           r.id = "";
@@ -224,14 +224,14 @@ public class S10_00_002_00 extends BaseActivity2 {
         r.label = S10_00_002_00.this.getString(R.string.message_report_reason);
         int key = StringDecoder.base();
         HttpRequest request = new HttpRequest(StringDecoder.decode(31, key * 4 % key != 0 ? TextCipher.decode("", 17) : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           S10_00_002_00.setConnection(S10_00_002_00.this, request);
         }
         ApiRequest sessionParams = S10_00_002_00.getConnection(S10_00_002_00.this);
         int sessionShift;
         int seed;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           sessionShift = 1;
           seed = 1;
           divisor = 1;
@@ -241,18 +241,18 @@ public class S10_00_002_00 extends BaseActivity2 {
           divisor = seed;
         }
         String sessionParam = StringDecoder.decode(sessionShift, seed * 4 % divisor != 0 ? StringDecoder.decode(105, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           sessionParams.addParam(sessionParam, SessionStore.getInstance().getSession());
         }
         ApiRequest targetParams = S10_00_002_00.getConnection(S10_00_002_00.this);
-        int targetShift = Integer.parseInt("") != 0 ? 1 : 5;
+        int targetShift = Integer.parseInt("0") != 0 ? 1 : 5;
         key = StringDecoder.base();
         String targetParam = StringDecoder.decode(targetShift, key * 2 % key == 0 ? "" : TextCipher.decode("", 39));
-        String targetValue = Integer.parseInt("") != 0 ? null : S10_00_002_00.getTargetId(S10_00_002_00.this);
+        String targetValue = Integer.parseInt("0") != 0 ? null : S10_00_002_00.getTargetId(S10_00_002_00.this);
         targetParams.addParam(targetParam, targetValue);
         ApiRequest nameParams;
         int nameShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           nameParams = null;
           nameShift = 0;
         } else {
@@ -261,10 +261,10 @@ public class S10_00_002_00 extends BaseActivity2 {
         }
         key = StringDecoder.base();
         String nameParam = StringDecoder.decode(nameShift, key * 3 % key != 0 ? TextCipher.decode("", 125) : "");
-        String nameValue = Integer.parseInt("") != 0 ? null : S10_00_002_00.getTargetName(S10_00_002_00.this);
+        String nameValue = Integer.parseInt("0") != 0 ? null : S10_00_002_00.getTargetName(S10_00_002_00.this);
         nameParams.addParam(nameParam, nameValue);
         String okStatus = "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           okStatus = null;
         } else {
           S10_00_002_00.getConnection(S10_00_002_00.this).execute();
@@ -274,7 +274,7 @@ public class S10_00_002_00 extends BaseActivity2 {
           try {
             String xml = XmlUtil.readString(in);
             int logShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
               xml = null;
               logShift = 0;
             } else {
@@ -294,14 +294,14 @@ public class S10_00_002_00 extends BaseActivity2 {
               String label = XmlUtil.getText(element, StringDecoder.decode(83, key * 3 % key != 0 ? TextCipher.decode("", 57) : ""));
               key = StringDecoder.base();
               reason.label = URLDecoder.decode(label, StringDecoder.decode(-5, key * 4 % key != 0 ? TextCipher.decode("", 120) : ""));
-              (Integer.parseInt("") != 0 ? null : S10_00_002_00.getReasons(S10_00_002_00.this)).add(reason);
+              (Integer.parseInt("0") != 0 ? null : S10_00_002_00.getReasons(S10_00_002_00.this)).add(reason);
             }
           } catch (Exception e) {
             Logger.error(S10_00_002_00.getLogTag(), e);
           }
         }
         Message msg = new Message();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           msg = null;
         } else {
           msg.obj = S10_00_002_00.getReasons(S10_00_002_00.this);
@@ -335,7 +335,7 @@ public class S10_00_002_00 extends BaseActivity2 {
             Intent intent = new Intent(S10_00_002_00.this,
                 S13_00_001_00.class);
             BaseActivity host;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
               intent = null;
               host = null;
             } else {
@@ -359,12 +359,12 @@ public class S10_00_002_00 extends BaseActivity2 {
     // 理由の選択を確認する
     boolean skipReasonCheck = false;
     if (!TextUtils.isEmpty(selectedReason)) {
-      int shift = Integer.parseInt("") != 0 ? 1 : 4;
+      int shift = Integer.parseInt("0") != 0 ? 1 : 4;
       int key = StringDecoder.base();
       if (selectedReason.equals(StringDecoder.decode(shift, key * 3 % key == 0 ? "" : TextCipher.decode("", 119)))) {
         skipReasonCheck = true;
       } else {
-        int product = Integer.parseInt("") != 0 ? 0 : 43 * 41;
+        int product = Integer.parseInt("0") != 0 ? 0 : 43 * 41;
         key = StringDecoder.base();
         skipReasonCheck = selectedReason.equals(StringDecoder.decode(product, key * 4 % key == 0 ? "" : TextCipher.decode("", 76)));
       }
@@ -373,7 +373,7 @@ public class S10_00_002_00 extends BaseActivity2 {
       if (selectedIndex < 0) {
         int shift = 4;
         int key = 1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           shift = 1;
         } else {
           key = StringDecoder.base();
@@ -381,7 +381,7 @@ public class S10_00_002_00 extends BaseActivity2 {
         showMessage(StringDecoder.decode(shift, key * 2 % key != 0 ? StringDecoder.decode(60, "") : ""));
         return false;
       }
-      ReportReason reason = Integer.parseInt("") != 0 ? null : reasons.get(selectedIndex);
+      ReportReason reason = Integer.parseInt("0") != 0 ? null : reasons.get(selectedIndex);
       String reasonId = reason.id;
       if ("".equals(reasonId)) {
         showMessage(getString(R.string.message_report_reason_not_selected));
@@ -391,7 +391,7 @@ public class S10_00_002_00 extends BaseActivity2 {
     }
 
     // 詳細は500文字以内
-    String detailText = Integer.parseInt("") == 0 ? detailEdit.getText().toString() : null;
+    String detailText = Integer.parseInt("0") == 0 ? detailEdit.getText().toString() : null;
     if (detailText.length() > 500) {
       showMessage(getString(R.string.message_report_over_500_characters));
       return false;
@@ -405,7 +405,7 @@ public class S10_00_002_00 extends BaseActivity2 {
     super.onBackPressed();
     Activity context;
     int enteringAnimation;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       context = null;
       enteringAnimation = 1;
     } else {
@@ -422,7 +422,7 @@ public class S10_00_002_00 extends BaseActivity2 {
     switch (viewId) {
     case R.id.buttonReason:
       String[] reasonLabels;
-      reasonLabels = Integer.parseInt("") != 0 ? null : new String[reasons.size()];
+      reasonLabels = Integer.parseInt("0") != 0 ? null : new String[reasons.size()];
       if (this.reasons.size() > 0) {
 
         for (int i = 0; i < reasons.size(); i++) {
@@ -450,7 +450,7 @@ public class S10_00_002_00 extends BaseActivity2 {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Window window = Integer.parseInt("") != 0 ? null : getWindow();
+    Window window = Integer.parseInt("0") != 0 ? null : getWindow();
     window.setSoftInputMode(3);
     if (this.setContentLayout(R.layout.s10_00_002_00)) {
       this.initViews();
@@ -461,17 +461,17 @@ public class S10_00_002_00 extends BaseActivity2 {
   @Override
   protected void initViews() {
     super.initViews();
-    Activity host = Integer.parseInt("") != 0 ? null : this;
+    Activity host = Integer.parseInt("0") != 0 ? null : this;
     host.setTitle(R.string.title_report_to_support);
-    TextView rt = (TextView) (Integer.parseInt("") != 0 ? null :
+    TextView rt = (TextView) (Integer.parseInt("0") != 0 ? null :
         findViewById(R.id.textReport));
-    reportText = Integer.parseInt("") != 0 ? null : rt;
-    Button reasonBtn = (Button) (Integer.parseInt("") != 0 ? null : findViewById(R.id.buttonReason));
-    reasonButton = Integer.parseInt("") != 0 ? null : reasonBtn;
-    EditText dEdit = (EditText) (Integer.parseInt("") != 0 ? null : findViewById(R.id.editDetail));
-    detailEdit = Integer.parseInt("") != 0 ? null : dEdit;
-    View btn = Integer.parseInt("") != 0 ? null : findViewById(R.id.btnReport);
-    submitButton = Integer.parseInt("") != 0 ? null : (Button) btn;
+    reportText = Integer.parseInt("0") != 0 ? null : rt;
+    Button reasonBtn = (Button) (Integer.parseInt("0") != 0 ? null : findViewById(R.id.buttonReason));
+    reasonButton = Integer.parseInt("0") != 0 ? null : reasonBtn;
+    EditText dEdit = (EditText) (Integer.parseInt("0") != 0 ? null : findViewById(R.id.editDetail));
+    detailEdit = Integer.parseInt("0") != 0 ? null : dEdit;
+    View btn = Integer.parseInt("0") != 0 ? null : findViewById(R.id.btnReport);
+    submitButton = Integer.parseInt("0") != 0 ? null : (Button) btn;
 
     // 情報を読み込む
     Intent intent = this.getIntent();
@@ -492,17 +492,17 @@ public class S10_00_002_00 extends BaseActivity2 {
     key = StringDecoder.base();
     String reportedName = intent.getStringExtra(StringDecoder.decode(2491, key * 3 % key != 0 ? TextCipher.decode("", 12) : ""));
     TextView headerView = null;
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       this.reportedName = reportedName;
       headerView = reportText;
     }
     key = StringDecoder.base();
     String displayName = intent.getStringExtra(StringDecoder.decode(115, key * 3 % key != 0 ? StringDecoder.decode(105, "") : ""));
     String reportMsg;
-    reportMsg = Integer.parseInt("") != 0 ? null :
+    reportMsg = Integer.parseInt("0") != 0 ? null :
         this.getString(R.string.title_report_of_name, new Object[] { TextHelper.replaceMatches(displayName) });
     headerView.setText(reportMsg);
-    (Integer.parseInt("") != 0 ? null : reasonButton).setOnClickListener(this);
+    (Integer.parseInt("0") != 0 ? null : reasonButton).setOnClickListener(this);
     submitButton.setOnClickListener(this);
   }
 

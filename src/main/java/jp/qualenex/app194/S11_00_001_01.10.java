@@ -38,7 +38,7 @@ public class S11_00_001_01 extends BaseActivity {
 	@Override
 	protected void initialize() {
 		super.initialize();
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		Intent intent = null;
 		int step;
 		Intent firstIntent;
@@ -73,18 +73,18 @@ public class S11_00_001_01 extends BaseActivity {
 		}
 		int nextStep;
 		String zero;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			nextStep = 11;
-			zero = "";
+			zero = "0";
 		} else {
 			sectionKey = TextCodec.decode(sectionKey, 625);
 			nextStep = 13;
-			zero = "";
+			zero = "0";
 		}
 		if (nextStep != 0) {
 			activity.sectionCode = firstIntent.getStringExtra(sectionKey);
 			activity = this;
-			zero = "";
+			zero = "0";
 		}
 		if (Integer.parseInt(zero) == 0) {
 			intent = getIntent();
@@ -96,7 +96,7 @@ public class S11_00_001_01 extends BaseActivity {
 		} else {
 			typeKey = "";
 		}
-		activity.pageType = intent.getIntExtra(Integer.parseInt("") == 0 ? TextCodec.decode(typeKey, 71) : typeKey, 0);
+		activity.pageType = intent.getIntExtra(Integer.parseInt("0") == 0 ? TextCodec.decode(typeKey, 71) : typeKey, 0);
 		readIntentExtras();
 	}
 
@@ -133,7 +133,7 @@ public class S11_00_001_01 extends BaseActivity {
 			request.addParam(StringDecoder.decode(-14, fifthParamSeed * 3 % fifthParamSeed == 0 ? "" : TextCodec.decode("", 68)),
 					"");
 			String expected;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				expected = null;
 			} else {
 				request.send();
@@ -154,7 +154,7 @@ public class S11_00_001_01 extends BaseActivity {
 		protected void onPostExecute(Document document) {
 			super.onPostExecute(document);
 			if (document != null) {
-				S11_00_001_01.setGuestbookItems(S11_00_001_01.this, Integer.parseInt("") != 0 ? null : parseGuestbookItems(document));
+				S11_00_001_01.setGuestbookItems(S11_00_001_01.this, Integer.parseInt("0") != 0 ? null : parseGuestbookItems(document));
 				S11_00_001_01.refreshList(S11_00_001_01.this);
 			}
 		}
@@ -167,7 +167,7 @@ public class S11_00_001_01 extends BaseActivity {
 				NodeList rootNodes = document.getElementsByTagName(TextCodec.decode(rootSeed * 4 % rootSeed
 						== 0 ? ""
 						: TextCodec.decode("", 92), 123));
-				int flag = Integer.parseInt("");
+				int flag = Integer.parseInt("0");
 				int index = 0;
 				Element root;
 				if (flag != 0) {
@@ -276,11 +276,11 @@ public class S11_00_001_01 extends BaseActivity {
 								: TextCodec.decode("",
 								80), 459));
 						String zero;
-						if (Integer.parseInt("") != 0) {
-							zero = "";
+						if (Integer.parseInt("0") != 0) {
+							zero = "0";
 						} else {
 							item.number = S11_00_001_01.getDiaryCount(S11_00_001_01.this);
-							zero = "";
+							zero = "0";
 							step = 15;
 						}
 						S11_00_001_01 counterOwner;
@@ -288,7 +288,7 @@ public class S11_00_001_01 extends BaseActivity {
 						if (step != 0) {
 							counterOwner = S11_00_001_01.this;
 							target = counterOwner;
-							zero = "";
+							zero = "0";
 						} else {
 							counterOwner = null;
 							target = null;
@@ -342,7 +342,7 @@ public class S11_00_001_01 extends BaseActivity {
 			CatalogLoader catalog = CatalogLoader.getInstance();
 			S11_00_001_01 activity;
 			String productKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				activity = null;
 				productKey = null;
 			} else {

@@ -62,8 +62,8 @@ public class S11_00_001_01 extends BaseActivity2 {
       int memberKey = StringDecoder.getKey();
       request.addParameter(StringDecoder.decode(3, memberKey * 4 % memberKey != 0 ? StringDecoder.decode(56, "") : ""),
           S11_00_001_01.getMemberId(S11_00_001_01.this));
-      String branchText = "";
-      int branch = Integer.parseInt("");
+      String branchText = "0";
+      int branch = Integer.parseInt("0");
       Element element = null;
       String expectedResult;
       if (branch != 0) {
@@ -81,18 +81,18 @@ public class S11_00_001_01 extends BaseActivity2 {
               tagKey * 4 % tagKey != 0 ? StringDecoder.decode(70, "") : ""));
 
           if (list != null && list.getLength() > 0) {
-            int itemBranch = Integer.parseInt("");
+            int itemBranch = Integer.parseInt("0");
             int multiplier = 0;
             int step;
             String pendingText;
             Node node;
             if (itemBranch != 0) {
               step = 11;
-              pendingText = "";
+              pendingText = "0";
               node = null;
             } else {
               node = list.item(0);
-              pendingText = "";
+              pendingText = "0";
               step = 9;
             }
             int base;
@@ -136,7 +136,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         int step;
         Context context;
         int messageId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           step = 13;
           context = null;
           messageId = 1;
@@ -180,8 +180,8 @@ public class S11_00_001_01 extends BaseActivity2 {
       int memberKey = StringDecoder.getKey();
       request.addParameter(StringDecoder.decode(4, memberKey * 5 % memberKey == 0 ? "" : StringDecoder.decode(126, "")),
           S11_00_001_01.getMemberId(S11_00_001_01.this));
-      String branchText = "";
-      int branch = Integer.parseInt("");
+      String branchText = "0";
+      int branch = Integer.parseInt("0");
       Element element = null;
       String expectedResult;
       if (branch != 0) {
@@ -200,7 +200,7 @@ public class S11_00_001_01 extends BaseActivity2 {
               : StringDecoder.decode(33, "")));
 
           if (nodes != null && nodes.getLength() > 0) {
-            int valueBranch = Integer.parseInt("");
+            int valueBranch = Integer.parseInt("0");
             int childKey = 1;
             int valueKey;
             int valueKeyCopy;
@@ -217,18 +217,18 @@ public class S11_00_001_01 extends BaseActivity2 {
             String expectedValue = StringDecoder.decode(valueSeed,
                 valueKey * 2 % valueKeyCopy == 0 ? ""
                 : TextHelper.decode("", 120));
-            int itemBranch = Integer.parseInt("");
+            int itemBranch = Integer.parseInt("0");
             int multiplier = 0;
             int step;
             String pendingText;
             Node node;
             if (itemBranch != 0) {
               step = 11;
-              pendingText = "";
+              pendingText = "0";
               node = null;
             } else {
               node = nodes.item(0);
-              pendingText = "";
+              pendingText = "0";
               step = 10;
             }
             int base;
@@ -267,19 +267,19 @@ public class S11_00_001_01 extends BaseActivity2 {
 
       if (result) {
         S11_00_001_01 activity = S11_00_001_01.this;
-        String branchText = "";
+        String branchText = "0";
         int step;
         ProfileData profileData;
         String mark;
         String pendingText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           step = 9;
           profileData = null;
           mark = null;
-          pendingText = "";
+          pendingText = "0";
         } else {
           profileData = S11_00_001_01.getProfileData(activity);
-          pendingText = "";
+          pendingText = "0";
           mark = "";
           step = 14;
         }
@@ -335,7 +335,7 @@ public class S11_00_001_01 extends BaseActivity2 {
           paramValueKey * 2 % paramValueKey != 0
           ? TextHelper.decode("", 49) : ""));
       String expectedResult;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         expectedResult = null;
       } else {
         request.execute();

@@ -26,8 +26,8 @@ public class S11_00_001_01 extends BaseActivity2 {
         // and stores the signature and salt from the response.
         @Override
         protected Boolean doInBackground(Void... params) {
-            int guard = Integer.parseInt("");
-            String recordMarker = "";
+            int guard = Integer.parseInt("0");
+            String recordMarker = "0";
             String userIdMarker;
             int userIdState;
             if (guard != 0) {
@@ -66,7 +66,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                                     "");
                         }
                         int pathState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pathState = 12;
                         } else {
                             xmlPath = jp.qualenex.app194.view.TextHelper.transform(xmlPath, 137);
@@ -94,7 +94,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                             xmlPath = "";
                         }
                         int pathState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pathState = 7;
                         } else {
                             xmlPath = jp.qualenex.app194.view.TextHelper.transform(xmlPath, -12);
@@ -125,7 +125,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                             xmlPath = "";
                         }
                         int pathState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pathState = 15;
                         } else {
                             xmlPath = jp.qualenex.app194.view.TextHelper.transform(xmlPath, 73);
@@ -150,7 +150,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                             xmlPath = StringDecoder.decode(34, "");
                         }
                         int pathState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pathState = 12;
                         } else {
                             xmlPath = jp.qualenex.app194.view.TextHelper.transform(xmlPath, 11);
@@ -181,7 +181,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         xmlPath = "";
                     }
                     int pathState;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pathState = 10;
                     } else {
                         xmlPath = jp.qualenex.app194.view.TextHelper.transform(xmlPath, 4);
@@ -207,7 +207,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         xmlPath = "";
                     }
                     int pathState;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pathState = 8;
                     } else {
                         xmlPath = jp.qualenex.app194.view.TextHelper.transform(xmlPath, 97);
@@ -230,13 +230,13 @@ public class S11_00_001_01 extends BaseActivity2 {
             XmlEntryCache.CacheEntry entryName;
             int entryState;
             String entryMarker;
-            if (Integer.parseInt("") != 0) {
-                entryMarker = "";
+            if (Integer.parseInt("0") != 0) {
+                entryMarker = "0";
                 entryName = null;
                 entryState = 6;
             } else {
                 entryName = pathCache.getEntry(S11_00_001_01.this, xmlPath, isLoginedProfile);
-                entryMarker = "";
+                entryMarker = "0";
                 entryState = 4;
             }
             S11_00_001_01 owner;
@@ -244,7 +244,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             if (entryState != 0) {
                 nameCache = XmlEntryCache.getInstance();
                 owner = S11_00_001_01.this;
-                entryMarker = "";
+                entryMarker = "0";
                 entryState = 0;
             } else {
                 entryState += 10;
@@ -272,17 +272,17 @@ public class S11_00_001_01 extends BaseActivity2 {
                 StringBuilder builder = new StringBuilder();
                 String builderMarker;
                 int builderState;
-                if (Integer.parseInt("") != 0) {
-                    builderMarker = "";
+                if (Integer.parseInt("0") != 0) {
+                    builderMarker = "0";
                     builderState = 9;
                 } else {
                     builder.append(SessionStore.getInstance().getCookie());
-                    builderMarker = "";
+                    builderMarker = "0";
                     builderState = 14;
                 }
                 if (builderState != 0) {
                     builder.append(SessionStore.getInstance().getAccountId());
-                    builderMarker = "";
+                    builderMarker = "0";
                 }
                 int digestSeed;
                 int digestDivisor;
@@ -304,19 +304,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                 }
                 String separatorMarker;
                 int separatorState;
-                if (Integer.parseInt("") != 0) {
-                    separatorMarker = "";
+                if (Integer.parseInt("0") != 0) {
+                    separatorMarker = "0";
                     separatorState = 14;
                 } else {
                     separator = jp.qualenex.app194.view.TextHelper.transform(separator, -55);
-                    separatorMarker = "";
+                    separatorMarker = "0";
                     separatorState = 9;
                 }
                 int digestState;
                 if (separatorState != 0) {
                     builder.append(separator);
                     separator = SessionStore.getInstance().getSession();
-                    separatorMarker = "";
+                    separatorMarker = "0";
                     digestState = 0;
                 } else {
                     digestState = separatorState + 7;
@@ -338,20 +338,20 @@ public class S11_00_001_01 extends BaseActivity2 {
                         != 0 ? StringDecoder.decode(111, "") : "", 220));
                 int requestStep;
                 String requestMarker;
-                if (Integer.parseInt("") != 0) {
-                    requestMarker = "";
+                if (Integer.parseInt("0") != 0) {
+                    requestMarker = "0";
                     request = null;
                     requestStep = 9;
                 } else {
                     request.execute(S11_00_001_01.this);
-                    requestMarker = "";
+                    requestMarker = "0";
                     requestStep = 4;
                 }
                 StringBuilder urlBuilder;
                 int urlState;
                 if (requestStep != 0) {
                     urlBuilder = new StringBuilder();
-                    requestMarker = "";
+                    requestMarker = "0";
                     urlState = 0;
                 } else {
                     urlState = requestStep + 11;
@@ -390,20 +390,20 @@ public class S11_00_001_01 extends BaseActivity2 {
                 String pathMarker;
                 StringBuilder pathBuilder;
                 int pathBuilderState;
-                if (Integer.parseInt("") != 0) {
-                    pathMarker = "";
+                if (Integer.parseInt("0") != 0) {
+                    pathMarker = "0";
                     pathBuilder = null;
                     pathBuilderState = 12;
                 } else {
                     pathBuilder = new StringBuilder();
-                    pathMarker = "";
+                    pathMarker = "0";
                     pathBuilderState = 14;
                 }
                 String pathPart;
                 int pathPartState;
                 if (pathBuilderState != 0) {
                     pathBuilder.append(xmlPath);
-                    pathMarker = "";
+                    pathMarker = "0";
                     pathPart = "";
                     pathPartState = 0;
                 } else {
@@ -416,11 +416,11 @@ public class S11_00_001_01 extends BaseActivity2 {
                     pathBuilder.append(pathPart);
                     pathPart = entryName.getLabel();
                     pathPartState += 11;
-                    pathMarker = "";
+                    pathMarker = "0";
                 }
                 if (pathPartState != 0) {
                     pathBuilder.append(pathPart);
-                    pathMarker = "";
+                    pathMarker = "0";
                     pathPart = "";
                 }
                 if (Integer.parseInt(pathMarker) == 0) {
@@ -434,19 +434,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                     StringBuilder nameBuilder = new StringBuilder();
                     String nameMarker;
                     String namePart;
-                    if (Integer.parseInt("") != 0) {
-                        nameMarker = "";
+                    if (Integer.parseInt("0") != 0) {
+                        nameMarker = "0";
                         namePart = null;
                         requestState = 5;
                     } else {
                         nameBuilder.append(xmlName);
-                        nameMarker = "";
+                        nameMarker = "0";
                         namePart = "";
                     }
                     if (requestState != 0) {
                         nameBuilder.append(namePart);
                         namePart = entryPath.getLabel();
-                        nameMarker = "";
+                        nameMarker = "0";
                         requestState = 0;
                     } else {
                         requestState += 13;
@@ -456,13 +456,13 @@ public class S11_00_001_01 extends BaseActivity2 {
                     } else {
                         nameBuilder.append(namePart);
                         requestState += 13;
-                        nameMarker = "";
+                        nameMarker = "0";
                         namePart = "";
                     }
                     if (requestState != 0) {
                         nameBuilder.append(namePart);
                         namePart = entryPath.getDetail();
-                        nameMarker = "";
+                        nameMarker = "0";
                         requestState = 0;
                     } else {
                         requestState += 6;
@@ -472,7 +472,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                     } else {
                         nameBuilder.append(namePart);
                         requestState += 10;
-                        nameMarker = "";
+                        nameMarker = "0";
                         namePart = "";
                     }
                     S11_00_001_01 recordOwner;
@@ -480,7 +480,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                     if (requestState != 0) {
                         nameBuilder.append(namePart);
                         recordOwner = S11_00_001_01.this;
-                        nameMarker = "";
+                        nameMarker = "0";
                         recordState = 0;
                     } else {
                         recordState = requestState + 15;
@@ -495,7 +495,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                     }
                     if (recordState != 0) {
                         nameBuilder.append("");
-                        recordMarker = "";
+                        recordMarker = "0";
                     }
                     String nameValue = nameBuilder.append((Integer.parseInt(recordMarker) != 0 ? null : S11_00_001_01.getRecord(S11_00_001_01.this))
                             .getCodeF()).toString();
@@ -507,7 +507,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 request.addParam(jp.qualenex.app194.view.TextHelper.transform(digestKeySeed * 2 % digestKeySeed == 0 ? ""
                         : jp.qualenex.app194.view.TextHelper.transform("", 30), 239), digest);
                 String status;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     status = null;
                 } else {
                     request.execute();
@@ -519,7 +519,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 InputStream inputStream = request.getInputStream();
                 try {
                     String xml = XmlUtil.readString(inputStream);
-                    Element documentElement = (Integer.parseInt("") != 0 ? null : XmlUtil.parse(xml)).getDocumentElement();
+                    Element documentElement = (Integer.parseInt("0") != 0 ? null : XmlUtil.parse(xml)).getDocumentElement();
                     int signatureSeed = jp.qualenex.app194.view.TextHelper.seed();
                     String signature = XmlUtil.getChildText(documentElement,
                             jp.qualenex.app194.view.TextHelper.transform(signatureSeed * 5 % signatureSeed != 0

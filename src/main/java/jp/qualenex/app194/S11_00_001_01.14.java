@@ -40,25 +40,25 @@ public class S11_00_001_01 extends BaseActivity2 {
 			boolean success = result;
 			int step = 0;
 			int step2 = 4;
-			String flag = "";
-			String flag1 = "";
+			String flag = "0";
+			String flag1 = "0";
 			if (success) {
 				Activity activity = S11_00_001_01.this;
 				String flag2;
 				View toolButton;
 				int step3;
-				if (Integer.parseInt("") != 0) {
-					flag2 = "";
+				if (Integer.parseInt("0") != 0) {
+					flag2 = "0";
 					toolButton = null;
 					step3 = 4;
 				} else {
 					toolButton = activity.findViewById(R.id.btnTool);
 					step3 = 6;
-					flag2 = "";
+					flag2 = "0";
 				}
 				if (step3 != 0) {
 					toolButton.setOnClickListener(S11_00_001_01.this);
-					flag2 = "";
+					flag2 = "0";
 				} else {
 					step = step3 + 14;
 				}
@@ -97,19 +97,19 @@ public class S11_00_001_01 extends BaseActivity2 {
 				Activity activity = S11_00_001_01.this;
 				View toolButton;
 				String flag2;
-				if (Integer.parseInt("") != 0) {
-					flag2 = "";
+				if (Integer.parseInt("0") != 0) {
+					flag2 = "0";
 					toolButton = null;
 				} else {
 					toolButton = activity.findViewById(R.id.btnTool);
-					flag2 = "";
+					flag2 = "0";
 					step2 = 8;
 				}
 				BookmarkLoadTask task;
 				if (step2 != 0) {
 					toolButton.setOnClickListener(null);
 					task = this;
-					flag2 = "";
+					flag2 = "0";
 					step2 = 0;
 				} else {
 					step2 += 5;
@@ -127,11 +127,11 @@ public class S11_00_001_01 extends BaseActivity2 {
 					frameOwner = task.getOuter();
 					step2 += 15;
 					frameId = R.id.layout_toolframe;
-					flag2 = "";
+					flag2 = "0";
 				}
 				if (step2 != 0) {
 					frameOwner.findViewById(frameId).setVisibility(View.GONE);
-					flag2 = "";
+					flag2 = "0";
 				} else {
 					step = step2 + 11;
 				}
@@ -192,7 +192,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 					? TextHelper.transform("", 36) : "", 4),
 					S11_00_001_01.getUserSignature(S11_00_001_01.this));
 			String expected;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				expected = null;
 			} else {
 				request.execute();
@@ -207,17 +207,17 @@ public class S11_00_001_01 extends BaseActivity2 {
 		@Override
 		protected void onPostExecute(Boolean result) {
 			Activity activity = S11_00_001_01.this;
-			String flag = "";
+			String flag = "0";
 			int step;
 			String flag1;
 			View toolButton;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 13;
-				flag1 = "";
+				flag1 = "0";
 				toolButton = null;
 			} else {
 				toolButton = activity.findViewById(R.id.btnTool);
-				flag1 = "";
+				flag1 = "0";
 				step = 10;
 			}
 			if (step != 0) {
@@ -251,7 +251,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			request.setParam(StringDecoder.decode(611,
 					seed2 * 5 % seed2 != 0 ? TextHelper.transform("", 29)
 					: ""), SessionStore.getInstance().getSessionId());
-			int parseInt = Integer.parseInt("");
+			int parseInt = Integer.parseInt("0");
 			Element element = null;
 			String expected;
 			if (parseInt != 0) {
@@ -276,7 +276,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 						Element firstElement;
 						int divisor;
 						int step;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							dividend = 256;
 							firstElement = null;
 							divisor = 256;
@@ -304,19 +304,19 @@ public class S11_00_001_01 extends BaseActivity2 {
 								: TextHelper.transform("", 82));
 						int step2;
 						String flag;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							step2 = 12;
-							flag = "";
+							flag = "0";
 						} else {
 							version = XmlUtils.getTextOf(firstElement, tagName);
-							flag = "";
+							flag = "0";
 							step2 = 4;
 						}
 						Node node1;
 						int step3;
 						if (step2 != 0) {
 							node1 = list.item(0);
-							flag = "";
+							flag = "0";
 							step3 = 0;
 						} else {
 							step3 = step2 + 4;
@@ -351,7 +351,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 					}
 				} catch (Exception e) {
 					int key;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						key = 1;
 					} else {
 						seed = StringDecoder.seed();
@@ -368,8 +368,8 @@ public class S11_00_001_01 extends BaseActivity2 {
 		@Override
 		protected void onPostExecute(Boolean result) {
 			SessionStore store = SessionStore.getInstance();
-			String flag = "";
-			if (Integer.parseInt("") == 0) {
+			String flag = "0";
+			if (Integer.parseInt("0") == 0) {
 				store.setVersion(version);
 				store = SessionStore.getInstance();
 			}
@@ -378,20 +378,20 @@ public class S11_00_001_01 extends BaseActivity2 {
 			int seed = 1;
 			if (parsedVersion < 1) {
 				Activity activity = S11_00_001_01.this;
-				int parseInt1 = Integer.parseInt("");
-				String flag1 = "";
+				int parseInt1 = Integer.parseInt("0");
+				String flag1 = "0";
 				BaseActivity dialogHost = null;
 				String flag2;
 				View toolButton;
 				int step;
 				if (parseInt1 != 0) {
-					flag2 = "";
+					flag2 = "0";
 					toolButton = null;
 					step = 5;
 				} else {
 					toolButton = activity.findViewById(R.id.btnTool);
 					step = 3;
-					flag2 = "";
+					flag2 = "0";
 				}
 				int step2 = 0;
 				TopDiaryLoadTask task;
@@ -399,7 +399,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				if (step != 0) {
 					toolButton.setOnClickListener(null);
 					task = this;
-					flag2 = "";
+					flag2 = "0";
 					step3 = 0;
 				} else {
 					step3 = step + 8;
@@ -416,11 +416,11 @@ public class S11_00_001_01 extends BaseActivity2 {
 					frameOwner = task.getOuter();
 					step4 = step3 + 8;
 					frameId = R.id.layout_toolframe;
-					flag2 = "";
+					flag2 = "0";
 				}
 				if (step4 != 0) {
 					frameOwner.findViewById(frameId).setVisibility(View.GONE);
-					flag2 = "";
+					flag2 = "0";
 					step4 = 0;
 				} else {
 					step4 += 12;
@@ -432,13 +432,13 @@ public class S11_00_001_01 extends BaseActivity2 {
 				} else {
 					scrollView = S11_00_001_01.getScrollView(S11_00_001_01.this);
 					step4 += 14;
-					flag2 = "";
+					flag2 = "0";
 				}
 				TopDiaryLoadTask task1;
 				if (step4 != 0) {
 					scrollView.setVisibility(View.GONE);
 					task1 = this;
-					flag2 = "";
+					flag2 = "0";
 					step4 = 0;
 				} else {
 					step4 += 7;
@@ -485,7 +485,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						Intent intent = new Intent(S11_00_001_01.this, S30_00_000_00.class);
-						int parseInt = Integer.parseInt("");
+						int parseInt = Integer.parseInt("0");
 						TopDiaryLoadTask task = null;
 						int step;
 						if (parseInt != 0) {

@@ -75,7 +75,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 						seed1 * 4 % seed1 == 0 ? ""
 						: TextCipher.decode("", 38)));
 				Element root;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					root = null;
 				} else {
 					root = (Element) rootNodes.item(0);
@@ -121,7 +121,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 								StringDecoder.decode(-60,
 								seed8 * 3 % seed8 == 0 ? ""
 								: StringDecoder.decode(6, ""))));
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							prof.imageUrls = new String[3];
 						}
 						String[] imageUrls0 = prof.imageUrls;
@@ -143,7 +143,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 								seed11 * 4 % seed11 == 0 ? ""
 								: TextCipher.decode("",
 								26)));
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							imageUrls2[2] = thirdUrl;
 							prof.tags = new String[3];
 						}
@@ -210,7 +210,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				NodeList rootNodes = document.getElementsByTagName(TextCipher.decode(seed1 * 2 % seed1
 						== 0 ? ""
 						: TextCipher.decode("", 52), 5));
-				Element root = Integer.parseInt("") != 0 ? null : (Element) rootNodes.item(0);
+				Element root = Integer.parseInt("0") != 0 ? null : (Element) rootNodes.item(0);
 				S11_00_001_01 activity = S11_00_001_01.this;
 				int seed2 = TextCipher.seed();
 				S11_00_001_01.setStatusCount(activity,
@@ -230,7 +230,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(5,
 						seed1 * 5 % seed1 == 0 ? ""
 						: TextCipher.decode("", 103)));
-				int check = Integer.parseInt("");
+				int check = Integer.parseInt("0");
 				int index = 0;
 				Element root;
 				if (check != 0) {

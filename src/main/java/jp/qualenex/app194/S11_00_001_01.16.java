@@ -35,13 +35,13 @@ public class S11_00_001_01 extends BaseActivity2 {
             try {
                 int key = TextHelper.randomNumber();
                 NodeList elements = document.getElementsByTagName(TextHelper.transform(key * 5 % key != 0 ? StringDecoder.decode(114, "") : "", 125));
-                Element element = Integer.parseInt("") != 0 ? null : (Element) elements.item(0);
+                Element element = Integer.parseInt("0") != 0 ? null : (Element) elements.item(0);
                 key = TextHelper.randomNumber();
                 NodeList headerNodes = element.getElementsByTagName(TextHelper.transform(key * 2 % key == 0 ? "" : StringDecoder.decode(1, ""), 1421));
-                Element element2 = Integer.parseInt("") != 0 ? null : (Element) headerNodes.item(0);
+                Element element2 = Integer.parseInt("0") != 0 ? null : (Element) headerNodes.item(0);
                 key = TextHelper.randomNumber();
                 String guestTag = key * 3 % key != 0 ? TextHelper.transform("", 25) : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     guestTag = TextHelper.transform(guestTag, 55);
                 }
                 NodeList guestNodes = element2.getElementsByTagName(guestTag);
@@ -71,7 +71,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         Date postedDate = new SimpleDateFormat(TextHelper.transform(key * 5 % key != 0 ? StringDecoder.decode(2, "") : "", 59)).parse(dateString);
                         key = TextHelper.randomNumber();
                         item.date = FormatUtils.formatDate(postedDate, TextHelper.transform(key * 2 % key != 0 ? StringDecoder.decode(74, "") : "", 105));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             item.headerId = i;
                         }
                         items.add(item);

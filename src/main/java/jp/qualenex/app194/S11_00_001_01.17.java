@@ -132,7 +132,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         S11_00_001_01 activity = S11_00_001_01.this;
                         RecordData newRecord;
                         int i1;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             newRecord = null;
                             i1 = 4;
                         } else {
@@ -234,20 +234,20 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s;
                         Element element2;
                         int i2;
-                        if (Integer.parseInt("") != 0) {
-                            s = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s = "0";
                             element2 = null;
                             i2 = 5;
                         } else {
                             element2 = (Element) elementsByTagName1.item(0);
-                            s = "";
+                            s = "0";
                             i2 = 4;
                         }
                         int i3;
                         int i4;
                         if (i2 != 0) {
                             i3 = 117;
-                            s = "";
+                            s = "0";
                             i4 = -31;
                         } else {
                             i3 = 0;
@@ -279,7 +279,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s1;
                         Element element3;
                         int i8;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             s1 = "";
                             element3 = null;
                             i8 = 14;
@@ -369,19 +369,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s2;
                         Element element4;
                         int i12;
-                        if (Integer.parseInt("") != 0) {
-                            s2 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s2 = "0";
                             element4 = null;
                             i12 = 5;
                         } else {
                             element4 = (Element) elementsByTagName3.item(0);
-                            s2 = "";
+                            s2 = "0";
                             i12 = 13;
                         }
                         int i13;
                         if (i12 != 0) {
                             i13 = 1197;
-                            s2 = "";
+                            s2 = "0";
                         } else {
                             i13 = 1;
                         }
@@ -411,19 +411,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s3;
                         Element element5;
                         int i17;
-                        if (Integer.parseInt("") != 0) {
-                            s3 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s3 = "0";
                             element5 = null;
                             i17 = 5;
                         } else {
                             element5 = (Element) elementsByTagName4.item(0);
-                            s3 = "";
+                            s3 = "0";
                             i17 = 11;
                         }
                         int i18;
                         if (i17 != 0) {
                             i18 = 135;
-                            s3 = "";
+                            s3 = "0";
                         } else {
                             i18 = 1;
                         }
@@ -455,19 +455,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s4;
                         Element element6;
                         int i22;
-                        if (Integer.parseInt("") != 0) {
-                            s4 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s4 = "0";
                             element6 = null;
                             i22 = 7;
                         } else {
                             element6 = (Element) elementsByTagName5.item(0);
-                            s4 = "";
+                            s4 = "0";
                             i22 = 13;
                         }
                         int i23;
                         if (i22 != 0) {
                             i23 = 26;
-                            s4 = "";
+                            s4 = "0";
                         } else {
                             i23 = 1;
                         }
@@ -498,19 +498,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s5;
                         Element element7;
                         int i27;
-                        if (Integer.parseInt("") != 0) {
-                            s5 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s5 = "0";
                             element7 = null;
                             i27 = 5;
                         } else {
                             element7 = (Element) elementsByTagName6.item(0);
-                            s5 = "";
+                            s5 = "0";
                             i27 = 3;
                         }
                         int i28;
                         if (i27 != 0) {
                             i28 = 160;
-                            s5 = "";
+                            s5 = "0";
                         } else {
                             i28 = 1;
                         }
@@ -539,11 +539,11 @@ public class S11_00_001_01 extends BaseActivity2 {
                                 seed41 * 5 % seed41 == 0 ? ""
                                 : TextDecoder.decode("",
                                 9)));
-                        Element element8 = Integer.parseInt("") != 0 ? null : (Element) elementsByTagName7.item(0);
+                        Element element8 = Integer.parseInt("0") != 0 ? null : (Element) elementsByTagName7.item(0);
                         int i32;
                         int i33;
                         int i34;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i32 = 1;
                             i33 = 1;
                             i34 = 1;
@@ -565,19 +565,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s6;
                         Element element9;
                         int i35;
-                        if (Integer.parseInt("") != 0) {
-                            s6 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s6 = "0";
                             element9 = null;
                             i35 = 13;
                         } else {
                             element9 = (Element) elementsByTagName8.item(0);
-                            s6 = "";
+                            s6 = "0";
                             i35 = 2;
                         }
                         int i36;
                         if (i35 != 0) {
                             i36 = 25;
-                            s6 = "";
+                            s6 = "0";
                         } else {
                             i36 = 1;
                         }
@@ -602,11 +602,11 @@ public class S11_00_001_01 extends BaseActivity2 {
                         int seed43 = StringDecoder.seed();
                         NodeList elementsByTagName9 = element1.getElementsByTagName(StringDecoder.decode(68,
                                 seed43 * 4 % seed43 != 0 ? StringDecoder.decode(47, "") : ""));
-                        Element element10 = Integer.parseInt("") != 0 ? null : (Element) elementsByTagName9.item(0);
+                        Element element10 = Integer.parseInt("0") != 0 ? null : (Element) elementsByTagName9.item(0);
                         int i40;
                         int i41;
                         int i42;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i40 = 1;
                             i41 = 1;
                             i42 = 1;
@@ -630,18 +630,18 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s7;
                         Element element11;
                         int i43;
-                        if (Integer.parseInt("") != 0) {
-                            s7 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s7 = "0";
                             element11 = null;
                             i43 = 13;
                         } else {
                             element11 = (Element) elementsByTagName10.item(0);
-                            s7 = "";
+                            s7 = "0";
                             i43 = 2;
                         }
                         int i44;
                         if (i43 != 0) {
-                            s7 = "";
+                            s7 = "0";
                             i44 = 7;
                         } else {
                             i44 = 1;
@@ -671,19 +671,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s8;
                         Element element12;
                         int i48;
-                        if (Integer.parseInt("") != 0) {
-                            s8 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s8 = "0";
                             element12 = null;
                             i48 = 7;
                         } else {
                             element12 = (Element) elementsByTagName11.item(0);
-                            s8 = "";
+                            s8 = "0";
                             i48 = 5;
                         }
                         int i49;
                         if (i48 != 0) {
                             i49 = 43;
-                            s8 = "";
+                            s8 = "0";
                         } else {
                             i49 = 1;
                         }
@@ -711,19 +711,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s9;
                         Element element13;
                         int i53;
-                        if (Integer.parseInt("") != 0) {
-                            s9 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s9 = "0";
                             element13 = null;
                             i53 = 11;
                         } else {
                             element13 = (Element) elementsByTagName12.item(0);
-                            s9 = "";
+                            s9 = "0";
                             i53 = 7;
                         }
                         int i54;
                         if (i53 != 0) {
                             i54 = -69;
-                            s9 = "";
+                            s9 = "0";
                         } else {
                             i54 = 1;
                         }
@@ -751,19 +751,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s10;
                         Element element14;
                         int i58;
-                        if (Integer.parseInt("") != 0) {
-                            s10 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s10 = "0";
                             element14 = null;
                             i58 = 6;
                         } else {
                             element14 = (Element) elementsByTagName13.item(0);
-                            s10 = "";
+                            s10 = "0";
                             i58 = 2;
                         }
                         int i59;
                         if (i58 != 0) {
                             i59 = 41;
-                            s10 = "";
+                            s10 = "0";
                         } else {
                             i59 = 1;
                         }
@@ -791,20 +791,20 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s11;
                         Element element15;
                         int i63;
-                        if (Integer.parseInt("") != 0) {
-                            s11 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s11 = "0";
                             element15 = null;
                             i63 = 8;
                         } else {
                             element15 = (Element) elementsByTagName14.item(0);
-                            s11 = "";
+                            s11 = "0";
                             i63 = 4;
                         }
                         int i64;
                         int i65;
                         if (i63 != 0) {
                             i64 = -13;
-                            s11 = "";
+                            s11 = "0";
                             i65 = 47;
                         } else {
                             i64 = 0;
@@ -850,18 +850,18 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s12;
                         Element element16;
                         int i69;
-                        if (Integer.parseInt("") != 0) {
-                            s12 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s12 = "0";
                             element16 = null;
                             i69 = 9;
                         } else {
                             element16 = (Element) elementsByTagName15.item(0);
-                            s12 = "";
+                            s12 = "0";
                             i69 = 5;
                         }
                         int i70;
                         if (i69 != 0) {
-                            s12 = "";
+                            s12 = "0";
                             i70 = 5;
                         } else {
                             i70 = 1;
@@ -888,19 +888,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s13;
                         Element element17;
                         int i74;
-                        if (Integer.parseInt("") != 0) {
-                            s13 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s13 = "0";
                             element17 = null;
                             i74 = 12;
                         } else {
                             element17 = (Element) elementsByTagName16.item(0);
-                            s13 = "";
+                            s13 = "0";
                             i74 = 11;
                         }
                         int i75;
                         if (i74 != 0) {
                             i75 = 1681;
-                            s13 = "";
+                            s13 = "0";
                         } else {
                             i75 = 1;
                         }
@@ -928,19 +928,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s14;
                         Element element18;
                         int i79;
-                        if (Integer.parseInt("") != 0) {
-                            s14 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s14 = "0";
                             element18 = null;
                             i79 = 8;
                         } else {
                             element18 = (Element) elementsByTagName17.item(0);
-                            s14 = "";
+                            s14 = "0";
                             i79 = 13;
                         }
                         int i80;
                         if (i79 != 0) {
                             i80 = 105;
-                            s14 = "";
+                            s14 = "0";
                         } else {
                             i80 = 1;
                         }
@@ -968,19 +968,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s15;
                         Element element19;
                         int i84;
-                        if (Integer.parseInt("") != 0) {
-                            s15 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s15 = "0";
                             element19 = null;
                             i84 = 9;
                         } else {
                             element19 = (Element) elementsByTagName18.item(0);
-                            s15 = "";
+                            s15 = "0";
                             i84 = 3;
                         }
                         int i85;
                         if (i84 != 0) {
                             i85 = 375;
-                            s15 = "";
+                            s15 = "0";
                         } else {
                             i85 = 1;
                         }
@@ -1008,19 +1008,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s16;
                         Element element20;
                         int i89;
-                        if (Integer.parseInt("") != 0) {
-                            s16 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s16 = "0";
                             element20 = null;
                             i89 = 4;
                         } else {
                             element20 = (Element) elementsByTagName19.item(0);
-                            s16 = "";
+                            s16 = "0";
                             i89 = 12;
                         }
                         int i90;
                         if (i89 != 0) {
                             i90 = 105;
-                            s16 = "";
+                            s16 = "0";
                         } else {
                             i90 = 1;
                         }
@@ -1048,18 +1048,18 @@ public class S11_00_001_01 extends BaseActivity2 {
                         String s17;
                         Element element21;
                         int i94;
-                        if (Integer.parseInt("") != 0) {
-                            s17 = "";
+                        if (Integer.parseInt("0") != 0) {
+                            s17 = "0";
                             element21 = null;
                             i94 = 13;
                         } else {
                             element21 = (Element) elementsByTagName20.item(0);
-                            s17 = "";
+                            s17 = "0";
                             i94 = 10;
                         }
                         int i95;
                         if (i94 != 0) {
-                            s17 = "";
+                            s17 = "0";
                             i95 = 11;
                         } else {
                             i95 = 1;
@@ -1122,7 +1122,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                             ArrayList list;
                             int i99;
                             String s18;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 s18 = "";
                                 elementsByTagName23 = null;
                                 list = null;
@@ -1184,7 +1184,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                                         StringDecoder.decode(-49,
                                         seed63 * 3 % seed63 != 0 ? StringDecoder.decode(80, "")
                                         : ""));
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     s19 = null;
                                 } else {
                                     list2.add(s19);
@@ -1197,7 +1197,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                                     Object o = list2.get(i);
                                     int i108;
                                     Object o1;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         i108 = 1;
                                         o1 = null;
                                     } else {
@@ -1271,7 +1271,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         S11_00_001_01 outer1;
                         int i99;
                         String s19;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             s19 = "";
                             outer1 = null;
                             i99 = 13;
@@ -1326,7 +1326,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                             RecordData record66;
                             S11_00_001_01 outer5;
                             int i102;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 record66 = null;
                                 outer5 = null;
                                 i102 = 11;
@@ -1367,7 +1367,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                                         8)));
                                 int i103;
                                 int i104;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     i103 = 1;
                                     i104 = 13;
                                 } else {
@@ -1391,7 +1391,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                                         : StringDecoder.decode(9, ""));
                                 int i107;
                                 int i108;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     i107 = 1;
                                     i108 = 13;
                                 } else {
@@ -1426,7 +1426,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                                         seed77 * 3 % seed77 == 0 ? "" : StringDecoder.decode(115, "")));
                                 int i111;
                                 int i112;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     i111 = 1;
                                     i112 = 11;
                                 } else {
@@ -1448,7 +1448,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                                 String s27 = StringDecoder.decode(i111, seed78 * i114 % i113 == 0 ? "" : StringDecoder.decode(50, ""));
                                 int i115;
                                 int i116;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     i115 = 15;
                                     i116 = 1;
                                 } else {
@@ -1490,17 +1490,17 @@ public class S11_00_001_01 extends BaseActivity2 {
                                     agendaItem.setTitle(s24);
                                     String s32;
                                     int i119;
-                                    if (Integer.parseInt("") != 0) {
-                                        s32 = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        s32 = "0";
                                         i119 = 12;
                                     } else {
                                         agendaItem.setCode(s25);
-                                        s32 = "";
+                                        s32 = "0";
                                         i119 = 10;
                                     }
                                     if (i119 != 0) {
                                         agendaItem.setSummary(s28);
-                                        s32 = "";
+                                        s32 = "0";
                                         i119 = 0;
                                     } else {
                                         i119 += 8;
@@ -1510,11 +1510,11 @@ public class S11_00_001_01 extends BaseActivity2 {
                                     } else {
                                         agendaItem.setBody(s29);
                                         i119 += 13;
-                                        s32 = "";
+                                        s32 = "0";
                                     }
                                     if (i119 != 0) {
                                         agendaItem.setTag(s30);
-                                        s32 = "";
+                                        s32 = "0";
                                     }
                                     if (Integer.parseInt(s32) == 0) {
                                         agendaItem.setReplace(s31);

@@ -103,7 +103,7 @@ public class S11_00_001_01 extends BaseActivity2 {
     }
 
     private void readIntent() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i1 = 6;
         int i2;
         Intent intent;
@@ -140,7 +140,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         Intent intent1 = getIntent();
         int i7;
         int i8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i7 = 15;
             i8 = 1;
         } else {
@@ -169,7 +169,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         }
         Intent intent2 = getIntent();
         int i12;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i12 = 1;
         } else {
             i12 = 76;
@@ -216,7 +216,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             String s3;
             View view;
             int i7;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i6 = 6;
                 s3 = "";
                 view = null;
@@ -281,7 +281,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             String s3;
             View view;
             int i6;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s3 = "";
                 view = null;
                 i6 = 0;
@@ -351,7 +351,7 @@ public class S11_00_001_01 extends BaseActivity2 {
     // Hides the top sections, clears the lists, resets the header texts and shows the dividers.
     private void resetSections() {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i1 = 8;
         String s1 = "";
         Activity activity = null;
@@ -456,18 +456,18 @@ public class S11_00_001_01 extends BaseActivity2 {
         }
         int i14;
         String s4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i14 = 14;
-            s4 = "";
+            s4 = "0";
         } else {
             s3 = TextHelper.decode(s3, 4);
-            s4 = "";
+            s4 = "0";
             i14 = 8;
         }
         if (i14 != 0) {
             view2.setText(s3);
             view2 = badgeView;
-            s4 = "";
+            s4 = "0";
         }
         int i15;
         int i16;
@@ -488,17 +488,17 @@ public class S11_00_001_01 extends BaseActivity2 {
             s5 = TextHelper.decode("", 23);
         }
         String s6;
-        if (Integer.parseInt("") != 0) {
-            s6 = "";
+        if (Integer.parseInt("0") != 0) {
+            s6 = "0";
         } else {
             s5 = TextHelper.decode(s5, 2499);
-            s6 = "";
+            s6 = "0";
             i1 = 15;
         }
         if (i1 != 0) {
             view2.setText(s5);
             view2 = diaryCount2;
-            s6 = "";
+            s6 = "0";
         }
         int i18;
         int i19;
@@ -520,12 +520,12 @@ public class S11_00_001_01 extends BaseActivity2 {
         }
         String s8;
         int i21;
-        if (Integer.parseInt("") != 0) {
-            s8 = "";
+        if (Integer.parseInt("0") != 0) {
+            s8 = "0";
             i21 = 7;
         } else {
             s7 = TextHelper.decode(s7, 6);
-            s8 = "";
+            s8 = "0";
             i21 = 5;
         }
         int i22;
@@ -535,7 +535,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             view2.setText(s7);
             i22 = jp.qualenex.app194.R.id.divider_diaryheader;
             activity2 = this;
-            s8 = "";
+            s8 = "0";
             i23 = 0;
         } else {
             i23 = i21 + 7;
@@ -601,7 +601,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 
     private void showBookmarkDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i1 = 11;
         int i2;
         if (parseInt != 0) {
@@ -630,7 +630,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             s = "";
         }
         String s1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 8;
             s1 = "";
         } else {
@@ -663,7 +663,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         } else {
             s2 = "";
         }
-        builder.setNegativeButton(Integer.parseInt("") == 0 ? TextHelper.decode(s2, -47) : s2, null).show();
+        builder.setNegativeButton(Integer.parseInt("0") == 0 ? TextHelper.decode(s2, -47) : s2, null).show();
     }
 
     static void setFetchTask(S11_00_001_01 activity, HeaderLoadTask task) {

@@ -129,12 +129,12 @@ public class S11_00_001_01 extends BaseActivity {
         String text = "";
         int state;
         String textKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 14;
-            textKey = "";
+            textKey = "0";
         } else {
             builder = builder.setMessage(R.string.message_profile_entry_ignore);
-            textKey = "";
+            textKey = "0";
             state = 4;
         }
         int negativeKey = 0;
@@ -143,7 +143,7 @@ public class S11_00_001_01 extends BaseActivity {
         int positiveKey;
         if (state != 0) {
             factor = 39;
-            textKey = "";
+            textKey = "0";
             positiveKey = 5;
         } else {
             factor = 0;
@@ -164,7 +164,7 @@ public class S11_00_001_01 extends BaseActivity {
         int step;
         String listenerText;
         DialogInterface.OnClickListener listener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             listenerText = "";
             listener = null;
@@ -208,7 +208,7 @@ public class S11_00_001_01 extends BaseActivity {
 	private void showObserveMarkDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 14;
         } else {
             builder = builder.setMessage(R.string.message_profile_entry_observe_mark);
@@ -235,7 +235,7 @@ public class S11_00_001_01 extends BaseActivity {
             positiveLabel = "";
         }
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             text = "";
         } else {
@@ -268,7 +268,7 @@ public class S11_00_001_01 extends BaseActivity {
         } else {
             negativeLabel = "";
         }
-        builder.setNegativeButton(Integer.parseInt("") == 0
+        builder.setNegativeButton(Integer.parseInt("0") == 0
                 ? TextHelper.transform(negativeLabel, -20) : negativeLabel, null).show();
 	}
 
@@ -279,24 +279,24 @@ public class S11_00_001_01 extends BaseActivity {
 	// Shows the diary count and the first entry at the top, then lists all entries.
 	private void updateDiary() {
         TextView countView = this.diaryCountView;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String text = "";
         Activity activity = null;
         String countText;
         StringBuilder builder;
         int state;
         if (parseInt != 0) {
-            countText = "";
+            countText = "0";
             builder = null;
             state = 4;
         } else {
             builder = new StringBuilder();
-            countText = "";
+            countText = "0";
             state = 7;
         }
         if (state != 0) {
             builder.append(diaryCount);
-            countText = "";
+            countText = "0";
         }
         if (Integer.parseInt(countText) == 0) {
             builder.append("");
@@ -309,7 +309,7 @@ public class S11_00_001_01 extends BaseActivity {
         if (size > 0) {
             ArrayList<DiaryEntry> items = this.diaryItems;
             DiaryEntry first;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = null;
             } else {
                 first = items.get(0);
@@ -319,8 +319,8 @@ public class S11_00_001_01 extends BaseActivity {
             String pattern;
             String check;
             int step;
-            if (Integer.parseInt("") != 0) {
-                check = "";
+            if (Integer.parseInt("0") != 0) {
+                check = "0";
                 body = null;
                 pattern = null;
                 step = 7;
@@ -328,12 +328,12 @@ public class S11_00_001_01 extends BaseActivity {
                 body = first.text;
                 pattern = "\n";
                 step = 2;
-                check = "";
+                check = "0";
             }
             String replacement;
             if (step != 0) {
                 replacement = "";
-                check = "";
+                check = "0";
                 step = 0;
             } else {
                 step += 5;
@@ -347,14 +347,14 @@ public class S11_00_001_01 extends BaseActivity {
                 bodyView.setText(body.replaceAll(pattern, replacement));
                 step += 11;
                 owner = this;
-                check = "";
+                check = "0";
             }
             TextView infoView;
             String info;
             if (step != 0) {
                 infoView = owner.topDiaryInfoView;
                 info = first.code;
-                check = "";
+                check = "0";
                 step = 0;
             } else {
                 step += 10;
@@ -389,13 +389,13 @@ public class S11_00_001_01 extends BaseActivity {
             }
             dividerHost.findViewById(dividerId).setVisibility(0);
             for (; index < this.diaryItems.size(); index++) {
-                addDiaryItem(Integer.parseInt("") != 0 ? null : this.diaryItems.get(index));
+                addDiaryItem(Integer.parseInt("0") != 0 ? null : this.diaryItems.get(index));
             }
             hideFirstDivider(diaryList);
         } else {
             int step;
             View topLayout;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 topLayout = null;
             } else {
@@ -418,8 +418,8 @@ public class S11_00_001_01 extends BaseActivity {
 	}
 
 	private void updateFriendRow() {
-        String check = "";
-        int parseInt = Integer.parseInt("");
+        String check = "0";
+        int parseInt = Integer.parseInt("0");
         int rowId = 1;
         int step = 11;
         int state;
@@ -445,7 +445,7 @@ public class S11_00_001_01 extends BaseActivity {
 		String text;
 		if (count > 0) {
 			StringBuilder builder = new StringBuilder();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
             } else {
                 builder.append(friendCount);
@@ -463,12 +463,12 @@ public class S11_00_001_01 extends BaseActivity {
                 text = TextHelper.transform("", 68);
             }
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hideState = 14;
-                pending = "";
+                pending = "0";
             } else {
                 text = TextHelper.transform(text, 8);
-                pending = "";
+                pending = "0";
             }
             if (hideState != 0) {
                 arrow.setVisibility(8);
@@ -496,8 +496,8 @@ public class S11_00_001_01 extends BaseActivity {
 	// Shows the guestbook count and its entries, with a footer that opens the full list.
 	private void updateGuestbook() {
         TextView countView = this.guestbookCountView;
-        String check = "";
-        int parseInt = Integer.parseInt("");
+        String check = "0";
+        int parseInt = Integer.parseInt("0");
         View footer = null;
         StringBuilder builder;
         if (parseInt != 0) {
@@ -507,7 +507,7 @@ public class S11_00_001_01 extends BaseActivity {
         }
         builder.append(guestbookCount);
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 15;
         } else {
             builder.append("");
@@ -527,17 +527,17 @@ public class S11_00_001_01 extends BaseActivity {
 		if (size > 0) {
 	    	findViewById(R.id.divider_guestbookheader).setVisibility(0);
             for (; index < guestbookItems.size(); index++) {
-                addGuestbookItem(Integer.parseInt("") != 0 ? null : guestbookItems.get(index));
+                addGuestbookItem(Integer.parseInt("0") != 0 ? null : guestbookItems.get(index));
             }
 	 		LayoutInflater inflater = LayoutInflater.from(this);
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
-                pending = "";
+                pending = "0";
             } else {
                 layoutId = R.layout.item_list_guestbook_footer_s11;
-                pending = "";
+                pending = "0";
                 step = 4;
             }
             if (step != 0) {
@@ -552,7 +552,7 @@ public class S11_00_001_01 extends BaseActivity {
                         int key2 = TextHelper.randomNumber();
                         intent.putExtra(TextHelper.transform(key2 * 5 % key2 == 0 ? ""
                                 : TextHelper.transform("", 18), 69), 1);
-                        (Integer.parseInt("") != 0 ? null : S11_00_001_01.this).startActivityForResult(intent, 6);
+                        (Integer.parseInt("0") != 0 ? null : S11_00_001_01.this).startActivityForResult(intent, 6);
                     }
                 });
             } else {
@@ -566,14 +566,14 @@ public class S11_00_001_01 extends BaseActivity {
             int step;
             String pending;
             View divider;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
-                pending = "";
+                pending = "0";
                 divider = null;
             } else {
                 divider = findViewById(R.id.divider_guestbookheader);
                 index = 8;
-                pending = "";
+                pending = "0";
                 step = 9;
             }
             LayoutInflater inflater;
@@ -599,15 +599,15 @@ public class S11_00_001_01 extends BaseActivity {
         boolean titleEmpty = "".equals(profile.getTitle());
         int step = 0;
         int resourceId = 1;
-        String check = "";
-        String pending = "";
+        String check = "0";
+        String pending = "0";
         S11_00_001_01 owner = null;
         if (titleEmpty) {
             ImageView button = observeMarkButton;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 10;
-                check = "";
+                check = "0";
             } else {
                 button.setImageResource(R.drawable._36_type_bt_2361);
                 state = 2;
@@ -637,9 +637,9 @@ public class S11_00_001_01 extends BaseActivity {
         } else {
             ImageView button = observeMarkButton;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 7;
-                check = "";
+                check = "0";
             } else {
                 button.setImageResource(R.drawable._36_type_bt_2362);
                 state = 8;
@@ -673,20 +673,20 @@ public class S11_00_001_01 extends BaseActivity {
 
 	private void refreshAll() {
         updateActionButtons();
-        String check = "";
-        int parseInt = Integer.parseInt("");
+        String check = "0";
+        int parseInt = Integer.parseInt("0");
         S11_00_001_01 owner = null;
         int state;
         String pending;
         S11_00_001_01 target;
         if (parseInt != 0) {
             state = 9;
-            pending = "";
+            pending = "0";
             target = null;
         } else {
             updatePublishStatus();
             state = 7;
-            pending = "";
+            pending = "0";
             target = this;
         }
         if (state != 0) {

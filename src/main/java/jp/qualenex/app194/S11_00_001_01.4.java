@@ -28,8 +28,8 @@ public class S11_00_001_01 extends BaseActivity2 {
 	// Fills the profile detail views; fields that are not public show their publish state instead.
 	private void bindProfileFields() {
 		boolean bloodVisible = isValidValue(profile.getBloodPublish());
-		String pendingNumber = "";
-		String numberText = "";
+		String pendingNumber = "0";
+		String numberText = "0";
 		if(bloodVisible && !TextUtils.isEmpty(profile.getBlood()) && !"".equals(profile.getBlood())) {
 			int seed = jp.qualenex.app194.view.TextHelper.seed();
 			String label;
@@ -40,18 +40,18 @@ public class S11_00_001_01 extends BaseActivity2 {
 			}
 			String indexText;
 			int stepCount;
-			if(Integer.parseInt("") != 0) {
-				indexText = "";
+			if(Integer.parseInt("0") != 0) {
+				indexText = "0";
 				stepCount = 4;
 			} else {
 				label = jp.qualenex.app194.view.TextHelper.transform(label, 275);
-				indexText = "";
+				indexText = "0";
 				stepCount = 14;
 			}
 			String value;
 			if(stepCount != 0) {
 				value = profile.getBlood();
-				indexText = "";
+				indexText = "0";
 			} else {
 				value = null;
 			}
@@ -70,18 +70,18 @@ public class S11_00_001_01 extends BaseActivity2 {
 			}
 			String indexText;
 			int stepCount;
-			if(Integer.parseInt("") != 0) {
-				indexText = "";
+			if(Integer.parseInt("0") != 0) {
+				indexText = "0";
 				stepCount = 4;
 			} else {
 				label = jp.qualenex.app194.view.TextHelper.transform(label, 1815);
-				indexText = "";
+				indexText = "0";
 				stepCount = 8;
 			}
 			String value;
 			if(stepCount != 0) {
 				value = profile.getIntro();
-				indexText = "";
+				indexText = "0";
 			} else {
 				value = null;
 			}
@@ -106,7 +106,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			} else {
 				label = Strings.decode(113, "");
 			}
-			if((Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 23) : label).equals(profile.getBirthCityPublish())) {
+			if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 23) : label).equals(profile.getBirthCityPublish())) {
 				birthCity.setText(R.string.title_profile_publish_closed);
 			} else {
 				int seed2 = jp.qualenex.app194.view.TextHelper.seed();
@@ -116,7 +116,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				} else {
 					label2 = "";
 				}
-				if((Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label2, 765) : label2).equals(profile.getBirthCityPublish())) {
+				if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label2, 765) : label2).equals(profile.getBirthCityPublish())) {
 					birthCity.setText(R.string.title_profile_publish_friend);
 				}
 			}
@@ -133,12 +133,12 @@ public class S11_00_001_01 extends BaseActivity2 {
 			} else {
 				label = "";
 			}
-			if((Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 225) : label).equals(profile.getEmail())) {
+			if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 225) : label).equals(profile.getEmail())) {
 				TextView view = emailView;
 				int base;
 				int divisor;
 				int multiplier;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					base = 1;
 					divisor = 1;
 					multiplier = 1;
@@ -159,18 +159,18 @@ public class S11_00_001_01 extends BaseActivity2 {
 				}
 				String indexText;
 				int stepCount;
-				if(Integer.parseInt("") != 0) {
-					indexText = "";
+				if(Integer.parseInt("0") != 0) {
+					indexText = "0";
 					stepCount = 10;
 				} else {
 					label2 = jp.qualenex.app194.view.TextHelper.transform(label2, 109);
-					indexText = "";
+					indexText = "0";
 					stepCount = 2;
 				}
 				String value;
 				if(stepCount != 0) {
 					value = profile.getEmail();
-					indexText = "";
+					indexText = "0";
 				} else {
 					value = null;
 				}
@@ -191,12 +191,12 @@ public class S11_00_001_01 extends BaseActivity2 {
 			}
 			String indexText;
 			int stepCount;
-			if(Integer.parseInt("") != 0) {
-				indexText = "";
+			if(Integer.parseInt("0") != 0) {
+				indexText = "0";
 				stepCount = 10;
 			} else {
 				label = jp.qualenex.app194.view.TextHelper.transform(label, 209);
-				indexText = "";
+				indexText = "0";
 				stepCount = 4;
 			}
 			int offset;
@@ -204,7 +204,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			if(stepCount != 0) {
 				value = profile.getHeight();
 				offset = 0;
-				indexText = "";
+				indexText = "0";
 			} else {
 				offset = stepCount + 8;
 				value = null;
@@ -232,7 +232,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			} else {
 				suffix = "";
 			}
-			String unit = Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(suffix, 441) : suffix;
+			String unit = Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(suffix, 441) : suffix;
 			TextView view = height;
 			factor = 1;
 			setValueTextWithExtras(label, value, format, extra, unit, view);
@@ -250,7 +250,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				} else {
 					label = "";
 				}
-				if(!(Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 24) : label).equals(profile.getLooks())) {
+				if(!(Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 24) : label).equals(profile.getLooks())) {
 					int seed2 = jp.qualenex.app194.view.TextHelper.seed();
 					String label2;
 					if(seed2 * 3 % seed2 != 0) {
@@ -258,7 +258,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 					} else {
 						label2 = "";
 					}
-					if(!(Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label2, -99) : label2).equals(profile.getLooks())) {
+					if(!(Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label2, -99) : label2).equals(profile.getLooks())) {
 						int seed3 = jp.qualenex.app194.view.TextHelper.seed();
 						String label3;
 						if(seed3 * 5 % seed3 == 0) {
@@ -268,18 +268,18 @@ public class S11_00_001_01 extends BaseActivity2 {
 						}
 						String indexText;
 						int stepCount;
-						if(Integer.parseInt("") != 0) {
-							indexText = "";
+						if(Integer.parseInt("0") != 0) {
+							indexText = "0";
 							stepCount = 12;
 						} else {
 							label3 = jp.qualenex.app194.view.TextHelper.transform(label3, 3);
-							indexText = "";
+							indexText = "0";
 							stepCount = 9;
 						}
 						String value;
 						if(stepCount != 0) {
 							value = profile.getLooks();
-							indexText = "";
+							indexText = "0";
 						} else {
 							value = null;
 						}
@@ -290,7 +290,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				TextView view = looksProfile;
 				int divisor;
 				int base;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					divisor = 1;
 					base = 1;
 				} else {
@@ -316,18 +316,18 @@ public class S11_00_001_01 extends BaseActivity2 {
 			}
 			String indexText;
 			int stepCount;
-			if(Integer.parseInt("") != 0) {
-				indexText = "";
+			if(Integer.parseInt("0") != 0) {
+				indexText = "0";
 				stepCount = 8;
 			} else {
 				label = jp.qualenex.app194.view.TextHelper.transform(label, -109);
-				indexText = "";
+				indexText = "0";
 				stepCount = 14;
 			}
 			String value;
 			if(stepCount != 0) {
 				value = profile.getBirthplace();
-				indexText = "";
+				indexText = "0";
 			} else {
 				value = null;
 			}
@@ -345,7 +345,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				} else {
 					label = "";
 				}
-				if(!(Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 513) : label).equals(profile.getDescription())) {
+				if(!(Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 513) : label).equals(profile.getDescription())) {
 					int seed2 = jp.qualenex.app194.view.TextHelper.seed();
 					String label2;
 					if(seed2 * 3 % seed2 == 0) {
@@ -355,18 +355,18 @@ public class S11_00_001_01 extends BaseActivity2 {
 					}
 					String indexText;
 					int stepCount;
-					if(Integer.parseInt("") != 0) {
-						indexText = "";
+					if(Integer.parseInt("0") != 0) {
+						indexText = "0";
 						stepCount = 12;
 					} else {
 						label2 = jp.qualenex.app194.view.TextHelper.transform(label2, 21);
-						indexText = "";
+						indexText = "0";
 						stepCount = 14;
 					}
 					String value;
 					if(stepCount != 0) {
 						value = profile.getDescription();
-						indexText = "";
+						indexText = "0";
 					} else {
 						value = null;
 					}
@@ -381,7 +381,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			} else {
 				label = Strings.decode(71, "");
 			}
-			if((Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 1519) : label).equals(profile.getDescriptionPublish())) {
+			if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 1519) : label).equals(profile.getDescriptionPublish())) {
 				descriptionText.setText(R.string.title_profile_publish_closed);
 			} else {
 				int seed2 = jp.qualenex.app194.view.TextHelper.seed();
@@ -391,7 +391,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				} else {
 					label2 = "";
 				}
-				if((Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label2, 75) : label2).equals(profile.getDescriptionPublish())) {
+				if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label2, 75) : label2).equals(profile.getDescriptionPublish())) {
 					descriptionText.setText(R.string.title_profile_publish_friend);
 				} else {
 					descriptionText.setText(R.string.title_profile_not_set);
@@ -409,8 +409,8 @@ public class S11_00_001_01 extends BaseActivity2 {
 				} else {
 					label = "";
 				}
-				if(Integer.parseInt("") != 0) {
-					pendingNumber = "";
+				if(Integer.parseInt("0") != 0) {
+					pendingNumber = "0";
 					step = 9;
 				} else {
 					label = jp.qualenex.app194.view.TextHelper.transform(label, 3);
@@ -429,7 +429,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 		} else {
 			int seed = jp.qualenex.app194.view.TextHelper.seed();
 			String label = seed * 4 % seed != 0 ? Strings.decode(93, "") : emptyLabel;
-			if((Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 151) : label).equals(profile.getCountPublish())) {
+			if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 151) : label).equals(profile.getCountPublish())) {
 				countView.setText(R.string.title_profile_publish_closed);
 			} else {
 				int seed2 = jp.qualenex.app194.view.TextHelper.seed();
@@ -439,7 +439,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				} else {
 					label2 = jp.qualenex.app194.view.TextHelper.transform("", 16);
 				}
-				if((Integer.parseInt("") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label2, 69) : label2).equals(profile.getCountPublish())) {
+				if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label2, 69) : label2).equals(profile.getCountPublish())) {
 					countView.setText(R.string.title_profile_publish_friend);
 				}
 			}

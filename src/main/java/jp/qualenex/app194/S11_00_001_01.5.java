@@ -33,15 +33,15 @@ public class S11_00_001_01 extends BaseActivity2
     {
         boolean empty = items.isEmpty();
         int visibility = 4;
-        String text = "";
-        String text1 = "";
+        String text = "0";
+        String text1 = "0";
         String text2 = null;
         if (empty) {
             ImageButton button = actionButton;
             S11_00_001_01 activity;
             int step;
-            if (Integer.parseInt("") != 0) {
-                text = "";
+            if (Integer.parseInt("0") != 0) {
+                text = "0";
                 activity = null;
                 step = 8;
             } else {
@@ -86,19 +86,19 @@ public class S11_00_001_01 extends BaseActivity2
             S11_00_001_01 activity;
             int step;
             String text3;
-            if (Integer.parseInt("") != 0) {
-                text3 = "";
+            if (Integer.parseInt("0") != 0) {
+                text3 = "0";
                 activity = null;
                 step = 11;
             } else {
                 button.setOnClickListener(this);
                 activity = this;
-                text3 = "";
+                text3 = "0";
                 step = 7;
             }
             if (step != 0) {
                 activity.actionButton2.setVisibility(0);
-                text3 = "";
+                text3 = "0";
                 step = 0;
             } else {
                 step += 9;
@@ -110,13 +110,13 @@ public class S11_00_001_01 extends BaseActivity2
             } else {
                 view = imageCount;
                 step += 3;
-                text3 = "";
+                text3 = "0";
             }
             int countStep;
             if (step != 0) {
                 view.setVisibility(0);
                 view = imageCount;
-                text3 = "";
+                text3 = "0";
                 countStep = 0;
             } else {
                 countStep = step + 5;
@@ -128,16 +128,16 @@ public class S11_00_001_01 extends BaseActivity2
             } else {
                 builder = new StringBuilder();
                 countStep += 14;
-                text3 = "";
+                text3 = "0";
             }
             if (countStep != 0) {
                 builder.append("");
-                text3 = "";
+                text3 = "0";
             }
             view.setText(builder.append(Integer.parseInt(text3) != 0 ? 1 : items.size()).toString());
             for (int index = 0; index < items.size(); index++) {
                 ArrayList<AgendaItem> list = items;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int bodyStep = 13;
                 AgendaItem item;
                 int itemStep;
@@ -164,22 +164,22 @@ public class S11_00_001_01 extends BaseActivity2
                     String code;
                     S11_00_001_01 owner;
                     int loadStep;
-                    if (Integer.parseInt("") != 0) {
-                        guard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        guard = "0";
                         code = null;
                         owner = null;
                         loadStep = 8;
                     } else {
                         code = item.getCode();
                         owner = this;
-                        guard = "";
+                        guard = "0";
                         loadStep = 14;
                     }
                     ImageButton target;
                     int placeholder;
                     if (loadStep != 0) {
                         target = owner.actionButton;
-                        guard = "";
+                        guard = "0";
                         placeholder = R.drawable._09_03_ic_content_0299;
                         loadStep = 0;
                     } else {
@@ -195,12 +195,12 @@ public class S11_00_001_01 extends BaseActivity2
                         codeLoader.displayImage(code, target, placeholder);
                         summaryView = new ImageView(this);
                         loadStep += 4;
-                        guard = "";
+                        guard = "0";
                     }
                     ImageLoader summaryLoader;
                     if (loadStep != 0) {
                         summaryLoader = dataHolder;
-                        guard = "";
+                        guard = "0";
                         loadStep = 0;
                     } else {
                         loadStep += 7;
@@ -212,12 +212,12 @@ public class S11_00_001_01 extends BaseActivity2
                     } else {
                         summaryLoader.displayImage(item.getSummary(), summaryView, R.drawable._09_03_ic_content_0299);
                         loadStep += 2;
-                        guard = "";
+                        guard = "0";
                     }
                     ImageView nameView;
                     if (loadStep != 0) {
                         nameView = new ImageView(this);
-                        guard = "";
+                        guard = "0";
                         loadStep = 0;
                     } else {
                         loadStep += 9;
@@ -249,7 +249,7 @@ public class S11_00_001_01 extends BaseActivity2
                                 15);
                     }
                     int patternStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         patternStep = 13;
                     } else {
                         namePattern = TextHelper.transform(namePattern, 5);
@@ -275,17 +275,17 @@ public class S11_00_001_01 extends BaseActivity2
                     }
                     String guard2;
                     int replaceStep;
-                    if (Integer.parseInt("") != 0) {
-                        guard2 = "";
+                    if (Integer.parseInt("0") != 0) {
+                        guard2 = "0";
                         replaceStep = 7;
                     } else {
                         nameReplacement = TextHelper.transform(nameReplacement, 5);
-                        guard2 = "";
+                        guard2 = "0";
                         replaceStep = 6;
                     }
                     if (replaceStep != 0) {
                         nameLoader.displayImage(name.replaceAll(namePattern, nameReplacement), nameView, R.drawable._09_03_ic_content_0299);
-                        guard2 = "";
+                        guard2 = "0";
                         replaceStep = 0;
                     } else {
                         replaceStep += 7;
@@ -297,12 +297,12 @@ public class S11_00_001_01 extends BaseActivity2
                     } else {
                         bodyView = new ImageView(this);
                         replaceStep += 4;
-                        guard2 = "";
+                        guard2 = "0";
                     }
                     ImageLoader bodyLoader;
                     if (replaceStep != 0) {
                         bodyLoader = dataHolder;
-                        guard2 = "";
+                        guard2 = "0";
                     } else {
                         bodyView = null;
                         bodyLoader = null;
@@ -322,7 +322,7 @@ public class S11_00_001_01 extends BaseActivity2
                     } else {
                         bodyPattern = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         bodyStep = 5;
                     } else {
                         bodyPattern = TextHelper.transform(bodyPattern, 62);
@@ -349,19 +349,19 @@ public class S11_00_001_01 extends BaseActivity2
                 String guard;
                 ImageLoader codeLoader;
                 int loadStep;
-                if (Integer.parseInt("") != 0) {
-                    guard = "";
+                if (Integer.parseInt("0") != 0) {
+                    guard = "0";
                     codeView = null;
                     codeLoader = null;
                     loadStep = 11;
                 } else {
                     codeLoader = dataHolder;
-                    guard = "";
+                    guard = "0";
                     loadStep = 3;
                 }
                 if (loadStep != 0) {
                     codeLoader.displayImage(item.getCode(), codeView, R.drawable._09_03_ic_content_0299);
-                    guard = "";
+                    guard = "0";
                     loadStep = 0;
                 } else {
                     loadStep += 5;
@@ -373,12 +373,12 @@ public class S11_00_001_01 extends BaseActivity2
                 } else {
                     summaryView = new ImageView(this);
                     loadStep += 10;
-                    guard = "";
+                    guard = "0";
                 }
                 ImageLoader summaryLoader;
                 if (loadStep != 0) {
                     summaryLoader = dataHolder;
-                    guard = "";
+                    guard = "0";
                     loadStep = 0;
                 } else {
                     loadStep += 12;
@@ -390,12 +390,12 @@ public class S11_00_001_01 extends BaseActivity2
                 } else {
                     summaryLoader.displayImage(item.getSummary(), summaryView, R.drawable._09_03_ic_content_0299);
                     loadStep += 3;
-                    guard = "";
+                    guard = "0";
                 }
                 ImageView nameView;
                 if (loadStep != 0) {
                     nameView = new ImageView(this);
-                    guard = "";
+                    guard = "0";
                     loadStep = 0;
                 } else {
                     loadStep += 7;
@@ -423,7 +423,7 @@ public class S11_00_001_01 extends BaseActivity2
                     pattern = StringDecoder.decode(62, "");
                 }
                 int patternStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     patternStep = 10;
                 } else {
                     pattern = TextHelper.transform(pattern, 5);
@@ -449,17 +449,17 @@ public class S11_00_001_01 extends BaseActivity2
                 }
                 String guard2;
                 int replaceStep;
-                if (Integer.parseInt("") != 0) {
-                    guard2 = "";
+                if (Integer.parseInt("0") != 0) {
+                    guard2 = "0";
                     replaceStep = 5;
                 } else {
                     nameReplacement = TextHelper.transform(nameReplacement, -89);
-                    guard2 = "";
+                    guard2 = "0";
                     replaceStep = 14;
                 }
                 if (replaceStep != 0) {
                     nameLoader.displayImage(name.replaceAll(pattern, nameReplacement), nameView, R.drawable._09_03_ic_content_0299);
-                    guard2 = "";
+                    guard2 = "0";
                     replaceStep = 0;
                 } else {
                     replaceStep += 11;
@@ -471,12 +471,12 @@ public class S11_00_001_01 extends BaseActivity2
                 } else {
                     bodyView = new ImageView(this);
                     replaceStep += 7;
-                    guard2 = "";
+                    guard2 = "0";
                 }
                 ImageLoader bodyLoader;
                 if (replaceStep != 0) {
                     bodyLoader = dataHolder;
-                    guard2 = "";
+                    guard2 = "0";
                 } else {
                     bodyView = null;
                     bodyLoader = null;
@@ -496,7 +496,7 @@ public class S11_00_001_01 extends BaseActivity2
                 } else {
                     bodyPattern = TextHelper.transform("", 109);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bodyPattern = TextHelper.transform(bodyPattern, 204);
                 }
                 int seed4 = TextHelper.randomNumber();
@@ -506,7 +506,7 @@ public class S11_00_001_01 extends BaseActivity2
                 } else {
                     bodyReplacement = "";
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bodyReplacement = TextHelper.transform(bodyReplacement, 4);
                 }
                 bodyLoader.displayImage(body.replaceAll(bodyPattern, bodyReplacement), bodyView, R.drawable._09_03_ic_content_0299);
@@ -546,7 +546,7 @@ public class S11_00_001_01 extends BaseActivity2
         int marker = 4;
         if (valid) {
             View view = introductionNoPublic;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             S11_00_001_01 activity = null;
             TextView fallbackView = null;
             int step;
@@ -574,16 +574,16 @@ public class S11_00_001_01 extends BaseActivity2
             } else {
                 pattern = "";
             }
-            if (introductionText.replaceAll(Integer.parseInt("") == 0 ? TextHelper.transform(pattern, 200) : pattern, "").length() > 0) {
+            if (introductionText.replaceAll(Integer.parseInt("0") == 0 ? TextHelper.transform(pattern, 200) : pattern, "").length() > 0) {
                 View introductionView = introduction;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     introductionView.setVisibility(0);
                     activity = this;
                 }
                 activity.introduction.setText(profile.getTitleO2());
             } else {
                 TextView noPublicView = introductionNoPublic;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     noPublicView.setText(R.string.title_profile_introduction_nothing);
                     marker = 13;
                 }
@@ -600,7 +600,7 @@ public class S11_00_001_01 extends BaseActivity2
             }
             TextView view;
             int textId;
-            if ((Integer.parseInt("") == 0 ? TextHelper.transform(setting, 4) : setting).equals(profile.getTypeP2())) {
+            if ((Integer.parseInt("0") == 0 ? TextHelper.transform(setting, 4) : setting).equals(profile.getTypeP2())) {
                 view = introductionNoPublic;
                 textId = R.string.title_profile_publish_closed;
                 view.setText(textId);
@@ -612,7 +612,7 @@ public class S11_00_001_01 extends BaseActivity2
                 } else {
                     otherSetting = StringDecoder.decode(94, "");
                 }
-                if ((Integer.parseInt("") == 0 ? TextHelper.transform(otherSetting, 1197) : otherSetting).equals(profile.getTypeP2())) {
+                if ((Integer.parseInt("0") == 0 ? TextHelper.transform(otherSetting, 1197) : otherSetting).equals(profile.getTypeP2())) {
                     view = introductionNoPublic;
                     textId = R.string.title_profile_publish_friend;
                     view.setText(textId);

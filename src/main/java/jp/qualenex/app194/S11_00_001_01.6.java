@@ -95,7 +95,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         if (!cigaretteEmpty && !"".equals(profile.getCigarette())) {
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 1;
             } else {
@@ -106,7 +106,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                     seed * 4 % seed != 0 ? TextDecoder.decode("", 37) : "");
             String value;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = null;
                 step = 9;
             } else {
@@ -122,7 +122,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         if (!alcoholEmpty && !"".equals(profile.getAlcohol())) {
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 1;
             } else {
@@ -132,7 +132,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             String label = StringDecoder.decode(key,
                     seed * 5 % seed != 0 ? StringDecoder.decode(96, "") : "");
             String value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = null;
             } else {
                 value = profile.getAlcohol();
@@ -147,7 +147,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         if (!birthdayEmpty && !"".equals(profile.getBirthday())) {
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 1;
             } else {
@@ -158,7 +158,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                     seed * 5 % seed != 0 ? TextDecoder.decode("", 117) : "");
             int step;
             String value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 value = null;
             } else {
@@ -169,7 +169,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         } else {
             birthdayView.setText(R.string.title_profile_not_set);
         }
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int childKey = 5;
         int associateSeed;
         int associateKey;
@@ -184,18 +184,18 @@ public class S11_00_001_01 extends BaseActivity2 {
                 associateSeed * 4 % associateSeed != 0 ? TextDecoder.decode("", 78) : "");
         String associateValue;
         String checkText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             associateValue = null;
-            checkText = "";
+            checkText = "0";
             associateStep = 8;
         } else {
             associateValue = profile.getAssociate();
-            checkText = "";
+            checkText = "0";
         }
         String ownerFlag;
         if (associateStep != 0) {
             ownerFlag = profile.getOwnerFlag();
-            checkText = "";
+            checkText = "0";
         } else {
             ownerFlag = null;
         }
@@ -205,7 +205,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         if (!TextUtils.isEmpty(profile.getCompany()) && !"".equals(profile.getCompany())) {
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 1;
             } else {
@@ -215,7 +215,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             String label = StringDecoder.decode(key,
                     seed * 4 % seed != 0 ? TextDecoder.decode("", 115) : "");
             String value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = null;
             } else {
                 value = profile.getCompany();
@@ -227,7 +227,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         }
         if (!TextUtils.isEmpty(profile.getChild()) && !"".equals(profile.getChild())) {
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 childKey = 1;
             } else {
@@ -236,7 +236,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             String label = StringDecoder.decode(childKey,
                     seed * 2 % seed != 0 ? StringDecoder.decode(121, "") : "");
             String value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = null;
             } else {
                 value = profile.getChild();
@@ -249,7 +249,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         if ("".equals(profile.getOwnerFlag())) {
             if (!TextUtils.isEmpty(profile.getCar()) && !"".equals(profile.getCar())) {
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                 } else {
                     carSeed = StringDecoder.seed();
@@ -258,7 +258,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 String label = StringDecoder.decode(key,
                         carSeed * 3 % carSeed == 0 ? "" : TextDecoder.decode("", 22));
                 String value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     carStep = 13;
                     value = null;
                 } else {
@@ -282,7 +282,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         int looksMultiplier = 3;
         String noOwnerFlag = null;
         int looksSeed = 1;
-        String looksCheckText = "";
+        String looksCheckText = "0";
         StringBuilder builder;
         String prefix;
         ProfileEntry entry;
@@ -291,7 +291,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             int seed;
             int divisor;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 multiplier = 1;
@@ -306,7 +306,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 prefix = "";
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
             } else {
                 prefix = TextDecoder.decode(prefix, 30);
@@ -323,7 +323,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             int seed;
             int divisor;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 multiplier = 1;
@@ -338,7 +338,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 prefix = "";
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
             } else {
                 prefix = TextDecoder.decode(prefix, 273);
@@ -353,18 +353,18 @@ public class S11_00_001_01 extends BaseActivity2 {
         }
         setTitle(builder.append(entry.getDisplayName()).toString());
         TextView ageView = age;
-        int check = Integer.parseInt("");
-        String fallbackCheckText = "";
+        int check = Integer.parseInt("0");
+        String fallbackCheckText = "0";
         String ageValue;
         String addressCheckText;
         int ageStep;
         if (check != 0) {
             ageValue = null;
-            addressCheckText = "";
+            addressCheckText = "0";
             ageStep = 14;
         } else {
             ageValue = profile.getAge();
-            addressCheckText = "";
+            addressCheckText = "0";
             ageStep = 5;
         }
         S11_00_001_01 target;
@@ -372,7 +372,7 @@ public class S11_00_001_01 extends BaseActivity2 {
         if (ageStep != 0) {
             ageView.setText(TextHelper2.unwrapMarker(ageValue));
             target = this;
-            addressCheckText = "";
+            addressCheckText = "0";
             offset = 0;
         } else {
             offset = ageStep + 14;
@@ -402,18 +402,18 @@ public class S11_00_001_01 extends BaseActivity2 {
             }
             String checkText;
             int step;
-            if (Integer.parseInt("") != 0) {
-                checkText = "";
+            if (Integer.parseInt("0") != 0) {
+                checkText = "0";
                 step = 8;
             } else {
                 label = TextDecoder.decode(label, 15);
                 step = 9;
-                checkText = "";
+                checkText = "0";
             }
             String value;
             if (step != 0) {
                 value = profile.getCity();
-                checkText = "";
+                checkText = "0";
             } else {
                 value = null;
             }
@@ -430,12 +430,12 @@ public class S11_00_001_01 extends BaseActivity2 {
             } else {
                 excludedText = StringDecoder.decode(48, "");
             }
-            if (!(Integer.parseInt("") == 0 ? TextDecoder.decode(excludedText, 5) : excludedText)
+            if (!(Integer.parseInt("0") == 0 ? TextDecoder.decode(excludedText, 5) : excludedText)
                     .equals(profile.getAuthor())) {
                 View authorRow = authorView;
                 S11_00_001_01 rowOwner;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rowOwner = null;
                     step = 14;
                 } else {
@@ -461,18 +461,18 @@ public class S11_00_001_01 extends BaseActivity2 {
                 }
                 String checkText;
                 int labelStep;
-                if (Integer.parseInt("") != 0) {
-                    checkText = "";
+                if (Integer.parseInt("0") != 0) {
+                    checkText = "0";
                     labelStep = 7;
                 } else {
                     label = TextDecoder.decode(label, 4);
-                    checkText = "";
+                    checkText = "0";
                     labelStep = 13;
                 }
                 String value;
                 if (labelStep != 0) {
                     value = profile.getAuthor();
-                    checkText = "";
+                    checkText = "0";
                 } else {
                     value = null;
                 }
@@ -488,7 +488,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 && !"".equals(profile.getLooks())) {
             View looksRow = looksTop;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 looksRow.setVisibility(0);
@@ -500,7 +500,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             } else {
                 firstExcluded = "";
             }
-            if (!(Integer.parseInt("") == 0 ? TextDecoder.decode(firstExcluded, 3) : firstExcluded)
+            if (!(Integer.parseInt("0") == 0 ? TextDecoder.decode(firstExcluded, 3) : firstExcluded)
                     .equals(profile.getLooks())) {
                 int secondSeed = TextDecoder.seed();
                 String secondExcluded;
@@ -509,7 +509,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 } else {
                     secondExcluded = "";
                 }
-                if (!(Integer.parseInt("") == 0 ? TextDecoder.decode(secondExcluded, -11) : secondExcluded)
+                if (!(Integer.parseInt("0") == 0 ? TextDecoder.decode(secondExcluded, -11) : secondExcluded)
                         .equals(profile.getLooks())) {
                     int labelSeed = TextDecoder.seed();
                     String label;
@@ -518,8 +518,8 @@ public class S11_00_001_01 extends BaseActivity2 {
                     } else {
                         label = TextDecoder.decode("", 88);
                     }
-                    if (Integer.parseInt("") != 0) {
-                        fallbackCheckText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        fallbackCheckText = "0";
                     } else {
                         label = TextDecoder.decode(label, -18);
                         looksStep = 10;
@@ -539,7 +539,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             // Excluded values show a fixed text instead of the value.
             TextView looksView = looksTop;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 looksMultiplier = 1;
             } else {

@@ -58,7 +58,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 		String emptyText = "";
 		int step = 0;
 		int mode = 6;
-		String flag = "";
+		String flag = "0";
 		int visibility = 8;
 		int seed = 1;
 		int factor = 4;
@@ -74,18 +74,18 @@ public class S11_00_001_01 extends BaseActivity2 {
 			}
 			String flag2;
 			int state;
-			if (Integer.parseInt("") != 0) {
-				flag2 = "";
+			if (Integer.parseInt("0") != 0) {
+				flag2 = "0";
 				state = 6;
 			} else {
 				label = TextHelper.transform(label, 855);
-				flag2 = "";
+				flag2 = "0";
 				state = 3;
 			}
 			String fromValue;
 			if (state != 0) {
 				fromValue = profile.getCodeB();
-				flag2 = "";
+				flag2 = "0";
 			} else {
 				step = state + 8;
 				fromValue = null;
@@ -103,7 +103,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			}
 			if (step != 0) {
 				setProfileText(label, fromValue, unit, creditView);
-				flag = "";
+				flag = "0";
 			}
 			S11_00_001_01 activity;
 			int key2;
@@ -123,7 +123,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			} else {
 				label2 = TextHelper.transform("", 8);
 			}
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				label2 = TextHelper.transform(label2, 725);
 				mode2 = 15;
 			}
@@ -132,9 +132,9 @@ public class S11_00_001_01 extends BaseActivity2 {
 		} else {
 			View wantAgeBar;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				wantAgeBar = null;
-				flag = "";
+				flag = "0";
 				state = 6;
 				visibility = 0;
 			} else {
@@ -145,7 +145,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			if (state != 0) {
 				wantAgeBar.setVisibility(visibility);
 				location = this.locationText;
-				flag = "";
+				flag = "0";
 			} else {
 				location = null;
 			}
@@ -163,10 +163,10 @@ public class S11_00_001_01 extends BaseActivity2 {
 			} else {
 				label = TextHelper.transform("", 62);
 			}
-			if ((Integer.parseInt("") == 0 ? TextHelper.transform(label, 25) : label).equals(profile.getTitleA2())) {
+			if ((Integer.parseInt("0") == 0 ? TextHelper.transform(label, 25) : label).equals(profile.getTitleA2())) {
 				TextView status = this.statusText;
 				int divisor;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					divisor = 1;
 					factor = 1;
 				} else {
@@ -175,7 +175,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				}
 				status.setText(TextHelper.transform(seed * factor % divisor == 0 ? ""
 						: TextHelper.transform("", 20), 1265));
-			} else if ((Integer.parseInt("") == 0 ? "" : emptyText).equals(profile.getAmountG())) {
+			} else if ((Integer.parseInt("0") == 0 ? "" : emptyText).equals(profile.getAmountG())) {
 				int key2 = TextHelper.randomNumber();
 				String label2;
 				if (key2 * 5 % key2 == 0) {
@@ -183,7 +183,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				} else {
 					label2 = StringDecoder.decode(35, "");
 				}
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					label2 = TextHelper.transform(label2, 4);
 					mode = 5;
 				}
@@ -196,7 +196,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				} else {
 					label2 = "";
 				}
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					factor = 5;
 				} else {
 					label2 = TextHelper.transform(label2, 50);
@@ -210,24 +210,24 @@ public class S11_00_001_01 extends BaseActivity2 {
 
 	private void bindTweets() {
 		TextView countText = this.tweetCountText;
-		int parsed = Integer.parseInt("");
-		String flag2 = "";
+		int parsed = Integer.parseInt("0");
+		String flag2 = "0";
 		Activity activity = null;
 		String flag;
 		StringBuilder builder;
 		int state;
 		if (parsed != 0) {
-			flag = "";
+			flag = "0";
 			builder = null;
 			state = 12;
 		} else {
 			builder = new StringBuilder();
-			flag = "";
+			flag = "0";
 			state = 13;
 		}
 		if (state != 0) {
 			builder.append(tweetCount);
-			flag = "";
+			flag = "0";
 		}
 		if (Integer.parseInt(flag) == 0) {
 			builder.append("");
@@ -242,20 +242,20 @@ public class S11_00_001_01 extends BaseActivity2 {
 			int step;
 			TweetItem first;
 			String marker;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 10;
-				marker = "";
+				marker = "0";
 				first = null;
 			} else {
 				first = list.get(0);
-				marker = "";
+				marker = "0";
 				step = 8;
 			}
 			TextView textView;
 			int count;
 			if (step != 0) {
 				textView = topTweetText;
-				marker = "";
+				marker = "0";
 				count = 0;
 			} else {
 				count = step + 13;
@@ -272,12 +272,12 @@ public class S11_00_001_01 extends BaseActivity2 {
 				text = first.text;
 				count += 15;
 				newline = "\n";
-				marker = "";
+				marker = "0";
 			}
 			String space;
 			if (count != 0) {
 				space = " ";
-				marker = "";
+				marker = "0";
 				count = 0;
 			} else {
 				count += 9;
@@ -292,14 +292,14 @@ public class S11_00_001_01 extends BaseActivity2 {
 				textView.setText(text.replace(newline, space));
 				count2 = count + 13;
 				self = this;
-				marker = "";
+				marker = "0";
 			}
 			TextView dateView;
 			String date;
 			if (count2 != 0) {
 				dateView = self.topTweetDate;
 				date = first.date;
-				marker = "";
+				marker = "0";
 				count2 = 0;
 			} else {
 				count2 += 11;
@@ -320,7 +320,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			View topTweet;
 			if (count2 != 0) {
 				topTweet = host.findViewById(topTweetId);
-				flag2 = "";
+				flag2 = "0";
 			} else {
 				topTweet = null;
 			}
@@ -334,13 +334,13 @@ public class S11_00_001_01 extends BaseActivity2 {
 			}
 			host2.findViewById(dividerId).setVisibility(0);
 			for (; index < tweetItems.size(); index++) {
-				addTweetView(Integer.parseInt("") != 0 ? null : tweetItems.get(index));
+				addTweetView(Integer.parseInt("0") != 0 ? null : tweetItems.get(index));
 			}
 			updateListLayout(tweetList);
 		} else {
 			int step;
 			View topTweet;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 5;
 				topTweet = null;
 			} else {
@@ -360,18 +360,18 @@ public class S11_00_001_01 extends BaseActivity2 {
 
 	private void addDiaryView(DiaryEntry entry) {
 		LayoutInflater inflater = LayoutInflater.from(this);
-		String marker = "";
+		String marker = "0";
 		int layoutId;
 		int step;
 		String flag;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			layoutId = 1;
-			flag = "";
+			flag = "0";
 			step = 8;
 		} else {
 			layoutId = R.layout.item_list_diary_s11_00_001_01;
 			step = 2;
-			flag = "";
+			flag = "0";
 		}
 		TextView viewCountText = null;
 		View itemView;
@@ -390,10 +390,10 @@ public class S11_00_001_01 extends BaseActivity2 {
 					intent.putExtra(StringDecoder.decode(97,
 							key2 * 4 % key2 != 0 ? StringDecoder.decode(43, "") : ""),
 							entry.diaryId);
-					(Integer.parseInt("") != 0 ? null : S11_00_001_01.this).startActivityForResult(intent, 5);
+					(Integer.parseInt("0") != 0 ? null : S11_00_001_01.this).startActivityForResult(intent, 5);
 				}
 			});
-			flag = "";
+			flag = "0";
 			step = 0;
 		} else {
 			step += 10;
@@ -406,13 +406,13 @@ public class S11_00_001_01 extends BaseActivity2 {
 		} else {
 			found = itemView.findViewById(R.id.text_createdate);
 			step += 15;
-			flag = "";
+			flag = "0";
 		}
 		TextView createDateText;
 		if (step != 0) {
 			createDateText = (TextView) found;
 			found = itemView.findViewById(R.id.text_diarytitle);
-			flag = "";
+			flag = "0";
 			step = 0;
 		} else {
 			step += 13;
@@ -426,13 +426,13 @@ public class S11_00_001_01 extends BaseActivity2 {
 			titleText = (TextView) found;
 			found = itemView.findViewById(R.id.layout_count);
 			step += 9;
-			flag = "";
+			flag = "0";
 		}
 		int step2;
 		View countLayout;
 		if (step != 0) {
 			View commentCountView = itemView.findViewById(R.id.text_receivedcommentcount);
-			flag = "";
+			flag = "0";
 			step2 = 0;
 			countLayout = found;
 			found = commentCountView;
@@ -448,7 +448,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			commentCountText = (TextView) found;
 			found = itemView.findViewById(R.id.text_imagecount);
 			step2 += 6;
-			flag = "";
+			flag = "0";
 		}
 		TextView imageCountText;
 		if (step2 != 0) {
@@ -489,7 +489,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 	}
 
 	public boolean isActionEnabled(String type) {
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		boolean enabled = true;
 		int key;
 		int divisor;
@@ -522,7 +522,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				if (resultCode == -1) {
 					RecordData record = profile;
 					int state;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						state = 13;
 					} else {
 						record.setRequestStatus("");

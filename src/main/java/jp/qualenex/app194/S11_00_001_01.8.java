@@ -59,10 +59,10 @@ public class S11_00_001_01 extends BaseActivity2{
         int id = v.getId();
         String emptyText = "";
         int counter = 14;
-        String tempText = "";
+        String tempText = "0";
         int tabButtonId = 1;
         int visibility = 8;
-        String checkText = "";
+        String checkText = "0";
         S11_00_001_01 target = null;
         View contentView = null;
         int step = 0;
@@ -93,7 +93,7 @@ public class S11_00_001_01 extends BaseActivity2{
                 int seed1 = TextHelper.randomNumber();
                 intent.putExtra(TextHelper.transform(seed1 * 4 % seed1 != 0
                         ? TextHelper.transform("", 91) : emptyText, 36), mProfile.getUserId());
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     overridePendingTransition(0, 0);
                     return;
                 }
@@ -166,7 +166,7 @@ public class S11_00_001_01 extends BaseActivity2{
                         String str = SessionStore.getInstance().getUserId();
                         if ( str == null || "".equals(str) )
                             str = "";
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String noCode = null;
                         CatalogLoader catalog;
                         S11_00_001_01 context;
@@ -185,7 +185,7 @@ public class S11_00_001_01 extends BaseActivity2{
                             }
                         }
                         Object item = list.get(selected);
-                        String str2 = Integer.parseInt("") == 0 ? ((CatalogLoader.Category) item).getCode() : noCode;
+                        String str2 = Integer.parseInt("0") == 0 ? ((CatalogLoader.Category) item).getCode() : noCode;
                         String str3 = S11_00_001_01.this.getShareSubject();
 
                         int seed1;
@@ -222,7 +222,7 @@ public class S11_00_001_01 extends BaseActivity2{
                 int seed1 = TextHelper.randomNumber();
                 intent.putExtra(TextHelper.transform(seed1 * 2 % seed1 != 0
                         ? TextHelper.transform("", 14) : emptyText, 4), mProfile.getUserId());
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     overridePendingTransition(0, 0);
                     return;
                 }
@@ -299,13 +299,13 @@ public class S11_00_001_01 extends BaseActivity2{
             case R.id.button_tab_profile: {
                 View tabLayout;
                 String flag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tabLayout = null;
-                    flag = "";
+                    flag = "0";
                     counter = 4;
                 } else {
                     tabLayout = findViewById(R.id.layout_tab_profile);
-                    flag = "";
+                    flag = "0";
                 }
                 int layoutId;
                 Activity host;
@@ -313,7 +313,7 @@ public class S11_00_001_01 extends BaseActivity2{
                     tabLayout.setVisibility(View.VISIBLE);
                     layoutId = R.id.layout_tab_timeline;
                     host = this;
-                    flag = "";
+                    flag = "0";
                     counter = 0;
                 } else {
                     counter += 7;
@@ -328,7 +328,7 @@ public class S11_00_001_01 extends BaseActivity2{
                 } else {
                     otherLayout = host.findViewById(layoutId);
                     counter += 4;
-                    flag = "";
+                    flag = "0";
                 }
                 int buttonId;
                 Activity buttonHost;
@@ -336,7 +336,7 @@ public class S11_00_001_01 extends BaseActivity2{
                     otherLayout.setVisibility(visibility);
                     buttonId = R.id.button_tab_profile;
                     buttonHost = this;
-                    flag = "";
+                    flag = "0";
                 } else {
                     step = counter + 5;
                     buttonHost = null;
@@ -368,13 +368,13 @@ public class S11_00_001_01 extends BaseActivity2{
             case R.id.button_tab_timeline: {
                 View tabLayout;
                 String flag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tabLayout = null;
-                    flag = "";
+                    flag = "0";
                     visibility = 0;
                 } else {
                     tabLayout = findViewById(R.id.layout_tab_profile);
-                    flag = "";
+                    flag = "0";
                     counter = 8;
                 }
                 int layoutId;
@@ -383,7 +383,7 @@ public class S11_00_001_01 extends BaseActivity2{
                     tabLayout.setVisibility(visibility);
                     layoutId = R.id.layout_tab_timeline;
                     host = this;
-                    flag = "";
+                    flag = "0";
                     counter = 0;
                 } else {
                     counter += 7;
@@ -397,7 +397,7 @@ public class S11_00_001_01 extends BaseActivity2{
                 } else {
                     otherLayout = host.findViewById(layoutId);
                     counter += 13;
-                    flag = "";
+                    flag = "0";
                 }
                 int buttonId;
                 Activity buttonHost;
@@ -405,7 +405,7 @@ public class S11_00_001_01 extends BaseActivity2{
                     otherLayout.setVisibility(View.VISIBLE);
                     buttonId = R.id.button_tab_profile;
                     buttonHost = this;
-                    flag = "";
+                    flag = "0";
                 } else {
                     step = counter + 4;
                     buttonHost = null;
@@ -436,7 +436,7 @@ public class S11_00_001_01 extends BaseActivity2{
             }
             case R.id.layout_title_interest: {
                 if ( findViewById(R.id.layout_interest_content).getVisibility() == View.VISIBLE ) {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         visibility = 0;
                     } else {
                         contentView = findViewById(R.id.layout_interest_content);
@@ -445,7 +445,7 @@ public class S11_00_001_01 extends BaseActivity2{
                     this.arrowResId = R.drawable.bt_content_2098;
                 }
                 else {
-                    (Integer.parseInt("") == 0 ? findViewById(R.id.layout_interest_content) : contentView)
+                    (Integer.parseInt("0") == 0 ? findViewById(R.id.layout_interest_content) : contentView)
                             .setVisibility(View.VISIBLE);
                     this.arrowResId = R.drawable.bt_content_2097;
                 }
@@ -461,7 +461,7 @@ public class S11_00_001_01 extends BaseActivity2{
             }
             case R.id.layout_title_lifestyle: {
                 if ( findViewById(R.id.layout_lifestyle).getVisibility() == View.VISIBLE ) {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         visibility = 0;
                     } else {
                         contentView = findViewById(R.id.layout_lifestyle);
@@ -470,7 +470,7 @@ public class S11_00_001_01 extends BaseActivity2{
                     this.arrowResId = R.drawable.bt_content_2098;
                 }
                 else {
-                    (Integer.parseInt("") == 0 ? findViewById(R.id.layout_lifestyle) : contentView)
+                    (Integer.parseInt("0") == 0 ? findViewById(R.id.layout_lifestyle) : contentView)
                             .setVisibility(View.VISIBLE);
                     this.arrowResId = R.drawable.bt_content_2097;
                 }
@@ -486,7 +486,7 @@ public class S11_00_001_01 extends BaseActivity2{
             }
             case R.id.row_priority:{
                 if ( findViewById(R.id.layout_content_priority).getVisibility() == View.VISIBLE ) {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         visibility = 0;
                     } else {
                         contentView = findViewById(R.id.layout_content_priority);
@@ -495,7 +495,7 @@ public class S11_00_001_01 extends BaseActivity2{
                     this.arrowResId = R.drawable.bt_content_2098;
                 }
                 else {
-                    (Integer.parseInt("") == 0 ? findViewById(R.id.layout_content_priority) : contentView)
+                    (Integer.parseInt("0") == 0 ? findViewById(R.id.layout_content_priority) : contentView)
                             .setVisibility(View.VISIBLE);
                     this.arrowResId = R.drawable.bt_content_2097;
                 }

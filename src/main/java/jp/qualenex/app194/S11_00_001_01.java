@@ -82,7 +82,7 @@ public class S11_00_001_01 extends BaseActivity {
 			CatalogLoader catalogLoader = CatalogLoader.getInstance();
 			S11_00_001_01 context;
 			String productIdStr;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				context = null;
 				productIdStr = null;
 			} else {
@@ -230,7 +230,7 @@ public class S11_00_001_01 extends BaseActivity {
 	/** ゲストブックの1行を生成して一覧に追加する */
 	private void addGuestbookItem(GuestbookItem item) {
 		LayoutInflater layoutInflater = LayoutInflater.from(this);
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		int layoutRes;
 		int baseOffset;
 		if (guard != 0) {
@@ -250,7 +250,7 @@ public class S11_00_001_01 extends BaseActivity {
 			offset = baseOffset + 8;
 		}
 		View found;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			offset += 4;
 			found = null;
 		} else {
@@ -267,7 +267,7 @@ public class S11_00_001_01 extends BaseActivity {
 			count = null;
 		}
 		TextView dateText;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			offset += 14;
 			dateText = null;
 		} else {
@@ -285,7 +285,7 @@ public class S11_00_001_01 extends BaseActivity {
 			pname = null;
 		}
 		TextView message;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			offset += 7;
 			message = null;
 		} else {
@@ -303,7 +303,7 @@ public class S11_00_001_01 extends BaseActivity {
 			ignoreImage = null;
 		}
 		ImageView iconView;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			offset += 11;
 			iconView = null;
 		} else {
@@ -319,7 +319,7 @@ public class S11_00_001_01 extends BaseActivity {
 			imageNew = null;
 		}
 		ImageView image;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			image = null;
 		} else {
 			image = (ImageView) found;
@@ -339,7 +339,7 @@ public class S11_00_001_01 extends BaseActivity {
 			thumbnailRes = R.drawable.common_ot_content_0856;
 		}
 		ImageLoader imagesLoader = dataHolder;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			imagesLoader.loadImage(item.thumbnailUrl, iconView, thumbnailRes);
 		}
 		dateText.setText(item.date);
@@ -353,7 +353,7 @@ public class S11_00_001_01 extends BaseActivity {
 				ColorCompat.getDrawable(this, drawableRes), null, null, null);
 
 		pname.setText(item.nickname);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			message.setText(item.body);
 		}
 		if ("".equals(item.whisperFlag)) {
@@ -380,7 +380,7 @@ public class S11_00_001_01 extends BaseActivity {
 	/** つぶやきの1行を生成して一覧に追加する */
 	private void addDiaryItem(DiaryItem item) {
 		LayoutInflater layoutInflater = LayoutInflater.from(this);
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		int offset;
 		int layoutRes;
 		if (guard != 0) {
@@ -415,7 +415,7 @@ public class S11_00_001_01 extends BaseActivity {
 			contentView = null;
 		}
 		View found;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			offset += 6;
 			found = null;
 		} else {
@@ -429,7 +429,7 @@ public class S11_00_001_01 extends BaseActivity {
 		} else {
 			iconTweet = null;
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			textContent = (TextView) found;
 			found = contentView.findViewById(R.id.text_addtime);
 		}
@@ -447,7 +447,7 @@ public class S11_00_001_01 extends BaseActivity {
 			iconTweet.setImageResource(iconRes);
 		}
 		textContent.setText(item.headerSubtitle);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			textAddtime.setText(item.date);
 		}
 

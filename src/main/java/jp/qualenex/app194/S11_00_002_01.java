@@ -441,7 +441,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 				Document doc;
 				try {
 					xml = XmlUtil.readString(from);
-					doc = (Integer.parseInt("") != 0 ? null : XmlUtil.parse(xml));
+					doc = (Integer.parseInt("0") != 0 ? null : XmlUtil.parse(xml));
 					Element root = doc.getDocumentElement();
 					
 					random = TextHelper.randomNumber();
@@ -464,8 +464,8 @@ public class S11_00_002_01 extends BaseActivity2 {
 		protected void onPostExecute(Boolean result) {
 			super.onPostExecute(result);
 			
-			(Integer.parseInt("") != 0 ? null : S11_00_002_01.this).busy = false;
-			if ((Integer.parseInt("") != 0 ? false : result)) {
+			(Integer.parseInt("0") != 0 ? null : S11_00_002_01.this).busy = false;
+			if ((Integer.parseInt("0") != 0 ? false : result)) {
 				S11_00_002_01.this.onItemUnlocked();
 				SessionStore.getInstance().addFavorite(items.get(position).getCode());
 				
@@ -514,8 +514,8 @@ public class S11_00_002_01 extends BaseActivity2 {
 					NodeList nodeList = dataList.getElementsByTagName(TextHelper.transform(random * 5 % random == 0 ? "" : TextHelper.transform("", 23), 16));
 					
 					if (nodeList.getLength() > 0) {
-						item = (Integer.parseInt("") != 0 ? null : new RecordData());
-						Element ite = (Element) (Integer.parseInt("") != 0 ? null : nodeList.item(0));
+						item = (Integer.parseInt("0") != 0 ? null : new RecordData());
+						Element ite = (Element) (Integer.parseInt("0") != 0 ? null : nodeList.item(0));
 						random = TextHelper.randomNumber();
 						item.setTypeZ(XmlUtil.getText(ite, TextHelper.transform(random * 2 % random == 0 ? "" : StringDecoder.decode(43, ""), 26)));
 						random = TextHelper.randomNumber();
@@ -552,7 +552,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 						if (imageList.getLength() > 0) {
 							for (int i = 0; i < imageList.getLength(); i ++) {
 								Element tag = (Element) imageList.item(i);
-								AgendaItem state = (Integer.parseInt("") != 0 ? null : new AgendaItem());
+								AgendaItem state = (Integer.parseInt("0") != 0 ? null : new AgendaItem());
 								
 								random = TextHelper.randomNumber();
 								String code = XmlUtil.getText(tag, TextHelper.transform(random * 5 % random == 0 ? "" : TextHelper.transform("", 80), -27));
@@ -624,16 +624,16 @@ public class S11_00_002_01 extends BaseActivity2 {
 				
 				int position = 0;
 				for (int i = 0; i < items.size(); i ++) {
-					String n = (Integer.parseInt("") != 0 ? null : items).get(i).getOpenFlag();
+					String n = (Integer.parseInt("0") != 0 ? null : items).get(i).getOpenFlag();
 					if ("".equals(n)) {
 						position = i;
 						break;
 					}
 				}
 				
-				(Integer.parseInt("") != 0 ? null : S11_00_002_01.this).updateViews();
+				(Integer.parseInt("0") != 0 ? null : S11_00_002_01.this).updateViews();
 				
-				Intent intent = (Integer.parseInt("") != 0 ? null : getIntent());
+				Intent intent = (Integer.parseInt("0") != 0 ? null : getIntent());
 				int random = StringDecoder.randomNumber();
 				int selected = intent.getIntExtra(StringDecoder.decode(6, random * 2 % random == 0 ? "" : StringDecoder.decode(116, "")), 0);
 				if (items.size() - 1 < selected) {
@@ -641,7 +641,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 				}
 				
 				if (selected > 0) {
-					if (!canView((Integer.parseInt("") != 0 ? null : items).get(selected).getCode())) {
+					if (!canView((Integer.parseInt("0") != 0 ? null : items).get(selected).getCode())) {
 						requestItem(selected);
 					} else {
 						highlightThumbnail(selected);
@@ -658,7 +658,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 	
 	public void requestItem(int position) {
 		
-		AgendaItem thum = (Integer.parseInt("") != 0 ? null : items.get(position));
+		AgendaItem thum = (Integer.parseInt("0") != 0 ? null : items.get(position));
 		
 		String code = thum.getCode();
 		if (!canView(code)) {
@@ -692,7 +692,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 		random = TextHelper.randomNumber();
 		bundle.putInt(TextHelper.transform(random * 3 % random == 0 ? "" : TextHelper.transform("", 68), 4),
 				selectedIndex);
-		(Integer.parseInt("") != 0 ? null : intent).putExtras(bundle);
+		(Integer.parseInt("0") != 0 ? null : intent).putExtras(bundle);
 		setResult(RESULT_OK, intent);
 		
 		super.onBackPressed();
@@ -769,16 +769,16 @@ public class S11_00_002_01 extends BaseActivity2 {
 	protected void bindViews() {
 		super.bindViews();
 		
-		nameView = (Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.text_name));
-		prefView = (Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.text_pref));
-		ageView = (Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.text_age));
-		profileImage = (Integer.parseInt("") != 0 ? null : (ImageView) findViewById(R.id.image_profile));
-		typeButton = (Integer.parseInt("") != 0 ? null : (ImageButton) findViewById(R.id.btn_type));
+		nameView = (Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.text_name));
+		prefView = (Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.text_pref));
+		ageView = (Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.text_age));
+		profileImage = (Integer.parseInt("0") != 0 ? null : (ImageView) findViewById(R.id.image_profile));
+		typeButton = (Integer.parseInt("0") != 0 ? null : (ImageButton) findViewById(R.id.btn_type));
 		typeButton.setOnClickListener(this);
-		mailButton = (Integer.parseInt("") != 0 ? null : (ImageButton) findViewById(R.id.btn_mail));
+		mailButton = (Integer.parseInt("0") != 0 ? null : (ImageButton) findViewById(R.id.btn_mail));
 		mailButton.setOnClickListener(this);
 		
-		Resources re = (Integer.parseInt("") != 0 ? null : getResources());
+		Resources re = (Integer.parseInt("0") != 0 ? null : getResources());
 		for (int i = 0; i < 3; i ++) {
 			StringBuilder builder = new StringBuilder();
 			int random = TextHelper.randomNumber();
@@ -799,9 +799,9 @@ public class S11_00_002_01 extends BaseActivity2 {
 	protected void readIntentData() {
 		super.readIntentData();
 		
-		String input = "";
+		String input = "0";
 		// prepare variables
-		Intent intent = (Integer.parseInt("") != 0 ? null : getIntent());
+		Intent intent = (Integer.parseInt("0") != 0 ? null : getIntent());
 		int random = TextHelper.randomNumber();
 		itemId = (Integer.parseInt(input) != 0 ? null : intent.getStringExtra(TextHelper.transform(random * 2 % random == 0 ? "" : StringDecoder.decode(42, ""), 144)));
 		// obtain loaders
@@ -812,7 +812,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 			@Override
 			public void onLoaded(ImageView view, int resId) {
 				
-				view.setImageBitmap(BitmapFactory.decodeResource((Integer.parseInt("") != 0 ? null : getResources()), resId));
+				view.setImageBitmap(BitmapFactory.decodeResource((Integer.parseInt("0") != 0 ? null : getResources()), resId));
 			}
 			
 		}));

@@ -61,7 +61,7 @@ public class S11_00_003_00 extends BaseActivity2 {
             if ("".equals(getRequest(S11_00_003_00.this).getErrorCode())) {
                 int seed;
                 int shift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     shift = 1;
                 } else {
@@ -73,7 +73,7 @@ public class S11_00_003_00 extends BaseActivity2 {
                     seed * 3 % seed != 0 ? StringDecoder.decode(103, "") : ""
                 ).equals(getRequest(S11_00_003_00.this).getResult())) {
                     BaseActivity _ctx = S11_00_003_00.this;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         _ctx.hideProgress();
                         _ctx = S11_00_003_00.this;
                     }
@@ -83,7 +83,7 @@ public class S11_00_003_00 extends BaseActivity2 {
             } else {
                 BaseActivity _ctx = S11_00_003_00.this;
                 int _cond;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     _cond = 14;
                 } else {
                     _ctx.hideProgress();
@@ -119,7 +119,7 @@ public class S11_00_003_00 extends BaseActivity2 {
 
         Intent intent;
         int _base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
             _base = 256;
         } else {
@@ -138,11 +138,11 @@ public class S11_00_003_00 extends BaseActivity2 {
     protected void initViews() {
         super.initViews();
 
-        setTitle(Integer.parseInt("") != 0 ? 1 : R.string.title_friend_request);
+        setTitle(Integer.parseInt("0") != 0 ? 1 : R.string.title_friend_request);
 
-        commentView = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.txtComment);
+        commentView = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.txtComment);
 
-        submitButton = Integer.parseInt("") == 0 ? (Button) findViewById(R.id.btnSubmit) : null;
+        submitButton = Integer.parseInt("0") == 0 ? (Button) findViewById(R.id.btnSubmit) : null;
 
         submitButton.setOnClickListener(this);
     }
@@ -151,18 +151,18 @@ public class S11_00_003_00 extends BaseActivity2 {
     protected void populateComment() {
         super.populateComment();
 
-        Intent intent = Integer.parseInt("") != 0 ? null : getIntent();
+        Intent intent = Integer.parseInt("0") != 0 ? null : getIntent();
 
         int seed = TextHelper.randomNumber();
         String userIdKey = seed * 2 % seed == 0 ? "" : StringDecoder.decode(92, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             userIdKey = TextHelper.transform(userIdKey, 4);
         }
 
         userId = intent.getStringExtra(userIdKey);
 
         int nameSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
             nameSeed = 1;
         } else {
@@ -170,15 +170,15 @@ public class S11_00_003_00 extends BaseActivity2 {
             nameSeed = TextHelper.randomNumber();
         }
         String fromNameKey = nameSeed * 3 % nameSeed != 0 ? TextHelper.transform("", 50) : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             fromNameKey = TextHelper.transform(fromNameKey, 1333);
         }
 
         fromName = intent.getStringExtra(fromNameKey);
 
-        fromName = Integer.parseInt("") != 0 ? null : StringUtil.replaceMatches(fromName);
+        fromName = Integer.parseInt("0") != 0 ? null : StringUtil.replaceMatches(fromName);
 
-        String txt = Integer.parseInt("") != 0 ? null : getString(R.string.message_friend_request_comment_format);
+        String txt = Integer.parseInt("0") != 0 ? null : getString(R.string.message_friend_request_comment_format);
 
         commentView.setText(String.format(txt, fromName));
     }
@@ -191,31 +191,31 @@ public class S11_00_003_00 extends BaseActivity2 {
         int seed = TextHelper.randomNumber();
         HttpRequest _r = new HttpRequest(TextHelper.transform(seed * 4 % seed == 0 ? "" : TextHelper.transform("", 17), 134));
         ApiRequest _params = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.requestModel = _r;
             _params = _r;
         }
 
         int sessionSeed = TextHelper.randomNumber();
         String sessionKey = sessionSeed * 3 % sessionSeed == 0 ? "" : TextHelper.transform("", 22);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sessionKey = TextHelper.transform(sessionKey, 473);
         }
         String sessionValue = SessionStore.getInstance().getSessionId();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             _params.addParam(sessionKey, sessionValue);
             _params = requestModel;
         }
 
         int userSeed = TextHelper.randomNumber();
         String userKey = userSeed * 4 % userSeed == 0 ? "" : StringDecoder.decode(32, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             userKey = TextHelper.transform(userKey, 3);
         }
         _params.addParam(userKey, userId);
 
         BaseActivity ctx = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             showProgress();
             ctx = this;
         }

@@ -139,7 +139,7 @@ public class S11_00_003_01 extends BaseActivity implements
 						: TextHelper.transform("", 43)), false))
 			thumbnail.setClickable(false);
 
-		if (Integer.parseInt("") == 0)
+		if (Integer.parseInt("0") == 0)
 			imageLoader = ImageLoaderFactory.create(this);
 		scrollView.setVisibility(View.INVISIBLE);
 	}
@@ -147,8 +147,8 @@ public class S11_00_003_01 extends BaseActivity implements
 	@Override
 	protected void initData() {
 		super.initData();
-		Intent intent = Integer.parseInt("") != 0 ? null : getIntent();
-		int seed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+		Intent intent = Integer.parseInt("0") != 0 ? null : getIntent();
+		int seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 		diaryId = intent.getStringExtra(StringDecoder.decode(34,
 				seed * 3 % seed == 0 ? "" : StringDecoder.decode(10, "")));
 		startProfileLoad();
@@ -157,7 +157,7 @@ public class S11_00_003_01 extends BaseActivity implements
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		Intent intent = Integer.parseInt("") != 0 ? null : getIntent();
+		Intent intent = Integer.parseInt("0") != 0 ? null : getIntent();
 		int seed = StringDecoder.seed();
 		if (intent.getBooleanExtra(
 				StringDecoder.decode(92, seed * 3 % seed != 0 ? TextHelper
@@ -174,7 +174,7 @@ public class S11_00_003_01 extends BaseActivity implements
 		case R.id.button_footer_profile:
 		case R.id.button_profile:
 		case R.id.image_thumbnail:
-			openUserPage(Integer.parseInt("") != 0 ? null : profile.getTypeZ2(), "");
+			openUserPage(Integer.parseInt("0") != 0 ? null : profile.getTypeZ2(), "");
 			overridePendingTransition(R.anim.slide_in_right,
 					R.anim.slide_out_left);
 			return;
@@ -186,7 +186,7 @@ public class S11_00_003_01 extends BaseActivity implements
 					TextHelper.transform(seed * 5 % seed == 0 ? ""
 							: TextHelper.transform("", 43), 3),
 					profile.getTypeZ2());
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 				break;
 			startActivity(intent);
 			break;
@@ -198,7 +198,7 @@ public class S11_00_003_01 extends BaseActivity implements
 					TextHelper.transform(seed * 3 % seed == 0 ? ""
 							: TextHelper.transform("", 73), 84),
 					diaryId);
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 				break;
 			startActivity(intent);
 			break;
@@ -262,10 +262,10 @@ public class S11_00_003_01 extends BaseActivity implements
 			break;
 		case MotionEvent.ACTION_MOVE:
 			float diffX = event.getX()
-					- (Integer.parseInt("") != 0 ? 1.0F : touchDown.x);
+					- (Integer.parseInt("0") != 0 ? 1.0F : touchDown.x);
 			float diffY = event.getY()
-					- (Integer.parseInt("") != 0 ? 1.0F : touchDown.y);
-			double distance = Integer.parseInt("") != 0 ? 1.0 : Math
+					- (Integer.parseInt("0") != 0 ? 1.0F : touchDown.y);
+			double distance = Integer.parseInt("0") != 0 ? 1.0 : Math
 					.sqrt(diffX * diffX + diffY * diffY);
 			if (distance > scrollView.getHeight() / 10)
 				pendingLoad = true;
@@ -277,7 +277,7 @@ public class S11_00_003_01 extends BaseActivity implements
 	}
 
 	public boolean isValidField(String value) {
-		int seed = Integer.parseInt("") != 0 ? 1 : TextHelper.seed();
+		int seed = Integer.parseInt("0") != 0 ? 1 : TextHelper.seed();
 		if (!TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(126, "") : "", 44)
 				.equals(value)) {
 			seed = TextHelper.seed();
@@ -337,10 +337,10 @@ public class S11_00_003_01 extends BaseActivity implements
 
 		// 年代
 		ageText.setText(TextHelper2
-				.unwrapMarker(Integer.parseInt("") != 0 ? null : profile.getTargetName()));
+				.unwrapMarker(Integer.parseInt("0") != 0 ? null : profile.getTargetName()));
 
 		// 居住地　都道府県
-		startNameLookup(Integer.parseInt("") != 0 ? null : profile.getTitleD(),
+		startNameLookup(Integer.parseInt("0") != 0 ? null : profile.getTitleD(),
 				prefText);
 
 		// 居住地　市
@@ -352,7 +352,7 @@ public class S11_00_003_01 extends BaseActivity implements
 			int seed = TextHelper.seed();
 			String type = seed * 4 % seed != 0 ? TextHelper.transform("", 112) : "";
 			startCategoryLookup(
-					Integer.parseInt("") != 0 ? type : TextHelper.transform(type, 1891),
+					Integer.parseInt("0") != 0 ? type : TextHelper.transform(type, 1891),
 					profile.getFlagD(), cityText);
 		}
 
@@ -366,17 +366,17 @@ public class S11_00_003_01 extends BaseActivity implements
 		else {
 			int seed = TextHelper.seed();
 			String hidden = seed * 5 % seed == 0 ? "" : StringDecoder.decode(34, "");
-			if ((Integer.parseInt("") == 0 ? TextHelper.transform(hidden, 1265) : hidden)
+			if ((Integer.parseInt("0") == 0 ? TextHelper.transform(hidden, 1265) : hidden)
 					.equals(profile.getStatusY()))
 				jobText.setVisibility(View.GONE);
 
 			else {
-				if (Integer.parseInt("") == 0)
+				if (Integer.parseInt("0") == 0)
 					jobText.setVisibility(View.VISIBLE);
 				seed = TextHelper.seed();
 				String type = seed * 2 % seed == 0 ? "" : TextHelper.transform("", 24);
 				startCategoryLookup(
-						Integer.parseInt("") != 0 ? type : TextHelper.transform(type, 441),
+						Integer.parseInt("0") != 0 ? type : TextHelper.transform(type, 441),
 						profile.getStatusY(), jobText);
 			}
 		}
@@ -388,29 +388,29 @@ public class S11_00_003_01 extends BaseActivity implements
 			looksText.setVisibility(View.GONE);
 
 		else {
-			if (Integer.parseInt("") == 0)
+			if (Integer.parseInt("0") == 0)
 				looksText.setVisibility(View.VISIBLE);
 			int seed;
 			boolean fixedText = "".equals(profile.getAmountG());
 			if (!fixedText) {
-				seed = Integer.parseInt("") != 0 ? 1 : TextHelper.seed();
+				seed = Integer.parseInt("0") != 0 ? 1 : TextHelper.seed();
 				fixedText = profile.getTypeV2().equals(TextHelper.transform(
 						seed * 5 % seed == 0 ? "" : TextHelper.transform("", 19), 675));
 				if (!fixedText) {
-					seed = Integer.parseInt("") != 0 ? 1 : TextHelper.seed();
+					seed = Integer.parseInt("0") != 0 ? 1 : TextHelper.seed();
 					fixedText = profile.getTypeV2().equals(TextHelper.transform(
 							seed * 4 % seed != 0 ? StringDecoder.decode(3, "") : "", 4));
 				}
 			}
 			if (fixedText) {
-				seed = Integer.parseInt("") != 0 ? 1 : TextHelper.seed();
+				seed = Integer.parseInt("0") != 0 ? 1 : TextHelper.seed();
 				looksText.setText(TextHelper.transform(
 						seed * 3 % seed != 0 ? StringDecoder.decode(65, "") : "", 84));
 			} else {
 				seed = TextHelper.seed();
 				String type = seed * 3 % seed != 0 ? StringDecoder.decode(123, "") : "";
 				startCategoryLookup(
-						Integer.parseInt("") == 0 ? TextHelper.transform(type, 1023) : type,
+						Integer.parseInt("0") == 0 ? TextHelper.transform(type, 1023) : type,
 						profile.getTypeV2(), looksText);
 			}
 		}
@@ -424,15 +424,15 @@ public class S11_00_003_01 extends BaseActivity implements
 		// サムネイル
 		imageCountText.setVisibility(View.GONE);
 		if (!agendaItems.isEmpty()) {
-			if (Integer.parseInt("") == 0)
+			if (Integer.parseInt("0") == 0)
 				imageCountText.setVisibility(View.VISIBLE);
 			imageCountText.setText(new StringBuilder().append("")
-					.append(Integer.parseInt("") != 0 ? 1 : agendaItems.size()).toString());
+					.append(Integer.parseInt("0") != 0 ? 1 : agendaItems.size()).toString());
 			for (int i = 0; i < agendaItems.size(); i++) {
-				AgendaItem item = Integer.parseInt("") != 0 ? null
+				AgendaItem item = Integer.parseInt("0") != 0 ? null
 						: agendaItems.get(i);
 				if ("".equals(item.getTag())) {
-					imageLoader.load(Integer.parseInt("") != 0 ? null
+					imageLoader.load(Integer.parseInt("0") != 0 ? null
 							: item.getCode(), thumbnail,
 							R.drawable._09_03_ic_content_0299);
 					break;
@@ -459,7 +459,7 @@ public class S11_00_003_01 extends BaseActivity implements
 	private void addDiaryItemView(final DiaryItem item) {
 
 		LayoutInflater inflater = LayoutInflater.from(this);
-		View diaryView = Integer.parseInt("") != 0 ? null
+		View diaryView = Integer.parseInt("0") != 0 ? null
 				: inflater.inflate(R.layout.item_list_diary, null);
 
 		diaryView.setOnClickListener(new View.OnClickListener() {
@@ -496,23 +496,23 @@ public class S11_00_003_01 extends BaseActivity implements
 			}
 		});
 
-		TextView dateText = Integer.parseInt("") != 0 ? null
+		TextView dateText = Integer.parseInt("0") != 0 ? null
 				: (TextView) diaryView.findViewById(R.id.text_createdate);
 		TextView titleText = (TextView) diaryView
 				.findViewById(R.id.text_diarytitle);
-		TextView bodyText = Integer.parseInt("") != 0 ? null
+		TextView bodyText = Integer.parseInt("0") != 0 ? null
 				: (TextView) diaryView.findViewById(R.id.text_diarybody);
 		View diaryNumArea = diaryView.findViewById(R.id.layout_count);
-		TextView commentCountText = Integer.parseInt("") != 0 ? null
+		TextView commentCountText = Integer.parseInt("0") != 0 ? null
 				: (TextView) diaryView.findViewById(R.id.text_receivedcommentcount);
 		TextView diaryImageCountText = (TextView) diaryView
 				.findViewById(R.id.text_imagecount);
-		TextView viewCountText = Integer.parseInt("") != 0 ? null
+		TextView viewCountText = Integer.parseInt("0") != 0 ? null
 				: (TextView) diaryView.findViewById(R.id.text_pageviewcount);
 
 		dateText.setText(item.date);
 		titleText.setTextColor(ColorCompat.getColor(this,
-				(Integer.parseInt("") == 0 ? profile.getAmountG() : null).equals("") ? R.color.blue_diary_title
+				(Integer.parseInt("0") == 0 ? profile.getAmountG() : null).equals("") ? R.color.blue_diary_title
 						: R.color.pink_list_woman_sex));
 		titleText.setText(item.title);
 		bodyText.setText(item.body);
@@ -595,16 +595,16 @@ public class S11_00_003_01 extends BaseActivity implements
 					StringDecoder.decode(-62, seed * 2 % seed != 0 ? TextHelper
 							.transform("", 105) : ""),
 					diaryId);
-			if (Integer.parseInt("") == 0)
+			if (Integer.parseInt("0") == 0)
 				request.execute();
 			if ("".equals(request.getError()))
 
 				try {
 					InputStream inputStream = request.getStream();
 
-					String xml = Integer.parseInt("") != 0 ? null : XmlUtil.readString(inputStream);
-					JSONObject root = Integer.parseInt("") != 0 ? null : new JSONObject(xml);
-					seed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+					String xml = Integer.parseInt("0") != 0 ? null : XmlUtil.readString(inputStream);
+					JSONObject root = Integer.parseInt("0") != 0 ? null : new JSONObject(xml);
+					seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 					JSONObject resultItem = root.getJSONObject(StringDecoder.decode(-11,
 							seed * 3 % seed == 0 ? "" : StringDecoder.decode(14, "")));
 					seed = StringDecoder.seed();
@@ -623,13 +623,13 @@ public class S11_00_003_01 extends BaseActivity implements
 							seed = StringDecoder.seed();
 							JSONObject items = record.getJSONObject(StringDecoder.decode(5,
 									seed * 2 % seed != 0 ? TextHelper.transform("", 9) : ""));
-							Iterator<String> iterator = Integer.parseInt("") != 0 ? null
+							Iterator<String> iterator = Integer.parseInt("0") != 0 ? null
 									: items.keys();
 							ArrayList<Item> itemList = new ArrayList<Item>();
 
-							XmlCatalog2 catalog = Integer.parseInt("") != 0 ? null
+							XmlCatalog2 catalog = Integer.parseInt("0") != 0 ? null
 									: XmlCatalog2.getInstance();
-							seed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+							seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 							ArrayList<XmlCatalog2.Entry> dataList = catalog.loadItems(
 									S11_00_003_01.this,
 									StringDecoder.decode(31 * 37,
@@ -639,12 +639,12 @@ public class S11_00_003_01 extends BaseActivity implements
 
 							for (int loop2 = 0; iterator.hasNext(); loop2++) {
 								Item item = new Item();
-								item.setTitle(Integer.parseInt("") != 0 ? null
+								item.setTitle(Integer.parseInt("0") != 0 ? null
 										: iterator.next().toString());
 								itemLabelList.add(item.getTitle());
 								item.setIndex(Integer.valueOf(items.getString(item.getTitle())));
 								for (int i = 0; i < dataList.size(); i++) {
-									int index = Integer.parseInt("") != 0 ? 1
+									int index = Integer.parseInt("0") != 0 ? 1
 											: Integer.parseInt(itemLabelList.get(loop2));
 									if (index == Integer.parseInt(dataList.get(i).getValue())) {
 										item.setUrl(dataList.get(i).getTitle());
@@ -684,22 +684,22 @@ public class S11_00_003_01 extends BaseActivity implements
 							seed = StringDecoder.seed();
 							JSONObject attachments = record.getJSONObject(StringDecoder.decode(1403,
 									seed * 4 % seed == 0 ? "" : StringDecoder.decode(27, "")));
-							Iterator<String> iter = Integer.parseInt("") != 0 ? null
+							Iterator<String> iter = Integer.parseInt("0") != 0 ? null
 									: attachments.keys();
 							ArrayList<Attachment> waypoints = new ArrayList<Attachment>();
 							while (iter.hasNext()) {
 								Object key = iter.next();
-								String group = Integer.parseInt("") != 0 ? null
+								String group = Integer.parseInt("0") != 0 ? null
 										: ((String) key).toString();
 								JSONObject attributes = attachments.getJSONObject(group);
 
 								Iterator keys = attributes.keys();
 								while (keys.hasNext()) {
 									Attachment point = new Attachment();
-									if (Integer.parseInt("") == 0)
+									if (Integer.parseInt("0") == 0)
 										point.setGroup(group);
 									point.setName(keys.next().toString());
-									if (Integer.parseInt("") == 0)
+									if (Integer.parseInt("0") == 0)
 										point.setValue(attributes.getString(point.getName()));
 									waypoints.add(point);
 								}
@@ -792,7 +792,7 @@ public class S11_00_003_01 extends BaseActivity implements
 							seed = StringDecoder.seed();
 							JSONArray comments = record.getJSONArray(StringDecoder.decode(1075,
 									seed * 4 % seed != 0 ? TextHelper.transform("", 80) : ""));
-							ArrayList<AgendaItem> commentList = Integer.parseInt("") != 0 ? null
+							ArrayList<AgendaItem> commentList = Integer.parseInt("0") != 0 ? null
 									: new ArrayList<AgendaItem>();
 							agendaItems.clear();
 							for (int i = 0; i < comments.length(); i++) {
@@ -833,7 +833,7 @@ public class S11_00_003_01 extends BaseActivity implements
 										seed * 3 % seed != 0 ? TextHelper.transform("", 119) : "")));
 								if ("".equals(commentItem.getTitle())) {
 									String itemCode = commentItem.getCode();
-									int key = Integer.parseInt("") != 0 ? 1 : 8;
+									int key = Integer.parseInt("0") != 0 ? 1 : 8;
 									seed = StringDecoder.seed();
 									if (!itemCode.contains(StringDecoder.decode(key,
 											seed * 2 % seed != 0 ? TextHelper.transform("", 39) : "")))
@@ -869,15 +869,15 @@ public class S11_00_003_01 extends BaseActivity implements
 								if (commentList2.size() > 0) {
 									profile.setSections(commentList2);
 									for (int n = 0; n < commentList2.size(); n++) {
-										seed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+										seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 										String tag = StringDecoder.decode(28,
 												seed * 2 % seed != 0 ? TextHelper.transform("", 53) : "");
-										StringBuilder builder = Integer.parseInt("") != 0 ? null
+										StringBuilder builder = Integer.parseInt("0") != 0 ? null
 												: new StringBuilder();
-										seed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+										seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 										String prefix = StringDecoder.decode(567,
 												seed * 2 % seed != 0 ? TextHelper.transform("", 69) : "");
-										if (Integer.parseInt("") == 0)
+										if (Integer.parseInt("0") == 0)
 											builder.append(prefix);
 										builder.append(commentList2.get(n).getKey());
 										Logger.write(tag, builder.toString());
@@ -1019,10 +1019,10 @@ public class S11_00_003_01 extends BaseActivity implements
 			super.onPostExecute(success);
 
 			if (success) {
-				if (Integer.parseInt("") == 0)
+				if (Integer.parseInt("0") == 0)
 					refreshHeader();
 				refreshProfile();
-				if (Integer.parseInt("") == 0)
+				if (Integer.parseInt("0") == 0)
 					scrollView.setVisibility(View.VISIBLE);
 
 				isLoading = true;
@@ -1065,7 +1065,7 @@ public class S11_00_003_01 extends BaseActivity implements
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			(Integer.parseInt("") != 0 ? null
+			(Integer.parseInt("0") != 0 ? null
 					: findViewById(R.id.text_title_nolist)).setVisibility(View.GONE);
 			diaryListLayout.addView(footerView);
 		}
@@ -1117,13 +1117,13 @@ public class S11_00_003_01 extends BaseActivity implements
 			PackageInfo packageInfo = null;
 			try {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-					PackageManager manager = Integer.parseInt("") != 0 ? null
+					PackageManager manager = Integer.parseInt("0") != 0 ? null
 							: S11_00_003_01.this.getPackageManager();
 					packageInfo = manager.getPackageInfo(
 							S11_00_003_01.this.getPackageName(),
 							PackageManager.PackageInfoFlags.of(0L));
 				} else {
-					PackageManager manager = Integer.parseInt("") != 0 ? null
+					PackageManager manager = Integer.parseInt("0") != 0 ? null
 							: S11_00_003_01.this.getPackageManager();
 					packageInfo = manager.getPackageInfo(
 							S11_00_003_01.this.getPackageName(),
@@ -1146,9 +1146,9 @@ public class S11_00_003_01 extends BaseActivity implements
 					seed = StringDecoder.seed();
 					NodeList countNodes = xmlDocument.getElementsByTagName(StringDecoder.decode(46,
 							seed * 5 % seed == 0 ? "" : TextHelper.transform("", 68)));
-					Element countElement = Integer.parseInt("") != 0 ? null
+					Element countElement = Integer.parseInt("0") != 0 ? null
 							: (Element) countNodes.item(0);
-					seed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+					seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 					itemCount = Integer.parseInt(XmlUtil.getElementText(countElement,
 							StringDecoder.decode(103 + 118,
 									seed * 4 % seed != 0 ? TextHelper.transform("", 84) : "")));
@@ -1156,9 +1156,9 @@ public class S11_00_003_01 extends BaseActivity implements
 					seed = StringDecoder.seed();
 					NodeList filterNodes = xmlDocument.getElementsByTagName(StringDecoder.decode(-70,
 							seed * 3 % seed == 0 ? "" : StringDecoder.decode(107, "")));
-					Element filterElement = Integer.parseInt("") != 0 ? null
+					Element filterElement = Integer.parseInt("0") != 0 ? null
 							: (Element) filterNodes.item(0);
-					seed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+					seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 					filterText = XmlUtil.getElementText(filterElement,
 							StringDecoder.decode(35 * 39,
 									seed * 2 % seed != 0 ? StringDecoder.decode(118, "") : ""));
@@ -1166,12 +1166,12 @@ public class S11_00_003_01 extends BaseActivity implements
 					seed = StringDecoder.seed();
 					NodeList messageNodes = xmlDocument.getElementsByTagName(StringDecoder.decode(175,
 							seed * 4 % seed != 0 ? StringDecoder.decode(69, "") : ""));
-					Element messageElement = Integer.parseInt("") != 0 ? null
+					Element messageElement = Integer.parseInt("0") != 0 ? null
 							: (Element) messageNodes.item(0);
-					seed = Integer.parseInt("") != 0 ? 1 : StringDecoder.seed();
+					seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder.seed();
 					String messageKey = StringDecoder.decode(202,
 							seed * 3 % seed != 0 ? StringDecoder.decode(104, "") : "");
-					if (Integer.parseInt("") == 0)
+					if (Integer.parseInt("0") == 0)
 						serverMessage = XmlUtil.getElementText(messageElement, messageKey);
 					seed = StringDecoder.seed();
 					Logger.write(
@@ -1182,7 +1182,7 @@ public class S11_00_003_01 extends BaseActivity implements
 					seed = StringDecoder.seed();
 					NodeList xmlList = xmlDocument.getElementsByTagName(StringDecoder.decode(6,
 							seed * 2 % seed == 0 ? "" : StringDecoder.decode(99, "")));
-					canLoadMore = checkPage(Integer.parseInt("") != 0 ? 1
+					canLoadMore = checkPage(Integer.parseInt("0") != 0 ? 1
 							: xmlList.getLength());
 
 					if (xmlList.getLength() > 0) {
@@ -1207,7 +1207,7 @@ public class S11_00_003_01 extends BaseActivity implements
 									StringDecoder.decode(2501,
 											seed * 2 % seed != 0 ? TextHelper.transform("", 10) : ""))
 									.replace("\n", " "));
-							if (Integer.parseInt("") == 0)
+							if (Integer.parseInt("0") == 0)
 								item.title = KeywordReplacer
 										.getInstance(S11_00_003_01.this)
 										.replaceKeywords(item.title);
@@ -1230,7 +1230,7 @@ public class S11_00_003_01 extends BaseActivity implements
 							item.viewCount = Integer.parseInt(XmlUtil.getElementText(element,
 									StringDecoder.decode(-71,
 											seed * 5 % seed != 0 ? TextHelper.transform("", 28) : "")));
-							if (Integer.parseInt("") == 0)
+							if (Integer.parseInt("0") == 0)
 								item.names = new String[3];
 							seed = StringDecoder.seed();
 							item.names[0] = XmlUtil.getElementText(element,
@@ -1244,7 +1244,7 @@ public class S11_00_003_01 extends BaseActivity implements
 							String thirdName = XmlUtil.getElementText(element,
 									StringDecoder.decode(645,
 											seed * 5 % seed == 0 ? "" : TextHelper.transform("0000000", 33)));
-							if (Integer.parseInt("") == 0) {
+							if (Integer.parseInt("0") == 0) {
 								item.names[2] = thirdName;
 								item.values = new String[3];
 							}
@@ -1301,27 +1301,27 @@ public class S11_00_003_01 extends BaseActivity implements
 
 		public boolean checkPage(int size) {
 			return TextUtils.equals(
-					Integer.parseInt("") != 0 ? null : serverMessage, "");
+					Integer.parseInt("0") != 0 ? null : serverMessage, "");
 		}
 
 		@Override
 		protected void onPostExecute(ArrayList<DiaryItem> itemList) {
 			super.onPostExecute(itemList);
 
-			(Integer.parseInt("") != 0 ? null : diaryListLayout)
+			(Integer.parseInt("0") != 0 ? null : diaryListLayout)
 					.removeView(footerView);
 
 			diaryListCountText.setText(new StringBuilder()
-					.append(Integer.parseInt("") != 0 ? 1 : itemCount)
+					.append(Integer.parseInt("0") != 0 ? 1 : itemCount)
 					.append("")
 					.toString());
 			if (itemCount == 0)
 				findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
 			else
 				for (int i = 0; i < itemList.size(); i++)
-					addDiaryItemView(Integer.parseInt("") != 0 ? null
+					addDiaryItemView(Integer.parseInt("0") != 0 ? null
 							: itemList.get(i));
-			if (Integer.parseInt("") == 0)
+			if (Integer.parseInt("0") == 0)
 				itemListTask = null;
 
 			isLoading = false;
@@ -1356,7 +1356,7 @@ public class S11_00_003_01 extends BaseActivity implements
 			ArrayList<XmlCatalog2.Entry> itemList = XmlCatalog2
 					.getInstance()
 					.loadItems(
-							Integer.parseInt("") != 0 ? null
+							Integer.parseInt("0") != 0 ? null
 									: S11_00_003_01.this,
 							categoryId);
 			itemList = catalog.filterByType(itemList, profile.getAmountG());
@@ -1371,13 +1371,13 @@ public class S11_00_003_01 extends BaseActivity implements
 		protected void onPostExecute(String name) {
 			super.onPostExecute(name);
 			if (!TextUtils.isEmpty(name)) {
-				StringBuilder builder = Integer.parseInt("") != 0 ? null
+				StringBuilder builder = Integer.parseInt("0") != 0 ? null
 						: new StringBuilder();
 				builder.append(prefix);
-				if (Integer.parseInt("") == 0)
+				if (Integer.parseInt("0") == 0)
 					builder.append("");
 				builder.append(name);
-				if (Integer.parseInt("") == 0)
+				if (Integer.parseInt("0") == 0)
 					builder.append("");
 				view.setText(builder.append(suffix).toString());
 			}
@@ -1400,7 +1400,7 @@ public class S11_00_003_01 extends BaseActivity implements
 
 			CatalogLoader loader = CatalogLoader.getInstance();
 			CatalogLoader.Product product = loader.findProductById(
-					Integer.parseInt("") != 0 ? null : S11_00_003_01.this,
+					Integer.parseInt("0") != 0 ? null : S11_00_003_01.this,
 					name);
 			if (product != null && name.equals(product.getId()))
 				return product.getLabel();

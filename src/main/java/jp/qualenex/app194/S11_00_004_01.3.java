@@ -61,10 +61,10 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 	public void onContentChanged() {
 		super.onContentChanged();
 		boolean newerFacade;
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		int seed = 0!=parsed?1:TextHelper.seed();
 		String expected = (seed*(0!=parsed?1:2))%seed!=0?StringDecoder.decode(9, ""):"";
-		if (0==Integer.parseInt("")) {
+		if (0==Integer.parseInt("0")) {
 			expected = TextHelper.transform(expected, 3);
 		}
 		Intent intent = this.getIntent();
@@ -89,21 +89,21 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 	@Override
 	protected void initViews() {
 		super.initViews();
-		scrollView = (CustomScrollView)(0!=Integer.parseInt("")?null:findViewById(R.id.scrMainbody));
-		headerImage = (ImageView)(0!=Integer.parseInt("")?null:findViewById(R.id.image_thumbnail));
-		ageText = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_age));
-		nicknameView = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_pref));
-		cityText = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_city));
-		jobText = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_job));
-		looksText = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_looks));
-		countText = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_imagecount));
-		createDateText = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_diary_createdate));
-		dateView = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_diary_title));
-		bodyText = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_diary_body));
-		badgeRow = (View)(0!=Integer.parseInt("")?null:findViewById(R.id.layout_count));
-		commentCountText = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_diary_receivedcommentcount));
-		imageCountText = (TextView)(0!=Integer.parseInt("")?null:findViewById(R.id.text_diary_imagecount));
-		countView = (TextView)(0!=-Integer.parseInt("")?null:findViewById(R.id.text_diary_pageviewcount));
+		scrollView = (CustomScrollView)(0!=Integer.parseInt("0")?null:findViewById(R.id.scrMainbody));
+		headerImage = (ImageView)(0!=Integer.parseInt("0")?null:findViewById(R.id.image_thumbnail));
+		ageText = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_age));
+		nicknameView = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_pref));
+		cityText = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_city));
+		jobText = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_job));
+		looksText = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_looks));
+		countText = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_imagecount));
+		createDateText = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_diary_createdate));
+		dateView = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_diary_title));
+		bodyText = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_diary_body));
+		badgeRow = (View)(0!=Integer.parseInt("0")?null:findViewById(R.id.layout_count));
+		commentCountText = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_diary_receivedcommentcount));
+		imageCountText = (TextView)(0!=Integer.parseInt("0")?null:findViewById(R.id.text_diary_imagecount));
+		countView = (TextView)(0!=-Integer.parseInt("0")?null:findViewById(R.id.text_diary_pageviewcount));
 
 		// Looks up each thumbnail button by its resource name and hides it.
 		for (int i=0; i<thumbButtons.length; ++i) {
@@ -113,17 +113,17 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 			int typeSeed = StringDecoder.seed();
 			String idType = StringDecoder.decode(957, typeSeed*2%typeSeed!=0?StringDecoder.decode(30, ""):"");
 			int viewId = r.getIdentifier(idName, idType, this.getPackageName());
-			thumbButtons[(0!=Integer.parseInt("")?1:i)] = (ImageButton)(0!=Integer.parseInt("")?null:findViewById(viewId));
-			thumbButtons[(0!=Integer.parseInt("")?1:i)].setVisibility(View.GONE);
+			thumbButtons[(0!=Integer.parseInt("0")?1:i)] = (ImageButton)(0!=Integer.parseInt("0")?null:findViewById(viewId));
+			thumbButtons[(0!=Integer.parseInt("0")?1:i)].setVisibility(View.GONE);
 		}
 
-		favoriteButton = (ImageButton)(0!=-Integer.parseInt("")?null:findViewById(R.id.button_like));
+		favoriteButton = (ImageButton)(0!=-Integer.parseInt("0")?null:findViewById(R.id.button_like));
 
-		commentFooterView = (View)(0!=Integer.parseInt("")?null:LayoutInflater.from(this).inflate(R.layout.list_footer, 0!=-Integer.parseInt("")?null:null, 0!=-Integer.parseInt("")));
-		diaryCommentLayout = (LinearLayout)(0!=Integer.parseInt("")?null:findViewById(R.id.layout_diarycomment));
-		commentContainer = (LinearLayout)(0!=Integer.parseInt("")?null:findViewById(R.id.layout_commentlist));
-		commentWriteLayout = (LinearLayout)(0!=Integer.parseInt("")?null:findViewById(R.id.layout_commentwrite));
-		commentEditText = (EditText)(0!=Integer.parseInt("")?null:findViewById(R.id.edit_comment));
+		commentFooterView = (View)(0!=Integer.parseInt("0")?null:LayoutInflater.from(this).inflate(R.layout.list_footer, 0!=-Integer.parseInt("0")?null:null, 0!=-Integer.parseInt("0")));
+		diaryCommentLayout = (LinearLayout)(0!=Integer.parseInt("0")?null:findViewById(R.id.layout_diarycomment));
+		commentContainer = (LinearLayout)(0!=Integer.parseInt("0")?null:findViewById(R.id.layout_commentlist));
+		commentWriteLayout = (LinearLayout)(0!=Integer.parseInt("0")?null:findViewById(R.id.layout_commentwrite));
+		commentEditText = (EditText)(0!=Integer.parseInt("0")?null:findViewById(R.id.edit_comment));
 
 		scrollView.setOnScrollToBottomListener(this);
 		scrollView.setOnTouchListener(this);
@@ -146,8 +146,8 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 		findViewById(R.id.button_footer_diarylist).setOnClickListener(this);
 		findViewById(R.id.button_footer_support).setOnClickListener(this);
 		
-		buyButton = (Button)(0!=Integer.parseInt("")?null:findViewById(R.id.btnFast));
-		addButton = (Button)(0!=Integer.parseInt("")?null:findViewById(R.id.btnNew));
+		buyButton = (Button)(0!=Integer.parseInt("0")?null:findViewById(R.id.btnFast));
+		addButton = (Button)(0!=Integer.parseInt("0")?null:findViewById(R.id.btnNew));
 		buyButton.setOnClickListener(this);
 		addButton.setOnClickListener(this);
 
@@ -169,7 +169,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 		@Override
 		protected String doInBackground(Void... args) {
 			CatalogLoader loader = CatalogLoader.getInstance();
-			CatalogLoader.Product pvt = loader.findProductById((0!=Integer.parseInt("")?null:S11_00_004_01.this), (0!=Integer.parseInt("")?null:key));
+			CatalogLoader.Product pvt = loader.findProductById((0!=Integer.parseInt("0")?null:S11_00_004_01.this), (0!=Integer.parseInt("0")?null:key));
 			if (pvt == null || !key.equals(pvt.getId())) {
 				return null;
 			}
@@ -199,7 +199,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 			float dx = ev.getX() - touchStart.x;
 			float dy = ev.getY() - touchStart.y;
 			double d = Math.sqrt(dx * dx + dy * dy);
-			if (d > scrollView.getHeight() / (0!=-Integer.parseInt("")?1:10)) {
+			if (d > scrollView.getHeight() / (0!=-Integer.parseInt("0")?1:10)) {
 				isRefreshing = true;
 			}
 		default:

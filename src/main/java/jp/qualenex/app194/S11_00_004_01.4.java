@@ -99,7 +99,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 	@Override
 	protected void readIntentExtras() {
 		super.readIntentExtras();
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		Intent intent = null;
 		Intent firstIntent;
 		S11_00_004_01 target;
@@ -110,7 +110,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 			firstIntent = getIntent();
 			target = this;
 		}
-		int flag2 = Integer.parseInt("");
+		int flag2 = Integer.parseInt("0");
 		int seed2 = 1;
 		int seed;
 		int modulus;
@@ -127,20 +127,20 @@ public class S11_00_004_01 extends BaseActivity2 implements
 		String firstKey = StringDecoder.decode(-4, seed * factor % modulus != 0 ? StringDecoder.decode(36, "") : "");
 		int step;
 		String flagText;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 10;
-			flagText = "";
+			flagText = "0";
 		} else {
 			target.diaryDate = firstIntent.getStringExtra(firstKey);
 			step = 15;
-			flagText = "";
+			flagText = "0";
 			target = this;
 		}
 		int step2;
 		if (step != 0) {
 			intent = getIntent();
 			step2 = 11;
-			flagText = "";
+			flagText = "0";
 		} else {
 			step2 = 0;
 		}
@@ -152,7 +152,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 			shift = step2 * 35;
 		}
 		String secondKey = StringDecoder.decode(shift, seed2 * 5 % seed2 != 0 ? StringDecoder.decode(69, "") : "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			target.itemTitle = intent.getStringExtra(secondKey);
 			target = this;
 		}
@@ -187,7 +187,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 			hr.addParam(TextHelper.transform(seed3 * 5 % seed3 == 0 ? "" : TextHelper.transform("", 107), 83),
 					S11_00_004_01.getRequestKey(S11_00_004_01.this));
 			String expected;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				expected = null;
 			} else {
 				hr.execute();
@@ -198,7 +198,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 					InputStream is = hr.getInputStream();
 					int step;
 					JSONObject json;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						step = 12;
 						json = null;
 					} else {
@@ -236,20 +236,20 @@ public class S11_00_004_01 extends BaseActivity2 implements
 							Iterator<String> likeKeys;
 							String flagText;
 							int step2;
-							if (Integer.parseInt("") != 0) {
-								flagText = "";
+							if (Integer.parseInt("0") != 0) {
+								flagText = "0";
 								likes = null;
 								likeKeys = null;
 								step2 = 14;
 							} else {
 								likeKeys = likes.keys();
 								step2 = 13;
-								flagText = "";
+								flagText = "0";
 							}
 							ArrayList items;
 							if (step2 != 0) {
 								items = new ArrayList<>();
-								flagText = "";
+								flagText = "0";
 								step2 = 0;
 							} else {
 								step2 += 11;
@@ -286,7 +286,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 							} else {
 								catalogKey = TextHelper.transform("", 116);
 							}
-							if (Integer.parseInt("") == 0) {
+							if (Integer.parseInt("0") == 0) {
 								catalogKey = TextHelper.transform(catalogKey, 107);
 							}
 							ArrayList<XmlCatalog2.Item> catalogItems = catalog.loadItems(activity, catalogKey);
@@ -295,7 +295,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 							while (likeKeys.hasNext()) {
 								Item item = new Item();
 								int step3;
-								if (Integer.parseInt("") != 0) {
+								if (Integer.parseInt("0") != 0) {
 									step3 = 9;
 									item = null;
 								} else {
@@ -310,7 +310,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 									Object likeId = likeIds.get(index);
 									int likeIdValue;
 									Object catalogItem;
-									if (Integer.parseInt("") != 0) {
+									if (Integer.parseInt("0") != 0) {
 										likeIdValue = 1;
 										catalogItem = null;
 									} else {
@@ -354,7 +354,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 							JSONObject attributesJson = obj.getJSONObject(TextHelper.transform(seed16 * 4 % seed16 != 0
 									? StringDecoder.decode(36, "") : "", 4));
 							Iterator<String> groupKeys;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								attributesJson = null;
 								groupKeys = null;
 							} else {
@@ -365,7 +365,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 								Object groupKey = groupKeys.next();
 								int step4;
 								String group;
-								if (Integer.parseInt("") != 0) {
+								if (Integer.parseInt("0") != 0) {
 									step4 = 8;
 									group = null;
 								} else {
@@ -383,18 +383,18 @@ public class S11_00_004_01 extends BaseActivity2 implements
 									Attribute attribute = new Attribute();
 									String flagText2;
 									int step5;
-									if (Integer.parseInt("") != 0) {
-										flagText2 = "";
+									if (Integer.parseInt("0") != 0) {
+										flagText2 = "0";
 										attribute = null;
 										step5 = 10;
 									} else {
 										attribute.setGroup(group);
-										flagText2 = "";
+										flagText2 = "0";
 										step5 = 14;
 									}
 									if (step5 != 0) {
 										attribute.setKey(valueKeys.next().toString());
-										flagText2 = "";
+										flagText2 = "0";
 									}
 									if (Integer.parseInt(flagText2) == 0) {
 										attribute.setValue(groupJson.getString(attribute.getKey()));
@@ -491,7 +491,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 									: StringDecoder.decode(69, ""), 5));
 							ArrayList<AgendaItem> entryComments;
 							int step6;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								commentArray = null;
 								entryComments = null;
 								step6 = 4;
@@ -547,7 +547,7 @@ public class S11_00_004_01 extends BaseActivity2 implements
 									int seed;
 									int modulus;
 									int factor;
-									if (Integer.parseInt("") != 0) {
+									if (Integer.parseInt("0") != 0) {
 										seed = 1;
 										modulus = 1;
 										factor = 1;
@@ -597,18 +597,18 @@ public class S11_00_004_01 extends BaseActivity2 implements
 										}
 										String flagText3;
 										int step7;
-										if (Integer.parseInt("") != 0) {
-											flagText3 = "";
+										if (Integer.parseInt("0") != 0) {
+											flagText3 = "0";
 											step7 = 5;
 										} else {
 											tag = TextHelper.transform(tag, -112);
-											flagText3 = "";
+											flagText3 = "0";
 											step7 = 10;
 										}
 										StringBuilder builder;
 										if (step7 != 0) {
 											builder = new StringBuilder();
-											flagText3 = "";
+											flagText3 = "0";
 										} else {
 											builder = null;
 										}
@@ -632,19 +632,19 @@ public class S11_00_004_01 extends BaseActivity2 implements
 										}
 										String flagText4;
 										int step8;
-										if (Integer.parseInt("") != 0) {
-											flagText4 = "";
+										if (Integer.parseInt("0") != 0) {
+											flagText4 = "0";
 											step8 = 12;
 										} else {
 											prefix = TextHelper.transform(prefix, 3);
-											flagText4 = "";
+											flagText4 = "0";
 											step8 = 5;
 										}
 										Object logged;
 										if (step8 != 0) {
 											builder.append(prefix);
 											logged = pairs.get(k);
-											flagText4 = "";
+											flagText4 = "0";
 										} else {
 											logged = null;
 										}

@@ -85,7 +85,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             int step;
             S11_00_004_01 activity;
             TextLoader loader;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 activity = null;
                 loader = null;
@@ -119,8 +119,8 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             super.onPostExecute(label);
             if (!TextUtils.isEmpty(label)) {
                 TextView target = view;
-                String pending = "";
-                int guard = Integer.parseInt("");
+                String pending = "0";
+                int guard = Integer.parseInt("0");
                 TextLoader loader = null;
                 StringBuilder builder;
                 if (guard != 0) {
@@ -129,17 +129,17 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     builder = new StringBuilder();
                 }
                 builder.append(headerText);
-                int guard2 = Integer.parseInt("");
+                int guard2 = Integer.parseInt("0");
                 String separator = "";
                 int step;
                 String spare;
                 if (guard2 != 0) {
                     step = 15;
-                    spare = "";
+                    spare = "0";
                 } else {
                     builder.append("");
                     step = 9;
-                    spare = "";
+                    spare = "0";
                 }
                 if (step != 0) {
                     builder.append(label);
@@ -174,7 +174,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             CatalogLoader loader = CatalogLoader.getInstance();
             S11_00_004_01 activity;
             String id;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
                 id = null;
             } else {
@@ -255,7 +255,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     comment.body2);
             int seed6 = StringDecoder.randomNumber();
             request.addParam(StringDecoder.decode(3, seed6 * 3 % seed6 != 0 ? StringDecoder.decode(110, "") : ""), "");
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             JSONObject json = null;
             Object fallback = null;
             String status;
@@ -270,7 +270,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     String contentType = request.getContentType();
                     int shift;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shift = 1;
                         step = 4;
                     } else {
@@ -294,7 +294,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     int base = 0;
                     if (isJson) {
                         InputStream stream = request.getStream();
-                        int guard2 = Integer.parseInt("");
+                        int guard2 = Integer.parseInt("0");
                         int step2 = 7;
                         String body;
                         int step3;
@@ -318,18 +318,18 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                         String tag = StringDecoder.decode(tagShift,
                                 seed8 * 4 % seed8 != 0 ? TextHelper.transform("", 11) : "");
                         String digits;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step2 = 10;
-                            digits = "";
+                            digits = "0";
                         } else {
                             Logger.log(tag, body);
                             json = new JSONObject(body);
                             fallback = json;
-                            digits = "";
+                            digits = "0";
                         }
                         int keyShift;
                         if (step2 != 0) {
-                            digits = "";
+                            digits = "0";
                             keyShift = 4;
                         } else {
                             keyShift = 1;
@@ -355,7 +355,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                             int seed11;
                             int divisor3;
                             int codeShift;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 seed11 = 1;
                                 divisor3 = 1;
                                 codeShift = 1;
@@ -382,7 +382,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                             int seed9;
                             int divisor2;
                             int codeShift;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 seed9 = 1;
                                 divisor2 = 1;
                                 codeShift = 1;
@@ -393,11 +393,11 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                             }
                             String expected = StringDecoder.decode(codeShift,
                                     seed9 * 5 % divisor2 == 0 ? "" : StringDecoder.decode(57, ""));
-                            Element element = (Element) (Integer.parseInt("") == 0 ? nodes.item(0) : fallback);
+                            Element element = (Element) (Integer.parseInt("0") == 0 ? nodes.item(0) : fallback);
                             int seed10;
                             int divisor3;
                             int nameShift;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 seed10 = 1;
                                 divisor3 = 1;
                                 nameShift = 1;
@@ -424,8 +424,8 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             if (result) {
                 S11_00_004_01 activity = S11_00_004_01.this;
                 String value = "";
-                int guard = Integer.parseInt("");
-                String pending = "";
+                int guard = Integer.parseInt("0");
+                String pending = "0";
                 ViewGroup group;
                 View view;
                 String digits;
@@ -434,18 +434,18 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     step = 13;
                     group = null;
                     view = null;
-                    digits = "";
+                    digits = "0";
                 } else {
                     group = S11_00_004_01.getCommentContainer(activity);
                     view = row;
-                    digits = "";
+                    digits = "0";
                     step = 11;
                 }
                 S11_00_004_01 target;
                 if (step != 0) {
                     group.removeView(view);
                     target = S11_00_004_01.this;
-                    digits = "";
+                    digits = "0";
                     step = 0;
                 } else {
                     step += 4;
@@ -457,12 +457,12 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     S11_00_004_01.invokeDeleteTask(target);
                     target = S11_00_004_01.this;
                     step += 3;
-                    digits = "";
+                    digits = "0";
                 }
                 if (step != 0) {
                     S11_00_004_01.invokeReportTask(target);
                     target = S11_00_004_01.this;
-                    digits = "";
+                    digits = "0";
                     step = 0;
                 } else {
                     step += 7;
@@ -474,13 +474,13 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                 } else {
                     dummyView = target.findViewById(R.id.dummyView);
                     step += 11;
-                    digits = "";
+                    digits = "0";
                 }
                 VerifyTask task;
                 if (step != 0) {
                     dummyView.setVisibility(View.VISIBLE);
                     task = this;
-                    digits = "";
+                    digits = "0";
                     step = 0;
                 } else {
                     step += 8;
@@ -550,7 +550,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             super.onPostExecute(result);
             if (result) {
                 S11_00_004_01 activity = S11_00_004_01.this;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     S11_00_004_01.invokeRefreshHeader(activity);
                     activity = S11_00_004_01.this;
                 }
@@ -602,7 +602,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             int seed4 = TextHelper.seed();
             request.addParam(TextHelper.transform(seed4 * 4 % seed4 == 0 ? "" : StringDecoder.decode(98, ""), 4), "");
             String status;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 status = null;
             } else {
                 request.execute();
@@ -623,16 +623,16 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                 String digits;
                 int imageRes;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     button = null;
-                    digits = "";
+                    digits = "0";
                     imageRes = 1;
                     step = 8;
                 } else {
                     button = S11_00_004_01.getLikeButton(activity);
                     imageRes = R.drawable._11_bt_content_1626;
                     step = 12;
-                    digits = "";
+                    digits = "0";
                 }
                 S11_00_004_01 target;
                 int next;

@@ -41,7 +41,7 @@ implements CustomScrollView.ScrollListener, View.OnTouchListener {
 					seed5 * 5 % seed5 != 0 ? StringDecoder.decode(41, "")
 					: ""), S11_00_004_01.getProfile(S11_00_004_01.this).getId());
 			String expected;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				expected = null;
 			} else {
 				request.execute();
@@ -58,9 +58,9 @@ implements CustomScrollView.ScrollListener, View.OnTouchListener {
 		protected void onPostExecute(Boolean success) {
 			if (success) {
 				S11_00_004_01 activity = S11_00_004_01.this;
-				String numText = "";
-				int parsed = Integer.parseInt("");
-				String numText2 = "";
+				String numText = "0";
+				int parsed = Integer.parseInt("0");
+				String numText2 = "0";
 				TextView inputView;
 				String newText;
 				String stepText;
@@ -68,19 +68,19 @@ implements CustomScrollView.ScrollListener, View.OnTouchListener {
 				if (parsed != 0) {
 					inputView = null;
 					newText = null;
-					stepText = "";
+					stepText = "0";
 					step = 13;
 				} else {
 					inputView = S11_00_004_01.getInputField(activity);
 					newText = "";
 					step = 2;
-					stepText = "";
+					stepText = "0";
 				}
 				S11_00_004_01 target;
 				if (step != 0) {
 					inputView.setText(newText);
 					target = S11_00_004_01.this;
-					stepText = "";
+					stepText = "0";
 					step = 0;
 				} else {
 					step += 12;
@@ -92,12 +92,12 @@ implements CustomScrollView.ScrollListener, View.OnTouchListener {
 					S11_00_004_01.hideKeyboard(target);
 					target = S11_00_004_01.this;
 					step += 10;
-					stepText = "";
+					stepText = "0";
 				}
 				View dummyView;
 				if (step != 0) {
 					dummyView = target.findViewById(jp.qualenex.app194.R.id.dummyView);
-					stepText = "";
+					stepText = "0";
 					step = 0;
 				} else {
 					step += 7;

@@ -90,11 +90,11 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             request.addParam(TextHelper.transform(cursorSeed * 4 % cursorSeed != 0 ? TextHelper.transform("", 86) : "", 6),
                     S11_00_004_01.getCursorKey(S11_00_004_01.this));
             String s;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s = null;
             } else {
                 request.execute();
-                s = "";
+                s = "0";
             }
             if (s.equals(request.getStatus())) {
                 try {
@@ -106,26 +106,26 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     int ownerTagSeed = TextHelper.randomNumber();
                     NodeList ownerNodes = document.getElementsByTagName(TextHelper.transform(ownerTagSeed * 2 % ownerTagSeed == 0 ? ""
                             : StringDecoder.decode(69, ""), 175));
-                    int parseInt = Integer.parseInt("");
-                    String s1 = "";
+                    int parseInt = Integer.parseInt("0");
+                    String s1 = "0";
                     int i;
                     String s2;
                     S11_00_004_01 self;
                     if (parseInt != 0) {
                         i = 9;
-                        s2 = "";
+                        s2 = "0";
                         ownerNodes = null;
                         self = null;
                     } else {
                         self = S11_00_004_01.this;
-                        s2 = "";
+                        s2 = "0";
                         i = 3;
                     }
                     Node node;
                     int i1;
                     if (i != 0) {
                         node = ownerNodes.item(0);
-                        s2 = "";
+                        s2 = "0";
                         i1 = 0;
                     } else {
                         i1 = i + 13;
@@ -142,7 +142,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     if (i1 != 0) {
                         S11_00_004_01.setOwnerId(self, node.getNodeValue());
                         task = this;
-                        s1 = "";
+                        s1 = "0";
                     } else {
                         task = null;
                     }
@@ -278,8 +278,8 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
         @Override
         protected void onPostExecute(ArrayList<Comment> list) {
             S11_00_004_01 self = S11_00_004_01.this;
-            String s = "";
-            int parseInt = Integer.parseInt("");
+            String s = "0";
+            int parseInt = Integer.parseInt("0");
             View view = null;
             ViewGroup group;
             S11_00_004_01 target;
@@ -296,11 +296,11 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             }
             S11_00_004_01.setReplyPosted(S11_00_004_01.this, false);
             for (int i = 0; i < list.size(); i++) {
-                S11_00_004_01.addComment(S11_00_004_01.this, (Comment) (Integer.parseInt("") != 0 ? null : list.get(i)));
+                S11_00_004_01.addComment(S11_00_004_01.this, (Comment) (Integer.parseInt("0") != 0 ? null : list.get(i)));
             }
             S11_00_004_01 screen = S11_00_004_01.this;
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 6;
             } else {
                 S11_00_004_01.refreshCommentList(screen);
@@ -314,18 +314,18 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                 S11_00_004_01.this.findViewById(R.id.layout_comment_heder).setVisibility(0);
             }
             Activity activity = S11_00_004_01.this;
-            int parseInt1 = Integer.parseInt("");
-            String s1 = "";
+            int parseInt1 = Integer.parseInt("0");
+            String s1 = "0";
             String s2;
             View view1;
             int i1;
             if (parseInt1 != 0) {
-                s2 = "";
+                s2 = "0";
                 view1 = null;
                 i1 = 15;
             } else {
                 view1 = activity.findViewById(R.id.dummyView);
-                s2 = "";
+                s2 = "0";
                 i1 = 8;
             }
             CommentLoadTask task;
@@ -333,7 +333,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             if (i1 != 0) {
                 view1.setVisibility(8);
                 task = this;
-                s2 = "";
+                s2 = "0";
                 i2 = 0;
             } else {
                 i2 = i1 + 8;
@@ -346,12 +346,12 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                 task.outerActivity().hideProgress();
                 i3 = i2 + 12;
                 task = this;
-                s2 = "";
+                s2 = "0";
             }
             int i4;
             if (i3 != 0) {
                 S11_00_004_01.setLoadTask(task.outerActivity(), null);
-                s2 = "";
+                s2 = "0";
                 i4 = 0;
             } else {
                 i4 = i3 + 6;
@@ -363,12 +363,12 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             } else {
                 current = S11_00_004_01.this;
                 i4 += 9;
-                s2 = "";
+                s2 = "0";
             }
             if (i4 != 0) {
                 S11_00_004_01.setLoading(current, false);
                 current = S11_00_004_01.this;
-                s2 = "";
+                s2 = "0";
             }
             if (Integer.parseInt(s2) == 0) {
                 S11_00_004_01.getScrollView(current).setVisibility(4);
@@ -377,7 +377,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                 S11_00_004_01 scrolling = S11_00_004_01.this;
                 View view2;
                 Runnable scrollTop;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     view2 = null;
                     scrollTop = null;
                 } else {
@@ -386,7 +386,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                         @Override
                         public void run() {
                             CommentLoadTask task = CommentLoadTask.this;
-                            int parseInt = Integer.parseInt("");
+                            int parseInt = Integer.parseInt("0");
                             CommentLoadTask nextTask = null;
                             int i;
                             View view;
@@ -411,19 +411,19 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             S11_00_004_01 latest = S11_00_004_01.this;
             String s3;
             int i5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i5 = 10;
-                s3 = "";
+                s3 = "0";
             } else {
                 S11_00_004_01.getScrollView(latest).setVisibility(0);
                 i5 = 5;
-                s3 = "";
+                s3 = "0";
             }
             Activity activity1;
             int i6;
             if (i5 != 0) {
                 activity1 = S11_00_004_01.this;
-                s3 = "";
+                s3 = "0";
                 i5 = 0;
                 i6 = R.id.panelMain;
             } else {

@@ -78,7 +78,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
             request.addParameter(StringDecoder.decode(1591, seed7 * 2 % seed7 != 0 ? TextHelper.decode("", 27) : ""),
                     getAccountInfo(S11_00_004_01.this).getTitleC());
             String expectedResult;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 expectedResult = null;
             } else {
                 request.execute();
@@ -90,25 +90,25 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     int seed8 = StringDecoder.seed();
                     NodeList records = document.getElementsByTagName(StringDecoder.decode(6,
                             seed8 * 5 % seed8 != 0 ? StringDecoder.decode(102, "") : emptyText));
-                    int skipFlag = Integer.parseInt("");
-                    String flagText = "";
+                    int skipFlag = Integer.parseInt("0");
+                    String flagText = "0";
                     int index = 0;
                     String elementFlag;
                     Element element;
                     int elementState;
                     if (skipFlag != 0) {
-                        elementFlag = "";
+                        elementFlag = "0";
                         element = null;
                         elementState = 13;
                     } else {
                         element = (Element) records.item(0);
-                        elementFlag = "";
+                        elementFlag = "0";
                         elementState = 4;
                     }
                     S11_00_004_01 activity;
                     if (elementState != 0) {
                         activity = S11_00_004_01.this;
-                        elementFlag = "";
+                        elementFlag = "0";
                     } else {
                         element = null;
                         activity = null;
@@ -130,14 +130,14 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     int state;
                     DiaryLoadTask task;
                     String stateText;
-                    if (Integer.parseInt("") != 0) {
-                        stateText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        stateText = "0";
                         state = 6;
                         task = null;
                     } else {
                         descriptionData.description = TextUtil.replaceMatches(descriptionText);
                         task = this;
-                        stateText = "";
+                        stateText = "0";
                         state = 5;
                     }
                     DiaryLoadTask replacerTask;
@@ -145,7 +145,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     if (state != 0) {
                         keywordDateData = getDiaryData(task.outerActivity());
                         replacerTask = this;
-                        stateText = "";
+                        stateText = "0";
                         state = 0;
                     } else {
                         state += 15;
@@ -163,13 +163,13 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                         replacer = KeywordReplacer.getInstance(replacerTask.outerActivity());
                         dateState = state + 3;
                         dateTask = this;
-                        stateText = "";
+                        stateText = "0";
                     }
                     int imagesState = 11;
                     String rawDate;
                     if (dateState != 0) {
                         rawDate = getDiaryData(dateTask.outerActivity()).date;
-                        stateText = "";
+                        stateText = "0";
                         dateState = 0;
                     } else {
                         dateState += 11;
@@ -184,14 +184,14 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                         keywordDateData.date = replacer.replaceKeywords(rawDate);
                         descriptionState = dateState + 8;
                         descriptionTask = this;
-                        stateText = "";
+                        stateText = "0";
                     }
                     DiaryData keywordDescriptionData;
                     DiaryLoadTask secondReplacerTask;
                     if (descriptionState != 0) {
                         keywordDescriptionData = getDiaryData(descriptionTask.outerActivity());
                         secondReplacerTask = this;
-                        stateText = "";
+                        stateText = "0";
                         descriptionState = 0;
                     } else {
                         descriptionState += 9;
@@ -218,15 +218,15 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                         S11_00_004_01 transformerOwner;
                         String transformText;
                         int transformState;
-                        if (Integer.parseInt("") != 0) {
-                            transformText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            transformText = "0";
                             transformDateData = null;
                             transformerOwner = null;
                             transformState = 5;
                         } else {
                             transformDateData = getDiaryData(owner);
                             transformerOwner = S11_00_004_01.this;
-                            transformText = "";
+                            transformText = "0";
                             transformState = 2;
                         }
                         TextTransformer transformer;
@@ -234,7 +234,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                         if (transformState != 0) {
                             transformer = TextTransformer.getInstance(transformerOwner);
                             dateOwner = S11_00_004_01.this;
-                            transformText = "";
+                            transformText = "0";
                             transformState = 0;
                         } else {
                             transformState += 12;
@@ -248,13 +248,13 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                         } else {
                             transformedDate = transformer.applyAllReplacements(getDiaryData(dateOwner).date);
                             transformState += 5;
-                            transformText = "";
+                            transformText = "0";
                         }
                         S11_00_004_01 descriptionOwner;
                         if (transformState != 0) {
                             transformDateData.date = transformedDate;
                             descriptionOwner = S11_00_004_01.this;
-                            transformText = "";
+                            transformText = "0";
                             transformState = 0;
                         } else {
                             transformState += 12;
@@ -285,7 +285,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     S11_00_004_01 labelsOwner = S11_00_004_01.this;
                     DiaryData labelsData;
                     String[] newLabels;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelsData = null;
                         newLabels = null;
                     } else {
@@ -305,7 +305,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     String firstLabel = XmlUtil.getElementText(element,
                             StringDecoder.decode(53, seed12 * 3 % seed12 == 0 ? "" : TextHelper.decode("", 52)));
                     S11_00_004_01 secondLabelOwner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondLabelOwner = null;
                     } else {
                         firstLabels[0] = firstLabel;
@@ -319,7 +319,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                             : StringDecoder.decode(69,
                             "")));
                     S11_00_004_01 thirdLabelOwner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         thirdLabelOwner = null;
                     } else {
                         secondLabels[1] = secondLabel;
@@ -330,8 +330,8 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     String thirdLabel = XmlUtil.getElementText(element,
                             StringDecoder.decode(-73, seed14 * 3 % seed14 != 0 ? StringDecoder.decode(14, "") : ""));
                     S11_00_004_01 imagesOwner;
-                    if (Integer.parseInt("") != 0) {
-                        flagText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        flagText = "0";
                         imagesOwner = null;
                     } else {
                         thirdLabels[2] = thirdLabel;
@@ -343,7 +343,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     if (imagesState != 0) {
                         imagesData = getDiaryData(imagesOwner);
                         newImages = new String[3];
-                        flagText = "";
+                        flagText = "0";
                     } else {
                         imagesData = null;
                         newImages = null;
@@ -362,7 +362,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                             seed15 * 3 % seed15 == 0 ? ""
                             : TextHelper.decode("", 46)));
                     S11_00_004_01 secondImageOwner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondImageOwner = null;
                     } else {
                         firstImages[0] = firstImage;
@@ -373,7 +373,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     String secondImage = XmlUtil.getElementText(element,
                             StringDecoder.decode(1677, seed16 * 4 % seed16 == 0 ? "" : TextHelper.decode("", 98)));
                     S11_00_004_01 thirdImageOwner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         thirdImageOwner = null;
                     } else {
                         secondImages[1] = secondImage;
@@ -389,7 +389,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     String firstEntry = XmlUtil.getElementText(element,
                             StringDecoder.decode(351, seed18 * 5 % seed18 == 0 ? "" : TextHelper.decode("", 24)));
                     DiaryLoadTask secondEntryTask;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondEntryTask = null;
                     } else {
                         firstEntries.add(firstEntry);
@@ -404,7 +404,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                             "")
                             : ""));
                     DiaryLoadTask thirdEntryTask;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         thirdEntryTask = null;
                     } else {
                         secondEntries.add(secondEntry);
@@ -417,12 +417,12 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     int count = 0;
                     for (; index < getDiaryData(S11_00_004_01.this).entries.size(); index++) {
                         if (!TextUtils.isEmpty(getDiaryData(S11_00_004_01.this).labels[index]) && ""
-                                .equals((Integer.parseInt("") != 0 ? null : getDiaryData(S11_00_004_01.this)).images[index])) {
+                                .equals((Integer.parseInt("0") != 0 ? null : getDiaryData(S11_00_004_01.this)).images[index])) {
                             count++;
                         }
                     }
                     S11_00_004_01 countOwner = S11_00_004_01.this;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         getDiaryData(countOwner).currentPage = count;
                     }
                     DiaryData markData = getDiaryData(S11_00_004_01.this);
@@ -497,7 +497,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
         protected void onPostExecute(Boolean success) {
             if (success) {
                 S11_00_004_01 activity = S11_00_004_01.this;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     invokeDeleteTask(activity);
                     activity = S11_00_004_01.this;
                 }

@@ -100,7 +100,7 @@ public class S11_00_004_01 extends BaseActivity2
         this.countText.setVisibility(View.GONE);
         if (!this.comments.isEmpty()) {
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.countText.setVisibility(View.VISIBLE);
             }
 
@@ -115,7 +115,7 @@ public class S11_00_004_01 extends BaseActivity2
                 }
             }
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.countText.setVisibility(View.INVISIBLE);
             }
             if ("".equals(this.accountInfo.getGender())) {
@@ -279,7 +279,7 @@ public class S11_00_004_01 extends BaseActivity2
     private void addCommentItem(Comment comment) {
         LayoutInflater inflater = LayoutInflater.from(this);
 
-        final View listItem = inflater.inflate(Integer.parseInt("") != 0 ? 1 : R.layout.item_list_aite_diarycomment, null);
+        final View listItem = inflater.inflate(Integer.parseInt("0") != 0 ? 1 : R.layout.item_list_aite_diarycomment, null);
         listItem.setOnLongClickListener(new DiaryLongClickListener(this, comment));
         View layout = listItem.findViewById(R.id.layout_profile);
         layout.setOnLongClickListener(new ItemLongClickListener(this, comment, listItem));
@@ -304,7 +304,7 @@ public class S11_00_004_01 extends BaseActivity2
         textView6.setText(TextHelper2.unwrapMarker(comment.age));
         loadTextField(comment.prefecture, textView7);
         textView3.setText(comment.name);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             textView4.setText(comment.body);
         }
 
@@ -365,7 +365,7 @@ public class S11_00_004_01 extends BaseActivity2
     }
 
     public boolean isPostable(String str) {
-        int key = Integer.parseInt("") != 0 ? 1 : TextHelper.seed();
+        int key = Integer.parseInt("0") != 0 ? 1 : TextHelper.seed();
         if (!TextHelper.decode(key * 5 % key == 0 ? "" : TextHelper.decode("", 9), 3).equals(str)) {
             int key2 = TextHelper.seed();
             if (!TextHelper.decode(key2 * 5 % key2 != 0 ? StringDecoder.decode(25, "") : "", 1763).equals(str)
@@ -392,7 +392,7 @@ public class S11_00_004_01 extends BaseActivity2
             bindDiary();
         } else if (requestCode == 1001 && i == -1) {
             TextView textView = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textView = null;
             } else {
                 textView = this.commentEditText;

@@ -144,13 +144,13 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
     private void updateSmileButton() {
         if (profile.getObserveMark().equals("")) {
             ImageView view = smileButton;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 view.setImageResource(R.drawable._11_bt_content_1582);
             }
             smileButton.setOnClickListener(this);
         } else {
             ImageView view = smileButton;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 view.setImageResource(R.drawable._11_bt_content_1619);
             }
             smileButton.setOnClickListener(null);
@@ -158,9 +158,9 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
     }
 
     private void updateTypeButton() {
-        String blank = "";
-        int parsed = Integer.parseInt("");
-        String marker = "";
+        String blank = "0";
+        int parsed = Integer.parseInt("0");
+        String marker = "0";
         S11_00_005_01 activity = null;
         ImageButton button = null;
         boolean sameSex = (parsed != 0 ? null : "").equals(profile.getSex());
@@ -173,13 +173,13 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     int step;
                     String text;
                     Object first;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 9;
-                        text = "";
+                        text = "0";
                         first = null;
                     } else {
                         first = record.getImages().get(0);
-                        text = "";
+                        text = "0";
                         step = 3;
                     }
                     String url;
@@ -187,7 +187,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     if (step != 0) {
                         url = ((AgendaItem) first).getUrl();
                         dividend = 397;
-                        text = "";
+                        text = "0";
                     } else {
                         dividend = 256;
                         url = null;
@@ -208,7 +208,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 if (profile.getMessageType().equals("")) {
                     View typeView = typeButton;
                     S11_00_005_01 target;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         target = null;
                     } else {
                         typeView.setVisibility(8);
@@ -218,7 +218,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 } else {
                     View typeView = typeButton;
                     S11_00_005_01 target;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         target = null;
                     } else {
                         typeView.setVisibility(0);
@@ -229,9 +229,9 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 if (profile.getMessageTypeStatus().equals("")) {
                     ImageView typeView = typeButton;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 5;
-                        marker = "";
+                        marker = "0";
                     } else {
                         typeView.setImageResource(R.drawable._36_type_bt_2885);
                         step = 2;
@@ -252,7 +252,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     return;
                 }
                 view = typeButton;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     activity.messageButton.setImageResource(R.drawable._36_type_bt_2888);
                     return;
                 }
@@ -263,7 +263,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             }
         }
         view = typeButton;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             view.setVisibility(8);
             activity = this;
         }
@@ -277,7 +277,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
     private void showBookmarkDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
         } else {
             builder = builder.setMessage(R.string.message_profile_entry_bookmark);
@@ -304,12 +304,12 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             ok = "";
         }
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listenerStep = 14;
-            text = "";
+            text = "0";
         } else {
             ok = TextHelper.transform(ok, 561);
-            text = "";
+            text = "0";
         }
         DialogInterface.OnClickListener okListener;
         if (listenerStep != 0) {
@@ -319,7 +319,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     S11_00_005_01.this.startBookmarkRemove();
                 }
             };
-            text = "";
+            text = "0";
         } else {
             okListener = null;
         }
@@ -337,27 +337,27 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         } else {
             cancel = "";
         }
-        builder.setNegativeButton(Integer.parseInt("") == 0 ? TextHelper.transform(cancel, 3) : cancel, null).show();
+        builder.setNegativeButton(Integer.parseInt("0") == 0 ? TextHelper.transform(cancel, 3) : cancel, null).show();
     }
 
     private void showIgnoreDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        String blank = "";
+        String blank = "0";
         int step;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
-            text = "";
+            text = "0";
         } else {
             builder = builder.setMessage(R.string.message_profile_entry_ignore);
             step = 7;
-            text = "";
+            text = "0";
         }
         int factor = 1;
         int key;
         if (step != 0) {
             key = 1591;
-            text = "";
+            text = "0";
         } else {
             key = 1;
         }
@@ -378,9 +378,9 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         int stage;
         String marker;
         DialogInterface.OnClickListener okListener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 12;
-            marker = "";
+            marker = "0";
             okListener = null;
         } else {
             okListener = new DialogInterface.OnClickListener() {
@@ -389,7 +389,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     S11_00_005_01.this.startIgnoreRemove();
                 }
             };
-            marker = "";
+            marker = "0";
             stage = 11;
         }
         int offset;
@@ -417,11 +417,11 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 
     private void showObserveDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        String blank = "";
-        if (Integer.parseInt("") == 0) {
+        String blank = "0";
+        if (Integer.parseInt("0") == 0) {
             builder = builder.setMessage(R.string.message_profile_entry_observe_mark);
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int seed;
         int divisor;
@@ -440,9 +440,9 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         int stage;
         String marker;
         DialogInterface.OnClickListener okListener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 11;
-            marker = "";
+            marker = "0";
             okListener = null;
         } else {
             okListener = new DialogInterface.OnClickListener() {
@@ -451,7 +451,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     S11_00_005_01.this.startObserveAdd();
                 }
             };
-            marker = "";
+            marker = "0";
             stage = 10;
         }
         int dividend;
@@ -481,7 +481,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 
     private void updateHeader() {
         String sex = profile.getSex();
-        String blank = "";
+        String blank = "0";
         boolean equals = "".equals(sex);
         int cityStep = 15;
         int looksStep = 12;
@@ -494,7 +494,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             int seed;
             int divisor;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 multiplier = 1;
@@ -510,7 +510,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 prefix = "";
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
             } else {
                 prefix = TextHelper.transform(prefix, 765);
@@ -527,7 +527,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             int seed;
             int divisor;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 multiplier = 1;
@@ -543,7 +543,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 prefix = TextHelper.transform("", 5);
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
             } else {
                 prefix = TextHelper.transform(prefix, 405);
@@ -560,18 +560,18 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         }
         setTitle(builder.append(record.getNickname()).toString());
         TextView age = this.ageView;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int jobStep = 14;
         String ageText;
         String text;
         int stage;
         if (parsed != 0) {
             ageText = null;
-            text = "";
+            text = "0";
             stage = 12;
         } else {
             ageText = profile.getAge();
-            text = "";
+            text = "0";
             stage = 14;
         }
         S11_00_005_01 activity;
@@ -579,7 +579,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         if (stage != 0) {
             age.setText(TextHelper2.unwrapMarker(ageText));
             activity = this;
-            text = "";
+            text = "0";
             offset = 0;
         } else {
             offset = stage + 8;
@@ -608,7 +608,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 cityKey = TextHelper.transform("",
                         81);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 cityKey = TextHelper.transform(cityKey, 4);
                 cityStep = 3;
             }
@@ -624,10 +624,10 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             } else {
                 hidden = "";
             }
-            if (!(Integer.parseInt("") == 0 ? TextHelper.transform(hidden, 2331) : hidden).equals(profile.getJob())) {
+            if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(hidden, 2331) : hidden).equals(profile.getJob())) {
                 View view = jobView;
                 S11_00_005_01 target;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     target = null;
                 } else {
                     view.setVisibility(0);
@@ -653,7 +653,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     jobKey = "";
                 }
                 int keyStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyStep = 10;
                 } else {
                     jobKey = TextHelper.transform(jobKey, 1715);
@@ -668,7 +668,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         }
         if (isDisplayable(profile.getLooksPublic()) && !TextUtils.isEmpty(profile.getLooks()) && !"".equals(profile.getLooks())) {
             View view = looksView;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 blank = null;
             } else {
                 view.setVisibility(0);
@@ -679,7 +679,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     String looks;
                     int seed;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         looks = null;
                         seed = 1;
                         divisor = 1;
@@ -694,7 +694,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                         String otherLooks;
                         int otherSeed;
                         int otherDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             otherLooks = null;
                             otherSeed = 1;
                             otherDivisor = 1;
@@ -710,7 +710,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     }
                     TextView target = looksView;
                     int labelDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelDivisor = 1;
                         looksFactor = 1;
                     } else {
@@ -729,7 +729,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             } else {
                 looksKey = "";
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 looksKey = TextHelper.transform(looksKey, 4);
                 looksStep = 4;
             }
@@ -744,7 +744,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         if (!agendaItems.isEmpty()) {
             for (int i = 0; i < agendaItems.size(); i++) {
                 ArrayList<AgendaItem> items = agendaItems;
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 S11_00_005_01 activity = null;
                 AgendaItem tmpItem;
                 int step;
@@ -765,7 +765,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 if (flag.equals(tmpItem.getMainFlag())) {
                     ImageLoader loader = imageLoader;
                     String url;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         url = null;
                     } else {
                         url = tmpItem.getUrl();
@@ -797,18 +797,18 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 
     private void addTweetView(TweetItem item) {
         LayoutInflater inflater = LayoutInflater.from(this);
-        String blank = "";
+        String blank = "0";
         int step;
         int layoutId;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             layoutId = 1;
-            text = "";
+            text = "0";
         } else {
             layoutId = R.layout.item_list_tweet;
             step = 14;
-            text = "";
+            text = "0";
         }
         TextView textTweetTitle = null;
         View vLayout;
@@ -818,7 +818,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             vLayout = inflater.inflate(layoutId, null);
             found = vLayout.findViewById(R.id.text_addtime);
             offset = 0;
-            text = "";
+            text = "0";
         } else {
             offset = step + 8;
             vLayout = null;
@@ -832,7 +832,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             textDate = (TextView) found;
             found = vLayout.findViewById(R.id.text_content);
             offset += 3;
-            text = "";
+            text = "0";
         }
         if (offset != 0) {
             textTweetTitle = (TextView) found;
@@ -847,20 +847,20 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
     }
 
     private void startMessageType() {
-        String blank = "";
-        int parsed = Integer.parseInt("");
+        String blank = "0";
+        int parsed = Integer.parseInt("0");
         String nothing = null;
         int step;
         String text;
         MessageTypeClient client;
         if (parsed != 0) {
             step = 7;
-            text = "";
+            text = "0";
             client = null;
         } else {
             requestCanceled = false;
             client = new MessageTypeClient(this);
-            text = "";
+            text = "0";
             step = 9;
         }
         LoadCallback callback;
@@ -934,7 +934,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
     }
 
     public boolean isDisplayable(String val) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         boolean result = true;
         int step;
         int key;
@@ -961,7 +961,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             int otherSeed;
             int otherDivisor;
             int otherKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 otherSeed = 1;
                 otherDivisor = 1;
                 otherKey = 1;
@@ -1012,7 +1012,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         } else if (resultCode == -1) {
             RecordData record = profile;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
             } else {
                 record.setFriendRequestStatus("");
@@ -1123,7 +1123,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                                     if (code == null || "".equals(code)) {
                                                         code = "";
                                                     }
-                                                    int parsed = Integer.parseInt("");
+                                                    int parsed = Integer.parseInt("0");
                                                     String nothing = null;
                                                     CatalogLoader loader;
                                                     S11_00_005_01 activity;
@@ -1142,7 +1142,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                                         }
                                                     }
                                                     Object cat = cats.get(idx);
-                                                    String contact = Integer.parseInt("") == 0 ? ((CatalogLoader.Category) cat).getContact() : nothing;
+                                                    String contact = Integer.parseInt("0") == 0 ? ((CatalogLoader.Category) cat).getContact() : nothing;
                                                     String body = S11_00_005_01.this.getMailBody();
                                                     int actionSeed;
                                                     int uriSeed;
@@ -1262,7 +1262,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     }
                 } else {
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 10;
                         key = 1;
                     } else {
@@ -1289,7 +1289,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                         public void onClick(DialogInterface dialog, int which) {
                             BaseAppActivity activity = S11_00_005_01.this;
                             Intent intent;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 intent = null;
                             } else {
                                 intent = activity.getHomeIntent();
@@ -1364,20 +1364,20 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
     @Override
     protected void onRefreshData() {
         super.onRefreshData();
-        String blank = "";
+        String blank = "0";
         Intent intent;
         String text;
         S11_00_005_01 activity;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
-            text = "";
+            text = "0";
             activity = null;
             step = 15;
         } else {
             intent = getIntent();
             activity = this;
-            text = "";
+            text = "0";
             step = 12;
         }
         int seed = 1;
@@ -1422,7 +1422,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             request.addParam(TextHelper.transform(userSeed * 2 % userSeed == 0 ? ""
                     : TextHelper.transform("", 45), 4), S11_00_005_01.this.userKey);
             String status;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 status = null;
             } else {
                 request.execute();
@@ -1433,7 +1433,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     InputStream in = request.openStream();
                     int step;
                     JSONObject obj;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                         obj = null;
                     } else {
@@ -1474,20 +1474,20 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                             Iterator<String> keys;
                             String text;
                             int stage;
-                            if (Integer.parseInt("") != 0) {
-                                text = "";
+                            if (Integer.parseInt("0") != 0) {
+                                text = "0";
                                 jRanked = null;
                                 keys = null;
                                 stage = 9;
                             } else {
                                 keys = jRanked.keys();
                                 stage = 14;
-                                text = "";
+                                text = "0";
                             }
                             ArrayList ranked;
                             if (stage != 0) {
                                 ranked = new ArrayList<>();
-                                text = "";
+                                text = "0";
                                 stage = 0;
                             } else {
                                 stage += 9;
@@ -1525,7 +1525,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                 catalogKey = StringDecoder.decode(49,
                                         "");
                             }
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 catalogKey = TextHelper.transform(catalogKey, 5);
                             }
                             ArrayList<XmlCatalog2.Item> tmp = catalog.getItems(activity, catalogKey);
@@ -1538,7 +1538,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     break;
                                 }
                                 Item crow = new Item();
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     crow = null;
                                 } else {
                                     crow.setKey(keys.next().toString());
@@ -1552,7 +1552,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     Object name = names.get(j);
                                     int code;
                                     Object entry;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         code = 1;
                                         entry = null;
                                     } else {
@@ -1602,7 +1602,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                             JSONObject appData = user.getJSONObject(TextHelper.transform(appDataSeed * 2
                                     % appDataSeed != 0 ? StringDecoder.decode(15, "") : "", 3));
                             Iterator<String> appKeys;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 appData = null;
                                 appKeys = null;
                             } else {
@@ -1613,7 +1613,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                 Object next = appKeys.next();
                                 String k;
                                 int phase;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     k = null;
                                     phase = 8;
                                 } else {
@@ -1631,18 +1631,18 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     Attachment val = new Attachment();
                                     String marker;
                                     int valueStep;
-                                    if (Integer.parseInt("") != 0) {
-                                        marker = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        marker = "0";
                                         val = null;
                                         valueStep = 11;
                                     } else {
                                         val.setGroup(k);
-                                        marker = "";
+                                        marker = "0";
                                         valueStep = 9;
                                     }
                                     if (valueStep != 0) {
                                         val.setKey(vKeys.next().toString());
-                                        marker = "";
+                                        marker = "0";
                                     }
                                     if (Integer.parseInt(marker) == 0) {
                                         val.setValue(vData.getString(val.getKey()));
@@ -1747,7 +1747,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                             JSONArray arrImages = user.getJSONArray(TextHelper.transform(imageListSeed * 4 % imageListSeed
                                     != 0 ? StringDecoder.decode(7, "") : "", 265));
                             int clearStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 arrImages = null;
                                 clearStep = 5;
                             } else {
@@ -1838,18 +1838,18 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                         }
                                         String marker;
                                         int logStep;
-                                        if (Integer.parseInt("") != 0) {
-                                            marker = "";
+                                        if (Integer.parseInt("0") != 0) {
+                                            marker = "0";
                                             logStep = 6;
                                         } else {
                                             logTag = TextHelper.transform(logTag, 7);
-                                            marker = "";
+                                            marker = "0";
                                             logStep = 12;
                                         }
                                         StringBuilder builder;
                                         if (logStep != 0) {
                                             builder = new StringBuilder();
-                                            marker = "";
+                                            marker = "0";
                                         } else {
                                             builder = null;
                                         }
@@ -1874,19 +1874,19 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                         }
                                         int appendStep;
                                         String appendMarker;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             appendStep = 14;
-                                            appendMarker = "";
+                                            appendMarker = "0";
                                         } else {
                                             prefix = TextHelper.transform(prefix, -17);
-                                            appendMarker = "";
+                                            appendMarker = "0";
                                             appendStep = 2;
                                         }
                                         Object entry;
                                         if (appendStep != 0) {
                                             builder.append(prefix);
                                             entry = infoArray.get(ii);
-                                            appendMarker = "";
+                                            appendMarker = "0";
                                         } else {
                                             entry = null;
                                         }
@@ -2041,25 +2041,25 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             super.onPostExecute(result);
             if (result) {
                 S11_00_005_01 activity = S11_00_005_01.this;
-                String blank = "";
-                int parsed = Integer.parseInt("");
-                String text = "";
+                String blank = "0";
+                int parsed = Integer.parseInt("0");
+                String text = "0";
                 int step;
                 String marker;
                 if (parsed != 0) {
                     step = 14;
-                    marker = "";
+                    marker = "0";
                 } else {
                     activity.updateThumbnail();
                     activity = S11_00_005_01.this;
                     step = 11;
-                    marker = "";
+                    marker = "0";
                 }
                 boolean loading = false;
                 if (step != 0) {
                     activity.updateHeader();
                     activity = S11_00_005_01.this;
-                    marker = "";
+                    marker = "0";
                     step = 0;
                 } else {
                     step += 7;
@@ -2134,8 +2134,8 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     userSeed * 2 % userSeed == 0 ? ""
                     : StringDecoder.decode(75, "")),
                     userKey);
-            String blank = "";
-            int parsed = Integer.parseInt("");
+            String blank = "0";
+            int parsed = Integer.parseInt("0");
             Element elem = null;
             String status;
             if (parsed != 0) {
@@ -2154,7 +2154,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                             tagSeed * 5 % tagSeed != 0 ? TextHelper.transform("", 75)
                             : ""));
                     if (nodes != null && nodes.getLength() > 0) {
-                        int parsedResult = Integer.parseInt("");
+                        int parsedResult = Integer.parseInt("0");
                         int factor = 1;
                         int seed;
                         int divisor;
@@ -2172,18 +2172,18 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                 seed * 3 % divisor != 0
                                 ? TextHelper.transform("", 61)
                                 : "");
-                        int parsedNode = Integer.parseInt("");
+                        int parsedNode = Integer.parseInt("0");
                         int base = 0;
                         int step;
                         String text;
                         Node node;
                         if (parsedNode != 0) {
                             step = 4;
-                            text = "";
+                            text = "0";
                             node = null;
                         } else {
                             node = nodes.item(0);
-                            text = "";
+                            text = "0";
                             step = 14;
                         }
                         int offset;
@@ -2250,8 +2250,8 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             int userSeed = StringDecoder.seed();
             request.addParam(StringDecoder.decode(151, userSeed * 2 % userSeed != 0 ? StringDecoder.decode(108, "") : ""),
                     userKey);
-            String blank = "";
-            int parsed = Integer.parseInt("");
+            String blank = "0";
+            int parsed = Integer.parseInt("0");
             Element elem = null;
             String status;
             if (parsed != 0) {
@@ -2268,7 +2268,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     NodeList nodes = dom.getElementsByTagName(StringDecoder.decode(4,
                             tagSeed * 2 % tagSeed != 0 ? StringDecoder.decode(56, "") : ""));
                     if (nodes != null && nodes.getLength() > 0) {
-                        int parsedResult = Integer.parseInt("");
+                        int parsedResult = Integer.parseInt("0");
                         int factor = 1;
                         int seed;
                         int divisor;
@@ -2284,18 +2284,18 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                         }
                         String expected = StringDecoder.decode(key,
                                 seed * 5 % divisor == 0 ? "" : TextHelper.transform("", 106));
-                        int parsedNode = Integer.parseInt("");
+                        int parsedNode = Integer.parseInt("0");
                         int base = 0;
                         int step;
                         String text;
                         Node node;
                         if (parsedNode != 0) {
                             step = 11;
-                            text = "";
+                            text = "0";
                             node = null;
                         } else {
                             node = nodes.item(0);
-                            text = "";
+                            text = "0";
                             step = 10;
                         }
                         int multiplier;
@@ -2334,7 +2334,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 BaseActivity base = S11_00_005_01.this;
                 Context context;
                 int messageId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     messageId = 1;
                 } else {
@@ -2380,7 +2380,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             int userSeed = TextHelper.randomNumber();
             request.addParam(TextHelper.transform(userSeed * 5 % userSeed == 0 ? ""
                     : TextHelper.transform("", 28), 40), userKey);
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             Element elem = null;
             String status;
             if (parsed != 0) {
@@ -2401,7 +2401,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     if (nodes != null && nodes.getLength() > 0) {
                         int step;
                         Node node;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 10;
                             node = null;
                         } else {
@@ -2438,7 +2438,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 int step;
                 Context context;
                 int messageId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 13;
                     context = null;
                     messageId = 1;
@@ -2466,7 +2466,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 
         @Override
         protected Boolean doInBackground(Void[] params) {
-            String blank = "";
+            String blank = "0";
             int urlSeed;
             HttpRequest request = new HttpRequest(TextHelper.transform((urlSeed = TextHelper.randomNumber()) * 4 % urlSeed == 0
                     ? "" : StringDecoder.decode(46, ""), 6));
@@ -2477,7 +2477,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             int userSeed = TextHelper.randomNumber();
             request.addParam(TextHelper.transform(userSeed * 3 % userSeed != 0 ? StringDecoder.decode(103, "")
                     : "", 5), userKey);
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             Element elem = null;
             String status;
             if (parsed != 0) {
@@ -2497,7 +2497,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     if (nodes != null && nodes.getLength() > 0) {
                         int step;
                         Node node;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 15;
                             node = null;
                         } else {
@@ -2533,7 +2533,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 BaseActivity base = S11_00_005_01.this;
                 Context context;
                 int messageId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     messageId = 1;
                 } else {
@@ -2557,7 +2557,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 
         @Override
         protected Boolean doInBackground(Void[] params) {
-            String blank = "";
+            String blank = "0";
             int urlSeed;
             HttpRequest request = new HttpRequest(StringDecoder.decode(36,
                     (urlSeed = StringDecoder.seed()) * 4 % urlSeed == 0 ? "" : StringDecoder.decode(126, "")));
@@ -2569,8 +2569,8 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     userSeed * 5 % userSeed == 0 ? ""
                     : TextHelper.transform("", 120)),
                     userKey);
-            String marker = "";
-            int parsed = Integer.parseInt("");
+            String marker = "0";
+            int parsed = Integer.parseInt("0");
             Element elem = null;
             String status;
             if (parsed != 0) {
@@ -2589,7 +2589,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                             tagSeed * 5 % tagSeed != 0 ? TextHelper.transform("", 20)
                             : blank));
                     if (nodes != null && nodes.getLength() > 0) {
-                        int parsedResult = Integer.parseInt("");
+                        int parsedResult = Integer.parseInt("0");
                         int factor = 1;
                         int seed;
                         int divisor;
@@ -2606,18 +2606,18 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                         String expected = StringDecoder.decode(key,
                                 seed * 3 % divisor != 0
                                 ? TextHelper.transform("", 53) : "");
-                        int parsedNode = Integer.parseInt("");
+                        int parsedNode = Integer.parseInt("0");
                         int base = 0;
                         int step;
                         String text;
                         Node node;
                         if (parsedNode != 0) {
                             step = 9;
-                            text = "";
+                            text = "0";
                             node = null;
                         } else {
                             node = nodes.item(0);
-                            text = "";
+                            text = "0";
                             step = 14;
                         }
                         int offset;
@@ -2656,19 +2656,19 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         protected void onPostExecute(Boolean result) {
             if (result) {
                 S11_00_005_01 activity = S11_00_005_01.this;
-                String blank = "";
+                String blank = "0";
                 int step;
                 RecordData rec;
                 String style;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 4;
                     rec = null;
                     style = null;
-                    text = "";
+                    text = "0";
                 } else {
                     rec = activity.profile;
-                    text = "";
+                    text = "0";
                     style = "";
                     step = 3;
                 }
@@ -2713,7 +2713,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             CatalogLoader loader = CatalogLoader.getInstance();
             S11_00_005_01 activity;
             String key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
                 key = null;
             } else {
@@ -2758,7 +2758,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             int step;
             S11_00_005_01 activity;
             AreaNameTask task;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 activity = null;
                 task = null;
@@ -2792,26 +2792,26 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             super.onPostExecute(result);
             if(!TextUtils.isEmpty(result)) {
                 TextView target = view;
-                String blank = "";
-                int parsed = Integer.parseInt("");
-                String marker = "";
+                String blank = "0";
+                int parsed = Integer.parseInt("0");
+                String marker = "0";
                 AreaNameTask task = null;
                 int step;
                 String text;
                 StringBuilder builder;
                 if (parsed != 0) {
                     step = 14;
-                    text = "";
+                    text = "0";
                     builder = null;
                 } else {
                     builder = new StringBuilder();
-                    text = "";
+                    text = "0";
                     step = 3;
                 }
                 if (step != 0) {
                     builder.append(unusedA);
                     step = 0;
-                    text = "";
+                    text = "0";
                 } else {
                     step += 11;
                 }
@@ -2847,8 +2847,8 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            String blank = "";
-            int parsed = Integer.parseInt("");
+            String blank = "0";
+            int parsed = Integer.parseInt("0");
             S11_00_005_01 activity = null;
             int step;
             String text;
@@ -2856,12 +2856,12 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             int viewId;
             if (parsed != 0) {
                 step = 10;
-                text = "";
+                text = "0";
                 host = null;
                 viewId = 1;
             } else {
                 host = S11_00_005_01.this;
-                text = "";
+                text = "0";
                 step = 2;
                 viewId = R.id.text_title_nolist;
             }
@@ -2913,7 +2913,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             int listStep = 10;
             request.addParam(StringDecoder.decode(10, limitFallback), String.valueOf(30));
             String status;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 status = null;
             } else {
                 request.execute();
@@ -2925,7 +2925,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     int rootSeed = StringDecoder.seed();
                     NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(53,
                             rootSeed * 3 % rootSeed == 0 ? "" : StringDecoder.decode(42, "")));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     int i = 0;
                     Element root;
                     if (parsed != 0) {
@@ -2940,19 +2940,19 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     String text;
                     Element listElement;
                     int step;
-                    if (Integer.parseInt("") != 0) {
-                        text = "";
+                    if (Integer.parseInt("0") != 0) {
+                        text = "0";
                         listElement = null;
                         step = 10;
                     } else {
                         listElement = (Element) countNodes.item(0);
-                        text = "";
+                        text = "0";
                         step = 6;
                     }
                     int key;
                     if (step != 0) {
                         key = 735;
-                        text = "";
+                        text = "0";
                     } else {
                         key = 1;
                     }
@@ -2968,13 +2968,13 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     }
                     String totalTag = StringDecoder.decode(key,
                             seed * factor % divisor == 0 ? "" : StringDecoder.decode(56, ""));
-                    activity.totalCount = Integer.parseInt((Integer.parseInt("") != 0 ? null
+                    activity.totalCount = Integer.parseInt((Integer.parseInt("0") != 0 ? null
                             : listElement.getElementsByTagName(totalTag).item(0)).getTextContent());
                     int itemSeed = StringDecoder.seed();
                     NodeList userList = root.getElementsByTagName(StringDecoder.decode(152,
                             itemSeed * 3 % itemSeed != 0 ? TextHelper.transform("", 52) : ""));
                     S11_00_005_01 owner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         userList = null;
                         owner = null;
                     } else {
@@ -3028,18 +3028,18 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     : TextHelper.transform("", 6)));
                             int stage;
                             String marker;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 stage = 12;
-                                marker = "";
+                                marker = "0";
                             } else {
                                 tweetItem.index = i;
                                 stage = 9;
-                                marker = "";
+                                marker = "0";
                             }
                             S11_00_005_01 counter;
                             if (stage != 0) {
                                 counter = S11_00_005_01.this;
-                                marker = "";
+                                marker = "0";
                             } else {
                                 counter = null;
                             }
@@ -3056,7 +3056,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 
         public String formatAddTime(String date) {
             Long addTime = Long.valueOf(date);
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             long time = 0L;
             int step;
             long millis;
@@ -3088,25 +3088,25 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         @Override
         protected void onPostExecute(ArrayList<TweetItem> result) {
             super.onPostExecute(result);
-            int parsed = Integer.parseInt("");
-            String blank = "";
+            int parsed = Integer.parseInt("0");
+            String blank = "0";
             TweetListTask task = null;
             ViewGroup layout;
             String text;
             int step;
             if (parsed != 0) {
                 step = 14;
-                text = "";
+                text = "0";
                 layout = null;
             } else {
                 layout = S11_00_005_01.this.tweetListLayout;
-                text = "";
+                text = "0";
                 step = 5;
             }
             View target;
             if (step != 0) {
                 target = S11_00_005_01.this.footerView;
-                text = "";
+                text = "0";
                 step = 0;
             } else {
                 step += 9;
@@ -3120,14 +3120,14 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 layout.removeView(target);
                 activity = S11_00_005_01.this;
                 step += 6;
-                text = "";
+                text = "0";
             }
             TextView countView;
             StringBuilder builder;
             if (step != 0) {
                 countView = activity.tweetCountView;
                 builder = new StringBuilder();
-                text = "";
+                text = "0";
                 step = 0;
             } else {
                 step += 10;
@@ -3147,7 +3147,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             if (step != 0) {
                 builder.append(countValue);
                 suffix = "";
-                blank = "";
+                blank = "0";
             } else {
                 suffix = null;
             }
@@ -3158,12 +3158,12 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 S11_00_005_01.this.findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
             } else {
                 for (int j = 0; j < result.size(); j++) {
-                    S11_00_005_01.this.addTweetView((TweetItem) (Integer.parseInt("") != 0 ? null : result.get(j)));
+                    S11_00_005_01.this.addTweetView((TweetItem) (Integer.parseInt("0") != 0 ? null : result.get(j)));
                 }
                 S11_00_005_01.this.peekFirstChild();
             }
             S11_00_005_01 owner = S11_00_005_01.this;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 owner.tweetListTask = null;
                 task = this;
             }
@@ -3202,7 +3202,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             request.addParam(modeKey, TextHelper.transform(modeValueSeed * 4 % modeValueSeed == 0 ? ""
                     : TextHelper.transform("", 32), 72));
             String status;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 status = null;
             } else {
                 request.execute();

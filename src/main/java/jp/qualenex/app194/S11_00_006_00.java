@@ -82,7 +82,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                     int i1;
                     int i2;
                     int i3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i1 = 1;
                         i2 = 1;
                         i3 = 1;
@@ -95,8 +95,8 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                             i1 * 4 % i2 != 0 ? StringDecoder.decode(100, "")
                             : "").equals(S11_00_006_00.this.request.getStatus())) {
                         S11_00_006_00 activity1 = S11_00_006_00.this;
-                        int parsed = Integer.parseInt("");
-                        String str1 = "";
+                        int parsed = Integer.parseInt("0");
+                        String str1 = "0";
                         int i4;
                         String str2;
                         int position;
@@ -158,7 +158,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                     S11_00_006_00.this.dismissProgress();
                 } else {
                     S11_Base base = S11_00_006_00.this;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i = 9;
                     } else {
                         base.dismissProgress();
@@ -191,7 +191,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
     public void showErrorMessage() {
         super.showErrorMessage();
         String str = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int count = 1;
         TextView textView = null;
         int i1;
@@ -200,11 +200,11 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         int resId;
         if (parsed != 0) {
             i1 = 9;
-            str1 = "";
+            str1 = "0";
             activity = null;
             resId = 1;
         } else {
-            str1 = "";
+            str1 = "0";
             activity = this;
             i1 = 13;
             resId = R.string.title_post_comment_message_count_format;
@@ -268,7 +268,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 1;
             i2 = 1;
@@ -300,7 +300,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             String xml = XmlUtil.readString(inputStream);
             int i1;
             Document document;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 14;
                 document = null;
             } else {
@@ -370,7 +370,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                     commentItem.setNewFaceMark(str);
                     int k10 = TextDecoder.seed();
                     String d2 = XmlUtil.getText(element, TextDecoder.decode(k10 * 5 % k10 != 0 ? TextDecoder.decode("", 48) : "", 1581));
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         d2 = null;
                     } else {
                         commentItem.ignoreState = d2;
@@ -397,7 +397,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                         k = TextTransformer.getInstance(this).applyAllReplacements(k);
                     }
                     commentItem.setMessageText(k);
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String timeText = "";
                     String dateText = parsed != 0 ? null : "";
                     int k14 = TextDecoder.seed();
@@ -405,7 +405,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                         try {
                             int k15 = TextDecoder.seed();
                             Date date = simpleDateFormat.parse(XmlUtil.getText(element, TextDecoder.decode(k15 * 3 % k15 == 0 ? "" : TextDecoder.decode("", 117), -7)));
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 date = null;
                                 dateText = null;
                             } else {
@@ -417,7 +417,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                         }
                     }
                     commentItem.setDateText(dateText);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         commentItem.setTimeText(timeText);
                     }
                     arrayList.add(commentItem);
@@ -435,7 +435,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
     public void postComment(String str2) {
         int a1;
         HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(2401, (a1 = StringDecoder.seed()) * 4 % a1 == 0 ? "" : StringDecoder.decode(114, "")));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String str = "";
         S11_Base base = null;
         int i;
@@ -443,19 +443,19 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         ApiRequest apiRequest;
         if (parsed != 0) {
             i = 9;
-            str1 = "";
+            str1 = "0";
             apiRequest = null;
         } else {
             this.request = httpRequest;
             apiRequest = httpRequest;
-            str1 = "";
+            str1 = "0";
             i = 2;
         }
         int i1 = 1;
         int i2;
         if (i != 0) {
             i2 = 66;
-            str1 = "";
+            str1 = "0";
         } else {
             i2 = 1;
         }
@@ -473,7 +473,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         }
         String sessionKey = StringDecoder.decode(i2, i3 * i5 % i4 != 0 ? StringDecoder.decode(2, "") : "");
         int i6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i6 = 7;
             str = "";
         } else {
@@ -498,7 +498,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             i8 = i7 * i7;
         }
         String commentKey = StringDecoder.decode(i8, i1 * 2 % i1 != 0 ? TextDecoder.decode("", 119) : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             apiRequest2.addParam(commentKey, str2);
             base = this;
         }
@@ -515,7 +515,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         int i = 1;
         if (prepared) {
             StringBuilder sb = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(ApiRequest.getBaseUrl());
                 i = TextDecoder.seed();
             }
@@ -525,12 +525,12 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             } else {
                 str = StringDecoder.decode(26, "");
             }
-            StringBuilder append = sb.append(Integer.parseInt("") == 0 ? TextDecoder.decode(str, 195) : str);
+            StringBuilder append = sb.append(Integer.parseInt("0") == 0 ? TextDecoder.decode(str, 195) : str);
             infoMessage(append.toString(), getString(R.string.title_use_message_board));
             return;
         }
         StringBuilder sb2 = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb2.append(ApiRequest.getBaseUrl());
             i = TextDecoder.seed();
         }
@@ -541,7 +541,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             str = "";
         }
         int i1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 6;
         } else {
             str = TextDecoder.decode(str, 186);
@@ -572,18 +572,18 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
     public void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
         AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) contextMenuInfo;
         String str = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int position = 1;
         String str1;
         int i1;
         int i2;
         if (parsed != 0) {
             i2 = 7;
-            str1 = "";
+            str1 = "0";
             i1 = 1;
         } else {
             i1 = menuInfo.position;
-            str1 = "";
+            str1 = "0";
             i2 = 15;
         }
         CommentItem commentItem = null;
@@ -623,7 +623,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             return;
         }
         AdapterView list = this.listView;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Context context = null;
         int i1;
         CommentItem commentItem;
@@ -645,7 +645,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             StringBuilder sb = new StringBuilder();
             int i2;
             String name;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 11;
                 name = null;
             } else {
@@ -673,7 +673,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
 
     @Override
     public void onDelete(int i) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         CommentItem nullItem = null;
         int i1;
         AdapterView adapterView;
@@ -703,7 +703,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
     protected void onRefreshData() {
         int i;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 13;
             str = "";
         } else {
@@ -751,7 +751,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         if ((this.threadId = intent.getStringExtra(StringDecoder.decode(i3, a1 * 2 % i4 != 0 ? TextDecoder.decode("", 107) : ""))) == null) {
             this.threadId = "";
         }
-        String format = Integer.parseInt("") == 0
+        String format = Integer.parseInt("0") == 0
                 ? getString(R.string.title_post_comment_message_count_format) : str1;
         this.messageCountView.setText(String.format(format, S11_00_004_00.messageCount));
         super.onRefreshData();
@@ -906,7 +906,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             ArrayList<CommentItem> list = this.items;
             String str = "";
             CommentItem commentItem;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 commentItem = null;
             } else {
                 commentItem = list.get(i);
@@ -920,14 +920,14 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             int sexResId;
             if ("".equals(commentItem.sex)) {
                 ImageView profile = viewHolder.profileImage;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     profile.setImageResource(R.drawable.common_ot_content_0857);
                 }
                 sexIcon = viewHolder.sexIcon;
                 sexResId = R.drawable.common_ic_content_1124;
             } else {
                 ImageView profile = viewHolder.profileImage;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     profile.setImageResource(R.drawable.common_ot_content_0856);
                 }
                 sexIcon = viewHolder.sexIcon;
@@ -936,14 +936,14 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             sexIcon.setImageResource(sexResId);
             if (commentItem.imageUrl.length() > 0) {
                 View profile = viewHolder.profileImage;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     profile.setTag(commentItem.imageUrl);
                 }
                 loadProfileImage(viewHolder.profileImage, commentItem.imageUrl, commentItem);
             }
             Context activity = S11_00_006_00.this;
-            int parsed = Integer.parseInt("");
-            String str1 = "";
+            int parsed = Integer.parseInt("0");
+            String str1 = "0";
             int i2;
             String str2;
             String noFormat;
@@ -1017,8 +1017,8 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                 viewHolder.hisohisoText.setVisibility(8);
             }
             TextView messageView = viewHolder.messageText;
-            if (Integer.parseInt("") != 0) {
-                str1 = "";
+            if (Integer.parseInt("0") != 0) {
+                str1 = "0";
             } else {
                 messageView.setText(commentItem.messageText);
                 i5 = 2;

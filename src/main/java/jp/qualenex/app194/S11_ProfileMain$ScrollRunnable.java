@@ -26,8 +26,8 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
     @Override
     public void run()
     {
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int step = 12;
         int newOffset = 1;
         int position;
@@ -58,28 +58,28 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
             }
         }
 
-        int rangeFlag = Integer.parseInt("");
+        int rangeFlag = Integer.parseInt("0");
         int logState = 7;
-        String fallbackGuard = "";
+        String fallbackGuard = "0";
         String rangeEndGuard;
         StringBuilder rangeText;
         int rangeEndState;
         if (rangeFlag != 0)
         {
-            rangeEndGuard = "";
+            rangeEndGuard = "0";
             rangeText = null;
             rangeEndState = 15;
         } else
         {
             rangeText = new StringBuilder();
-            rangeEndGuard = "";
+            rangeEndGuard = "0";
             rangeEndState = 7;
         }
         int rangeEndKey;
         if (rangeEndState != 0)
         {
             rangeEndKey = 63;
-            rangeEndGuard = "";
+            rangeEndGuard = "0";
         } else
         {
             rangeEndKey = 1;
@@ -100,21 +100,21 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
         }
         String rangeEndLabel = StringDecoder.decode(rangeEndKey, rangeEndSeed * rangeEndFactor % rangeEndMod != 0 ? TextHelper.decode("", 119) : "");
 
-        int offsetFlag = Integer.parseInt("");
+        int offsetFlag = Integer.parseInt("0");
         int statusMultiplier = 13;
         String rangeOffsetGuard;
         int rangeEndValue;
         int rangeOffsetState;
         if (offsetFlag != 0)
         {
-            rangeOffsetGuard = "";
+            rangeOffsetGuard = "0";
             rangeEndValue = 1;
             rangeOffsetState = 10;
         } else
         {
             rangeText.append(rangeEndLabel);
             rangeEndValue = this.endPos;
-            rangeOffsetGuard = "";
+            rangeOffsetGuard = "0";
             rangeOffsetState = 13;
         }
         int statusBase = 0;
@@ -124,7 +124,7 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
         {
             rangeText.append(rangeEndValue);
             rangeOffsetBase = 59;
-            rangeOffsetGuard = "";
+            rangeOffsetGuard = "0";
             rangeOffsetMultiplier = 61;
         } else
         {
@@ -151,9 +151,9 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
         String tagGuard;
         int offsetValue;
         int tagState;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            tagGuard = "";
+            tagGuard = "0";
             offsetValue = 1;
             tagState = 6;
         } else
@@ -161,13 +161,13 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
             rangeText.append(rangeOffsetLabel);
             offsetValue = this.offset;
             tagState = 2;
-            tagGuard = "";
+            tagGuard = "0";
         }
         int tagCounter;
         if (tagState != 0)
         {
             rangeText.append(offsetValue);
-            tagGuard = "";
+            tagGuard = "0";
             tagCounter = 0;
         } else
         {
@@ -201,21 +201,21 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
 
         String endGuard;
         StringBuilder logText;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            endGuard = "";
+            endGuard = "0";
             logText = null;
             logState = 6;
         } else
         {
             logText = new StringBuilder();
-            endGuard = "";
+            endGuard = "0";
         }
         int endKey;
         if (logState != 0)
         {
             endKey = 2331;
-            endGuard = "";
+            endGuard = "0";
         } else
         {
             endKey = 1;
@@ -238,15 +238,15 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
 
         String startGuard;
         int endValue;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            startGuard = "";
+            startGuard = "0";
             endValue = 1;
         } else
         {
             logText.append(endLabel);
             endValue = this.endPos;
-            startGuard = "";
+            startGuard = "0";
             endState = 13;
         }
         int startBase;
@@ -255,7 +255,7 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
         {
             logText.append(endValue);
             startBase = 51;
-            startGuard = "";
+            startGuard = "0";
             startMultiplier = 15;
         } else
         {
@@ -281,16 +281,16 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
         String countGuard;
         int countState;
         int startValue;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            countGuard = "";
+            countGuard = "0";
             countState = 12;
             startValue = 1;
         } else
         {
             logText.append(startLabel);
             startValue = this.startPos;
-            countGuard = "";
+            countGuard = "0";
             countState = 10;
         }
         int countBase;
@@ -300,7 +300,7 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
             logText.append(startValue);
             countBase = -56;
             countOffset = 44;
-            countGuard = "";
+            countGuard = "0";
         } else
         {
             countBase = 0;
@@ -325,23 +325,23 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
         String statusGuard;
         int countValue;
         int statusState;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            statusGuard = "";
+            statusGuard = "0";
             countValue = 1;
             statusState = 12;
         } else
         {
             logText.append(countLabel);
             countValue = this.count;
-            statusGuard = "";
+            statusGuard = "0";
             statusState = 13;
         }
         if (statusState != 0)
         {
             logText.append(countValue);
             statusBase = 33;
-            statusGuard = "";
+            statusGuard = "0";
         } else
         {
             statusMultiplier = 0;
@@ -363,9 +363,9 @@ class S11_ProfileMain$ScrollRunnable implements Runnable
         String statusLabel = StringDecoder.decode(statusKey, statusSeed * 3 % statusMod != 0 ? TextHelper.decode("", 58) : "");
 
         S11_ProfileMain owner;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            fallbackGuard = "";
+            fallbackGuard = "0";
             owner = null;
         } else
         {

@@ -27,7 +27,7 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         int tagSeed;
         int tagMod;
         int tagKey;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             tagSeed = 1;
             tagMod = 1;
@@ -41,27 +41,27 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         int serviceFactor = 3;
         String tag = StringDecoder.decode(tagKey, tagSeed * 3 % tagMod == 0 ? "" : TextHelper.decode("", 107));
 
-        int targetFlag = Integer.parseInt("");
-        String guard = "";
+        int targetFlag = Integer.parseInt("0");
+        String guard = "0";
         String targetGuard;
         StringBuilder targetText;
         int targetState;
         if (targetFlag != 0)
         {
-            targetGuard = "";
+            targetGuard = "0";
             targetText = null;
             targetState = 14;
         } else
         {
             targetText = new StringBuilder();
-            targetGuard = "";
+            targetGuard = "0";
             targetState = 7;
         }
         int targetKey;
         if (targetState != 0)
         {
             targetKey = 123;
-            targetGuard = "";
+            targetGuard = "0";
         } else
         {
             targetKey = 1;
@@ -82,28 +82,28 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         }
         String targetLabel = StringDecoder.decode(targetKey, targetSeed * targetFactor % targetMod != 0 ? StringDecoder.decode(95, "") : "");
 
-        int targetLogFlag = Integer.parseInt("");
+        int targetLogFlag = Integer.parseInt("0");
         int footerFactor = 5;
         String scrollTagGuard;
         S11_ProfileMain owner;
         int targetLogState;
         if (targetLogFlag != 0)
         {
-            scrollTagGuard = "";
+            scrollTagGuard = "0";
             owner = null;
             targetLogState = 5;
         } else
         {
             targetText.append(targetLabel);
             owner = this.profile;
-            scrollTagGuard = "";
+            scrollTagGuard = "0";
             targetLogState = 7;
         }
         String targetMessage;
         if (targetLogState != 0)
         {
             targetMessage = targetText.append(owner.targetScrollY).toString();
-            scrollTagGuard = "";
+            scrollTagGuard = "0";
             targetLogState = 0;
         } else
         {
@@ -143,27 +143,27 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         }
         String scrollTag = StringDecoder.decode(scrollTagKey, scrollTagSeed * 5 % scrollTagMod != 0 ? StringDecoder.decode(103, "") : "");
 
-        int scrollFlag = Integer.parseInt("");
+        int scrollFlag = Integer.parseInt("0");
         int footerLogState = 10;
         String scrollGuard;
         StringBuilder scrollText;
         int scrollState;
         if (scrollFlag != 0)
         {
-            scrollGuard = "";
+            scrollGuard = "0";
             scrollText = null;
             scrollState = 5;
         } else
         {
             scrollText = new StringBuilder();
-            scrollGuard = "";
+            scrollGuard = "0";
             scrollState = 10;
         }
         int scrollKey;
         if (scrollState != 0)
         {
             scrollKey = 96;
-            scrollGuard = "";
+            scrollGuard = "0";
         } else
         {
             scrollKey = 1;
@@ -187,23 +187,23 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         String scrollLogGuard;
         S11_ProfileMain scrollOwner;
         int scrollLogState;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            scrollLogGuard = "";
+            scrollLogGuard = "0";
             scrollOwner = null;
             scrollLogState = 12;
         } else
         {
             scrollText.append(scrollLabel);
             scrollOwner = this.profile;
-            scrollLogGuard = "";
+            scrollLogGuard = "0";
             scrollLogState = 13;
         }
         int scrollLogCounter;
         if (scrollLogState != 0)
         {
             scrollText.append(S11_ProfileMain.getScrollView(scrollOwner).getScrollY());
-            scrollLogGuard = "";
+            scrollLogGuard = "0";
             scrollLogCounter = 0;
         } else
         {
@@ -236,20 +236,20 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
 
         String footerGuard;
         StringBuilder footerText;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            footerGuard = "";
+            footerGuard = "0";
             footerText = null;
             footerLogState = 13;
         } else
         {
             footerText = new StringBuilder();
-            footerGuard = "";
+            footerGuard = "0";
         }
         int footerKey;
         if (footerLogState != 0)
         {
-            footerGuard = "";
+            footerGuard = "0";
             footerKey = 4;
         } else
         {
@@ -272,16 +272,16 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         String footerLogGuard;
         int footerViewState;
         Activity footerOwner;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            footerLogGuard = "";
+            footerLogGuard = "0";
             footerViewState = 14;
             footerOwner = null;
         } else
         {
             footerText.append(footerLabel);
             footerOwner = this.profile;
-            footerLogGuard = "";
+            footerLogGuard = "0";
             footerViewState = 11;
         }
         int footerId = R.id.layout_message_footer;
@@ -290,7 +290,7 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         if (footerViewState != 0)
         {
             footer = footerOwner.findViewById(R.id.layout_message_footer);
-            footerLogGuard = "";
+            footerLogGuard = "0";
             footerLogCounter = 0;
         } else
         {
@@ -306,13 +306,13 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         {
             halfFooterHeight = footer.getHeight() / 2;
             footerLogCounter += 7;
-            footerLogGuard = "";
+            footerLogGuard = "0";
         }
         int distanceCounter;
         if (footerLogCounter != 0)
         {
             Logger.log(footerTag, footerText.append(halfFooterHeight).toString());
-            footerLogGuard = "";
+            footerLogGuard = "0";
             distanceCounter = 0;
         } else
         {
@@ -337,7 +337,7 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         if (distanceState != 0)
         {
             scrollView = S11_ProfileMain.getScrollView(this.profile);
-            guard = "";
+            guard = "0";
             compareState = 0;
         } else
         {
@@ -370,7 +370,7 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
         {
             Context context = this.profile;
             int serviceKey;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 serviceKey = 1;
                 serviceState = 12;
@@ -391,7 +391,7 @@ class S11_ProfileMain$ScrollSettleListener implements NoTouchScrollView.OnTouchU
                 serviceMod = 1;
             }
             String serviceName = StringDecoder.decode(serviceKey, serviceMod * serviceFactor % serviceSeed != 0 ? TextHelper.decode("", 2) : "");
-            (Integer.parseInt("") != 0 ? null : (InputMethodManager) context.getSystemService(serviceName))
+            (Integer.parseInt("0") != 0 ? null : (InputMethodManager) context.getSystemService(serviceName))
                     .hideSoftInputFromWindow(this.profile.editMsg.getWindowToken(), 0);
         } else
         {

@@ -236,7 +236,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 			View rowView;
 			MeetingInfo info;
 			ProfileRowHolder holder;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				info = null;
 			} else {
 				info = getItem(position);
@@ -335,7 +335,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 			int viewIndex = 0;
 			for (String s : tempArrayString) {
 				String sss;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					sss = null;
 				} else {
 					sss = findDisplayValue(s, sigArrayString[iconIndex], info.getSex());
@@ -372,7 +372,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 				}
 
 				templateImageViewArray[viewIndex].setVisibility(View.VISIBLE);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					templateTextViewArray[viewIndex].setVisibility(View.VISIBLE);
 				}
 				templateImageViewArray[viewIndex].setBackgroundResource(targetImageResId);
@@ -539,12 +539,12 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 			public void onClick(View view) {
 				new ArrayList<>();
 				ArrayList items;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					items = null;
 				} else {
 					items = S12_00_001_00.this.items;
 				}
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					AppDataStore.getInstance().setProfileList(items);
 				}
 				Intent intent = new Intent(S12_00_001_00.this, S11_ProfileMain.class);
@@ -589,7 +589,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 		XmlCatalog2 catalog = XmlCatalog2.getInstance();
 		XmlCatalog2 catalog2 = XmlCatalog2.getInstance();
 		ArrayList<XmlCatalog2.Item> items = catalog.filterByType(
-				(Integer.parseInt("") != 0) ? null : catalog2.getItems(this, sig), type);
+				(Integer.parseInt("0") != 0) ? null : catalog2.getItems(this, sig), type);
 		String suffix = "";
 
 		if (items == null) {
@@ -774,9 +774,9 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 	protected void onInitViews() {
 		super.onInitViews();
 		S12_00_001_00.this.setTitle(R.string.title_gallery_list);
-		bannerImage = (Integer.parseInt("") != 0) ? null : (ImageView) findViewById(R.id.imgBanner);
-		this.orderImage = (Integer.parseInt("") != 0) ? null : (ImageView) findViewById(R.id.btnOrder);
-		if (Integer.parseInt("") == 0) {
+		bannerImage = (Integer.parseInt("0") != 0) ? null : (ImageView) findViewById(R.id.imgBanner);
+		this.orderImage = (Integer.parseInt("0") != 0) ? null : (ImageView) findViewById(R.id.btnOrder);
+		if (Integer.parseInt("0") == 0) {
 			orderImage.setOnClickListener(this);
 			sortLoginButton = (ImageButton) findViewById(R.id.btnSortLogin);
 			sortLoginButton.setOnClickListener(this);
@@ -788,7 +788,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 			searchSettingsButton = (ImageButton) findViewById(R.id.btnSearchSettings);
 			searchSettingsButton.setOnClickListener(this);
 			searchEditText = (EditText) findViewById(R.id.editTextSearch);
-			searchEditText.setTag((Integer.parseInt("") != 0) ? null : 0);
+			searchEditText.setTag((Integer.parseInt("0") != 0) ? null : 0);
 			webView = (WebView) findViewById(R.id.webView);
 			pageSize = 15;
 			listView.setDividerHeight(0);
@@ -797,7 +797,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 		}
 
 		RefreshableListView view = (RefreshableListView) listView;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			view.setOnRefreshListener(new RefreshableListView.OnRefreshListener() {
 				@Override
 				public void onRefresh(RefreshableListView listView2) {
@@ -810,8 +810,8 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 			});
 		}
 
-		modeButton = (Integer.parseInt("") != 0) ? null : (Button) findViewById(R.id.buttonMode);
-		if (Integer.parseInt("") == 0) {
+		modeButton = (Integer.parseInt("0") != 0) ? null : (Button) findViewById(R.id.buttonMode);
+		if (Integer.parseInt("0") == 0) {
 			modeButton.setBackgroundResource(R.drawable._13_mn_header_2154);
 			modeButton.setOnClickListener(new HomeClickListener(S12_00_001_00.this));
 			findViewById(R.id.btnType).setOnClickListener(S12_00_001_00.this);
@@ -868,7 +868,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 			}
 		}
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			imageLoader = ImageLoaderFactory.create(this);
 		}
 
@@ -893,7 +893,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 				key = StringDecoder.key();
 				intent.putExtra(StringDecoder.decode(140,
 						key * 3 % key != 0 ? StringDecoder.decode(2, "") : ""), "");
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					startActivity(intent);
 				}
 				overridePendingTransition(0, 0);
@@ -934,7 +934,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 						}
 					}
 				});
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
 						@Override
 						public void onCancel(DialogInterface dialog) {
@@ -1308,9 +1308,9 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 	public void showErrorMessage() {
 		super.showErrorMessage();
 
-		final TextView mUserName = (Integer.parseInt("") != 0) ? null :
+		final TextView mUserName = (Integer.parseInt("0") != 0) ? null :
 				(TextView) findViewById(R.id.textSearchWindowStr);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			mUserName.setText(statusMessage);
 		}
 

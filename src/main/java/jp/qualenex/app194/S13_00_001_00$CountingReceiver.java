@@ -37,7 +37,7 @@ class S13_00_001_00$CountingReceiver extends BroadcastReceiver
             {
                 S13_00_001_00 activity = outer;
                 S13_00_001_00$CountingReceiver receiver;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     receiver = null;
                 }
@@ -60,7 +60,7 @@ class S13_00_001_00$CountingReceiver extends BroadcastReceiver
             {
                 S13_00_001_00 activity = outer;
                 S13_00_001_00$CountingReceiver receiver;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     receiver = null;
                 }
@@ -81,7 +81,7 @@ class S13_00_001_00$CountingReceiver extends BroadcastReceiver
         String stringExtra = intent.getStringExtra(TextHelper.transform(extraKey, 4));
         int left;
         int right;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             left = 1;
             right = 1;
@@ -102,22 +102,22 @@ class S13_00_001_00$CountingReceiver extends BroadcastReceiver
             separator = "";
         }
         String number;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 5;
-            number = "";
+            number = "0";
         }
         else
         {
             separator = TextHelper.transform(separator, 51);
-            number = "";
+            number = "0";
         }
         S13_00_001_00 activity;
         if (step != 0)
         {
             builder.append(separator);
             activity = outer;
-            number = "";
+            number = "0";
         }
         else
         {
@@ -128,7 +128,7 @@ class S13_00_001_00$CountingReceiver extends BroadcastReceiver
         {
             S13_00_001_00 counted = outer;
             int extra;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 extra = 0;
             }

@@ -21,9 +21,9 @@ class S13_00_001_00$ShowReminderDialog$ReminderDismissListener implements Dialog
     public void onDismiss(DialogInterface dialoginterface)
     {
         S13_00_001_00$ShowReminderDialog task = this$1;
-        String numberText = "";
-        int parseInt = Integer.parseInt("");
-        String numberText1 = "";
+        String numberText = "0";
+        int parseInt = Integer.parseInt("0");
+        String numberText1 = "0";
         S13_00_001_00 activity = null;
         int step;
         String stepText;
@@ -32,14 +32,14 @@ class S13_00_001_00$ShowReminderDialog$ReminderDismissListener implements Dialog
         if (parseInt != 0)
         {
             step = 14;
-            stepText = "";
+            stepText = "0";
             root = null;
             viewId = 1;
         }
         else
         {
             root = task.view;
-            stepText = "";
+            stepText = "0";
             step = 10;
             viewId = R.id.cbRemind;
         }
@@ -48,7 +48,7 @@ class S13_00_001_00$ShowReminderDialog$ReminderDismissListener implements Dialog
         if (step != 0)
         {
             checkbox = (CheckBox) root.findViewById(viewId);
-            stepText = "";
+            stepText = "0";
             step = 0;
         }
         else
@@ -90,9 +90,9 @@ class S13_00_001_00$ShowReminderDialog$ReminderDismissListener implements Dialog
             int seed1 = Strings.randomNumber();
             editor.putString(Strings.decode(5, seed1 * 3 % seed1 != 0 ? Strings.decode(54, "") : ""),
                     this$1.detail.getNote());
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
-                numberText1 = "";
+                numberText1 = "0";
             }
             else
             {

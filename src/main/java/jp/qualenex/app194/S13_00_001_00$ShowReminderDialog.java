@@ -32,7 +32,7 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
     public void run()
     {
         StringBuilder stringbuilder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int closeKeyId = 4;
         int seed2 = 1;
         int openKeyId;
@@ -66,7 +66,7 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
                 seed * factor % divisor != 0
                 ? TextHelper.transform("", 120)
                 : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         AlertDialog alertDialog = null;
         CatalogParser.Detail item;
         if (parseInt1 != 0)
@@ -80,7 +80,7 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
         }
         StringBuilder titleBuilder = stringbuilder.append(item.getName());
         int seed1;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             seed1 = 1;
         }
@@ -91,7 +91,7 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
         }
         String suffix = Strings.decode(closeKeyId, seed1 * 2 % seed1 == 0 ? "" : TextHelper.transform("", 123));
         String html;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             html = null;
         }
@@ -104,24 +104,24 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
         int step1;
         String stepText;
         S13_00_001_00$ShowReminderDialog task;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step1 = 14;
-            stepText = "";
+            stepText = "0";
             task = null;
         }
         else
         {
             dialogBuilder = dialogBuilder.setTitle(title);
             step1 = 7;
-            stepText = "";
+            stepText = "0";
             task = this;
         }
         int keyFactor = 0;
         if (step1 != 0)
         {
             dialogBuilder = dialogBuilder.setMessage(task.detail.getPrice());
-            stepText = "";
+            stepText = "0";
             step1 = 0;
         }
         else
@@ -158,7 +158,7 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
         String buttonText = Strings.decode(buttonKeyId,
                 seed2 * 2 % seed3 != 0 ? TextHelper.transform("", 13) : "");
         AlertDialog created;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             created = null;
         }

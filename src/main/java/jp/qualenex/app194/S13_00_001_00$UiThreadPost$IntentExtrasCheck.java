@@ -19,28 +19,28 @@ class S13_00_001_00$UiThreadPost$IntentExtrasCheck implements Runnable
     public void run()
     {
         S13_00_001_00$UiThreadPost post = this$1;
-        String numberText = "";
-        int parseInt = Integer.parseInt("");
-        String numberText1 = "";
+        String numberText = "0";
+        int parseInt = Integer.parseInt("0");
+        String numberText1 = "0";
         int step;
         String stepText;
         if (parseInt != 0)
         {
             step = 7;
-            stepText = "";
+            stepText = "0";
         }
         else
         {
             post.outer.loadFirstPage();
             step = 2;
-            stepText = "";
+            stepText = "0";
         }
         Bundle bundle = null;
         S13_00_001_00 activity;
         if (step != 0)
         {
             activity = this$1.outer;
-            stepText = "";
+            stepText = "0";
         }
         else
         {
@@ -59,13 +59,13 @@ class S13_00_001_00$UiThreadPost$IntentExtrasCheck implements Runnable
         if (post1.outer.getIntent().getExtras() != null)
         {
             S13_00_001_00$UiThreadPost post2 = this$1;
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             int factor = 5;
             int keyId = 6;
             int step1;
             if (parseInt1 != 0)
             {
-                numberText1 = "";
+                numberText1 = "0";
                 step1 = 5;
             }
             else

@@ -74,27 +74,27 @@ public class S13_00_001_00 extends BaseActivity2 implements
 			}
 
 			ImageView iconImage = holder.iconImage;
-			String flagText = "";
-			int firstCheck = Integer.parseInt("");
-			String spareText = "";
+			String flagText = "0";
+			int firstCheck = Integer.parseInt("0");
+			String spareText = "0";
 			String state;
 			View infoView;
 			int step;
 			if (firstCheck != 0) {
-				state = "";
+				state = "0";
 				infoView = null;
 				step = 6;
 			} else {
 				iconImage.setImageBitmap(null);
 				infoView = holder.infoText;
-				state = "";
+				state = "0";
 				step = 8;
 			}
 			EntryAdapter adapter;
 			if (step != 0) {
 				infoView.getMeasuredWidth();
 				adapter = this;
-				state = "";
+				state = "0";
 			} else {
 				adapter = null;
 			}
@@ -106,7 +106,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 					ArrayList<MeetingInfo> nameList = items;
 					MeetingInfo item;
 					int nameStep;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						item = null;
 						nameStep = 13;
 					} else {
@@ -129,7 +129,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 							: TextHelper.transform("", 54), 63)) < 0) {
 						ArrayList<MeetingInfo> urlList;
 						int urlIndex;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							urlList = null;
 							urlIndex = 1;
 						} else {
@@ -140,7 +140,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 							S13_00_001_00 activity = S13_00_001_00.this;
 							ImageLoader loader;
 							ArrayList<MeetingInfo> loaderList;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								loader = null;
 								loaderList = null;
 							} else {
@@ -150,7 +150,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 							MeetingInfo entry = loaderList.get(position);
 							String imageName;
 							ImageView targetView;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								imageName = null;
 								targetView = null;
 							} else {
@@ -166,21 +166,21 @@ public class S13_00_001_00 extends BaseActivity2 implements
 						ImageLoader loader;
 						ArrayList<MeetingInfo> loaderList;
 						int loaderStep;
-						if (Integer.parseInt("") != 0) {
-							loaderState = "";
+						if (Integer.parseInt("0") != 0) {
+							loaderState = "0";
 							loader = null;
 							loaderList = null;
 							loaderStep = 8;
 						} else {
 							loader = S13_00_001_00.getLoader(activity);
 							loaderList = items;
-							loaderState = "";
+							loaderState = "0";
 							loaderStep = 7;
 						}
 						MeetingInfo entry;
 						if (loaderStep != 0) {
 							entry = loaderList.get(position);
-							loaderState = "";
+							loaderState = "0";
 						} else {
 							entry = null;
 						}
@@ -200,7 +200,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 				}
 				ArrayList<MeetingInfo> fallbackList;
 				int fallbackIndex;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					fallbackList = null;
 					fallbackIndex = 1;
 				} else {
@@ -217,14 +217,14 @@ public class S13_00_001_00 extends BaseActivity2 implements
 			}
 
 			ArrayList<MeetingInfo> affinityItems = items;
-			if ((Integer.parseInt("") != 0 ? null : affinityItems.get(position))
+			if ((Integer.parseInt("0") != 0 ? null : affinityItems.get(position))
 					.getAddress().equals("")) {
 				cellView.findViewById(R.id.layout_affinity).setVisibility(View.GONE);
 			} else {
 				View affinityLayout = cellView.findViewById(R.id.layout_affinity);
 				TextView countView;
 				int affinityStep;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					countView = null;
 					affinityStep = 4;
 				} else {
@@ -247,7 +247,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 			int citySeed;
 			int cityDivisor;
 			String emptyCity;
-			if ((Integer.parseInt("") != 0 ? 14 : 10) != 0) {
+			if ((Integer.parseInt("0") != 0 ? 14 : 10) != 0) {
 				citySeed = TextHelper.randomNumber();
 				cityDivisor = citySeed;
 				emptyCity = "";
@@ -263,7 +263,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 				noCity = "";
 			}
 			int cityStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				cityStep = 15;
 			} else {
 				noCity = TextHelper.transform(noCity, 583);
@@ -286,21 +286,21 @@ public class S13_00_001_00 extends BaseActivity2 implements
 			int memoIndex;
 			ArrayList<MeetingInfo> memoList;
 			int infoStep;
-			if (Integer.parseInt("") != 0) {
-				infoState = "";
+			if (Integer.parseInt("0") != 0) {
+				infoState = "0";
 				memoIndex = 1;
 				memoList = null;
 				infoStep = 5;
 			} else {
 				memoList = items;
 				memoIndex = position;
-				infoState = "";
+				infoState = "0";
 				infoStep = 3;
 			}
 			String part;
 			if (infoStep != 0) {
 				part = memoList.get(memoIndex).getMemo();
-				infoState = "";
+				infoState = "0";
 				infoStep = 0;
 			} else {
 				infoStep += 10;
@@ -314,12 +314,12 @@ public class S13_00_001_00 extends BaseActivity2 implements
 				builder.append(part);
 				infoStep += 3;
 				part = " ";
-				infoState = "";
+				infoState = "0";
 			}
 			if (infoStep != 0) {
 				builder.append(part);
 				builder.append(city);
-				infoState = "";
+				infoState = "0";
 				infoStep = 0;
 			} else {
 				infoStep += 12;
@@ -334,13 +334,13 @@ public class S13_00_001_00 extends BaseActivity2 implements
 				info = builder.toString();
 				infoTextView = holder.infoText;
 				infoStep += 9;
-				infoState = "";
+				infoState = "0";
 			}
 			ImageView badge;
 			if (infoStep != 0) {
 				infoTextView.setText(info);
 				badge = holder.badgeView;
-				infoState = "";
+				infoState = "0";
 				infoStep = 0;
 			} else {
 				infoStep += 10;
@@ -359,12 +359,12 @@ public class S13_00_001_00 extends BaseActivity2 implements
 			}
 			if (!TextUtils.isEmpty((infoStep != 0 ? self.items.get(position) : null).getContact())) {
 				ArrayList<MeetingInfo> contactList = items;
-				int level = Integer.parseInt((Integer.parseInt("") != 0 ? null
+				int level = Integer.parseInt((Integer.parseInt("0") != 0 ? null
 						: contactList.get(position)).getContact());
 				if (level < 5 && level > 0) {
 					ImageView badgeImage = holder.badgeView;
 					int badgeStep;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						badgeStep = 4;
 					} else {
 						badgeImage.setVisibility(View.VISIBLE);
@@ -386,7 +386,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 			View imageCountView = holder.divider;
 			XmlCatalog2 catalog;
 			int catalogStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				catalog = null;
 				catalogStep = 8;
 			} else {
@@ -411,12 +411,12 @@ public class S13_00_001_00 extends BaseActivity2 implements
 			}
 			String keyState;
 			int keyStep;
-			if (Integer.parseInt("") != 0) {
-				keyState = "";
+			if (Integer.parseInt("0") != 0) {
+				keyState = "0";
 				keyStep = 4;
 			} else {
 				key = TextHelper.transform(key, 195);
-				keyState = "";
+				keyState = "0";
 				keyStep = 7;
 			}
 			String zipCode;
@@ -424,7 +424,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 			if (keyStep != 0) {
 				zipCode = catalog.getXmlText(catalogOwner, key);
 				zipAdapter = this;
-				keyState = "";
+				keyState = "0";
 			} else {
 				zipCode = null;
 				zipAdapter = null;
@@ -437,28 +437,28 @@ public class S13_00_001_00 extends BaseActivity2 implements
 			if (!TextUtils.isEmpty((Integer.parseInt(keyState) != 0 ? null
 					: zipAdapter.items.get(position)).getZip())) {
 				ArrayList<MeetingInfo> zipList = items;
-				if (!(Integer.parseInt("") != 0 ? null : zipList.get(position)).getZip().equals("")
+				if (!(Integer.parseInt("0") != 0 ? null : zipList.get(position)).getZip().equals("")
 						&& !zipCode.equals(items.get(position).getZip())) {
 					S13_00_001_00 outer = S13_00_001_00.this;
 					String noteState;
 					ArrayList<MeetingInfo> noteList;
 					int noteStep;
 					int noteIndex;
-					if (Integer.parseInt("") != 0) {
-						noteState = "";
+					if (Integer.parseInt("0") != 0) {
+						noteState = "0";
 						noteList = null;
 						noteStep = 9;
 						noteIndex = 1;
 					} else {
 						noteList = items;
 						noteIndex = position;
-						noteState = "";
+						noteState = "0";
 						noteStep = 14;
 					}
 					String note;
 					if (noteStep != 0) {
 						note = noteList.get(noteIndex).getNote();
-						noteState = "";
+						noteState = "0";
 					} else {
 						note = null;
 					}
@@ -477,7 +477,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
 						int seedA;
 						String[] words;
 						int slot;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							seedA = 1;
 							words = null;
 							slot = 1;
@@ -492,11 +492,11 @@ public class S13_00_001_00 extends BaseActivity2 implements
 						} else {
 							wordA = TextHelper.transform("", 117);
 						}
-						words[slot] = Integer.parseInt("") == 0 ? TextHelper.transform(wordA, 2065) : wordA;
+						words[slot] = Integer.parseInt("0") == 0 ? TextHelper.transform(wordA, 2065) : wordA;
 						int seedB;
 						int factorB;
 						int divisorB;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							seedB = 1;
 							factorB = 1;
 							divisorB = 1;
@@ -513,17 +513,17 @@ public class S13_00_001_00 extends BaseActivity2 implements
 						}
 						String stateB;
 						int stepB;
-						if (Integer.parseInt("") != 0) {
-							stateB = "";
+						if (Integer.parseInt("0") != 0) {
+							stateB = "0";
 							stepB = 13;
 						} else {
 							wordB = TextHelper.transform(wordB, 44);
-							stateB = "";
+							stateB = "0";
 							stepB = 14;
 						}
 						if (stepB != 0) {
 							conds[1] = wordB;
-							stateB = "";
+							stateB = "0";
 						}
 						int seedC;
 						int divisorC;
@@ -548,17 +548,17 @@ public class S13_00_001_00 extends BaseActivity2 implements
 						}
 						String stateC;
 						int stepD;
-						if (Integer.parseInt("") != 0) {
-							stateC = "";
+						if (Integer.parseInt("0") != 0) {
+							stateC = "0";
 							stepD = 6;
 						} else {
 							wordC = TextHelper.transform(wordC, 55);
-							stateC = "";
+							stateC = "0";
 							stepD = 3;
 						}
 						if (stepD != 0) {
 							conds[wordIndex] = wordC;
-							stateC = "";
+							stateC = "0";
 							wordIndex = 3;
 						}
 						int seedD;
@@ -581,16 +581,16 @@ public class S13_00_001_00 extends BaseActivity2 implements
 							wordD = "";
 						}
 						String stateD;
-						if (Integer.parseInt("") != 0) {
-							stateD = "";
+						if (Integer.parseInt("0") != 0) {
+							stateD = "0";
 							stepC = 7;
 						} else {
 							wordD = TextHelper.transform(wordD, 181);
-							stateD = "";
+							stateD = "0";
 						}
 						if (stepC != 0) {
 							conds[wordIndex] = wordD;
-							stateD = "";
+							stateD = "0";
 							wordIndex = 4;
 						}
 						int seedE;
@@ -613,17 +613,17 @@ public class S13_00_001_00 extends BaseActivity2 implements
 						}
 						String stateE;
 						int stepE;
-						if (Integer.parseInt("") != 0) {
-							stateE = "";
+						if (Integer.parseInt("0") != 0) {
+							stateE = "0";
 							stepE = 10;
 						} else {
 							wordE = TextHelper.transform(wordE, 22);
-							stateE = "";
+							stateE = "0";
 							stepE = 8;
 						}
 						if (stepE != 0) {
 							conds[wordIndex] = wordE;
-							stateE = "";
+							stateE = "0";
 							wordIndex = 5;
 						}
 						int seedF;
@@ -646,12 +646,12 @@ public class S13_00_001_00 extends BaseActivity2 implements
 						}
 						int stepF;
 						String stateF;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							stepF = 15;
-							stateF = "";
+							stateF = "0";
 						} else {
 							wordF = TextHelper.transform(wordF, 161);
-							stateF = "";
+							stateF = "0";
 							stepF = 8;
 						}
 						List<String> cutList;
@@ -691,8 +691,8 @@ public class S13_00_001_00 extends BaseActivity2 implements
 						introView = holder.dateView;
 						ArrayList<MeetingInfo> telList;
 						int telStep;
-						if (Integer.parseInt("") != 0) {
-							spareText = "";
+						if (Integer.parseInt("0") != 0) {
+							spareText = "0";
 							position = 1;
 							telList = null;
 							telStep = 9;
@@ -724,8 +724,8 @@ public class S13_00_001_00 extends BaseActivity2 implements
 				introView = holder.dateView;
 				ArrayList<MeetingInfo> telList;
 				int telStep;
-				if (Integer.parseInt("") != 0) {
-					spareText = "";
+				if (Integer.parseInt("0") != 0) {
+					spareText = "0";
 					position = 1;
 					telList = null;
 					telStep = 14;

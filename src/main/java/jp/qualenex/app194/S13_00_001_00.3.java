@@ -52,7 +52,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
             int tagBase;
             int tagStep;
             int tagOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagBase = 0;
                 tagStep = 4;
                 tagOffset = 0;
@@ -80,18 +80,18 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
             String number;
             StringBuilder builder;
             int flag;
-            if (Integer.parseInt("") != 0) {
-                number = "";
+            if (Integer.parseInt("0") != 0) {
+                number = "0";
                 builder = null;
                 flag = 11;
             } else {
                 builder = new StringBuilder();
-                number = "";
+                number = "0";
                 flag = 14;
             }
             if (flag != 0) {
                 builder.append("");
-                number = "";
+                number = "0";
             }
             if (Integer.parseInt(number) == 0) {
                 builder.append(this.stage);
@@ -101,7 +101,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 Intent intent = getIntent();
                 int step1;
                 int key1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step1 = 13;
                     key1 = 1;
                 } else {
@@ -127,7 +127,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     Intent secondIntent = getIntent();
                     int step2;
                     int key2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step2 = 8;
                         key2 = 1;
                     } else {
@@ -152,7 +152,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                         Intent thirdIntent = getIntent();
                         int key3;
                         int step3;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key3 = 1;
                             step3 = 5;
                         } else {
@@ -180,7 +180,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                         }
                         Intent fourthIntent = getIntent();
                         int step4;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key4 = 1;
                             step4 = 5;
                         } else {
@@ -204,7 +204,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                         int base;
                         int multiplier;
                         int step5;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             extraValue = null;
                             base = 0;
                             multiplier = 0;
@@ -237,7 +237,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     items = new CatalogParser(this).parse();
                 }
                 SharedPreferences preferences;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     preferences = null;
                 } else {
                     preferences = PrefsProvider.getDefault(this);
@@ -275,7 +275,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                         showReminder = !suppressed;
                         if (!detail.getId().equals(savedId) || savedId.equals("")) {
                             SharedPreferences.Editor editor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 editor = null;
                             } else {
                                 showReminder = true;
@@ -376,7 +376,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                             if (currentStage == 0) {
                                 int serviceCheck;
                                 int serviceKey;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     serviceCheck = 1;
                                     serviceKey = 1;
                                 } else {
@@ -387,19 +387,19 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                                         serviceCheck * 5 % serviceCheck == 0 ? "" : StringDecoder.decode(97, ""));
                                 String marker;
                                 LayoutInflater inflater;
-                                if (Integer.parseInt("") != 0) {
-                                    marker = "";
+                                if (Integer.parseInt("0") != 0) {
+                                    marker = "0";
                                     inflater = null;
                                     viewStep = 10;
                                 } else {
                                     inflater = (LayoutInflater) getSystemService(serviceName);
-                                    marker = "";
+                                    marker = "0";
                                 }
                                 View view;
                                 if (viewStep != 0) {
                                     view = inflater.inflate(R.layout.startup_dialog,
                                             (ViewGroup) findViewById(R.id.startup_dialog_layout));
-                                    marker = "";
+                                    marker = "0";
                                 } else {
                                     view = null;
                                 }
@@ -448,7 +448,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 }
                 if (!showReminder) {
                     if (this.stage == 0) {
-                        this.stage = Integer.parseInt("") != 0 ? 1 : this.stage + 1;
+                        this.stage = Integer.parseInt("0") != 0 ? 1 : this.stage + 1;
                         checkReminders();
                     } else {
                         onRemindersChecked();
@@ -457,7 +457,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
             }
         } catch (Exception e1) {
             int errorKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorKey = 1;
             } else {
                 errorSeed = StringDecoder.seed();

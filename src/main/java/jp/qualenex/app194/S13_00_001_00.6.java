@@ -41,8 +41,8 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 	public void handleMessage2(ApiRequest response, String otherKey) {
 		if (response.getRequestUrl().equals(lastUrl)) {
 			String result = response.getResult();
-			String numberText = "";
-			int guard = Integer.parseInt("");
+			String numberText = "0";
+			int guard = Integer.parseInt("0");
 			int step = 9;
 			int factor = 2;
 			int seed = 1;
@@ -78,23 +78,23 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 					{
 						// Log the returned code together with its message.
 						String url = lastUrl;
-						int guard2 = Integer.parseInt("");
+						int guard2 = Integer.parseInt("0");
 						int nextStep = 8;
-						String altText = "";
+						String altText = "0";
 						StringBuilder builder;
 						String stepText;
 						if (guard2 != 0) {
 							builder = null;
-							stepText = "";
+							stepText = "0";
 							step = 8;
 						} else {
 							builder = new StringBuilder();
-							stepText = "";
+							stepText = "0";
 						}
 						int prefixKey;
 						if (step != 0) {
 							prefixKey = 76;
-							stepText = "";
+							stepText = "0";
 						} else {
 							prefixKey = 1;
 						}
@@ -113,8 +113,8 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 						String prefix = StringDecoder.decode(prefixKey,
 								prefixSeed * prefixFactor % prefixDivisor != 0 ? StringDecoder.decode(4, "")
 										: "");
-						if (Integer.parseInt("") != 0) {
-							altText = "";
+						if (Integer.parseInt("0") != 0) {
+							altText = "0";
 						} else {
 							builder.append(prefix);
 							builder.append(code);
@@ -153,7 +153,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						S13_00_001_00.this.showAlert(null, Integer.parseInt("") != 0 ? null : message,
+						S13_00_001_00.this.showAlert(null, Integer.parseInt("0") != 0 ? null : message,
 								new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
@@ -169,17 +169,17 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		String adapterText = "";
-		int guard = Integer.parseInt("");
-		String counterText = "";
+		String adapterText = "0";
+		int guard = Integer.parseInt("0");
+		String counterText = "0";
 		String numberText;
 		int state;
 		if (guard != 0) {
-			numberText = "";
+			numberText = "0";
 			state = 4;
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);
-			numberText = "";
+			numberText = "0";
 			state = 15;
 		}
 		GridView view = null;
@@ -189,7 +189,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 		int keyOffset;
 		if (state != 0) {
 			tag = logTag;
-			numberText = "";
+			numberText = "0";
 			keyPart = 12;
 			keyOffset = 92;
 		} else {
@@ -216,7 +216,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 		if (requestCode == 10701 && resultCode == RESULT_OK) {
 			String detailTag = logTag;
 			int detailKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				detailKey = 1;
 			} else {
 				resultSeed = StringDecoder.seed();
@@ -235,7 +235,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 			ArrayList list = itemList;
 			S09_09_001_00.PendingCounter pending;
 			S13_00_001_00 target;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				pending = null;
 				target = null;
 			} else {
@@ -246,19 +246,19 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 			target.caption = pending.firstText;
 			int stage;
 			String stageText;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				stage = 13;
-				stageText = "";
+				stageText = "0";
 			} else {
 				keyword = S09_09_001_00.PendingCounter.getInstance().secondText;
-				stageText = "";
+				stageText = "0";
 				stage = 10;
 			}
 			S13_00_001_00 current;
 			if (stage != 0) {
 				resetView();
 				current = this;
-				stageText = "";
+				stageText = "0";
 				stage = 0;
 			} else {
 				stage += 9;
@@ -270,12 +270,12 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 				current.finished = true;
 				stage += 10;
 				current = this;
-				stageText = "";
+				stageText = "0";
 			}
 			if (stage != 0) {
 				current.items2.clear();
 				current = this;
-				stageText = "";
+				stageText = "0";
 				stage = 0;
 			} else {
 				stage += 8;
@@ -346,7 +346,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 							S13_00_001_00 activity = S13_00_001_00.this;
 							AbsListView listView;
 							int target;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								listView = null;
 								target = 1;
 							} else {
@@ -365,7 +365,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 	@Override
 	public void onBackPressed() {
 		Intent intent = getIntent();
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		int lastSeed = 1;
 		int state;
 		int firstKey;
@@ -394,7 +394,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 				false)) {
 			Intent secondIntent = getIntent();
 			int secondKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				secondKey = 1;
 			} else {
 				secondKey = 825;
@@ -418,7 +418,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 							: ""), false)) {
 				Intent thirdIntent = getIntent();
 				int thirdState;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					thirdState = 10;
 					thirdKey = 1;
 				} else {
@@ -442,7 +442,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 					Intent lastIntent = getIntent();
 					int lastState;
 					int lastKey;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						lastState = 11;
 						lastKey = 1;
 					} else {

@@ -59,7 +59,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
     public void onClick(View v) {
         super.onClick(v);
 
-        switch (Integer.parseInt("") != 0 ? 1 : v.getId()) {
+        switch (Integer.parseInt("0") != 0 ? 1 : v.getId()) {
             case R.id.btnSortLogin: {
                 // 最終ログイン順
                 String current = PrefStore.loadStoredValue(this);
@@ -144,7 +144,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 int seed = StringDecoder.seed();
                 String m = StringDecoder.decode(3, seed * 5 % seed == 0 ? "" : StringDecoder.decode(110, ""));
                 im.putExtra(m, "");
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                     startActivity(im);
                 overridePendingTransition(0,0);
                 return;
@@ -159,7 +159,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 int seed3 = StringDecoder.seed();
                 choices[1] = StringDecoder.decode(25, seed3 * 3 % seed3 != 0 ? StringDecoder.decode(49, "") : "");
                 builder.setItems(choices, new ToggleClickListener(this));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialog) {
@@ -172,7 +172,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
             case R.id.btnSearchSettings: {
 
                 Intent i222 = new Intent(this, S37_00_InterestSearch.class);
-                if (Integer.parseInt("") ==0)
+                if (Integer.parseInt("0") ==0)
                     i222.setFlags(FLAG_FOOTER_TYPE);
                 else i222 = null;
                 startActivity(i222);
@@ -204,7 +204,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
         super.onCreate(bundle);
         if (initContentView(R.layout.s13_00_001_00)) {
             CountingReceiver receiver = new CountingReceiver(this);
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
                 networkReceiver = receiver;
             receiveCount = 0;
             if (Build.VERSION.SDK_INT >= 26) {
@@ -239,7 +239,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
         super.onResume();
         if (getIntent().getExtras() != null) {
             Intent intent = getIntent();
-            Bundle bundle = (Integer.parseInt("") == 0) ? intent.getExtras() : null;
+            Bundle bundle = (Integer.parseInt("0") == 0) ? intent.getExtras() : null;
             int seed = TextHelper.seed();
             if (bundle.getBoolean(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(47, "") : "", 465), false)) {
                 S09_09_001_00.PendingCounter pending = S09_09_001_00.PendingCounter.getInstance();
@@ -264,7 +264,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 && !TextUtils.equals(category, "")
                 && items2.size() > 0
                 && enabled && !blocked && canLoadMore) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 footerVisible = true;
                 showFooterLoading();
             }

@@ -53,7 +53,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 		request.addParam( paramName, TextHelper.transform(seed * 2 % seed == 0 ? "" : StringDecoder.decode(30, ""), -22) );
 
 		String expected;
-		if ( Integer.parseInt("") != 0 ) {
+		if ( Integer.parseInt("0") != 0 ) {
 			expected = null;
 		} else {
 			request.execute();
@@ -66,7 +66,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 
 				JSONObject json;
 
-				if ( Integer.parseInt("") != 0 ) {
+				if ( Integer.parseInt("0") != 0 ) {
 					json = null;
 				} else {
 					String result = XmlUtil.readStream(stream);
@@ -186,7 +186,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 						}
 						seed = TextHelper.randomNumber();
 						News.setNormalized( TextFilter.replaceMatches( articleJSON.getString( TextHelper.transform(seed * 4 % seed != 0 ? TextHelper.transform("", 84) : "", -69) ) ) );
-						if ( Integer.parseInt("") == 0 )
+						if ( Integer.parseInt("0") == 0 )
 							News.setNormalized( KeywordReplacer.getInstance(this).replaceKeywords(News.getNormalized()) );
 						if ( "".equals(News.getAuthor()) || !SessionStore.isLoggedIn() )
 							News.setNormalized( TextTransformer.getInstance(this).applyAllReplacements(News.getNormalized()) );
@@ -197,7 +197,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 						JSONObject map = articleJSON.getJSONObject( TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(88, "") : "", 759) );
 
 						Iterator<String> it;
-						if ( Integer.parseInt("") != 0 ) {
+						if ( Integer.parseInt("0") != 0 ) {
 							map = null;
 							it = null;
 						} else {
@@ -211,7 +211,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 							Object groupName = it.next();
 							String key;
 							JSONObject object;
-							if ( Integer.parseInt("") != 0 ) {
+							if ( Integer.parseInt("0") != 0 ) {
 								key = null;
 								object = null;
 							} else {
@@ -223,18 +223,18 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 								Attachment attachment = new Attachment();
 								int state;
 								String marker;
-								if ( Integer.parseInt("") != 0 ) {
+								if ( Integer.parseInt("0") != 0 ) {
 									state = 11;
-									marker = "";
+									marker = "0";
 									attachment = null;
 								} else {
 									attachment.setGroup(key);
-									marker = "";
+									marker = "0";
 									state = 13;
 								}
 								if (state != 0) {
 									attachment.setKey(map2.next().toString());
-									marker = "";
+									marker = "0";
 								}
 								if ( Integer.parseInt(marker) == 0 )
 									attachment.setValue( object.getString(attachment.getKey()) );
@@ -277,18 +277,18 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 									}
 									int state;
 									String marker;
-									if ( Integer.parseInt("") != 0 ) {
+									if ( Integer.parseInt("0") != 0 ) {
 										state = 9;
-										marker = "";
+										marker = "0";
 									} else {
 										tag = TextHelper.transform(tag, -39);
-										marker = "";
+										marker = "0";
 										state = 8;
 									}
 									StringBuilder builder;
 									if (state != 0) {
 										builder = new StringBuilder();
-										marker = "";
+										marker = "0";
 									} else {
 										builder = null;
 									}
@@ -312,19 +312,19 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 									}
 									int appendState;
 									String appendMarker;
-									if ( Integer.parseInt("") != 0 ) {
+									if ( Integer.parseInt("0") != 0 ) {
 										appendState = 7;
-										appendMarker = "";
+										appendMarker = "0";
 									} else {
 										prefix = TextHelper.transform(prefix, 167);
-										appendMarker = "";
+										appendMarker = "0";
 										appendState = 6;
 									}
 									Object item;
 									if (appendState != 0) {
 										builder.append(prefix);
 										item = keyValues.get(ik);
-										appendMarker = "";
+										appendMarker = "0";
 									} else {
 										item = null;
 									}

@@ -162,13 +162,13 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 String tag = null;
                 S13_00_001_00 activity = null;
                 int seed = 1;
-                String number = "";
+                String number = "0";
                 if (isRefreshing) {
                     Class handlerClass = getClass();
                     String className;
                     int seedValue;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         className = null;
                         seedValue = 1;
                         divisor = 1;
@@ -183,24 +183,24 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     } else {
                         encoded = StringDecoder.decode(124, "");
                     }
-                    Logger.info(className, Integer.parseInt("") == 0 ? TextHelper.transform(encoded, 146) : encoded);
+                    Logger.info(className, Integer.parseInt("0") == 0 ? TextHelper.transform(encoded, 146) : encoded);
                     S13_00_001_00.this.dismissProgress();
                 }
                 boolean noError = "".equals(S13_00_001_00.this.dataset.getResultCode());
                 int step = 9;
-                String numberText = "";
+                String numberText = "0";
                 int nextStep = 10;
                 if (noError) {
                     S13_00_001_00 self = S13_00_001_00.this;
-                    if (Integer.parseInt("") != 0) {
-                        numberText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        numberText = "0";
                     } else {
                         self.pageTitle = SessionStore.getInstance().getTitle();
                         step = 7;
                     }
                     if (step != 0) {
                         tag = getClass().getSimpleName();
-                        numberText = "";
+                        numberText = "0";
                     }
                     int factor;
                     int divisor;
@@ -218,13 +218,13 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     } else {
                         encoded = TextHelper.transform("", 10);
                     }
-                    Logger.debug(tag, Integer.parseInt("") == 0 ? TextHelper.transform(encoded, 1081) : encoded);
+                    Logger.debug(tag, Integer.parseInt("0") == 0 ? TextHelper.transform(encoded, 1081) : encoded);
                     S13_00_001_00.this.loadList();
                 } else {
                     Class handlerClass = getClass();
                     String className;
                     StringBuilder builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         className = null;
                         builder = null;
                     } else {
@@ -246,8 +246,8 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     } else {
                         encoded = "";
                     }
-                    if (Integer.parseInt("") != 0) {
-                        numberText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        numberText = "0";
                     } else {
                         encoded = TextHelper.transform(encoded, 13);
                         step = 15;
@@ -278,9 +278,9 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
         int seed = StringDecoder.seed();
         String key = StringDecoder.decode(779,
                 seed * 4 % seed != 0 ? StringDecoder.decode(51, "") : "");
-        String number = "";
+        String number = "0";
         String string = preferences.getString(key, "");
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int factorSeed = 1;
         int step;
         String numberText;
@@ -288,12 +288,12 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
         int count;
         if (check != 0) {
             step = 15;
-            numberText = "";
+            numberText = "0";
             activity = null;
             count = 1;
         } else {
             count = Integer.parseInt(string);
-            numberText = "";
+            numberText = "0";
             activity = this;
             step = 13;
         }
@@ -367,7 +367,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 String nodeName;
                 int seed3;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nodeName = null;
                     seed3 = 1;
                     divisor = 1;
@@ -411,7 +411,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
         int seed6;
         int divisor6;
         int factor6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed6 = 1;
             divisor6 = 1;
             factor6 = 1;
@@ -425,7 +425,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
             int seed7;
             int divisor7;
             int factor7;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed7 = 1;
                 divisor7 = 1;
                 factor7 = 1;
@@ -439,7 +439,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 Intent thirdIntent = getIntent();
                 int seed8;
                 int divisor8;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     factor = 1;
                     seed8 = 1;
                     divisor8 = 1;
@@ -454,7 +454,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     extraKey = "";
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 12;
                 } else {
                     extraKey = TextHelper.transform(extraKey, -87);
@@ -481,12 +481,12 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     String number;
                     int step;
                     String config;
-                    if (Integer.parseInt("") != 0) {
-                        number = "";
+                    if (Integer.parseInt("0") != 0) {
+                        number = "0";
                         step = 6;
                         config = null;
                     } else {
-                        number = "";
+                        number = "0";
                         config = "";
                         step = 12;
                     }
@@ -497,7 +497,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                         activity = S13_00_001_00.this;
                         searchWord = "";
                         offset = 0;
-                        number = "";
+                        number = "0";
                     } else {
                         offset = step + 12;
                         activity = null;
@@ -542,7 +542,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                                 int base;
                                 int logStep;
                                 int subtrahend;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     config = null;
                                     base = 0;
                                     logStep = 6;
@@ -578,7 +578,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     Activity target;
                     Runnable runnable;
                     if (config.equals("")) {
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             S13_00_001_00.setLastSearch(S13_00_001_00.this, searchWord);
                         }
                         target = S13_00_001_00.this;

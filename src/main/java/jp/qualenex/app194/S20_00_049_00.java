@@ -135,7 +135,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
         super.onBackPressed();
         Intent intent;
         int cpf2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
             cpf2 = 1;
         } else {
@@ -288,7 +288,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
             case R.id.button_adult_bbs: {
                 this.pureBbsButton.setImageResource(R.drawable._20_bt_content_2280);
                 ImageView panelImage = null;
-                String cpf3 = "";
+                String cpf3 = "0";
                 if (Integer.parseInt(cpf3) == 0) {
                     panelImage = this.adultBbsButton;
                 }
@@ -353,7 +353,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
             case R.id.button_pure_bbs: {
                 this.pureBbsButton.setImageResource(R.drawable._20_bt_content_2281);
                 ImageView panelImage = null;
-                String cpf3 = "";
+                String cpf3 = "0";
                 if (Integer.parseInt(cpf3) == 0) {
                     panelImage = this.adultBbsButton;
                 }
@@ -379,7 +379,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
                 return;
             }
             case R.id.button_wdiary: {
-                startActivity(Integer.parseInt("") != 0
+                startActivity(Integer.parseInt("0") != 0
                         ? null
                         : new Intent(this, S28_00_001_00.class).setFlags(335544320));
                 overridePendingTransition(0, 0);
@@ -404,7 +404,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
     protected void setupScreen() {
         super.setupScreen();
         BaseActivity target;
-        String titleRes = "";
+        String titleRes = "0";
         int titleResId = 1;
         if (Integer.parseInt(titleRes) != 0) {
             target = null;

@@ -87,8 +87,8 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	}
 
 	private void updateStatusMessage() {
-		String flag = "";
-		int check = Integer.parseInt("");
+		String flag = "0";
+		int check = Integer.parseInt("0");
 		int stage = 5;
 		Activity activity = null;
 		int branch;
@@ -118,20 +118,20 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					msgText.setVisibility(View.GONE);
 					return;
 				}
-				int innerCheck = Integer.parseInt("");
-				String marker = "";
+				int innerCheck = Integer.parseInt("0");
+				String marker = "0";
 				String token;
 				if (innerCheck != 0) {
-					token = "";
+					token = "0";
 				} else {
 					imageRemoved = false;
 					msgText.setText(R.string.message_s20_status_image_delete);
 					stage = 9;
-					token = "";
+					token = "0";
 				}
 				if (stage != 0) {
 					msgText.setVisibility(View.VISIBLE);
-					token = "";
+					token = "0";
 				} else {
 					offset = stage + 10;
 				}
@@ -167,7 +167,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					} else {
 						expected = TextHelper.transform("", 120);
 					}
-					if (!(Integer.parseInt("") == 0 ? TextHelper.transform(expected, 6) : expected).equals(authKey)) {
+					if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(expected, 6) : expected).equals(authKey)) {
 						findViewById(R.id.textRegisteredMsg).setVisibility(View.GONE);
 					}
 				}
@@ -184,7 +184,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				} else {
 					expected = "";
 				}
-				if (!(Integer.parseInt("") == 0 ? TextHelper.transform(expected, 413) : expected).equals(authKey)) {
+				if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(expected, 413) : expected).equals(authKey)) {
 					findViewById(R.id.textRegisteredMsg).setVisibility(View.GONE);
 				}
 			}
@@ -194,7 +194,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	}
 
 	private void updateWriteCompleted() {
-		int check = Integer.parseInt("");
+		int check = Integer.parseInt("0");
 		Activity activity = null;
 		View completedPanel;
 		int stage;
@@ -220,7 +220,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			completedPanel.setVisibility(View.GONE);
 		} else {
 			completedPanel.setVisibility(View.VISIBLE);
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				viewId = R.id.textRegisteredMsg;
 				activity = this;
 			}
@@ -236,23 +236,23 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	}
 
 	private void bindClickListeners() {
-		String flag = "";
-		int check = Integer.parseInt("");
-		String marker = "";
+		String flag = "0";
+		int check = Integer.parseInt("0");
+		String marker = "0";
 		Activity historyHost = null;
 		String token;
 		View searchButton;
 		S20_00_085_00 searchListener;
 		int stage;
 		if (check != 0) {
-			token = "";
+			token = "0";
 			searchButton = null;
 			searchListener = null;
 			stage = 11;
 		} else {
 			searchButton = findViewById(R.id.btnSearch);
 			searchListener = this;
-			token = "";
+			token = "0";
 			stage = 4;
 		}
 		int tail = 0;
@@ -263,7 +263,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			searchButton.setOnClickListener(searchListener);
 			attachId = R.id.btnAttachImage;
 			attachHost = this;
-			token = "";
+			token = "0";
 			stage = 0;
 		} else {
 			stage += 5;
@@ -280,7 +280,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			attachButton = attachHost.findViewById(attachId);
 			stage += 12;
 			attachListener = this;
-			token = "";
+			token = "0";
 		}
 		int attachTopId;
 		Activity attachTopHost;
@@ -289,7 +289,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			attachButton.setOnClickListener(attachListener);
 			attachTopId = R.id.btnAttachImageTop;
 			attachTopHost = this;
-			token = "";
+			token = "0";
 			phase = 0;
 		} else {
 			phase = stage + 11;
@@ -306,7 +306,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			attachTopButton = attachTopHost.findViewById(attachTopId);
 			phase += 4;
 			attachTopListener = this;
-			token = "";
+			token = "0";
 		}
 		int moveId;
 		Activity moveHost;
@@ -314,7 +314,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			attachTopButton.setOnClickListener(attachTopListener);
 			moveId = R.id.btnMoveView;
 			moveHost = this;
-			token = "";
+			token = "0";
 			phase = 0;
 		} else {
 			phase += 9;
@@ -331,7 +331,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			moveButton = moveHost.findViewById(moveId);
 			phase += 6;
 			moveListener = this;
-			token = "";
+			token = "0";
 		}
 		int replyId;
 		Activity replyHost;
@@ -339,7 +339,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			moveButton.setOnClickListener(moveListener);
 			replyId = R.id.btnReply;
 			replyHost = this;
-			token = "";
+			token = "0";
 			phase = 0;
 		} else {
 			phase += 15;
@@ -356,7 +356,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			replyButton = replyHost.findViewById(replyId);
 			phase += 11;
 			replyListener = this;
-			token = "";
+			token = "0";
 		}
 		int editId;
 		Activity editHost;
@@ -364,7 +364,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			replyButton.setOnClickListener(replyListener);
 			editId = R.id.btnEdit;
 			editHost = this;
-			token = "";
+			token = "0";
 			phase = 0;
 		} else {
 			phase += 6;
@@ -381,7 +381,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			editButton = editHost.findViewById(editId);
 			phase += 15;
 			editListener = this;
-			token = "";
+			token = "0";
 		}
 		int enableId;
 		Activity enableHost;
@@ -390,7 +390,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			editButton.setOnClickListener(editListener);
 			enableId = R.id.btnBbsEnable;
 			enableHost = this;
-			token = "";
+			token = "0";
 			level = 0;
 		} else {
 			level = phase + 11;
@@ -407,7 +407,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			enableButton = enableHost.findViewById(enableId);
 			level += 9;
 			enableListener = this;
-			token = "";
+			token = "0";
 		}
 		int deleteId;
 		Activity deleteHost;
@@ -415,7 +415,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			enableButton.setOnClickListener(enableListener);
 			deleteId = R.id.btnDelete;
 			deleteHost = this;
-			token = "";
+			token = "0";
 			level = 0;
 		} else {
 			level += 7;
@@ -432,7 +432,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			deleteButton = deleteHost.findViewById(deleteId);
 			level += 9;
 			deleteListener = this;
-			token = "";
+			token = "0";
 		}
 		int pureBbsId;
 		Activity pureBbsHost;
@@ -440,7 +440,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			deleteButton.setOnClickListener(deleteListener);
 			pureBbsId = R.id.btnPureBbs;
 			pureBbsHost = this;
-			token = "";
+			token = "0";
 			level = 0;
 		} else {
 			level += 13;
@@ -457,7 +457,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			pureBbsButton = pureBbsHost.findViewById(pureBbsId);
 			level += 14;
 			pureBbsListener = this;
-			token = "";
+			token = "0";
 		}
 		int bbsId;
 		Activity bbsHost;
@@ -465,7 +465,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			pureBbsButton.setOnClickListener(pureBbsListener);
 			bbsId = R.id.btnBbs;
 			bbsHost = this;
-			token = "";
+			token = "0";
 			level = 0;
 		} else {
 			level += 6;
@@ -516,18 +516,18 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	}
 
 	private void updateEditButton() {
-		int check = Integer.parseInt("");
+		int check = Integer.parseInt("0");
 		View editButton = null;
 		int stage;
 		String token;
 		View panelEditBtn;
 		if (check != 0) {
 			stage = 15;
-			token = "";
+			token = "0";
 			panelEditBtn = null;
 		} else {
 			panelEditBtn = findViewById(R.id.panelEditBtn);
-			token = "";
+			token = "0";
 			stage = 9;
 		}
 		int editId;
@@ -535,7 +535,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		if (stage != 0) {
 			editId = R.id.btnEdit;
 			host = this;
-			token = "";
+			token = "0";
 		} else {
 			host = null;
 			editId = 1;
@@ -569,7 +569,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				panelEditBtn.setVisibility(View.GONE);
 				return;
 			}
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				isEditing = true;
 				panelEditBtn.setVisibility(View.VISIBLE);
 			}
@@ -593,14 +593,14 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 
 	private void updateBbsButtons() {
 		String mode = XmlCatalog.getInstance().getMode(this);
-		String marker = "";
+		String marker = "0";
 		boolean modeMatched = mode.equals("");
 		int adultBbsId = R.id.btnAdultBbs;
 		int pureBbsId = R.id.btnPureBbs;
 		int historyId = R.id.btnHistory;
 		int standardStage = 9;
 		int menuStage = 13;
-		String flag = "";
+		String flag = "0";
 		View adultBbsButton = null;
 		if (!modeMatched) {
 			if (!SessionStore.isMenuEnabled()) {
@@ -608,19 +608,19 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			}
 			String token;
 			View bbsButton;
-			if (Integer.parseInt("") != 0) {
-				token = "";
+			if (Integer.parseInt("0") != 0) {
+				token = "0";
 				bbsButton = null;
 			} else {
 				bbsButton = findViewById(R.id.btnBbs);
 				menuStage = 7;
-				token = "";
+				token = "0";
 			}
 			Activity host;
 			int phase;
 			if (menuStage != 0) {
 				host = this;
-				token = "";
+				token = "0";
 				phase = 0;
 			} else {
 				phase = menuStage + 9;
@@ -635,11 +635,11 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				historyButton = host.findViewById(historyId);
 				bbsButton.setVisibility(View.GONE);
 				phase += 10;
-				token = "";
+				token = "0";
 			}
 			if (phase != 0) {
 				historyButton.setVisibility(View.VISIBLE);
-				token = "";
+				token = "0";
 				phase = 0;
 			} else {
 				phase += 11;
@@ -657,7 +657,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			View pureBbsButton;
 			if (phase != 0) {
 				pureBbsButton = pureHost.findViewById(pureBbsId);
-				flag = "";
+				flag = "0";
 				pureHost = this;
 			} else {
 				pureBbsButton = null;
@@ -674,19 +674,19 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		} else {
 			String token;
 			View bbsButton;
-			if (Integer.parseInt("") != 0) {
-				token = "";
+			if (Integer.parseInt("0") != 0) {
+				token = "0";
 				bbsButton = null;
 			} else {
 				bbsButton = findViewById(R.id.btnBbs);
-				token = "";
+				token = "0";
 				standardStage = 14;
 			}
 			Activity host;
 			int phase;
 			if (standardStage != 0) {
 				host = this;
-				token = "";
+				token = "0";
 				phase = 0;
 			} else {
 				phase = standardStage + 8;
@@ -702,12 +702,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				historyButton = host.findViewById(historyId);
 				bbsButton.setVisibility(View.GONE);
 				level = phase + 14;
-				token = "";
+				token = "0";
 			}
 			int tail;
 			if (level != 0) {
 				historyButton.setVisibility(View.VISIBLE);
-				token = "";
+				token = "0";
 				tail = 0;
 			} else {
 				tail = level + 13;
@@ -720,12 +720,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			} else {
 				tail += 8;
 				pureHost = this;
-				token = "";
+				token = "0";
 			}
 			View pureBbsButton;
 			if (tail != 0) {
 				pureBbsButton = (Button) pureHost.findViewById(pureBbsId);
-				token = "";
+				token = "0";
 				tail = 0;
 			} else {
 				tail += 12;
@@ -755,24 +755,24 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	}
 
 	private void showGenreName() {
-		(Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.textGenreName))
+		(Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.textGenreName))
 				.setText(TextConverter.replaceMatches(bbsDetail.genre));
 	}
 
 	private void updateRegisteredPanel() {
-		int check = Integer.parseInt("");
-		String flag = "";
+		int check = Integer.parseInt("0");
+		String flag = "0";
 		S20_00_085_00 host = null;
 		View completedPanel;
 		String token;
 		int stage;
 		if (check != 0) {
 			stage = 4;
-			token = "";
+			token = "0";
 			completedPanel = null;
 		} else {
 			completedPanel = findViewById(R.id.panelBbsWirteCompleted);
-			token = "";
+			token = "0";
 			stage = 13;
 		}
 		int menuId;
@@ -780,7 +780,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		if (stage != 0) {
 			menuId = R.id.panelMenu;
 			menuHost = this;
-			token = "";
+			token = "0";
 			stage = 0;
 		} else {
 			stage += 14;
@@ -800,7 +800,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		View registeredView;
 		if (stage != 0) {
 			registeredView = menuHost.findViewById(R.id.textRegisteredMsg);
-			flag = "";
+			flag = "0";
 		} else {
 			registeredView = null;
 		}
@@ -819,7 +819,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			} else {
 				expected = "";
 			}
-			if ((Integer.parseInt("") == 0 ? TextHelper.transform(expected, 85) : expected).equals(authKey)) {
+			if ((Integer.parseInt("0") == 0 ? TextHelper.transform(expected, 85) : expected).equals(authKey)) {
 				completedPanel.setVisibility(View.VISIBLE);
 				registeredMsg.setVisibility(View.VISIBLE);
 				if (!isOwner || !isMember) {
@@ -849,7 +849,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 
 	private void updateSearchButton() {
 		View btnSearch;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			btnSearch = null;
 		} else {
 			btnSearch = findViewById(R.id.btnSearch);
@@ -894,16 +894,16 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 
 	private void showDeleteConfirm() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		String flag = "";
+		String flag = "0";
 		int stage;
 		String token;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stage = 6;
-			token = "";
+			token = "0";
 		} else {
 			builder = builder.setMessage(R.string.bbsupdate_s20_delete);
 			stage = 11;
-			token = "";
+			token = "0";
 		}
 		DialogInterface.OnClickListener positiveListener;
 		int buttonText;
@@ -930,7 +930,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	private void showDeletedDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		int stage;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stage = 14;
 		} else {
 			builder = builder.setMessage(R.string.bbsupdate_s20_deleted);
@@ -943,7 +943,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					S20_00_085_00 activity = S20_00_085_00.this;
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						activity.finish();
 						activity = S20_00_085_00.this;
 					}
@@ -961,16 +961,16 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 
 	private void showStopConfirm() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		String flag = "";
+		String flag = "0";
 		int stage;
 		String token;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stage = 12;
-			token = "";
+			token = "0";
 		} else {
 			builder = builder.setMessage(R.string.bbsupdate_s20_stop);
 			stage = 6;
-			token = "";
+			token = "0";
 		}
 		DialogInterface.OnClickListener positiveListener;
 		int buttonText;
@@ -996,16 +996,16 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 
 	private void showStartConfirm() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		String flag = "";
+		String flag = "0";
 		int stage;
 		String token;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stage = 14;
-			token = "";
+			token = "0";
 		} else {
 			builder = builder.setMessage(R.string.bbsupdate_s20_start);
 			stage = 8;
-			token = "";
+			token = "0";
 		}
 		DialogInterface.OnClickListener positiveListener;
 		int buttonText;
@@ -1034,7 +1034,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		int stage = 9;
 		int factor = 5;
 		int index = 0;
-		String flag = "";
+		String flag = "0";
 		String[] permissions = null;
 		DialogInterface.OnClickListener itemListener = null;
 		int slot = 1;
@@ -1046,7 +1046,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					68)) != 0) {
 				if (sdkInt >= 23) {
 					String[] requested;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						requested = null;
 						stage = 5;
 					} else {
@@ -1070,28 +1070,28 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			}
 		}
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		int check = Integer.parseInt("");
-		String marker = "";
+		int check = Integer.parseInt("0");
+		String marker = "0";
 		String token;
 		Context context;
 		int titleId;
 		int phase;
 		if (check != 0) {
-			token = "";
+			token = "0";
 			context = null;
 			titleId = 1;
 			phase = 8;
 		} else {
 			titleId = R.string.message_s20_uploadimage;
 			context = this;
-			token = "";
+			token = "0";
 			phase = 10;
 		}
 		int itemCount;
 		if (phase != 0) {
 			builder = builder.setTitle(context.getString(titleId));
 			itemCount = 3;
-			token = "";
+			token = "0";
 			phase = 0;
 		} else {
 			phase += 6;
@@ -1104,7 +1104,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		} else {
 			items = new String[itemCount];
 			phase += 12;
-			token = "";
+			token = "0";
 		}
 		int cameraId;
 		Context cameraContext;
@@ -1113,7 +1113,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		if (phase != 0) {
 			cameraId = R.string.uploadimage_s20_camera;
 			cameraContext = this;
-			token = "";
+			token = "0";
 			level = 0;
 			cameraIndex = 0;
 		} else {
@@ -1127,14 +1127,14 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		} else {
 			items[cameraIndex] = cameraContext.getString(cameraId);
 			level += 6;
-			token = "";
+			token = "0";
 		}
 		int galleryId;
 		Context galleryContext;
 		if (level != 0) {
 			galleryId = R.string.uploadimage_s20_gallery;
 			galleryContext = this;
-			token = "";
+			token = "0";
 			level = 0;
 		} else {
 			level += 11;
@@ -1234,7 +1234,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		} else if (TextUtils.equals(bbsDetail.imageStatus, "")) {
 			S20_00_085_00 host;
 			String imagePath;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				host = null;
 				imagePath = null;
 			} else {
@@ -1256,7 +1256,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 
 	private void updateImageMessage() {
 		ImageView imgTop;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			imgTop = null;
 		} else {
 			imgTop = (ImageView) findViewById(R.id.image1GUpMsg);
@@ -1283,7 +1283,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	}
 
 	private void updateAttachImage() {
-		int check = Integer.parseInt("");
+		int check = Integer.parseInt("0");
 		Activity activity = null;
 		View panelAttachImage;
 		if (check != 0) {
@@ -1293,13 +1293,13 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		}
 		if (!GenreResolver.isRestricted(bbsDetail.authKey) && !TextUtils.equals(bbsDetail.statusCode, "")) {
 			panelAttachImage.setVisibility(View.VISIBLE);
-			boolean applying = TextUtils.equals(Integer.parseInt("") != 0 ? null : bbsDetail.imageStatus, "");
+			boolean applying = TextUtils.equals(Integer.parseInt("0") != 0 ? null : bbsDetail.imageStatus, "");
 			int stage = 4;
 			int attachId = R.id.btnAttachImage;
 			int attachTopId = 1;
 			if (applying) {
 				View applyingLayout;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					applyingLayout = null;
 					stage = 12;
 				} else {
@@ -1313,21 +1313,21 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				}
 				activity.findViewById(attachId).setVisibility(View.GONE);
 			} else {
-				int innerCheck = Integer.parseInt("");
+				int innerCheck = Integer.parseInt("0");
 				int filterStage = 11;
-				String flag = "";
+				String flag = "0";
 				int phase;
 				String token;
 				View applyingLayout;
 				int visibility;
 				if (innerCheck != 0) {
 					phase = 5;
-					token = "";
+					token = "0";
 					applyingLayout = null;
 					visibility = View.VISIBLE;
 				} else {
 					applyingLayout = findViewById(R.id.layoutApplyingImage);
-					token = "";
+					token = "0";
 					phase = 11;
 					visibility = View.GONE;
 				}
@@ -1337,7 +1337,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				if (phase != 0) {
 					applyingLayout.setVisibility(visibility);
 					host = this;
-					token = "";
+					token = "0";
 					level = 0;
 					buttonId = R.id.btnAttachImage;
 				} else {
@@ -1352,14 +1352,14 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				} else {
 					attachButton = host.findViewById(buttonId);
 					level += 4;
-					token = "";
+					token = "0";
 				}
 				Activity imageHost;
 				int tail;
 				if (level != 0) {
 					attachButton.setVisibility(View.VISIBLE);
 					imageHost = this;
-					token = "";
+					token = "0";
 					tail = 0;
 				} else {
 					tail = level + 12;
@@ -1379,7 +1379,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				if (tail != 0) {
 					attachTopId = R.id.btnAttachImageTop;
 					topHost = this;
-					flag = "";
+					flag = "0";
 					tail = 0;
 				} else {
 					tail += 10;
@@ -1407,7 +1407,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					topButton.setBackgroundResource(R.drawable._20_bt_content_2567);
 				} else {
 					imageView.setImageResource(R.drawable.bt_content_0660);
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						filterStage = 14;
 					} else {
 						topButton.setBackgroundResource(R.drawable._20_bt_content_2568);
@@ -1432,8 +1432,8 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		} catch (Exception e) {
 			Logger.error(logTag, e);
 		}
-		String flag = "";
-		int check = Integer.parseInt("");
+		String flag = "0";
+		int check = Integer.parseInt("0");
 		String fallback = null;
 		TextView bbsTitle;
 		if (check != 0) {
@@ -1442,16 +1442,16 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			bbsTitle = (TextView) findViewById(R.id.textBbsTitle);
 		}
 		bbsTitle.setText(bbsDetail.bbsTitle);
-		int innerCheck = Integer.parseInt("");
-		String marker = "";
+		int innerCheck = Integer.parseInt("0");
+		String marker = "0";
 		int stage;
 		String token;
 		if (innerCheck != 0) {
-			token = "";
+			token = "0";
 			stage = 10;
 		} else {
 			bbsTitle.setText(bbsTitle.getText().toString());
-			token = "";
+			token = "0";
 			stage = 8;
 		}
 		int receiveTypeId = 1;
@@ -1462,7 +1462,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		if (stage != 0) {
 			contentId = R.id.textBbsContent;
 			contentHost = this;
-			token = "";
+			token = "0";
 			phase = 0;
 		} else {
 			contentHost = null;
@@ -1476,12 +1476,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		} else {
 			bbsContent = (TextView) contentHost.findViewById(contentId);
 			phase += 11;
-			token = "";
+			token = "0";
 		}
 		int level;
 		if (phase != 0) {
 			bbsContent.setText(bbsDetail.body);
-			token = "";
+			token = "0";
 			level = 0;
 		} else {
 			level = phase + 8;
@@ -1496,12 +1496,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			level += 11;
 			cityId = R.id.textCityName;
 			cityHost = this;
-			token = "";
+			token = "0";
 		}
 		TextView textCityName;
 		if (level != 0) {
 			textCityName = (TextView) cityHost.findViewById(cityId);
-			token = "";
+			token = "0";
 			level = 0;
 		} else {
 			level += 15;
@@ -1512,14 +1512,14 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		} else {
 			textCityName.setText(cityName);
 			level += 12;
-			token = "";
+			token = "0";
 		}
 		int rankId;
 		Activity rankHost;
 		if (level != 0) {
 			rankId = R.id.textBbsRank;
 			rankHost = this;
-			token = "";
+			token = "0";
 		} else {
 			rankHost = null;
 			rankId = 1;
@@ -1530,7 +1530,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		}
 		TextView viewCount;
 		int countStage;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			viewCount = null;
 			countStage = 7;
 		} else {
@@ -1549,19 +1549,19 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		int mailStage;
 		String mailToken;
 		TextView textReceiveMailCount;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			mailStage = 9;
-			mailToken = "";
+			mailToken = "0";
 			textReceiveMailCount = null;
 		} else {
 			textReceiveMailCount = (TextView) findViewById(R.id.textReceiveMailCount);
-			mailToken = "";
+			mailToken = "0";
 			mailStage = 8;
 		}
 		int mailPhase;
 		if (mailStage != 0) {
 			textReceiveMailCount.setText(bbsDetail.replyCount);
-			mailToken = "";
+			mailToken = "0";
 			mailPhase = 0;
 		} else {
 			mailPhase = mailStage + 7;
@@ -1594,7 +1594,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	}
 
 	private void updateEnableButton() {
-		int check = Integer.parseInt("");
+		int check = Integer.parseInt("0");
 		String fallback = null;
 		int stage;
 		View enableButton;
@@ -1607,7 +1607,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		}
 		if (TextUtils.equals(stage != 0 ? bbsDetail.uploadStatus : null, "")) {
 			enableButton.setVisibility(View.VISIBLE);
-			if (TextUtils.equals(Integer.parseInt("") == 0 ? bbsDetail.statusCode : fallback, "")) {
+			if (TextUtils.equals(Integer.parseInt("0") == 0 ? bbsDetail.statusCode : fallback, "")) {
 				enableButton.setBackgroundResource(R.drawable.bt_content_0662);
 				return;
 			}
@@ -1624,7 +1624,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	}
 
 	private void updateOrderPanel() {
-		int check = Integer.parseInt("");
+		int check = Integer.parseInt("0");
 		String fallback = null;
 		int stage;
 		View panelBbsOrder;
@@ -1639,7 +1639,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	}
 
 	private void updateStatusImage() {
-		int check = Integer.parseInt("");
+		int check = Integer.parseInt("0");
 		String fallback = null;
 		int stage;
 		View statusImage;
@@ -1713,7 +1713,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		super.onBackPressed();
 		Intent intent;
 		int seed;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			intent = null;
 			seed = 1;
 		} else {
@@ -1735,11 +1735,11 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		int level = 8;
 		int tail = 3;
 		int factor = 4;
-		String flag = "";
+		String flag = "0";
 		int offset = 0;
 		int[] location = null;
 		Intent intent = null;
-		String marker = "";
+		String marker = "0";
 		int value = 1;
 		switch (id) {
 		case R.id.btnAdultBbs:
@@ -1755,7 +1755,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		case R.id.btnBbs:
 		case R.id.btnPureBbs: {
 			Intent listIntent = new Intent(this, S20_BbsListActivity.class);
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				stage = 15;
 			} else {
 				listIntent = listIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1776,7 +1776,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			} else {
 				extraKey = TextHelper.transform("", 76);
 			}
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				tail = 13;
 			} else {
 				extraKey = TextHelper.transform(extraKey, 875);
@@ -1815,7 +1815,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			return;
 		case R.id.btnHistory: {
 			Intent historyIntent = new Intent(this, S20_00_080_00.class);
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				historyIntent = historyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				level = 3;
 			}
@@ -1838,8 +1838,8 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				extraKey = StringDecoder.decode(72,
 						"");
 			}
-			if (Integer.parseInt("") != 0) {
-				flag = "";
+			if (Integer.parseInt("0") != 0) {
+				flag = "0";
 				phase = 4;
 			} else {
 				extraKey = TextHelper.transform(extraKey, 81);
@@ -1866,14 +1866,14 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			View scrollView;
 			int moveStage;
 			String token;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				scrollView = null;
-				token = "";
+				token = "0";
 				moveStage = 6;
 			} else {
 				scrollView = (ScrollView) findViewById(R.id.scrlView);
 				moveStage = 9;
-				token = "";
+				token = "0";
 			}
 			int bodyId;
 			Activity host;
@@ -1881,7 +1881,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			if (moveStage != 0) {
 				bodyId = R.id.layoutBody;
 				host = this;
-				token = "";
+				token = "0";
 				movePhase = 0;
 			} else {
 				scrollView = null;
@@ -1897,11 +1897,11 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			} else {
 				body = host.findViewById(bodyId);
 				moveLevel = movePhase + 8;
-				token = "";
+				token = "0";
 			}
 			if (moveLevel != 0) {
 				location = new int[2];
-				token = "";
+				token = "0";
 			} else {
 				offset = moveLevel + 14;
 			}
@@ -1922,7 +1922,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			return;
 		}
 		case R.id.btnReply:
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				break;
 			}
 			S20_00_090_00.start(this, parentId);
@@ -1941,21 +1941,21 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		super.onCreate(savedInstanceState);
 		if (initContentView(R.layout.s20_00_085_00)) {
 			Handler mainHandler = new Handler(getMainLooper());
-			int check = Integer.parseInt("");
+			int check = Integer.parseInt("0");
 			int stage = 7;
-			String flag = "";
+			String flag = "0";
 			String token;
 			Activity activity;
 			int phase;
 			if (check != 0) {
-				token = "";
+				token = "0";
 				activity = null;
 				phase = 7;
 			} else {
 				handler = mainHandler;
 				phase = 12;
 				activity = this;
-				token = "";
+				token = "0";
 			}
 			Intent intent;
 			int dividend;
@@ -1963,7 +1963,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			if (phase != 0) {
 				intent = activity.getIntent();
 				dividend = 1024;
-				token = "";
+				token = "0";
 				divisor = 162;
 			} else {
 				dividend = 256;
@@ -1986,8 +1986,8 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			}
 			String parentIdKey = StringDecoder.decode(keyIndex,
 					keySeed * 2 % modulus == 0 ? "" : StringDecoder.decode(26, ""));
-			if (Integer.parseInt("") != 0) {
-				flag = "";
+			if (Integer.parseInt("0") != 0) {
+				flag = "0";
 			} else {
 				parentId = intent.getStringExtra(parentIdKey);
 				stage = 13;
@@ -1997,7 +1997,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			if (stage != 0) {
 				countIntent = getIntent();
 				countKey = 57;
-				flag = "";
+				flag = "0";
 			} else {
 				countIntent = null;
 				countKey = 0;
@@ -2012,12 +2012,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			}
 			String imageCountKey = StringDecoder.decode(countKey,
 					countSeed * 3 % countSeed != 0 ? StringDecoder.decode(114, "") : "");
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				imageCount = countIntent.getStringExtra(imageCountKey);
 			}
 			Intent memberIntent = getIntent();
 			int memberKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				memberKey = 1;
 			} else {
 				seed = StringDecoder.randomNumber();
@@ -2048,7 +2048,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					TextHelper.transform(rationaleSeed * 5 % rationaleSeed == 0 ? "" : TextHelper.transform("", 21),
 					-13))) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
-				int check = Integer.parseInt("");
+				int check = Integer.parseInt("0");
 				int value = 1;
 				int seed;
 				int modulus;
@@ -2068,7 +2068,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				} else {
 					message = TextHelper.transform("", 15);
 				}
-				AlertDialog.Builder dialogBuilder = builder.setMessage(Integer.parseInt("") == 0 ? TextHelper.transform(message, -4) : message);
+				AlertDialog.Builder dialogBuilder = builder.setMessage(Integer.parseInt("0") == 0 ? TextHelper.transform(message, -4) : message);
 				int positiveSeed = TextHelper.randomNumber();
 				String positiveText;
 				if (positiveSeed * 4 % positiveSeed == 0) {
@@ -2078,13 +2078,13 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				}
 				int stage;
 				String token;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					stage = 14;
-					token = "";
+					token = "0";
 				} else {
 					positiveText = TextHelper.transform(positiveText, 1007);
 					stage = 4;
-					token = "";
+					token = "0";
 				}
 				DialogInterface.OnClickListener settingsListener;
 				if (stage != 0) {
@@ -2101,7 +2101,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 									? TextHelper.transform("", 117)
 									: "", 34)));
 							Activity activity;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								intent = null;
 								activity = null;
 							} else {
@@ -2110,7 +2110,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 							activity.startActivityForResult(intent, 1110);
 						}
 					};
-					token = "";
+					token = "0";
 				} else {
 					settingsListener = null;
 				}
@@ -2128,7 +2128,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				} else {
 					negativeText = "";
 				}
-				dialogBuilder.setNegativeButton(Integer.parseInt("") == 0 ? TextHelper.transform(negativeText, 83) : negativeText,
+				dialogBuilder.setNegativeButton(Integer.parseInt("0") == 0 ? TextHelper.transform(negativeText, 83) : negativeText,
 						new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {}
@@ -2147,8 +2147,8 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	@Override
 	protected void setupViews() {
 		super.setupViews();
-		String flag = "";
-		int check = Integer.parseInt("");
+		String flag = "0";
+		int check = Integer.parseInt("0");
 		S20_00_085_00 target = null;
 		int stage;
 		String token;
@@ -2156,12 +2156,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		S20_00_085_00 host;
 		if (check != 0) {
 			stage = 13;
-			token = "";
+			token = "0";
 			loader = null;
 			host = null;
 		} else {
 			loader = ImageLoaderFactory.create(this);
-			token = "";
+			token = "0";
 			host = this;
 			stage = 5;
 		}
@@ -2240,8 +2240,8 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			int parentSeed = TextHelper.randomNumber();
 			request.addParam(TextHelper.transform(parentSeed * 2 % parentSeed == 0 ? "" : TextHelper.transform("", 40), 561),
 					parentId);
-			String flag = "";
-			int check = Integer.parseInt("");
+			String flag = "0";
+			int check = Integer.parseInt("0");
 			Document doc = null;
 			String expected;
 			if (check != 0) {
@@ -2253,27 +2253,27 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			if (expected.equals(request.getResultCode())) {
 				try {
 					InputStream is = request.getInputStream();
-					int innerCheck = Integer.parseInt("");
-					String marker = "";
+					int innerCheck = Integer.parseInt("0");
+					String marker = "0";
 					int stage;
 					String token;
 					String resultText;
 					String tag;
 					if (innerCheck != 0) {
 						stage = 13;
-						token = "";
+						token = "0";
 						resultText = null;
 						tag = null;
 					} else {
 						resultText = XmlUtil.readString(is);
 						tag = logTag;
-						token = "";
+						token = "0";
 						stage = 6;
 					}
 					StringBuilder builder;
 					if (stage != 0) {
 						builder = new StringBuilder();
-						token = "";
+						token = "0";
 					} else {
 						builder = null;
 					}
@@ -2292,9 +2292,9 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 						label = TextHelper.transform("", 98);
 					}
 					int phase;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						phase = 11;
-						marker = "";
+						marker = "0";
 					} else {
 						label = TextHelper.transform(label, 693);
 						phase = 2;
@@ -2327,7 +2327,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			S20_00_085_00.this.removeTask(this);
 			if (result) {
 				S20_00_085_00 activity = S20_00_085_00.this;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					activity.bbsStatus = messageText;
 				}
 				S20_00_085_00 host = S20_00_085_00.this;
@@ -2371,8 +2371,8 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			int parentSeed = TextHelper.randomNumber();
 			request.addParam(TextHelper.transform(parentSeed * 5 % parentSeed == 0 ? "" : TextHelper.transform("", 42), 123),
 					parentId);
-			String marker = "";
-			int check = Integer.parseInt("");
+			String marker = "0";
+			int check = Integer.parseInt("0");
 			String expectedUpload = "";
 			Element element = null;
 			String expected;
@@ -2385,29 +2385,29 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			if (expected.equals(request.getResultCode())) {
 				try {
 					InputStream is = request.getInputStream();
-					int innerCheck = Integer.parseInt("");
+					int innerCheck = Integer.parseInt("0");
 					int stage = 12;
 					int phase = 14;
-					String flag = "";
+					String flag = "0";
 					String token;
 					String resultText;
 					String tag;
 					int level;
 					if (innerCheck != 0) {
-						token = "";
+						token = "0";
 						resultText = null;
 						tag = null;
 						level = 14;
 					} else {
 						resultText = XmlUtil.readString(is);
 						tag = logTag;
-						token = "";
+						token = "0";
 						level = 12;
 					}
 					StringBuilder builder;
 					if (level != 0) {
 						builder = new StringBuilder();
-						token = "";
+						token = "0";
 					} else {
 						builder = null;
 					}
@@ -2430,17 +2430,17 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 						label = StringDecoder.decode(42, "");
 					}
 					String guard;
-					if (Integer.parseInt("") != 0) {
-						guard = "";
+					if (Integer.parseInt("0") != 0) {
+						guard = "0";
 					} else {
 						label = TextHelper.transform(label, 6);
-						guard = "";
+						guard = "0";
 						stage = 8;
 					}
 					if (stage != 0) {
 						builder.append(label);
 						builder.append(resultText);
-						guard = "";
+						guard = "0";
 					}
 					Document doc;
 					if (Integer.parseInt(guard) != 0) {
@@ -2497,7 +2497,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 							: StringDecoder.decode(110,
 							""),
 							39));
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						expectedUpload = null;
 					} else {
 						uploadTask.upload();
@@ -2507,14 +2507,14 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 						String uploadToken;
 						String uploadText;
 						int uploadStage;
-						if (Integer.parseInt("") != 0) {
-							uploadToken = "";
+						if (Integer.parseInt("0") != 0) {
+							uploadToken = "0";
 							uploadText = null;
 							uploadStage = 8;
 						} else {
 							uploadText = XmlUtil.readString(uploadStream);
 							uploadTask.perform();
-							uploadToken = "";
+							uploadToken = "0";
 							uploadStage = 15;
 						}
 						String uploadTag;
@@ -2522,7 +2522,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 						if (uploadStage != 0) {
 							uploadTag = logTag;
 							uploadBuilder = new StringBuilder();
-							uploadToken = "";
+							uploadToken = "0";
 						} else {
 							uploadTag = null;
 							uploadBuilder = null;
@@ -2546,18 +2546,18 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 							uploadLabel = "";
 						}
 						String uploadGuard;
-						if (Integer.parseInt("") != 0) {
-							uploadGuard = "";
+						if (Integer.parseInt("0") != 0) {
+							uploadGuard = "0";
 							phase = 8;
 						} else {
 							uploadLabel = TextHelper.transform(uploadLabel, 69);
-							uploadGuard = "";
+							uploadGuard = "0";
 						}
 						int uploadPhase;
 						if (phase != 0) {
 							uploadBuilder.append(uploadLabel);
 							uploadBuilder.append(uploadText);
-							uploadGuard = "";
+							uploadGuard = "0";
 							uploadPhase = 0;
 						} else {
 							uploadPhase = 5 + phase;
@@ -2613,7 +2613,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		protected void onPostExecute(Boolean result) {
 			TaskTrackingActivity activity = S20_00_085_00.this;
 			UploadImageTask task;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				task = null;
 			} else {
 				activity.removeTask(this);
@@ -2623,7 +2623,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			if (result) {
 				S20_00_085_00 host = S20_00_085_00.this;
 				UploadImageTask current;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					current = null;
 				} else {
 					host.isUploading = true;
@@ -2665,27 +2665,27 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			if ("".equals(request.getResultCode())) {
 				try {
 					InputStream is = request.getInputStream();
-					int check = Integer.parseInt("");
-					String flag = "";
+					int check = Integer.parseInt("0");
+					String flag = "0";
 					String token;
 					String resultText;
 					String tag;
 					int stage;
 					if (check != 0) {
-						token = "";
+						token = "0";
 						resultText = null;
 						tag = null;
 						stage = 12;
 					} else {
 						resultText = XmlUtil.readString(is);
 						tag = logTag;
-						token = "";
+						token = "0";
 						stage = 9;
 					}
 					StringBuilder builder;
 					if (stage != 0) {
 						builder = new StringBuilder();
-						token = "";
+						token = "0";
 					} else {
 						builder = null;
 					}
@@ -2711,12 +2711,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					}
 					String guard;
 					int phase;
-					if (Integer.parseInt("") != 0) {
-						guard = "";
+					if (Integer.parseInt("0") != 0) {
+						guard = "0";
 						phase = 12;
 					} else {
 						label = TextHelper.transform(label, 95);
-						guard = "";
+						guard = "0";
 						phase = 4;
 					}
 					int offset = 0;
@@ -2724,7 +2724,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					if (phase != 0) {
 						builder.append(label);
 						builder.append(resultText);
-						guard = "";
+						guard = "0";
 						level = 0;
 					} else {
 						level = phase + 5;
@@ -2824,7 +2824,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 							TextHelper.transform(labelSeed * 2 % labelSeed == 0 ? ""
 							: StringDecoder.decode(68, ""), 1591));
 					int valueModulus;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						valueModulus = 1;
 						factor = 1;
 					} else {
@@ -2838,8 +2838,8 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 						labelTag = "";
 					}
 					int tail;
-					if (Integer.parseInt("") != 0) {
-						flag = "";
+					if (Integer.parseInt("0") != 0) {
+						flag = "0";
 						tail = 9;
 					} else {
 						labelTag = TextHelper.transform(labelTag, 64);
@@ -2847,7 +2847,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					}
 					if (tail != 0) {
 						Logger.debug(labelTag, detail.attachLabel);
-						flag = "";
+						flag = "0";
 					} else {
 						offset = tail + 9;
 					}
@@ -2874,7 +2874,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 							: "", 230));
 					XmlCatalog catalog;
 					LoadBbsTask task;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						catalog = null;
 						task = null;
 					} else {
@@ -2905,26 +2905,26 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			S20_00_085_00.this.dismissProgress();
 			if (result != null) {
 				S20_00_085_00 activity = S20_00_085_00.this;
-				int check = Integer.parseInt("");
-				String flag = "";
+				int check = Integer.parseInt("0");
+				String flag = "0";
 				Context context = null;
 				int stage;
 				String token;
 				LoadBbsTask task;
 				if (check != 0) {
 					stage = 9;
-					token = "";
+					token = "0";
 					task = null;
 				} else {
 					activity.bbsDetail = result;
 					stage = 2;
 					task = this;
-					token = "";
+					token = "0";
 				}
 				if (stage != 0) {
 					task.outer().updateAreaTitle();
 					task = this;
-					token = "";
+					token = "0";
 					stage = 0;
 				} else {
 					stage += 7;
@@ -2935,12 +2935,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					task.outer().showGenreName();
 					stage += 15;
 					task = this;
-					token = "";
+					token = "0";
 				}
 				if (stage != 0) {
 					task.outer().updateRegisteredPanel();
 					task = this;
-					token = "";
+					token = "0";
 					stage = 0;
 				} else {
 					stage += 12;
@@ -2951,12 +2951,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					task.outer().updateStatusMessage();
 					stage += 4;
 					task = this;
-					token = "";
+					token = "0";
 				}
 				if (stage != 0) {
 					task.outer().updateAttachImage();
 					task = this;
-					token = "";
+					token = "0";
 					stage = 0;
 				} else {
 					stage += 13;
@@ -2967,12 +2967,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					task.outer().updateOrderPanel();
 					stage += 14;
 					task = this;
-					token = "";
+					token = "0";
 				}
 				if (stage != 0) {
 					task.outer().updateBbsDetails();
 					task = this;
-					token = "";
+					token = "0";
 					stage = 0;
 				} else {
 					stage += 13;
@@ -2988,7 +2988,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				if (stage != 0) {
 					task.outer().updateEnableButton();
 					task = this;
-					flag = "";
+					flag = "0";
 					stage = 0;
 				} else {
 					stage += 13;
@@ -3014,7 +3014,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 				} else {
 					firstCode = "";
 				}
-				if (!(Integer.parseInt("") == 0 ? TextHelper.transform(firstCode, 177) : firstCode).equals(authKey)) {
+				if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(firstCode, 177) : firstCode).equals(authKey)) {
 					int otherSeed = TextHelper.randomNumber();
 					String otherCode;
 					if (otherSeed * 5 % otherSeed != 0) {
@@ -3022,7 +3022,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					} else {
 						otherCode = "";
 					}
-					(Integer.parseInt("") == 0 ? TextHelper.transform(otherCode, 5) : otherCode).equals(authKey);
+					(Integer.parseInt("0") == 0 ? TextHelper.transform(otherCode, 5) : otherCode).equals(authKey);
 				}
 				updateBbsButtons();
 				if (bbsStatus != null) {
@@ -3032,7 +3032,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 						host = S20_00_085_00.this;
 						Context messageContext;
 						int disabledId;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							messageContext = null;
 							disabledId = 1;
 						} else {
@@ -3051,12 +3051,12 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					bbsStatus = null;
 				}
 				Activity contentHost = S20_00_085_00.this;
-				(Integer.parseInt("") != 0 ? null : contentHost.findViewById(R.id.panelContent))
+				(Integer.parseInt("0") != 0 ? null : contentHost.findViewById(R.id.panelContent))
 						.setVisibility(View.VISIBLE);
 				if (isUploading) {
 					S20_00_085_00 uploadHost = S20_00_085_00.this;
 					LoadBbsTask current;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						current = null;
 					} else {
 						uploadHost.isUploading = false;
@@ -3066,7 +3066,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					String uploadMessage;
 					if (GenreResolver.isAllowed(current.outer().authKey)) {
 						messageHost = S20_00_085_00.this;
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							context = S20_00_085_00.this;
 							messageId = R.string.upload_image_message_pending;
 						}

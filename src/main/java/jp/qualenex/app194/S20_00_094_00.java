@@ -207,13 +207,13 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 						finish();
 					} else {
 						new Handler(Looper.getMainLooper()).postDelayed(
-								Integer.parseInt("") != 0 ? null : (new Runnable() {
+								Integer.parseInt("0") != 0 ? null : (new Runnable() {
 									@Override
 									public void run() {
 										int runKey = StringDecoder.randomNumber();
 										Logger.debug(StringDecoder.decode(2, (runKey * 2) % runKey == 0 ? "" : StringDecoder.decode(56, "")), "");
 
-										(Integer.parseInt("") != 0 ? null : S20_00_094_00.this)
+										(Integer.parseInt("0") != 0 ? null : S20_00_094_00.this)
 												.hideLoading();
 										finish();
 									}
@@ -234,7 +234,7 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 	}
 
 	private void updateAreaTitle() {
-		TextView areaTitle = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.textAreaTitle);
+		TextView areaTitle = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.textAreaTitle);
 		if (GenreResolver.isMatchingCode(genreId)) {
 			areaTitle.setVisibility(View.GONE);
 		} else {
@@ -243,33 +243,33 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 	}
 
 	private void updateBbsContent() {
-		TextView textBbsContent = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.textBbsContent);
+		TextView textBbsContent = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.textBbsContent);
 		textBbsContent.setText(bbsContent);
 	}
 
 	private void updateBbsTitle() {
-		TextView textBbsTitle = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.textBbsTitle);
+		TextView textBbsTitle = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.textBbsTitle);
 		textBbsTitle.setText(bbsTitle);
 	}
 
 	private void bindClickListeners() {
-		(Integer.parseInt("") != 0 ? null : findViewById(R.id.btnWrite)).setOnClickListener(
-				Integer.parseInt("") != 0 ? null : (Integer.parseInt("") != 0 ? null : this));
+		(Integer.parseInt("0") != 0 ? null : findViewById(R.id.btnWrite)).setOnClickListener(
+				Integer.parseInt("0") != 0 ? null : (Integer.parseInt("0") != 0 ? null : this));
 
-		(Integer.parseInt("") != 0 ? null : findViewById(R.id.btnCorrection)).setOnClickListener(
-				Integer.parseInt("") != 0 ? null : (Integer.parseInt("") != 0 ? null : this));
+		(Integer.parseInt("0") != 0 ? null : findViewById(R.id.btnCorrection)).setOnClickListener(
+				Integer.parseInt("0") != 0 ? null : (Integer.parseInt("0") != 0 ? null : this));
 
-		(Integer.parseInt("") != 0 ? null : findViewById(R.id.btnAgeVerification)).setOnClickListener(this);
+		(Integer.parseInt("0") != 0 ? null : findViewById(R.id.btnAgeVerification)).setOnClickListener(this);
 	}
 
 	private void updateCityName() {
-		TextView textCityName = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.textCityName);
+		TextView textCityName = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.textCityName);
 		textCityName.setText(GenreResolver.isMatchingCode(genreId) ? cityTitle : cityName);
 	}
 
 	private void updateEditType() {
-		View panelEditType = Integer.parseInt("") != 0 ? null : findViewById(R.id.panelEditType);
-		TextView textEditType = Integer.parseInt("") != 0 ? null : ((Integer.parseInt("") != 0 ? null : (TextView) findViewById(
+		View panelEditType = Integer.parseInt("0") != 0 ? null : findViewById(R.id.panelEditType);
+		TextView textEditType = Integer.parseInt("0") != 0 ? null : ((Integer.parseInt("0") != 0 ? null : (TextView) findViewById(
 				R.id.textEditType)));
 
 		if (TextUtils.isEmpty(editType)) {
@@ -281,8 +281,8 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 	}
 
 	private void updateGenreName() {
-		TextView textGenreName = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.textGenreName);
-		String parentGenreId = Integer.parseInt("") != 0 ? null : GenreResolver
+		TextView textGenreName = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.textGenreName);
+		String parentGenreId = Integer.parseInt("0") != 0 ? null : GenreResolver
 				.getGenreName(getApplication(), genreId);
 		textGenreName.setText(parentGenreId);
 
@@ -290,34 +290,34 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 		if (!"".equals(genreId) && !"".equals(genreId)) {
 			int key = TextHelper.randomNumber();
 			String key1 = (key * 4) % key != 0 ? TextHelper.transform("", 121) : "";
-			if (!(Integer.parseInt("") == 0 ? TextHelper.transform(key1, 4) : key1).equals(genreId)
+			if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(key1, 4) : key1).equals(genreId)
 					&& !"".equals(genreId)
 					&& !"".equals(genreId)
 					&& !"".equals(genreId)) {
 				key = TextHelper.randomNumber();
 				key1 = (key * 3) % key != 0 ? StringDecoder.decode(45, "") : "";
-				if (!(Integer.parseInt("") == 0 ? TextHelper.transform(key1, 19) : key1).equals(genreId)
+				if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(key1, 19) : key1).equals(genreId)
 						&& !"".equals(genreId)
 						&& !"".equals(genreId)) {
 					key = TextHelper.randomNumber();
 					key1 = (key * 3) % key == 0 ? "" : TextHelper.transform("", 20);
-					if (!(Integer.parseInt("") == 0 ? TextHelper.transform(key1, 6) : key1).equals(genreId)
+					if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(key1, 6) : key1).equals(genreId)
 							&& !"".equals(genreId)) {
 						key = TextHelper.randomNumber();
 						key1 = (key * 3) % key != 0 ? TextHelper.transform("", 76) : "";
-						if (!(Integer.parseInt("") == 0 ? TextHelper.transform(key1, 157) : key1).equals(genreId)) {
+						if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(key1, 157) : key1).equals(genreId)) {
 							key = TextHelper.randomNumber();
 							key1 = (key * 4) % key != 0 ? StringDecoder.decode(73, "") : "";
-							if (!(Integer.parseInt("") == 0 ? TextHelper.transform(key1, 1287) : key1).equals(genreId)) {
+							if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(key1, 1287) : key1).equals(genreId)) {
 								key = TextHelper.randomNumber();
 								key1 = (key * 3) % key == 0 ? "" : TextHelper.transform("", 74);
-								if (!(Integer.parseInt("") == 0 ? TextHelper.transform(key1, -36) : key1).equals(genreId)) {
+								if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(key1, -36) : key1).equals(genreId)) {
 									key = TextHelper.randomNumber();
 									key1 = (key * 4) % key != 0 ? StringDecoder.decode(98, "") : "";
-									if (!(Integer.parseInt("") == 0 ? TextHelper.transform(key1, -101) : key1).equals(genreId)) {
+									if (!(Integer.parseInt("0") == 0 ? TextHelper.transform(key1, -101) : key1).equals(genreId)) {
 										key = TextHelper.randomNumber();
 										key1 = (key * 4) % key != 0 ? TextHelper.transform("", 68) : "";
-										(Integer.parseInt("") == 0 ? TextHelper.transform(key1, 143) : key1).equals(genreId);
+										(Integer.parseInt("0") == 0 ? TextHelper.transform(key1, 143) : key1).equals(genreId);
 									}
 								}
 							}
@@ -334,12 +334,12 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 	}
 
 	private void updateNickname() {
-		TextView textNickname = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.textNickname);
+		TextView textNickname = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.textNickname);
 		textNickname.setText(SessionStore.getInstance().getChecksum());
 	}
 
 	private void updateReceiveType() {
-		TextView textReceiveType = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.textReceiveType);
+		TextView textReceiveType = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.textReceiveType);
 		textReceiveType.setText(receiveType);
 	}
 
@@ -414,7 +414,7 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 	public void onBackPressed() {
 		super.onBackPressed();
 
-		Intent intent = Integer.parseInt("") != 0
+		Intent intent = Integer.parseInt("0") != 0
 				? null
 				: getIntent();
 		int key = TextHelper.randomNumber();
@@ -433,7 +433,7 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 		} else if (id == R.id.btnCorrection) {
 			finish();
 
-			Intent intent = Integer.parseInt("") != 0
+			Intent intent = Integer.parseInt("0") != 0
 					? null
 					: getIntent();
 			int key = TextHelper.randomNumber();
@@ -486,7 +486,7 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 		imageUrl = intent.getStringExtra(StringDecoder.decode(5, (key * 5) % key != 0 ? StringDecoder.decode(109, "") : ""));
 		key = StringDecoder.randomNumber();
 		String cat = intent.getStringExtra(StringDecoder.decode(-24, (key * 3) % key == 0 ? "" : TextHelper.transform("", 115)));
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			categoryId = cat;
 			key = StringDecoder.randomNumber();
 			Logger.debug(logTag, StringDecoder.decode(-45, (key * 2) % key == 0 ? "" : StringDecoder.decode(100, "")) + intent);
@@ -501,7 +501,7 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 			}
 
 			TextView textAgeVerificationMsg;
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				textAgeVerificationMsg = (TextView) findViewById(R.id.textAgeVerificationMsg);
 			} else {
 				textAgeVerificationMsg = null;
@@ -537,35 +537,35 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 		updateReceiveType();
 		updateEditType();
 
-		View layoutImage = Integer.parseInt("") != 0 ? null : findViewById(R.id.image_bbs);
-		ImageView imageView = Integer.parseInt("") != 0 ? null : ((Integer.parseInt("") != 0 ? null : (ImageView) layoutImage));
+		View layoutImage = Integer.parseInt("0") != 0 ? null : findViewById(R.id.image_bbs);
+		ImageView imageView = Integer.parseInt("0") != 0 ? null : ((Integer.parseInt("0") != 0 ? null : (ImageView) layoutImage));
 
 		if (GenreResolver.isRestricted(genreId)) {
 			findViewById(R.id.layout_image).setVisibility(View.GONE);
 		} else {
-			(Integer.parseInt("") != 0 ? null : findViewById(R.id.layout_image)).setVisibility(View.VISIBLE);
+			(Integer.parseInt("0") != 0 ? null : findViewById(R.id.layout_image)).setVisibility(View.VISIBLE);
 
 			if (!TextUtils.isEmpty(imageUri)) {
-				(Integer.parseInt("") != 0
+				(Integer.parseInt("0") != 0
 						? null
 						: findViewById(R.id.text_no_image)).setVisibility(View.GONE);
 				imageView.setImageURI(Uri.parse(imageUri));
 			} else if (!TextUtils.isEmpty(imageUrl) &&
 					!TextUtils.equals(categoryId, "")) {
-				(Integer.parseInt("") != 0
+				(Integer.parseInt("0") != 0
 						? null
 						: findViewById(R.id.text_no_image)).setVisibility(View.GONE);
 
-				ImageLoader imageLoader = Integer.parseInt("") != 0
+				ImageLoader imageLoader = Integer.parseInt("0") != 0
 						? null
 						: ImageLoaderFactory.getLoader(this);
 
 				imageLoader.load(imageUrl, imageView, R.drawable._20_bt_content_2664);
 			} else {
-				(Integer.parseInt("") != 0
+				(Integer.parseInt("0") != 0
 						? null
 						: findViewById(R.id.frame_layout_image)).setVisibility(View.GONE);
-				(Integer.parseInt("") != 0
+				(Integer.parseInt("0") != 0
 						? null
 						: findViewById(R.id.text_no_image)).setVisibility(View.VISIBLE);
 			}

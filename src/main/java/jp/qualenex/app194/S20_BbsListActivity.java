@@ -257,7 +257,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
 
     private String genreCodeFor(int i) {
         String[] ss = new String[12];
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i1 = 7;
         int i2 = 0;
         int i3 = 1;
@@ -285,7 +285,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             a1 = 1;
         }
         String s = StringDecoder.decode(i4, a1 * 2 % a1 == 0 ? "" : TextHelper.transform("", 8));
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i7 = 4;
         String s1 = "";
         String s2;
@@ -342,7 +342,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i12 = 1;
         } else {
             i8 += 14;
-            s4 = "";
+            s4 = "0";
             s2 = "";
             i12 = 3;
         }
@@ -389,7 +389,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s6;
         int i18;
         int i19;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s6 = "";
             i18 = 5;
             i19 = 0;
@@ -474,7 +474,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i27 = 1;
         }
         String s9 = StringDecoder.decode(i25, a2 * i27 % i26 == 0 ? "" : TextHelper.transform("", 21));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s1 = "";
         } else {
             ss4[i23] = s9;
@@ -502,7 +502,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i31 = 3;
         }
         String s10 = StringDecoder.decode(i28, i29 * i31 % i30 == 0 ? "" : TextHelper.transform("", 3));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i10 = i23;
         } else {
             ss4[i23] = s10;
@@ -510,7 +510,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         int i32;
         int i33;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i32 = 1;
             i33 = 5;
         } else {
@@ -540,7 +540,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         int i = R.id.img_bbs_banner;
         if (equals && SessionStore.loadPremium() && DataCache.getInstance().getLastQuery().equals("")) {
             String s1 = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ImageView view = null;
             int i1;
             String s2;
@@ -582,7 +582,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (z) {
                 ViewGroup group = this.tabTrack;
                 TextView textView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textView = null;
                 } else {
                     textView = (TextView) group.getChildAt(i1);
@@ -601,7 +601,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 ViewGroup group = this.tabTrack;
                 int i2;
                 ImageView imageView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 12;
                     imageView = null;
                 } else {
@@ -675,7 +675,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             }
             int i2;
             String s2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 9;
                 s2 = "";
             } else {
@@ -771,7 +771,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             } else {
                 s1 = TextHelper.transform("", 92);
             }
-            ((WindowManager) getSystemService(Integer.parseInt("") == 0 ? TextHelper.transform(s1, -37) : s1)).getDefaultDisplay()
+            ((WindowManager) getSystemService(Integer.parseInt("0") == 0 ? TextHelper.transform(s1, -37) : s1)).getDefaultDisplay()
                     .getSize(point);
         }
         int a1 = TextHelper.randomNumber();
@@ -781,7 +781,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             s1 = "";
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i2 = 5;
         String s2;
         int i3;
@@ -818,23 +818,23 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             s3 = "";
         }
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i7 = 8;
         String s4;
         int i8;
         if (parseInt1 != 0) {
-            s4 = "";
+            s4 = "0";
             i8 = 5;
         } else {
             s3 = TextHelper.transform(s3, 81);
-            s4 = "";
+            s4 = "0";
             i8 = 8;
         }
         int x;
         if (i8 != 0) {
             builder.append(s3);
             x = point.x;
-            s4 = "";
+            s4 = "0";
             i8 = 0;
         } else {
             i8 += 7;
@@ -846,13 +846,13 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             Logger.log(s1, builder.append(x).toString());
             i9 = i8 + 8;
-            s4 = "";
+            s4 = "0";
         }
         int i10;
         float f1;
         if (i9 != 0) {
             f1 = point.x;
-            s4 = "";
+            s4 = "0";
             i10 = 0;
         } else {
             i10 = i9 + 8;
@@ -881,7 +881,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             s5 = "";
         }
         String s6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s6 = "";
         } else {
             s5 = TextHelper.transform(s5, 93);
@@ -910,7 +910,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             s7 = "";
         }
         int i13;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s = "";
             i13 = 4;
         } else {
@@ -947,31 +947,31 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 int i16;
                 if (str2.equals(TextHelper.transform(a3 * 3 % a3 == 0 ? "" : TextHelper.transform("", 42), -10))) {
                     layoutParams.width = (int) (233.0F * f1);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         imageView.setLayoutParams(layoutParams);
                     }
                     i16 = R.drawable._20_bt_content_3141;
                 } else if (str2.equals("")) {
                     layoutParams.width = (int) (275.0F * f1);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         imageView.setLayoutParams(layoutParams);
                     }
                     i16 = R.drawable._20_bt_content_3160;
                 } else if (str2.equals("")) {
                     layoutParams.width = (int) (356.0F * f1);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         imageView.setLayoutParams(layoutParams);
                     }
                     i16 = R.drawable._20_bt_content_3162;
                 } else if (str2.equals("")) {
                     layoutParams.width = (int) (316.0F * f1);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         imageView.setLayoutParams(layoutParams);
                     }
                     i16 = R.drawable._20_bt_content_3142;
                 } else if (str2.equals("")) {
                     layoutParams.width = (int) (235.0F * f1);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         imageView.setLayoutParams(layoutParams);
                     }
                     i16 = R.drawable._20_bt_content_3143;
@@ -979,25 +979,25 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     int a4 = TextHelper.randomNumber();
                     if (str2.equals(TextHelper.transform(a4 * 4 % a4 != 0 ? TextHelper.transform("", 12) : "", -104))) {
                         layoutParams.width = (int) (311.0F * f1);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             imageView.setLayoutParams(layoutParams);
                         }
                         i16 = R.drawable._20_bt_content_3144;
                     } else if (str2.equals("")) {
                         layoutParams.width = (int) (366.0F * f1);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             imageView.setLayoutParams(layoutParams);
                         }
                         i16 = R.drawable._20_bt_content_3145;
                     } else if (str2.equals("")) {
                         layoutParams.width = (int) (274.0F * f1);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             imageView.setLayoutParams(layoutParams);
                         }
                         i16 = R.drawable._20_bt_content_3146;
                     } else if (str2.equals("")) {
                         layoutParams.width = (int) (272.0F * f1);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             imageView.setLayoutParams(layoutParams);
                         }
                         i16 = R.drawable._20_bt_content_3147;
@@ -1005,7 +1005,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                         int a5 = TextHelper.randomNumber();
                         if (str2.equals(TextHelper.transform(a5 * 5 % a5 == 0 ? "" : StringDecoder.decode(36, ""), 65))) {
                             layoutParams.width = (int) (316.0F * f1);
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 imageView.setLayoutParams(layoutParams);
                             }
                             i16 = R.drawable._20_bt_content_3148;
@@ -1014,7 +1014,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                             if (str2.equals(TextHelper.transform(a6 * 2 % a6 == 0 ? ""
                                     : StringDecoder.decode(29, ""), 1647))) {
                                 layoutParams.width = (int) (430.0F * f1);
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     imageView.setLayoutParams(layoutParams);
                                 }
                                 i16 = R.drawable._20_bt_content_3149;
@@ -1050,7 +1050,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         int i3;
         int i4;
         int i5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 = 1;
             i4 = 1;
             i5 = 1;
@@ -1061,7 +1061,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         String s = StringDecoder.decode(i5,
                 i3 * 4 % i4 == 0 ? "" : StringDecoder.decode(106, ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         String s2;
         StringBuilder builder;
@@ -1089,17 +1089,17 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         String s3 = StringDecoder.decode(1,
                 i7 * i9 % i8 != 0 ? StringDecoder.decode(32, "") : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i10 = 10;
         String s4;
         int i11;
         if (parseInt1 != 0) {
-            s4 = "";
+            s4 = "0";
             i11 = 4;
         } else {
             builder.append(s3);
             builder.append(i2);
-            s4 = "";
+            s4 = "0";
             i11 = 10;
         }
         int i12 = 14;
@@ -1107,7 +1107,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i11 != 0) {
             Logger.log(s, builder.toString());
             activity = this;
-            s4 = "";
+            s4 = "0";
             i11 = 0;
         } else {
             i11 += 14;
@@ -1145,7 +1145,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s5;
         int i14;
         int i15;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s5 = "";
             i14 = 1;
             i15 = 5;
@@ -1216,7 +1216,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s6 = StringDecoder.decode(i19, i20 * 3 % i20 == 0 ? "" : StringDecoder.decode(122, ""));
         String s7;
         StringBuilder builder1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s7 = "";
             builder1 = null;
         } else {
@@ -1246,7 +1246,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s8 = StringDecoder.decode(i21, i22 * i24 % i23 != 0 ? TextHelper.transform("", 122) : "");
         String s9;
         int i25;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s9 = "";
             i25 = 4;
         } else {
@@ -1310,19 +1310,19 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s11;
         StringBuilder builder2;
         int i31;
-        if (Integer.parseInt("") != 0) {
-            s11 = "";
+        if (Integer.parseInt("0") != 0) {
+            s11 = "0";
             builder2 = null;
             i31 = 6;
         } else {
             builder2 = new StringBuilder();
-            s11 = "";
+            s11 = "0";
             i31 = 9;
         }
         int i32;
         if (i31 != 0) {
             i32 = 221;
-            s11 = "";
+            s11 = "0";
         } else {
             i32 = 1;
         }
@@ -1342,20 +1342,20 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 i33 * i35 % i34 != 0 ? TextHelper.transform("", 74) : "");
         String s13;
         int i36;
-        if (Integer.parseInt("") != 0) {
-            s13 = "";
+        if (Integer.parseInt("0") != 0) {
+            s13 = "0";
             i36 = 13;
         } else {
             builder2.append(s12);
             builder2.append(i28);
-            s13 = "";
+            s13 = "0";
             i36 = 4;
         }
         int i37;
         if (i36 != 0) {
             Logger.log(s10, builder2.toString());
             i37 = 461;
-            s13 = "";
+            s13 = "0";
         } else {
             i37 = 256;
         }
@@ -1372,19 +1372,19 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s15;
         StringBuilder builder3;
         int i40;
-        if (Integer.parseInt("") != 0) {
-            s15 = "";
+        if (Integer.parseInt("0") != 0) {
+            s15 = "0";
             builder3 = null;
             i40 = 13;
         } else {
             builder3 = new StringBuilder();
-            s15 = "";
+            s15 = "0";
             i40 = 2;
         }
         int i41;
         if (i40 != 0) {
             i41 = 1551;
-            s15 = "";
+            s15 = "0";
         } else {
             i41 = 1;
         }
@@ -1406,14 +1406,14 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s17;
         int i45;
         int i46;
-        if (Integer.parseInt("") != 0) {
-            s17 = "";
+        if (Integer.parseInt("0") != 0) {
+            s17 = "0";
             i45 = 1;
             i46 = 14;
         } else {
             builder3.append(s16);
             i45 = this.lastTabPosition;
-            s17 = "";
+            s17 = "0";
             i46 = 13;
         }
         int i47;
@@ -1422,7 +1422,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             builder3.append(i45);
             i47 = -56;
             i48 = -47;
-            s17 = "";
+            s17 = "0";
         } else {
             i47 = 0;
             i48 = 0;
@@ -1441,7 +1441,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         String s18 = StringDecoder.decode(i49, i50 * 3 % i51 != 0 ? TextHelper.transform("", 54) : "");
         View view2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             view2 = null;
         } else {
             builder3.append(s18);
@@ -1458,7 +1458,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             int i52;
             int i53;
             int i54;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i52 = 1;
                 i53 = 1;
                 i54 = 1;
@@ -1468,12 +1468,12 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 i54 = 1769;
             }
             String s19 = StringDecoder.decode(i54, i52 * 2 % i53 == 0 ? "" : StringDecoder.decode(36, ""));
-            int i55 = Integer.parseInt("") != 0 ? 1 : 5;
+            int i55 = Integer.parseInt("0") != 0 ? 1 : 5;
             int a2 = StringDecoder.randomNumber();
             String s20 = StringDecoder.decode(i55,
                     a2 * 4 % a2 == 0 ? "" : TextHelper.transform("", 23));
             ViewGroup.LayoutParams params;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s1 = "";
                 params = null;
             } else {
@@ -1492,7 +1492,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else if (mode == 1) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s1 = "";
                 params = null;
                 i12 = 6;
@@ -1523,7 +1523,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i2 == 11) {
             if (f1 == 0.0F) {
                 scrollView = this.trackScroller;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     i52 = this.centerX;
                     i1 = i28;
                 } else {
@@ -1535,7 +1535,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             this.trackScroller.smoothScrollTo(i28 - this.centerX, 0);
         } else {
             scrollView = this.trackScroller;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 i52 = this.centerX;
                 i1 = i28;
             } else {
@@ -1640,7 +1640,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             int a1 = StringDecoder.randomNumber();
             int i = preferences.getInt(StringDecoder.decode(139,
                     a1 * 2 % a1 == 0 ? "" : StringDecoder.decode(115, "")), 1)
-                    - (Integer.parseInt("") != 0 ? 0 : 1);
+                    - (Integer.parseInt("0") != 0 ? 0 : 1);
             int i1 = i < 0 ? 11 : i;
             if (this.pager.getCurrentItem() != i1) {
                 return false;
@@ -1654,7 +1654,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s = "";
         int i;
         String s1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 13;
             s1 = "";
         } else {
@@ -1691,7 +1691,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             super.showLoading();
         }
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
         } else {
             this.loadingShown = true;
@@ -1710,7 +1710,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
     @Override
     public void hideLoading() {
         super.hideLoading();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.loadingShown = false;
         }
         if (findViewById(R.id.panel_main).getVisibility() != 0) {
@@ -1719,7 +1719,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (findViewById(R.id.panel_popup).getVisibility() != 0) {
             this.popupVisible = false;
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 5;
         int i1 = 1;
         int i2;
@@ -1749,7 +1749,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         int i5;
         String s1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i5 = 8;
             s1 = "";
         } else {
@@ -1781,7 +1781,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             s2 = "";
         }
         int i8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i8 = 10;
         } else {
             s2 = TextHelper.transform(s2, 147);
@@ -1799,7 +1799,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         super.onAreaLoaded();
         Activity activity;
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
             i = 1;
         } else {
@@ -1812,7 +1812,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
     @Override
     protected void onAreaLoadFinished(boolean z) {
         showLoading();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 9;
         String s = "";
         int i1;
@@ -1896,18 +1896,18 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         String s4;
         int i8;
-        if (Integer.parseInt("") != 0) {
-            s4 = "";
+        if (Integer.parseInt("0") != 0) {
+            s4 = "0";
             i8 = 6;
         } else {
             s3 = TextHelper.transform(s3, 667);
-            s4 = "";
+            s4 = "0";
             i8 = 5;
         }
         StringBuilder builder;
         if (i8 != 0) {
             builder = new StringBuilder();
-            s4 = "";
+            s4 = "0";
         } else {
             builder = null;
         }
@@ -1930,7 +1930,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             s5 = StringDecoder.decode(92, "");
         }
         String s6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s6 = "";
             i = 8;
         } else {
@@ -2015,7 +2015,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         ViewPager viewPager = this.pager;
         S20_BbsListActivity activity4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 13;
             activity4 = null;
         } else {
@@ -2043,7 +2043,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             int i;
             int i1;
             int i2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 1;
                 i1 = 1;
                 i2 = 1;
@@ -2064,7 +2064,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int id = parseInt != 0 ? 1 : view.getId();
         int i2 = 11;
@@ -2089,7 +2089,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     Intent intent2 = new Intent(this, S09_09_020_00.class);
                     int a1 = StringDecoder.randomNumber();
                     intent2.putExtra(StringDecoder.decode(6, a1 * 4 % a1 != 0 ? TextHelper.transform("", 54) : ""), getSelectedArea());
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         startActivity(intent2);
                         i4 = 10;
                     }
@@ -2107,7 +2107,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     }
                     Intent intent2 = new Intent(this, S20_00_049_00.class);
                     int i6;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i3 = 4;
                         i6 = 1;
                     } else {
@@ -2132,7 +2132,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     return;
                 }
             case R.id.button_cancel:
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i4 = 0;
                     break;
                 }
@@ -2141,7 +2141,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             case R.id.button_everydiary:
                 {
                     Intent intent2 = new Intent(this, S09_05_001_00.class);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         intent2.setFlags(335544320);
                         i4 = 9;
                         intent = intent2;
@@ -2169,7 +2169,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             case R.id.button_gallery:
                 {
                     Intent intent2 = new Intent(this, S13_00_001_00.class);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         intent2.setFlags(335544320);
                         i2 = 14;
                         intent = intent2;
@@ -2204,7 +2204,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             case R.id.button_wdiary:
                 {
                     Intent intent2 = new Intent(this, S28_00_001_00.class);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i2 = 8;
                     } else {
                         intent2.setFlags(335544320);
@@ -2220,14 +2220,14 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 }
             case R.id.imageButtom1:
                 if (this.tutorialPager.getCurrentItem() == 2) {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i4 = 0;
                         break;
                     }
                     view1 = findViewById(R.id.panel_popup);
                     break;
                 }
-                this.tutorialPager.setCurrentItem((Integer.parseInt("") != 0 ? 1 : this.tutorialPager.getCurrentItem()) + 1);
+                this.tutorialPager.setCurrentItem((Integer.parseInt("0") != 0 ? 1 : this.tutorialPager.getCurrentItem()) + 1);
                 return;
             default:
                 return;
@@ -2240,7 +2240,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         int i;
         SharedPreferences preferences;
@@ -2346,7 +2346,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         int i7;
         int i8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i7 = 1;
             i8 = 1;
         } else {
@@ -2362,7 +2362,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             this.noticeText = elementsByTagName.item(0).getChildNodes().item(0).getNodeValue();
         }
         int i9;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i9 = 12;
             s1 = "";
         } else {
@@ -2425,7 +2425,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 int a2 = TextHelper.randomNumber();
                 editor.putInt(TextHelper.transform(a2 * 2 % a2 == 0 ? "" : TextHelper.transform("", 109), 5), 1);
                 String s1 = "";
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int i1 = 2;
                 int i2;
                 String s2;
@@ -2476,12 +2476,12 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 }
                 int i6;
                 String s4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i6 = 7;
-                    s4 = "";
+                    s4 = "0";
                 } else {
                     s3 = TextHelper.transform(s3, -26);
-                    s4 = "";
+                    s4 = "0";
                     i6 = 11;
                 }
                 if (i6 != 0) {
@@ -2594,7 +2594,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         protected void onPostExecute(Void voidR) {
             BaseTaskActivity taskActivity = S20_BbsListActivity.this;
             String s = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String s1 = "";
             InitTask task;
             String s2;
@@ -2727,7 +2727,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     2);
             int i7;
             int i8;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i7 = 0;
                 i8 = 1;
             } else {
@@ -2740,7 +2740,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             }
             S20_BbsListActivity activity3 = S20_BbsListActivity.this;
             int i10;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i10 = 8;
             } else {
                 S20_BbsListActivity.getPager(activity3).setCurrentItem(i9);
@@ -2754,7 +2754,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     String s3;
                     InitTask task3;
                     int i11;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i11 = 9;
                         s3 = "";
                         task3 = null;
@@ -2819,7 +2819,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                         a3 * 5 % a3 != 0 ? TextHelper.transform("", 87) : ""), 0) == 0) {
                     S20_BbsListActivity activity4 = S20_BbsListActivity.this;
                     InitTask task3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         task3 = null;
                     } else {
                         S20_BbsListActivity.setPopupVisible(activity4, true);
@@ -2832,7 +2832,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             String s3;
             InitTask task3;
             int i11;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s3 = "";
                 task3 = null;
                 i11 = 12;
@@ -2895,14 +2895,14 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         InitTask initTask = InitTask.this;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             initTask.outerActivity().smoothScroll = false;
                         }
                         float x = event.getX();
                         int action = event.getAction();
                         if (action != 0) {
                             if (action == 2) {
-                                int parseInt = Integer.parseInt("");
+                                int parseInt = Integer.parseInt("0");
                                 float f1 = 1.0F;
                                 float f2;
                                 int i;
@@ -2930,7 +2930,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                                     int i3 = 1;
                                     if (f4 > 0.0F) {
                                         InitTask initTask1 = InitTask.this;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             s = "";
                                             i1 = 4;
                                         } else {
@@ -2970,12 +2970,12 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                                             s1 = StringDecoder.decode(67, "");
                                         }
                                         Logger.log(simpleName,
-                                                builder.append(Integer.parseInt("") == 0 ? TextHelper.transform(s1, 6) : s1)
+                                                builder.append(Integer.parseInt("0") == 0 ? TextHelper.transform(s1, 6) : s1)
                                                 .append(f4).toString());
                                     } else {
                                         InitTask initTask1 = InitTask.this;
                                         int i4;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             s = "";
                                             i4 = 4;
                                         } else {
@@ -3013,7 +3013,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                                             s1 = StringDecoder.decode(120, "");
                                         }
                                         int i7;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             i7 = 5;
                                         } else {
                                             s1 = TextHelper.transform(s1, 55);
@@ -3073,7 +3073,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 return null;
             }
             S20_BbsListActivity activity = S20_BbsListActivity.this;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String s = "";
             int i;
             SessionStore sessionStore;
@@ -3134,7 +3134,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     int i6;
                     CatalogLoader.Product product;
                     BbsLoadTask bbsLoadTask;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i6 = 12;
                         product = null;
                         bbsLoadTask = null;
@@ -3172,7 +3172,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             }
             S20_BbsListActivity activity = S20_BbsListActivity.this;
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 6;
             } else {
                 S20_BbsListActivity.setGenre(activity, SessionStore.getInstance().getAvatarUrl());
@@ -3310,7 +3310,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     String s2;
                     if (active) {
                         transaction.h();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i1 = 5;
                             i2 = 0;
                         } else {
@@ -3329,7 +3329,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                             i9 = 1;
                         }
                         s1 = StringDecoder.decode(i9, a1 * 5 % i10 != 0 ? TextHelper.transform("", 90) : s);
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         int i11 = 3;
                         if (parseInt != 0) {
                             i8 = 1;
@@ -3348,7 +3348,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                         s2 = i7 * i11 % i12 == 0 ? "" : TextHelper.transform("", 85);
                     } else {
                         transaction.i();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             i4 = 417;
                             i3 = 92;
                             i5 = 13;
@@ -3366,7 +3366,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                             i10 = 1;
                         }
                         s1 = StringDecoder.decode(i10, a1 * 4 % i11 != 0 ? TextHelper.transform("", 123) : s);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i6 = 10;
                             i8 = 1;
                         } else {
@@ -3415,7 +3415,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             int i1;
             int i2;
             int i3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 1;
                 i2 = 1;
                 i3 = 1;
@@ -3427,7 +3427,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             String s1 = StringDecoder.decode(i3,
                     i1 * 4 % i2 == 0 ? ""
                     : StringDecoder.decode(17, ""));
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String s2 = "";
             BbsListFragment fragment = null;
             String s3;
@@ -3446,7 +3446,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (i4 != 0) {
                 builder.append(position);
                 s3 = "";
-                s4 = "";
+                s4 = "0";
             } else {
                 s4 = null;
             }
@@ -3458,7 +3458,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             } else {
                 i6 = position;
             }
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             int i7 = 15;
             int i8;
             int i9;
@@ -3486,7 +3486,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     : StringDecoder.decode(11, ""));
             StringBuilder builder1;
             String s6;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i7 = 14;
                 s6 = "";
                 builder1 = null;
@@ -3573,7 +3573,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
 
         public void populateFragments(boolean reload) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 new Vector<>();
             }
             int changed = 0;

@@ -46,7 +46,7 @@ public class S27_00_021_00 extends BaseActivity2 {
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.btnCheckNew:
-			String tag = Integer.parseInt("") != 0 ? null : getClass()
+			String tag = Integer.parseInt("0") != 0 ? null : getClass()
 					.getSimpleName();
 			int logSeed = StringDecoder.seed();
 			Logger.log(tag,

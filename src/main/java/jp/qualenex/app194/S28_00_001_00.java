@@ -207,8 +207,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                         && totalItemCount == firstVisibleItem + visibleItemCount) {
                     S28_00_001_00 screen = S28_00_001_00.this;
                     if (screen.pullToLoad) {
-                        String check = "";
-                        int parsed = Integer.parseInt("");
+                        String check = "0";
+                        int parsed = Integer.parseInt("0");
                         int seed = 1;
                         int firstSeed;
                         if (parsed != 0) {
@@ -224,7 +224,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                             tagText = "";
                         }
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 10;
                         } else {
                             tagText = TextHelper.transform(tagText, 130);
@@ -248,13 +248,13 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                         }
                         int step2;
                         String emptyText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step2 = 11;
-                            emptyText = "";
+                            emptyText = "0";
                         } else {
                             message = TextHelper.transform(message, 5);
                             step2 = 13;
-                            emptyText = "";
+                            emptyText = "0";
                         }
                         AsyncTaskRunner<Void, Void, Void> loadTask = null;
                         if (step2 != 0) {
@@ -279,8 +279,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
     }
 
     private ArrayList<UserSession> parseStories(InputStream is) {
-        String emptyText = "";
-        String checkText = "";
+        String emptyText = "0";
+        String checkText = "0";
         ArrayList<UserSession> result = new ArrayList<UserSession>();
         try {
             Document doc = XmlUtil.parse(is);
@@ -304,7 +304,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 int step;
                 int base;
                 int delta;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 9;
                     acct = null;
                     base = 0;
@@ -330,19 +330,19 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 String check;
                 StringBuilder builder;
                 int step2;
-                if (Integer.parseInt("") != 0) {
-                    check = "";
+                if (Integer.parseInt("0") != 0) {
+                    check = "0";
                     builder = null;
                     step2 = 4;
                 } else {
                     builder = new StringBuilder();
-                    check = "";
+                    check = "0";
                     step2 = 14;
                 }
                 int prefixKey;
                 if (step2 != 0) {
                     prefixKey = -11;
-                    check = "";
+                    check = "0";
                 } else {
                     prefixKey = 1;
                 }
@@ -359,7 +359,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     prefixFactor = 2;
                 }
                 String prefix = StringDecoder.decode(prefixKey, prefixSeed * prefixFactor % prefixDivisor == 0 ? "" : StringDecoder.decode(106, ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(prefix);
                     builder.append(acct);
                 }
@@ -414,21 +414,21 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     String mapCheck;
                     Object value;
                     int mapStep;
-                    if (Integer.parseInt("") != 0) {
-                        mapCheck = "";
+                    if (Integer.parseInt("0") != 0) {
+                        mapCheck = "0";
                         value = null;
                         mapStep = 4;
                     } else {
                         value = map.get(info.getSessionKey());
                         mapStep = 10;
-                        mapCheck = "";
+                        mapCheck = "0";
                     }
                     String rawNick;
                     int left;
                     int right;
                     if (mapStep != 0) {
                         rawNick = (String) value;
-                        mapCheck = "";
+                        mapCheck = "0";
                         left = 26;
                         right = -18;
                     } else {
@@ -449,11 +449,11 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                         markDivisor = markSeed;
                     }
                     String locTag = StringDecoder.decode(markKey, markSeed * 4 % markDivisor == 0 ? "" : StringDecoder.decode(43, ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         rawNick = rawNick.replace(locTag, "");
                     }
                     String suffix = "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         rawNick = rawNick.replace("", "");
                         suffix = "";
                     }
@@ -479,7 +479,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 seed = StringDecoder.seed();
                 info.setImageUrl(XmlUtil.getElementText(el, StringDecoder.decode(3127, (seed * 5) % seed != 0 ? StringDecoder.decode(116 , "") : "" )));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     info.setAvatarUrl(KeywordReplacer.getInstance(this).replaceKeywords(info.getAvatarUrl()));
                 }
                 info.setFlag(KeywordReplacer.getInstance(this).replaceKeywords(info.getDeviceId()));
@@ -494,7 +494,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         } catch (Exception e) {
             int errorSeed;
             int errorKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorSeed = 1;
                 errorKey = 1;
             } else {
@@ -504,8 +504,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             String errorTag = StringDecoder.decode(errorKey, errorSeed * 5 % errorSeed == 0 ? "" : TextHelper.transform("", 80));
             StringBuilder builder;
             int step;
-            if (Integer.parseInt("") != 0) {
-                emptyText = "";
+            if (Integer.parseInt("0") != 0) {
+                emptyText = "0";
                 builder = null;
                 step = 11;
             } else {
@@ -568,9 +568,9 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             int flagSeed = TextHelper.randomNumber();
             boolean deletedFlag = extras.getBoolean(TextHelper.transform(flagSeed * 3 % flagSeed == 0 ? "" : StringDecoder.decode(68, ""), 589), false);
             int logStep = 7;
-            String emptyText = "";
+            String emptyText = "0";
             int countSeed = 1;
-            String checkText = "";
+            String checkText = "0";
 
             if (deletedFlag) {
                 StoryAdapter adapt = storyAdapter;
@@ -578,12 +578,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 int idx = extras.getInt(TextHelper.transform(indexSeed * 4 % indexSeed == 0 ? "" : StringDecoder.decode(99, ""), 6));
                 int step;
                 String check;
-                if (Integer.parseInt("") != 0) {
-                    check = "";
+                if (Integer.parseInt("0") != 0) {
+                    check = "0";
                     step = 14;
                 } else {
                     adapt.removeItem(idx);
-                    check = "";
+                    check = "0";
                     step = 6;
                 }
                 S28_00_001_00 screen;
@@ -591,7 +591,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 if (step != 0) {
                     adapt.notifyDataSetChanged();
                     screen = this;
-                    check = "";
+                    check = "0";
                     step2 = 0;
                 } else {
                     step2 = step + 12;
@@ -605,7 +605,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 } else {
                     num = Integer.parseInt(screen.pageCursor);
                     step3 = step2 + 13;
-                    check = "";
+                    check = "0";
                 }
                 int textStep = 9;
                 StringBuilder b1;
@@ -613,7 +613,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 if (step3 != 0) {
                     b1 = new StringBuilder();
                     target = this;
-                    check = "";
+                    check = "0";
                     step3 = 0;
                 } else {
                     step3 += 9;
@@ -626,12 +626,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 } else {
                     b1.append("");
                     step4 = step3 + 3;
-                    check = "";
+                    check = "0";
                 }
                 int step5;
                 if (step4 != 0) {
                     b1.append(num - 1);
-                    check = "";
+                    check = "0";
                     step5 = 0;
                 } else {
                     step5 = step4 + 14;
@@ -642,13 +642,13 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     target.pageCursor = b1.toString();
                     step5 += 11;
                     target = this;
-                    check = "";
+                    check = "0";
                 }
                 String raw1;
                 int step6;
                 if (step5 != 0) {
                     raw1 = target.getString(R.string.title_s28_content_Ikukuru_voice2);
-                    check = "";
+                    check = "0";
                     step6 = 0;
                 } else {
                     step6 = step5 + 6;
@@ -685,17 +685,17 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     prefix = "";
                 }
                 String check2;
-                if (Integer.parseInt("") != 0) {
-                    check2 = "";
+                if (Integer.parseInt("0") != 0) {
+                    check2 = "0";
                 } else {
                     prefix = TextHelper.transform(prefix, 144);
-                    check2 = "";
+                    check2 = "0";
                     textStep = 5;
                 }
                 if (textStep != 0) {
                     sb.append(prefix);
                     prefix = pageCursor;
-                    check2 = "";
+                    check2 = "0";
                 }
                 int countDivisor;
                 if (Integer.parseInt(check2) != 0) {
@@ -712,8 +712,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     raw2 = StringDecoder.decode(119, "");
                 }
                 int step8;
-                if (Integer.parseInt("") != 0) {
-                    emptyText = "";
+                if (Integer.parseInt("0") != 0) {
+                    emptyText = "0";
                     step8 = 13;
                 } else {
                     raw2 = TextHelper.transform(raw2, -20);
@@ -748,7 +748,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 } else {
                     dbgRaw = "";
                 }
-                String dbg = Integer.parseInt("") == 0 ? TextHelper.transform(dbgRaw, 1617) : dbgRaw;
+                String dbg = Integer.parseInt("0") == 0 ? TextHelper.transform(dbgRaw, 1617) : dbgRaw;
                 int messageSeed = TextHelper.randomNumber();
                 Logger.debug(dbg, TextHelper.transform(messageSeed * 5 % messageSeed == 0 ? "" : StringDecoder.decode(68, ""), -53));
 
@@ -759,7 +759,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 int deltaCount = extras.getInt(TextHelper.transform(countKeySeed * 4 % countKeySeed != 0 ? TextHelper.transform("", 97) : "", 175));
                 int newCount;
                 int traceSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     newCount = 1;
                     traceSeed = 1;
                 } else {
@@ -774,17 +774,17 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     traceMsg = StringDecoder.decode(36, "");
                 }
                 String check;
-                if (Integer.parseInt("") != 0) {
-                    check = "";
+                if (Integer.parseInt("0") != 0) {
+                    check = "0";
                     logStep = 15;
                 } else {
                     traceMsg = TextHelper.transform(traceMsg, 133);
-                    check = "";
+                    check = "0";
                 }
                 StringBuilder sbLog;
                 if (logStep != 0) {
                     sbLog = new StringBuilder();
-                    check = "";
+                    check = "0";
                 } else {
                     sbLog = null;
                 }
@@ -808,18 +808,18 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 }
                 String check2;
                 int step;
-                if (Integer.parseInt("") != 0) {
-                    check2 = "";
+                if (Integer.parseInt("0") != 0) {
+                    check2 = "0";
                     step = 15;
                 } else {
                     fmt = TextHelper.transform(fmt, 3025);
                     step = 8;
-                    check2 = "";
+                    check2 = "0";
                 }
                 if (step != 0) {
                     sbLog.append(fmt);
                     sbLog.append(delIdx);
-                    check2 = "";
+                    check2 = "0";
                     step = 0;
                 } else {
                     step += 11;
@@ -832,14 +832,14 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     Logger.debug(traceMsg, sbLog.toString());
                     step += 10;
                     screen = this;
-                    check2 = "";
+                    check2 = "0";
                 }
                 StoryAdapter adapter;
                 int step2;
                 if (step != 0) {
                     adapter = screen.storyAdapter;
                     adapter.addCount(delIdx, newCount);
-                    check2 = "";
+                    check2 = "0";
                     step2 = 0;
                 } else {
                     step2 = step + 15;
@@ -853,12 +853,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     adapter.notifyDataSetChanged();
                     step2 += 6;
                     screen2 = this;
-                    check2 = "";
+                    check2 = "0";
                 }
                 int step3;
                 if (step2 != 0) {
                     screen2.storyAdapter.resetItem(delIdx);
-                    check2 = "";
+                    check2 = "0";
                     step3 = 0;
                 } else {
                     step3 = step2 + 10;
@@ -891,13 +891,13 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         super.onClick(view);
         int viewId = view.getId();
         int startStep = 11;
-        String emptyText = "";
+        String emptyText = "0";
         int clearStep = 0;
 
         switch (viewId) {
             case R.id.buttonMode: {
                 View modeButton;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     modeButton = null;
                 } else {
                     modeButton = (Button) findViewById(R.id.buttonMode);
@@ -906,7 +906,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 int tagStep = 9;
                 int nextMode = 2;
                 int logStep = 5;
-                String checkText = "";
+                String checkText = "0";
                 if (on) {
                     int tagSeed = TextHelper.randomNumber();
                     String tagText;
@@ -915,7 +915,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     } else {
                         tagText = StringDecoder.decode(31, "");
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagStep = 4;
                     } else {
                         tagText = TextHelper.transform(tagText, 184);
@@ -940,12 +940,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     }
                     String check;
                     int step;
-                    if (Integer.parseInt("") != 0) {
-                        check = "";
+                    if (Integer.parseInt("0") != 0) {
+                        check = "0";
                         step = 8;
                     } else {
                         message = TextHelper.transform(message, 6);
-                        check = "";
+                        check = "0";
                         step = 4;
                     }
                     S28_00_001_00 screen;
@@ -953,7 +953,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     if (step != 0) {
                         Logger.debug(tagText, message);
                         screen = this;
-                        check = "";
+                        check = "0";
                         step2 = 0;
                     } else {
                         step2 = step + 14;
@@ -967,14 +967,14 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                         screen.mode = nextMode;
                         step3 = step2 + 8;
                         screen = this;
-                        check = "";
+                        check = "0";
                     }
                     String cursor;
                     if (step3 != 0) {
                         screen.loadedCount = 0;
                         screen = this;
                         cursor = "";
-                        check = "";
+                        check = "0";
                         step3 = 0;
                     } else {
                         step3 += 4;
@@ -987,13 +987,13 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                         screen.pageCursor = cursor;
                         step4 = step3 + 7;
                         screen = this;
-                        check = "";
+                        check = "0";
                     }
                     int step5;
                     if (step4 != 0) {
                         screen.initialLoad = true;
                         screen = this;
-                        check = "";
+                        check = "0";
                         step5 = 0;
                     } else {
                         step5 = step4 + 6;
@@ -1037,7 +1037,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     tagText = "";
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 13;
                 } else {
                     tagText = TextHelper.transform(tagText, 5);
@@ -1062,12 +1062,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     message = "";
                 }
                 String check;
-                if (Integer.parseInt("") != 0) {
-                    check = "";
+                if (Integer.parseInt("0") != 0) {
+                    check = "0";
                     logStep = 14;
                 } else {
                     message = TextHelper.transform(message, 13);
-                    check = "";
+                    check = "0";
                 }
                 S28_00_001_00 screen;
                 int nextValue;
@@ -1075,7 +1075,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 if (logStep != 0) {
                     Logger.debug(tagText, message);
                     screen = this;
-                    check = "";
+                    check = "0";
                     nextValue = 1;
                     step2 = 0;
                 } else {
@@ -1090,7 +1090,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     screen.mode = nextValue;
                     step3 = step2 + 8;
                     screen = this;
-                    check = "";
+                    check = "0";
                     nextValue = 0;
                 }
                 String cursor;
@@ -1099,7 +1099,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     screen.loadedCount = nextValue;
                     screen = this;
                     cursor = "";
-                    check = "";
+                    check = "0";
                     step4 = 0;
                 } else {
                     step4 = step3 + 8;
@@ -1112,13 +1112,13 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     screen.pageCursor = cursor;
                     step5 = step4 + 13;
                     screen = this;
-                    check = "";
+                    check = "0";
                 }
                 int step6;
                 if (step5 != 0) {
                     screen.initialLoad = true;
                     screen = this;
-                    check = "";
+                    check = "0";
                     step6 = 0;
                 } else {
                     step6 = step5 + 13;
@@ -1155,7 +1155,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             }
             case R.id.button_everydiary: {
                 Intent intent = new Intent(this, S09_05_001_00.class);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     intent = null;
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1168,7 +1168,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             }
             case R.id.button_gallery: {
                 Intent intent = new Intent(this, S13_00_001_00.class);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     startActivity(intent);
                 }
                 overridePendingTransition(0, 0);
@@ -1204,7 +1204,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         super.onCreate(savedInstanceState);
         Window window;
         int softInputMode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             window = null;
             softInputMode = 1;
         } else {
@@ -1233,19 +1233,19 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 float movedX  = event.getX() - touchStart.x;
                 float movedY = event.getY() - touchStart.y;
                 double distance = 0;
-                if( Integer.parseInt("")!=0){
+                if( Integer.parseInt("0")!=0){
                 }else{
                     movedX = movedX * movedX;
                 }
-                if( Integer.parseInt("")!=0){
+                if( Integer.parseInt("0")!=0){
                 }else{
                     movedY = movedY * movedY;
                 }
-                if( Integer.parseInt("")!=0){
+                if( Integer.parseInt("0")!=0){
                 }else{
                     distance = movedX + movedY;
                 }
-                if( Integer.parseInt("")!=0){
+                if( Integer.parseInt("0")!=0){
                 }else{
                     distance = Math.sqrt(distance);
                 }
@@ -1263,8 +1263,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
     @Override
     protected void onInitViews() {
         super.onInitViews();
-        String emptyText = "";
-        int parsed = Integer.parseInt("");
+        String emptyText = "0";
+        int parsed = Integer.parseInt("0");
         int inflaterSeed = 1;
         BaseActivity titleActivity;
         int titleId;
@@ -1277,19 +1277,19 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         }
         titleActivity.setTitle(titleId);
         boolean premium = SessionStore.loadPremium();
-        int parsed2 = Integer.parseInt("");
-        String listCheck = "";
+        int parsed2 = Integer.parseInt("0");
+        String listCheck = "0";
         int step;
         String check;
         Activity activity;
         if (parsed2 != 0) {
             step = 8;
-            check = "";
+            check = "0";
             activity = null;
         } else {
             loggedIn = premium;
             activity = this;
-            check = "";
+            check = "0";
             step = 2;
         }
         int inflaterFactor = 5;
@@ -1297,7 +1297,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         int step2;
         if (step != 0) {
             numView = activity.findViewById(R.id.tex_story_num);
-            check = "";
+            check = "0";
             step2 = 0;
         } else {
             step2 = step + 5;
@@ -1311,14 +1311,14 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         } else {
             storyNumView = (TextView) numView;
             step3 = step2 + 2;
-            check = "";
+            check = "0";
         }
         int messageId;
         Activity activity2;
         if (step3 != 0) {
             messageId = R.id.tex_head_message;
             activity2 = this;
-            check = "";
+            check = "0";
             step3 = 0;
         } else {
             step3 += 15;
@@ -1350,9 +1350,9 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         }
         messageView.setText(spanned);
         View list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listStep = 12;
-            listCheck = "";
+            listCheck = "0";
             list = null;
         } else {
             list = findViewById(R.id.listview);
@@ -1393,7 +1393,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 int seed;
                 int divisor;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     divisor = 1;
                     tagKey = 1;
@@ -1407,7 +1407,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 String msg1 = StringDecoder.decode(tagKey, remainder != 0 ? StringDecoder.decode(15, "") : "");
                 int step;
                 int msgKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 12;
                     msgKey = 1;
                 } else {
@@ -1427,7 +1427,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     factor = 1;
                 }
                 String msg2 = StringDecoder.decode(msgKey, seed2 * factor % divisor2 == 0 ? "" : StringDecoder.decode(114, ""));
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 Intent intent = null;
                 Intent created;
                 if (parsed != 0) {
@@ -1453,7 +1453,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
 
             @Override
             public void onClick(View v) {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int msgSeed = 1;
                 int seed;
                 int divisor;
@@ -1470,7 +1470,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 String msg1 = StringDecoder.decode(tagKey, seed * 2 % divisor != 0 ? StringDecoder.decode(1, "") : "");
                 int step;
                 int msgKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
                     msgKey = 1;
                 } else {
@@ -1488,7 +1488,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     divisor2 = 1;
                 }
                 String msg2 = StringDecoder.decode(msgKey, msgSeed * factor % divisor2 != 0 ? StringDecoder.decode(107, "") : "");
-                int parsed2 = Integer.parseInt("");
+                int parsed2 = Integer.parseInt("0");
                 Intent intent = null;
                 int startStep;
                 Intent created;
@@ -1516,7 +1516,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
 
             @Override
             public void onClick(View v) {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int msgSeed = 1;
                 int seed;
                 int divisor;
@@ -1534,7 +1534,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 int left;
                 int right;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     left = 0;
                     right = 0;
                     step = 15;
@@ -1555,7 +1555,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 }
                 String msg2 = StringDecoder.decode(msgKey, msgSeed * 3 % seed2 != 0 ? StringDecoder.decode(66, "") : "");
                 Intent intent;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     intent = null;
                 } else {
                     Logger.debug(msg1, msg2);
@@ -1581,8 +1581,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
     @Override
     protected void onRefreshData() {
         super.onRefreshData();
-        String emptyText = "";
-        int parsed = Integer.parseInt("");
+        String emptyText = "0";
+        int parsed = Integer.parseInt("0");
         AsyncTaskRunner<Void, Void, Void> loadTask2 = null;
         ArrayList<CatalogLoader.Product> messages;
         if (parsed != 0) {
@@ -1602,7 +1602,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             }
             HashMap<String, String> map = categoryMap;
             Object product;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 product = null;
             } else {
@@ -1623,16 +1623,16 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
 
         showProgress();
 
-        int parsed2 = Integer.parseInt("");
-        String listCheck = "";
+        int parsed2 = Integer.parseInt("0");
+        String listCheck = "0";
         String check;
         int step2;
         if (parsed2 != 0) {
-            check = "";
+            check = "0";
             step2 = 13;
         } else {
             loadedCount = 0;
-            check = "";
+            check = "0";
             step2 = 11;
         }
         ArrayList<UserSession> newStories;
@@ -1641,7 +1641,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         if (step2 != 0) {
             newStories = new ArrayList<UserSession>();
             screen = this;
-            check = "";
+            check = "0";
             step3 = 0;
         } else {
             step3 = step2 + 13;
@@ -1672,8 +1672,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         }
 
         ListView list = listView;
-        if (Integer.parseInt("") != 0) {
-            listCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            listCheck = "0";
         } else {
             list.setAdapter(storyAdapter);
             step = 2;
@@ -1741,7 +1741,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     String.valueOf(30));
 
             String skey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 skey = null;
             } else {
                 req.execute();
@@ -1755,7 +1755,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     S28_00_001_00 screen = S28_00_001_00.this;
                     int current;
                     int added;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         current = 1;
                         added = 1;
                     } else {
@@ -1769,7 +1769,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     getStories(S28_00_001_00.this).addAll(storyList);
                 }
                 S28_00_001_00 screen = S28_00_001_00.this;
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int factor = 2;
                 int step;
                 String tname;
@@ -1798,7 +1798,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     msg = TextHelper.transform("", 124);
                 }
                 int step2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step2 = 9;
                 } else {
                     msg = TextHelper.transform(msg, 3);
@@ -1819,25 +1819,25 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         @Override
         protected void onPostExecute(Void result) {
             Context context = S28_00_001_00.this;
-            int parsed = Integer.parseInt("");
-            String countCheck = "";
+            int parsed = Integer.parseInt("0");
+            String countCheck = "0";
             String headText;
             int step;
             String check;
             if (parsed != 0) {
-                check = "";
+                check = "0";
                 headText = null;
                 step = 10;
             } else {
                 headText = context.getString(R.string.title_s28_content_Ikukuru_voice);
-                check = "";
+                check = "0";
                 step = 14;
             }
             Context context2;
             int step2;
             if (step != 0) {
                 context2 = S28_00_001_00.this;
-                check = "";
+                check = "0";
                 step2 = 0;
             } else {
                 headText = null;
@@ -1852,14 +1852,14 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             } else {
                 mainText = context2.getString(R.string.title_s28_content_Ikukuru_voice2);
                 step3 = step2 + 11;
-                check = "";
+                check = "0";
             }
             StringBuilder sb;
             String placeholder;
             if (step3 != 0) {
                 sb = new StringBuilder();
                 placeholder = "";
-                check = "";
+                check = "0";
             } else {
                 sb = null;
                 placeholder = null;
@@ -1884,12 +1884,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             }
             String check2;
             int step4;
-            if (Integer.parseInt("") != 0) {
-                check2 = "";
+            if (Integer.parseInt("0") != 0) {
+                check2 = "0";
                 step4 = 10;
             } else {
                 prefix = TextHelper.transform(prefix, 117);
-                check2 = "";
+                check2 = "0";
                 step4 = 15;
             }
             LoadStoriesTask task;
@@ -1897,7 +1897,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             if (step4 != 0) {
                 sb.append(prefix);
                 task = this;
-                check2 = "";
+                check2 = "0";
                 step5 = 0;
             } else {
                 step5 = step4 + 14;
@@ -1930,18 +1930,18 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             }
             String check3;
             int step7;
-            if (Integer.parseInt("") != 0) {
-                check3 = "";
+            if (Integer.parseInt("0") != 0) {
+                check3 = "0";
                 step7 = 11;
             } else {
                 suffix = TextHelper.transform(suffix, -86);
-                check3 = "";
+                check3 = "0";
                 step7 = 6;
             }
             int step8;
             if (step7 != 0) {
                 mainText = mainText.replace(placeholder, sb.append(suffix).toString());
-                check3 = "";
+                check3 = "0";
                 step8 = 0;
             } else {
                 step8 = step7 + 13;
@@ -1954,12 +1954,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             } else {
                 context3 = S28_00_001_00.this;
                 step8 += 12;
-                check3 = "";
+                check3 = "0";
             }
             String bankText;
             if (step8 != 0) {
                 bankText = context3.getString(R.string.title_s28_content_Ikukuru_voice3);
-                check3 = "";
+                check3 = "0";
                 step8 = 0;
             } else {
                 step8 += 7;
@@ -1973,7 +1973,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             } else {
                 screen = S28_00_001_00.this;
                 step8 += 4;
-                check3 = "";
+                check3 = "0";
             }
             View header;
             int messageId;
@@ -1981,7 +1981,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             if (step8 != 0) {
                 header = screen.headerView;
                 messageId = R.id.tex_head_message;
-                check3 = "";
+                check3 = "0";
                 step9 = 0;
             } else {
                 step9 = step8 + 11;
@@ -1995,13 +1995,13 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             } else {
                 tmpM = (TextView) header.findViewById(messageId);
                 step9 += 12;
-                check3 = "";
+                check3 = "0";
             }
             View header2;
             int step10;
             if (step9 != 0) {
                 header2 = S28_00_001_00.this.headerView;
-                check3 = "";
+                check3 = "0";
                 step10 = 0;
             } else {
                 step10 = step9 + 15;
@@ -2013,7 +2013,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             } else {
                 header2 = header2.findViewById(R.id.tex_head_message2);
                 step11 = step10 + 6;
-                check3 = "";
+                check3 = "0";
             }
             TextView tmpM2;
             LoadStoriesTask task2;
@@ -2021,7 +2021,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             if (step11 != 0) {
                 tmpM2 = (TextView) header2;
                 task2 = this;
-                check3 = "";
+                check3 = "0";
                 step12 = 0;
             } else {
                 step12 = step11 + 8;
@@ -2043,7 +2043,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             Spanned spanned;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 tmpM.setText(Html.fromHtml(headText, Html.FROM_HTML_MODE_COMPACT));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     tmpM2.setText(Html.fromHtml(mainText, Html.FROM_HTML_MODE_COMPACT));
                 }
                 spanned = Html.fromHtml(bankText, Html.FROM_HTML_MODE_COMPACT);
@@ -2059,8 +2059,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             TextView numView;
             S28_00_001_00 source;
             int step13;
-            if (Integer.parseInt("") != 0) {
-                check4 = "";
+            if (Integer.parseInt("0") != 0) {
+                check4 = "0";
                 numView = null;
                 source = null;
                 step13 = 4;
@@ -2068,14 +2068,14 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 numView = getStoryNumView(screen2);
                 source = S28_00_001_00.this;
                 step13 = 3;
-                check4 = "";
+                check4 = "0";
             }
             LoadStoriesTask task3;
             int step14;
             if (step13 != 0) {
                 numView.setText(getPageCursor(source));
                 task3 = this;
-                check4 = "";
+                check4 = "0";
                 step14 = 0;
             } else {
                 step14 = step13 + 15;
@@ -2092,7 +2092,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             int step15;
             if (step14 != 0) {
                 screen3 = S28_00_001_00.this;
-                countCheck = "";
+                countCheck = "0";
                 step15 = 0;
             } else {
                 step15 = step14 + 4;
@@ -2119,7 +2119,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 S28_00_001_00 screen4 = S28_00_001_00.this;
                 ListView list;
                 S28_00_001_00 screen5;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     list = null;
                     screen5 = null;
                 } else {
@@ -2132,7 +2132,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             }
 
             S28_00_001_00 screen6 = S28_00_001_00.this;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 screen6.hideProgress();
                 screen6 = S28_00_001_00.this;
             }
@@ -2172,7 +2172,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         @Override
         protected String doInBackground(Void... params) {
             S28_00_001_00 screen = S28_00_001_00.this;
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String okText = null;
             StoryAdapter adp;
             int pos;
@@ -2209,7 +2209,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             request.addParam(TextHelper.transform(init * 2 % init != 0 ? StringDecoder.decode(79, "") : "", 5),
                     SessionStore.getInstance().getUserId());
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 request.execute();
                 okText = "";
             }
@@ -2233,24 +2233,24 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             int init = StringDecoder.seed();
             if (result.equals(StringDecoder.decode(17, init * 5 % init != 0 ? TextHelper.transform("", 121) : ""))) {
                 S28_00_001_00 screen = S28_00_001_00.this;
-                String textCheck = "";
-                int parsed = Integer.parseInt("");
+                String textCheck = "0";
+                int parsed = Integer.parseInt("0");
                 int cursor = 1;
-                String emptyText = "";
+                String emptyText = "0";
                 String fallback = null;
                 String check;
                 StoryAdapter adapt;
                 int actionId;
                 int step;
                 if (parsed != 0) {
-                    check = "";
+                    check = "0";
                     adapt = null;
                     actionId = 1;
                     step = 13;
                 } else {
                     adapt = getStoryAdapter(screen);
                     actionId = position;
-                    check = "";
+                    check = "0";
                     step = 10;
                 }
                 int step2 = 0;
@@ -2258,7 +2258,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 if (step != 0) {
                     adapt.removeItem(actionId);
                     screen2 = S28_00_001_00.this;
-                    check = "";
+                    check = "0";
                     step = 0;
                 } else {
                     step += 9;
@@ -2272,7 +2272,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     getStoryAdapter(screen2).notifyDataSetChanged();
                     step += 13;
                     task = this;
-                    check = "";
+                    check = "0";
                 }
                 S28_00_001_00 target;
                 S28_00_001_00 source;
@@ -2280,7 +2280,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 if (step != 0) {
                     target = task.outer();
                     source = S28_00_001_00.this;
-                    check = "";
+                    check = "0";
                     step3 = 0;
                 } else {
                     step3 = step + 10;
@@ -2349,23 +2349,23 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             } else {
                 skey = "";
             }
-            int parsed = Integer.parseInt("");
-            String logCheck = "";
+            int parsed = Integer.parseInt("0");
+            String logCheck = "0";
             int step;
             String check;
             if (parsed != 0) {
                 step = 6;
-                check = "";
+                check = "0";
             } else {
                 skey = TextHelper.transform(skey, 705);
                 step = 7;
-                check = "";
+                check = "0";
             }
             UserSession target = null;
             StringBuilder keyBuilder;
             if (step != 0) {
                 keyBuilder = new StringBuilder();
-                check = "";
+                check = "0";
             } else {
                 keyBuilder = null;
             }
@@ -2389,11 +2389,11 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             } else {
                 prefix = StringDecoder.decode(70, "");
             }
-            StringBuilder withPrefix = keyBuilder.append(Integer.parseInt("") == 0 ? TextHelper.transform(prefix, -26) : prefix);
+            StringBuilder withPrefix = keyBuilder.append(Integer.parseInt("0") == 0 ? TextHelper.transform(prefix, -26) : prefix);
             UserSession current = item;
             String logMsg;
-            if (Integer.parseInt("") != 0) {
-                logCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                logCheck = "0";
                 logMsg = null;
             } else {
                 logMsg = withPrefix.append(current.getStoryId()).toString();
@@ -2402,7 +2402,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             if (logStep != 0) {
                 Logger.debug(skey, logMsg);
                 skey = "";
-                logCheck = "";
+                logCheck = "0";
             }
             if (Integer.parseInt(logCheck) != 0) {
                 skey = null;
@@ -2469,7 +2469,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
 
             if (getMode(S28_00_001_00.this) == 1) {
                 TextView countView = holder.postCountView;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     textContext = context;
                     textId = R.string.title_s28_content_Story_Toukou;
                 }
@@ -2486,12 +2486,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
 
         public void addCount(int pos, int num) {
             ArrayList<UserSession> items = stories;
-            (Integer.parseInt("") != 0 ? null : items.get(pos)).addCount(num);
+            (Integer.parseInt("0") != 0 ? null : items.get(pos)).addCount(num);
         }
 
         public void resetItem(int location) {
             ArrayList<UserSession> items = stories;
-            (Integer.parseInt("") != 0 ? null : items.get(location)).setLastLogin("");
+            (Integer.parseInt("0") != 0 ? null : items.get(location)).setLastLogin("");
             getStoryAdapter(S28_00_001_00.this).notifyDataSetChanged();
         }
 
@@ -2529,9 +2529,9 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 holderView = view;
             }
             Object tag = holderView.getTag();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int dateStep = 7;
-            String layoutCheck = "";
+            String layoutCheck = "0";
             ViewHolder holder;
             StoryAdapter adapter;
             String check;
@@ -2539,18 +2539,18 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             if (parsed != 0) {
                 holder = null;
                 adapter = null;
-                check = "";
+                check = "0";
                 step = 12;
             } else {
                 holder = (ViewHolder) tag;
                 adapter = this;
-                check = "";
+                check = "0";
                 step = 7;
             }
             Object obj;
             if (step != 0) {
                 obj = adapter.stories.get(pos);
-                check = "";
+                check = "0";
             } else {
                 obj = null;
             }
@@ -2561,7 +2561,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 emptyText = null;
             } else {
                 story = (UserSession) obj;
-                emptyText = "";
+                emptyText = "0";
             }
 
             ImageView thumbnail;
@@ -2579,7 +2579,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             int titleStep = 0;
             if (currentMode == 1) {
                 S28_00_001_00 screen = S28_00_001_00.this;
-                String text = Integer.parseInt("") != 0 ? null : formatDate(screen, story.getCity());
+                String text = Integer.parseInt("0") != 0 ? null : formatDate(screen, story.getCity());
                 holder.dateView.setText(text);
             } else {
                 String rawDate = story.getPostedDate();
@@ -2589,7 +2589,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 } else {
                     S28_00_001_00 screen = S28_00_001_00.this;
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dateStep = 15;
                         text = null;
                     } else {
@@ -2603,7 +2603,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             if (Integer.parseInt(story.getCounter()) > 0) {
                 View penView = holder.penView;
                 View kenView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     kenView = null;
                 } else {
                     penView.setVisibility(View.VISIBLE);
@@ -2641,12 +2641,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             TextView ageView = holder.ageView;
             String check2;
             int step2;
-            if (Integer.parseInt("") != 0) {
-                check2 = "";
+            if (Integer.parseInt("0") != 0) {
+                check2 = "0";
                 step2 = 14;
             } else {
                 ageView.setText(story.getAccountId());
-                check2 = "";
+                check2 = "0";
                 step2 = 4;
             }
             int clickStep = 9;
@@ -2654,7 +2654,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             if (step2 != 0) {
                 textView = holder.locationView;
                 location = story.getBirthday();
-                check2 = "";
+                check2 = "0";
                 step2 = 0;
             } else {
                 step2 += 9;
@@ -2667,12 +2667,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 textView.setText(location);
                 textView = holder.previewView;
                 step3 = step2 + 4;
-                check2 = "";
+                check2 = "0";
             }
             int step4;
             if (step3 != 0) {
                 textView.setText(story.getAvatarUrl());
-                check2 = "";
+                check2 = "0";
                 step4 = 0;
             } else {
                 step4 = step3 + 12;
@@ -2688,13 +2688,13 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 targetView = holder.titleView;
                 titleText = story.getDeviceId();
                 step5 = step4 + 2;
-                check2 = "";
+                check2 = "0";
             }
             int step6;
             if (step5 != 0) {
                 targetView.setText(titleText);
                 targetView = holder.previewView;
-                check2 = "";
+                check2 = "0";
                 step6 = 0;
             } else {
                 step6 = step5 + 14;
@@ -2706,12 +2706,12 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             } else {
                 previewText = TextFilter.replaceMatches(story.getAvatarUrl());
                 step6 += 8;
-                check2 = "";
+                check2 = "0";
             }
             if (step6 != 0) {
                 targetView.setText(previewText.trim());
                 targetView = holder.titleView;
-                check2 = "";
+                check2 = "0";
             } else {
                 titleStep = step6 + 14;
             }
@@ -2728,7 +2728,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             if (titleStep != 0) {
                 targetView.setText(filteredTitle);
                 titleLayout = holderView.findViewById(R.id.layout_title);
-                layoutCheck = "";
+                layoutCheck = "0";
             } else {
                 titleLayout = null;
             }
@@ -2756,7 +2756,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
 
             ImageView arrowView = holder.arrowView;
             View clickTarget;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 clickTarget = null;
             } else {
                 arrowView.setVisibility(View.GONE);

@@ -167,16 +167,16 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 	 */
 	private void addCommentItem(final AccountData comment) {
 		LayoutInflater rowInflater = LayoutInflater.from(this);
-		View row = rowInflater.inflate(Integer.parseInt("") != 0 ? 1 : R.layout.s28_00_002_00_row1, null);
+		View row = rowInflater.inflate(Integer.parseInt("0") != 0 ? 1 : R.layout.s28_00_002_00_row1, null);
 		row.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (!comment.getLinkUrl().equals("")) {
-					String userType = Integer.parseInt("") != 0 ? null : comment.getUserType();
+					String userType = Integer.parseInt("0") != 0 ? null : comment.getUserType();
 					int key = StringDecoder.key();
 					if (!userType.equals(StringDecoder.decode(69,
 							key * 2 % key != 0 ? TextHelper.decode("", 107) : ""))) {
-						String userType2 = Integer.parseInt("") != 0 ? null : comment.getUserType();
+						String userType2 = Integer.parseInt("0") != 0 ? null : comment.getUserType();
 						int key2 = StringDecoder.key();
 						if (!userType2.equals(StringDecoder.decode(-34,
 								key2 * 3 % key2 == 0 ? "" : TextHelper.decode("", 103)))) {
@@ -190,7 +190,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 				}
 			}
 		});
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			row.setOnLongClickListener(new S28_00_002_00$CommentLongClickListener(this, comment));
 		}
 		TextView nickNameView = (TextView) row.findViewById(R.id.tex_nickName);
@@ -206,7 +206,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 		nickNameView.setText(comment.getNickname());
 		if (comment.isProfileOpen()) {
 			nickNameView.setText(comment.getNickname());
-			(Integer.parseInt("") != 0 ? null : row.findViewById(R.id.tex_prof)).setVisibility(View.GONE);
+			(Integer.parseInt("0") != 0 ? null : row.findViewById(R.id.tex_prof)).setVisibility(View.GONE);
 			row.findViewById(R.id.img_arrow).setVisibility(View.VISIBLE);
 		} else {
 			if (comment.getLinkUrl().equals(story.getProfileUrl()) && story.getProfileStatus().equals("")) {
@@ -218,17 +218,17 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 			}
 			row.findViewById(R.id.img_arrow).setVisibility(View.INVISIBLE);
 		}
-		int key = Integer.parseInt("") != 0 ? 1 : TextHelper.key();
+		int key = Integer.parseInt("0") != 0 ? 1 : TextHelper.key();
 		if (!comment.getUserType().equals(TextHelper.decode(key * 3 % key == 0 ? "" : StringDecoder.decode(68, ""), 5))) {
-			int key2 = Integer.parseInt("") != 0 ? 1 : TextHelper.key();
+			int key2 = Integer.parseInt("0") != 0 ? 1 : TextHelper.key();
 			if (comment.getUserType().equals(TextHelper.decode(key2 * 3 % key2 != 0 ? TextHelper.decode("", 125) : "", 231))) {
 				nickNameView.setVisibility(View.GONE);
-				(Integer.parseInt("") != 0 ? null : row.findViewById(R.id.tex_prof)).setVisibility(View.VISIBLE);
+				(Integer.parseInt("0") != 0 ? null : row.findViewById(R.id.tex_prof)).setVisibility(View.VISIBLE);
 				row.findViewById(R.id.img_arrow).setVisibility(View.INVISIBLE);
 			}
 		} else {
 			nickNameView.setVisibility(View.GONE);
-			(Integer.parseInt("") != 0 ? null : row.findViewById(R.id.tex_prof)).setVisibility(View.VISIBLE);
+			(Integer.parseInt("0") != 0 ? null : row.findViewById(R.id.tex_prof)).setVisibility(View.VISIBLE);
 			row.findViewById(R.id.img_arrow).setVisibility(View.INVISIBLE);
 		}
 		if (comment.getLinkUrl().equals("")) {
@@ -240,7 +240,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 		sexView.setImageResource("".equals(comment.getSex()) ? R.drawable.common_ic_content_1124
 				: R.drawable.common_ic_content_1123);
 		ageView.setText(comment.getAge());
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			locationView.setText(comment.getLocation());
 		}
 		commentView.setText(comment.getCommentText());
@@ -360,12 +360,12 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 			if (resultCode == RESULT_OK) {
 				int key = TextHelper.key();
 				String tag = key * 4 % key == 0 ? "" : TextHelper.decode("", 90);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					tag = TextHelper.decode(tag, -36);
 				}
 				int key2 = TextHelper.key();
 				String message = key2 * 5 % key2 == 0 ? "" : StringDecoder.decode(90, "");
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					message = TextHelper.decode(message, 6);
 				}
 				Logger.debug(tag, message);
@@ -377,7 +377,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 				size.putInt(TextHelper.decode(key3 * 2 % key3 != 0 ? TextHelper.decode("", 65) : "", 20), storyId);
 				int key4 = TextHelper.key();
 				size.putInt(TextHelper.decode(key4 * 2 % key4 != 0 ? TextHelper.decode("", 31) : "", 125), 0);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					intent.putExtras(size);
 				}
 
@@ -392,23 +392,23 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 	public void onBackPressed() {
 		int key = TextHelper.key();
 		String tag = key * 2 % key != 0 ? TextHelper.decode("", 76) : "";
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			tag = TextHelper.decode(tag, 1015);
 		}
 		int key2 = TextHelper.key();
 		String message = key2 * 4 % key2 != 0 ? StringDecoder.decode(49, "") : "";
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			message = TextHelper.decode(message, 33);
 		}
 		Logger.debug(tag, message);
 		int key3 = TextHelper.key();
 		String tag2 = key3 * 2 % key3 != 0 ? StringDecoder.decode(7, "") : "";
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			tag2 = TextHelper.decode(tag2, 5);
 		}
 		int key4 = TextHelper.key();
 		String message2 = key4 * 3 % key4 != 0 ? TextHelper.decode("", 36) : "";
-		Logger.debug(tag2, Integer.parseInt("") == 0 ? TextHelper.decode(message2, 6) : message2);
+		Logger.debug(tag2, Integer.parseInt("0") == 0 ? TextHelper.decode(message2, 6) : message2);
 		Intent intent = new Intent();
 
 		Bundle size = new Bundle();
@@ -416,7 +416,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 		size.putInt(TextHelper.decode(key5 * 4 % key5 == 0 ? "" : StringDecoder.decode(56, ""), 3), storyId);
 		int key6 = TextHelper.key();
 		size.putInt(TextHelper.decode(key6 * 2 % key6 != 0 ? TextHelper.decode("", 111) : "", -35), selectedIndex);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			intent.putExtras(size);
 		}
 
@@ -427,7 +427,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			this.getWindow().setSoftInputMode(
 					WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		}
@@ -441,11 +441,11 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 		int key2 = TextHelper.key();
 		storyId = value.getInt(TextHelper.decode(key2 * 4 % key2 == 0 ? "" : StringDecoder.decode(61, ""), -48));
 		if (initLayout(R.layout.s28_00_002_00)) {
-			Context context = Integer.parseInt("") != 0 ? null : getApplicationContext();
-			int key3 = Integer.parseInt("") != 0 ? 1 : TextHelper.key();
+			Context context = Integer.parseInt("0") != 0 ? null : getApplicationContext();
+			int key3 = Integer.parseInt("0") != 0 ? 1 : TextHelper.key();
 			String serviceName = key3 * 3 % key3 == 0 ? "" : TextHelper.decode("", 34);
 			inflater = (LayoutInflater) context.getSystemService(
-					Integer.parseInt("") == 0 ? TextHelper.decode(serviceName, 144) : serviceName);
+					Integer.parseInt("0") == 0 ? TextHelper.decode(serviceName, 144) : serviceName);
 			this.initViews();
 			new LoadBitmapTask().execute();
 		}
@@ -462,10 +462,10 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 			touchStart.set(event.getX(), event.getY());
 			break;
 		case MotionEvent.ACTION_MOVE:
-			float w = event.getX() - (Integer.parseInt("") != 0 ? 1 : touchStart.x);
-			float h = event.getY() - (Integer.parseInt("") != 0 ? 1 : touchStart.y);
+			float w = event.getX() - (Integer.parseInt("0") != 0 ? 1 : touchStart.x);
+			float h = event.getY() - (Integer.parseInt("0") != 0 ? 1 : touchStart.y);
 			double dist = Math.sqrt(w * w + h * h);
-			if (dist > (Integer.parseInt("") != 0 ? null : scrollView).getHeight() / 10) {
+			if (dist > (Integer.parseInt("0") != 0 ? null : scrollView).getHeight() / 10) {
 				scrolledToBottom = true;
 			}
 			break;
@@ -537,14 +537,14 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 			content.setText(TextTransformer.getInstance(this).applyAllReplacements(content.getText().toString()));
 		}
 
-		photoView = (Integer.parseInt("") != 0 ? null : (ImageView) findViewById(R.id.img_photo));
-		nameView = (Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.tex_name));
-		sexIcon = (Integer.parseInt("") != 0 ? null : (ImageView) findViewById(R.id.imageSexIcon));
-		View actionView = (Integer.parseInt("") != 0 ? null : (LinearLayout) findViewById(R.id.layout_title));
+		photoView = (Integer.parseInt("0") != 0 ? null : (ImageView) findViewById(R.id.img_photo));
+		nameView = (Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.tex_name));
+		sexIcon = (Integer.parseInt("0") != 0 ? null : (ImageView) findViewById(R.id.imageSexIcon));
+		View actionView = (Integer.parseInt("0") != 0 ? null : (LinearLayout) findViewById(R.id.layout_title));
 
 		//男性女性別に
-		if ((Integer.parseInt("") != 0 ? null : "").equals(story.getSex())) {
-			(Integer.parseInt("") != 0 ? null : sexIcon)
+		if ((Integer.parseInt("0") != 0 ? null : "").equals(story.getSex())) {
+			(Integer.parseInt("0") != 0 ? null : sexIcon)
 			.setImageResource(R.drawable.common_ic_content_1123);
 			actionView.setBackgroundResource(R.drawable.round_top_pink);
 		} else if (("").equals(story.getSex())) {
@@ -552,10 +552,10 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 			sexIcon.setImageResource(R.drawable.common_ic_content_1124);
 		}
 
-		(Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.tex_age)).setText(story.getAge());
-		(Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.tex_location)).setText(story.getLocation());
+		(Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.tex_age)).setText(story.getAge());
+		(Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.tex_location)).setText(story.getLocation());
 
-		(Integer.parseInt("") != 0 ? null
+		(Integer.parseInt("0") != 0 ? null
 				: (TextView) findViewById(R.id.tex_yyyy_mm_dd))
 				.setText(formatDateOnly(story.getDate()));
 
@@ -564,7 +564,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 	@Override
 	protected void loadStoryData() {
 		super.loadStoryData();
-		nicknameMap = (Integer.parseInt("") != 0 ? null : new HashMap<String, String>());
+		nicknameMap = (Integer.parseInt("0") != 0 ? null : new HashMap<String, String>());
 		ArrayList<CatalogLoader.Product> bastCatalog = CatalogLoader.getInstance().load(this);
 
 		for (int i = 0; i < bastCatalog.size(); i++){
@@ -593,9 +593,9 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 
 		@Override
 		protected String doInBackground(Void... arg0) {
-			int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
+			int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
 			String tag = StringDecoder.decode(3, key * 5 % key != 0 ? StringDecoder.decode(69, "") : "");
-			StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+			StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 			int key2 = StringDecoder.key();
 			builder.append(StringDecoder.decode(-110, key2 * 2 % key2 != 0 ? StringDecoder.decode(13, "") : ""));
 			builder.append(story.getStoryId());
@@ -644,11 +644,11 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 
 		@Override
 		protected void onPreExecute() {
-			(Integer.parseInt("") != 0 ? null
+			(Integer.parseInt("0") != 0 ? null
 					: outer()).loading = true;
 			//フッターに読み込み中のビューを表示
-			(Integer.parseInt("") != 0 ? null
-					: outer().commentList).addView((Integer.parseInt("") != 0 ? null
+			(Integer.parseInt("0") != 0 ? null
+					: outer().commentList).addView((Integer.parseInt("0") != 0 ? null
 							: outer()).footerView);
 		}
 
@@ -677,7 +677,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 					String.valueOf(30));
 
 			String success;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				success = null;
 			} else {
 				request.send();
@@ -692,7 +692,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 
 				try {
 					InputStream stream = request.getStream();
-					String commentListPath = Integer.parseInt("") != 0 ? null : XmlUtil.readStream(stream);
+					String commentListPath = Integer.parseInt("0") != 0 ? null : XmlUtil.readStream(stream);
 					int key6 = StringDecoder.key();
 					Logger.dump(StringDecoder.decode(2107, key6 * 3 % key6 == 0 ? "" : StringDecoder.decode(111, "")),
 							commentListPath);
@@ -703,7 +703,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 							key7 * 5 % key7 == 0 ? "" : StringDecoder.decode(8, "")));
 					int key8 = StringDecoder.key();
 					String countTag = StringDecoder.decode(295, key8 * 2 % key8 == 0 ? "" : TextHelper.decode("", 73));
-					StringBuilder countBuilder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+					StringBuilder countBuilder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 					countBuilder.append("");
 					countBuilder.append(commentList.getLength());
 					Logger.debug(countTag, countBuilder.toString());
@@ -751,7 +751,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 						acd.setProfileUrl(XmlUtil.getValue(comData, StringDecoder.decode(357, profUrlTag)));
 
 						try{
-							String nickname = (Integer.parseInt("") != 0 ? null : nicknameMap).get(acd.getCatalogKey());
+							String nickname = (Integer.parseInt("0") != 0 ? null : nicknameMap).get(acd.getCatalogKey());
 							int key20 = StringDecoder.key();
 							String prefix = StringDecoder.decode(3, key20 * 5 % key20 == 0 ? "" : TextHelper.decode("", 55));
 							nickname = nickname.replace(prefix, "");
@@ -777,14 +777,14 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 						int key25 = StringDecoder.key();
 						acd.setUrl(XmlUtil.getValue(comData, StringDecoder.decode(4,
 								key25 * 5 % key25 == 0 ? "" : StringDecoder.decode(6, ""))));
-						(Integer.parseInt("") != 0 ? null : outer()).commentCount = outer().commentCount + 1;
+						(Integer.parseInt("0") != 0 ? null : outer()).commentCount = outer().commentCount + 1;
 
 						list.add(acd);
 					}
 				} catch(Exception e) {
 					int key26 = StringDecoder.key();
 					String tag = StringDecoder.decode(108, key26 * 5 % key26 == 0 ? "" : StringDecoder.decode(124, ""));
-					StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+					StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 					int key27 = StringDecoder.key();
 					Logger.debug(tag, builder.append(StringDecoder.decode(-92,
 							key27 * 5 % key27 != 0 ? StringDecoder.decode(1, "") : ""))
@@ -806,25 +806,25 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 				scrollView.setVisibility(View.VISIBLE);
 			}
 
-			(Integer.parseInt("") != 0 ? null : commentList).removeView(
-					Integer.parseInt("") != 0 ? null : footerView);
+			(Integer.parseInt("0") != 0 ? null : commentList).removeView(
+					Integer.parseInt("0") != 0 ? null : footerView);
 
-			(Integer.parseInt("") != 0 ? null : outer()).hasMore =
-					Integer.parseInt("") != 0 ? null : isFullPage(list.size());
+			(Integer.parseInt("0") != 0 ? null : outer()).hasMore =
+					Integer.parseInt("0") != 0 ? null : isFullPage(list.size());
 
 			for (int i = 0; i < list.size(); i++) {
-				addCommentItem(Integer.parseInt("") != 0 ? null : list.get(i));
+				addCommentItem(Integer.parseInt("0") != 0 ? null : list.get(i));
 			}
 
 			if(commentCount == 0) {
 				findViewById(R.id.txt_list_title).setVisibility(View.GONE);
 			}
 
-			(Integer.parseInt("") != 0 ? null : outer()).dismissProgress();
+			(Integer.parseInt("0") != 0 ? null : outer()).dismissProgress();
 
-			(Integer.parseInt("") != 0 ? null : (outer())).loadTask = Integer.parseInt("") != 0 ? null
+			(Integer.parseInt("0") != 0 ? null : (outer())).loadTask = Integer.parseInt("0") != 0 ? null
 					: null;
-			(Integer.parseInt("") != 0 ? null
+			(Integer.parseInt("0") != 0 ? null
 					: outer()).loading = false;
 		} // onPostExecute
 
@@ -871,7 +871,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 					SessionStore.getInstance().getToken());
 
 			String success;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				success = null;
 			} else {
 				request.send();
@@ -897,7 +897,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 				int key3 = StringDecoder.key();
 				intent.putExtra(StringDecoder.decode(175, key3 * 4 % key3 == 0 ? "" : TextHelper.decode("", 1)),
 						storyId);
-				(Integer.parseInt("") != 0 ? null : outer()).setResult(RESULT_OK, intent);
+				(Integer.parseInt("0") != 0 ? null : outer()).setResult(RESULT_OK, intent);
 				outer().finish();
 			}
 
@@ -958,7 +958,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 					SessionStore.getInstance().getToken());
 
 			String success;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				success = null;
 			} else {
 				request.send();
@@ -977,7 +977,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 		protected void onPostExecute(String result) {
 			int key = TextHelper.key();
 			if (result.equals(TextHelper.decode(key * 2 % key == 0 ? "" : TextHelper.decode("", 15), -43))) {
-				(Integer.parseInt("") != 0 ? null
+				(Integer.parseInt("0") != 0 ? null
 						: S28_00_002_00.this).commentList.removeView(commentView);
 				--selectedIndex;
 			}
@@ -1005,7 +1005,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 		protected Bitmap doInBackground(Void... arg0) {
 			Resources resources;
 			int resId;
-			if ((Integer.parseInt("") != 0 ? null : story).getSex().equals("")) {
+			if ((Integer.parseInt("0") != 0 ? null : story).getSex().equals("")) {
 				resources = getResources();
 				resId = R.drawable.common_ot_content_0857;
 			} else {
@@ -1017,11 +1017,11 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 
 		@Override
 		protected void onPostExecute(Bitmap result) {
-			commentInput = Integer.parseInt("") != 0 ? null
+			commentInput = Integer.parseInt("0") != 0 ? null
 					: (EditText) findViewById(R.id.edit_comment_s28_00_002);
 
 			if (story.getCommentMode().equals("")) {
-				confirmButton = (Integer.parseInt("") != 0 ? null
+				confirmButton = (Integer.parseInt("0") != 0 ? null
 						: (ImageButton) findViewById(R.id.btn_confirmation));
 
 				confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -1030,12 +1030,12 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 					public void onClick(View v) {
 						int key = TextHelper.key();
 						String tag = key * 5 % key != 0 ? StringDecoder.decode(68, "") : "";
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							tag = TextHelper.decode(tag, 22);
 						}
 						int key2 = TextHelper.key();
 						String message = key2 * 4 % key2 != 0 ? TextHelper.decode("", 16) : "";
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							message = TextHelper.decode(message, 88);
 						}
 						Logger.debug(tag, message);
@@ -1068,7 +1068,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 						String extraKey;
 						String extraValue = "";
 						if(story.isMine()){
-							if((Integer.parseInt("") == 0 ? story.getProfileStatus() : null).equals("")) {
+							if((Integer.parseInt("0") == 0 ? story.getProfileStatus() : null).equals("")) {
 								int key5 = TextHelper.key();
 								extraKey = TextHelper.decode(key5 * 2 % key5 == 0 ? "" : StringDecoder.decode(88, ""), 649);
 							} else{
@@ -1087,37 +1087,37 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 					}
 				});
 
-				profOpenView = (Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.tex_prof_open));
+				profOpenView = (Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.tex_prof_open));
 				profOpenView.setOnClickListener(new S28_00_002_00$LoadBitmapTask$ProfOpenListener(this));
-				profOpenNoView = (Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.tex_prof_open_no));
+				profOpenNoView = (Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.tex_prof_open_no));
 				profOpenNoView.setOnClickListener(new S28_00_002_00$LoadBitmapTask$ProfOpenNoListener(this));
 
 			} else{
-				(Integer.parseInt("") != 0 ? null : findViewById(R.id.canNotComment)).setVisibility(View.VISIBLE);
+				(Integer.parseInt("0") != 0 ? null : findViewById(R.id.canNotComment)).setVisibility(View.VISIBLE);
 				outer().underLayout.setVisibility(View.GONE);
 			}
 
-			View subtitle = (LinearLayout) (Integer.parseInt("") != 0 ? null
+			View subtitle = (LinearLayout) (Integer.parseInt("0") != 0 ? null
 					: findViewById(R.id.layout_h_prof_subtitle));
 			if (story.isMine()) {
 				subtitle.setVisibility(View.GONE);
 			} else {
 				subtitle.setVisibility(View.VISIBLE);
 			}
-			View yourPost = (TextView) (Integer.parseInt("") != 0 ? null : findViewById(R.id.tex_your_toukou));
+			View yourPost = (TextView) (Integer.parseInt("0") != 0 ? null : findViewById(R.id.tex_your_toukou));
 			if (story.isMine()) {
 				yourPost.setVisibility(View.VISIBLE);
 			} else {
 				yourPost.setVisibility(View.GONE);
 			}
 			//プロフ
-			View profOpen = (Integer.parseInt("") != 0 ? null : findViewById(R.id.prof));
+			View profOpen = (Integer.parseInt("0") != 0 ? null : findViewById(R.id.prof));
 
 			if (story.getProfileStatus().equals("")) {
-				String registerType = Integer.parseInt("") != 0 ? null : story.getRegisterType();
+				String registerType = Integer.parseInt("0") != 0 ? null : story.getRegisterType();
 				int key = TextHelper.key();
 				if (!registerType.equals(TextHelper.decode(key * 5 % key != 0 ? TextHelper.decode("", 76) : "", 6))) {
-					String registerType2 = Integer.parseInt("") != 0 ? null : story.getRegisterType();
+					String registerType2 = Integer.parseInt("0") != 0 ? null : story.getRegisterType();
 					int key2 = TextHelper.key();
 					if (!registerType2.equals(TextHelper.decode(key2 * 5 % key2 == 0 ? "" : StringDecoder.decode(87, ""), 121))
 							&& story.getProfileUrl() != null) {
@@ -1130,9 +1130,9 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 
 				@Override
 				public void onClick(View v) {
-					int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
+					int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
 					String tag = StringDecoder.decode(777, key * 2 % key == 0 ? "" : StringDecoder.decode(104, ""));
-					StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+					StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 					int key2 = StringDecoder.key();
 					String label = StringDecoder.decode(-45, key2 * 5 % key2 != 0 ? TextHelper.decode("", 57) : "");
 					builder.append(label);
@@ -1140,24 +1140,24 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 
 					int key3 = StringDecoder.key();
 					String tag2 = StringDecoder.decode(155, key3 * 3 % key3 == 0 ? "" : StringDecoder.decode(85, ""));
-					StringBuilder builder1 = Integer.parseInt("") != 0 ? null : new StringBuilder();
+					StringBuilder builder1 = Integer.parseInt("0") != 0 ? null : new StringBuilder();
 					int key4 = StringDecoder.key();
 					String label2 = StringDecoder.decode(5, key4 * 5 % key4 == 0 ? "" : TextHelper.decode("", 15));
 					builder1.append(label2);
 					Logger.debug(tag2, builder1.append(story.getProfileUrl()).toString());
 
 					if (!story.isMine()) {
-						if ((Integer.parseInt("") != 0 ? null : story.getProfileStatus()).equals("")) {
-							String registerType = Integer.parseInt("") != 0 ? null : story.getRegisterType();
+						if ((Integer.parseInt("0") != 0 ? null : story.getProfileStatus()).equals("")) {
+							String registerType = Integer.parseInt("0") != 0 ? null : story.getRegisterType();
 							int key5 = StringDecoder.key();
 							if (!registerType.equals(StringDecoder.decode(2793,
 									key5 * 2 % key5 == 0 ? "" : TextHelper.decode("", 27)))) {
-								String registerType2 = Integer.parseInt("") != 0 ? null : story.getRegisterType();
+								String registerType2 = Integer.parseInt("0") != 0 ? null : story.getRegisterType();
 								int key6 = StringDecoder.key();
 								if (!registerType2.equals(StringDecoder.decode(-16,
 										key6 * 3 % key6 != 0 ? StringDecoder.decode(121, "") : ""))
 										&& story.getProfileUrl() != null) {
-									if (!(Integer.parseInt("") != 0 ? null : story.getProfileUrl()).equals("")) {
+									if (!(Integer.parseInt("0") != 0 ? null : story.getProfileUrl()).equals("")) {
 										BaseScreen screen;
 										StringBuilder urlBuilder;
 										String suffix;
@@ -1212,14 +1212,14 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 				});
 			}
 
-			adHelper = Integer.parseInt("") != 0 ? null : ImageLoaderFactory.create(S28_00_002_00.this);
+			adHelper = Integer.parseInt("0") != 0 ? null : ImageLoaderFactory.create(S28_00_002_00.this);
 
 			profile: {
 				if (story.getProfileStatus().equals("")) {
-					String registerType = Integer.parseInt("") != 0 ? null : story.getRegisterType();
+					String registerType = Integer.parseInt("0") != 0 ? null : story.getRegisterType();
 					int key = TextHelper.key();
 					if (!registerType.equals(TextHelper.decode(key * 5 % key == 0 ? "" : TextHelper.decode("", 55), 2809))) {
-						String registerType2 = Integer.parseInt("") != 0 ? null : story.getRegisterType();
+						String registerType2 = Integer.parseInt("0") != 0 ? null : story.getRegisterType();
 						int key2 = TextHelper.key();
 						if (!registerType2.equals(TextHelper.decode(key2 * 3 % key2 != 0 ? TextHelper.decode("", 85) : "", 1617))) {
 							nameView.setText(TextFilter.replaceMatches(story.getName()));
@@ -1234,16 +1234,16 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 							} catch (Exception e) {
 								int key3 = TextHelper.key();
 								String tag = key3 * 2 % key3 != 0 ? StringDecoder.decode(100, "") : "";
-								Logger.debug(Integer.parseInt("") == 0 ? TextHelper.decode(tag, 3) : tag, e.toString());
+								Logger.debug(Integer.parseInt("0") == 0 ? TextHelper.decode(tag, 3) : tag, e.toString());
 								break profile;
 							}
 						}
 					}
 				}
-				nameView.setText(Integer.parseInt("") != 0 ? null
+				nameView.setText(Integer.parseInt("0") != 0 ? null
 						: getString(R.string.title_s28_content_prof_notopen2));
 				findViewById(R.id.img_arrow).setVisibility(View.INVISIBLE);
-				View titleView = Integer.parseInt("") != 0 ? null : outer().findViewById(R.id.layout_title);
+				View titleView = Integer.parseInt("0") != 0 ? null : outer().findViewById(R.id.layout_title);
 				int background;
 				if ("".equals(story.getSex())) {
 					photoView.setImageResource(R.drawable.common_ot_content_0857);
@@ -1264,20 +1264,20 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 				findViewById(R.id.img_arrow).setVisibility(View.INVISIBLE);
 			}
 
-			TextView commentNum = (Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.tex_pen));
+			TextView commentNum = (Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.tex_pen));
 			if(Integer.parseInt(story.getCommentCount()) > 0){
 				commentNum.setVisibility(View.VISIBLE);
-				(Integer.parseInt("") != 0 ? null : findViewById(R.id.tex_ken)).setVisibility(View.VISIBLE);
+				(Integer.parseInt("0") != 0 ? null : findViewById(R.id.tex_ken)).setVisibility(View.VISIBLE);
 				commentNum.setText(story.getCommentCount());
 			} else{
 				commentNum.setVisibility(View.GONE);
-				(Integer.parseInt("") != 0 ? null : findViewById(R.id.tex_ken)).setVisibility(View.GONE);
+				(Integer.parseInt("0") != 0 ? null : findViewById(R.id.tex_ken)).setVisibility(View.GONE);
 			}
 
-			(Integer.parseInt("") != 0 ? null : outer()).scrollView.post(
-					Integer.parseInt("") != 0 ? null : new Scroll());
+			(Integer.parseInt("0") != 0 ? null : outer()).scrollView.post(
+					Integer.parseInt("0") != 0 ? null : new Scroll());
 
-			(Integer.parseInt("") != 0 ? null : outer()).loadStoryData();
+			(Integer.parseInt("0") != 0 ? null : outer()).loadStoryData();
 
 			super.onPostExecute(result);
 		}//onPostExecute

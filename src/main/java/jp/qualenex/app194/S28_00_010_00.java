@@ -66,15 +66,15 @@ public class S28_00_010_00 extends PagedListActivity {
 
 		@Override
 		public void handleMessage(Message msg) {
-			int seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
+			int seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
 			String tag = StringDecoder.decode(
-					Integer.parseInt("") == 0 ? 2989 : 1,
+					Integer.parseInt("0") == 0 ? 2989 : 1,
 					seed * 5 % seed == 0 ? "" : TextHelper.transform("", 2));
 			int seed2 = StringDecoder.seed();
 			String message = StringDecoder.decode(
-					Integer.parseInt("") == 0 ? 114 : 1,
+					Integer.parseInt("0") == 0 ? 114 : 1,
 					seed2 * 4 % seed2 != 0 ? TextHelper.transform("", 16) : "");
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				Logger.log(tag, message);
 			}
 			S28_00_010_00.this.emptyView.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class S28_00_010_00 extends PagedListActivity {
 		super.onCreate(savedInstanceState);
 		getWindow()
 				.setSoftInputMode(
-						Integer.parseInt("") == 0 ? WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+						Integer.parseInt("0") == 0 ? WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
 								: 1);
 		if (setContentLayout(R.layout.s28_00_010_00)) {
 			onInitViews();
@@ -113,7 +113,7 @@ public class S28_00_010_00 extends PagedListActivity {
 	@Override
 	protected void onInitViews() {
 		super.onInitViews();
-		setTitle(Integer.parseInt("") == 0 ? R.string.title_s28_header_MyStory
+		setTitle(Integer.parseInt("0") == 0 ? R.string.title_s28_header_MyStory
 				: 1);
 
 		peopleNumView = (TextView) findViewById(R.id.people_num);
@@ -142,14 +142,14 @@ public class S28_00_010_00 extends PagedListActivity {
 						int seed = TextHelper.seed();
 						String tag = seed * 5 % seed != 0 ? TextHelper
 								.transform("", 12) : "";
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							tag = TextHelper.transform(tag, 6);
 						}
 						int seed2 = TextHelper.seed();
 						String message = seed2 * 4 % seed2 != 0 ? StringDecoder
 								.decode(44, "") : "";
 						Logger.log(tag,
-								Integer.parseInt("") == 0 ? TextHelper
+								Integer.parseInt("0") == 0 ? TextHelper
 										.transform(message, 3087) : message);
 						S28_00_010_00.this.showSortDialog();
 					}
@@ -164,13 +164,13 @@ public class S28_00_010_00 extends PagedListActivity {
 						int seed = TextHelper.seed();
 						String tag = seed * 2 % seed != 0 ? StringDecoder
 								.decode(124, "") : "";
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							tag = TextHelper.transform(tag, 235);
 						}
 						int seed2 = TextHelper.seed();
 						String message = seed2 * 2 % seed2 == 0 ? ""
 								: StringDecoder.decode(92, "");
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							message = TextHelper.transform(message, 131);
 						}
 						Logger.log(tag, message);
@@ -186,15 +186,15 @@ public class S28_00_010_00 extends PagedListActivity {
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int seed = Integer.parseInt("") == 0 ? StringDecoder
+						int seed = Integer.parseInt("0") == 0 ? StringDecoder
 								.seed() : 1;
 						String tag = StringDecoder.decode(
-								Integer.parseInt("") == 0 ? 215 : 1,
+								Integer.parseInt("0") == 0 ? 215 : 1,
 								seed * 3 % seed != 0 ? StringDecoder.decode(17,
 										"") : "");
 						int seed2 = StringDecoder.seed();
 						String message = StringDecoder.decode(
-								Integer.parseInt("") == 0 ? 2 : 1,
+								Integer.parseInt("0") == 0 ? 2 : 1,
 								seed2 * 2 % seed2 != 0 ? TextHelper.transform(
 										"", 46) : "");
 						Logger.log(tag, message);
@@ -207,7 +207,7 @@ public class S28_00_010_00 extends PagedListActivity {
 	}
 
 	private void setupListeners() {
-		listView.setOnItemClickListener(Integer.parseInt("") != 0 ? null
+		listView.setOnItemClickListener(Integer.parseInt("0") != 0 ? null
 				: new AdapterView.OnItemClickListener() {
 
 					@Override
@@ -237,7 +237,7 @@ public class S28_00_010_00 extends PagedListActivity {
 				int seed = TextHelper.seed();
 				String tag = seed * 4 % seed == 0 ? "" : TextHelper.transform(
 						"", 47);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					tag = TextHelper.transform(tag, 2655);
 				}
 				Logger.log(tag, "" + position);
@@ -251,7 +251,7 @@ public class S28_00_010_00 extends PagedListActivity {
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
 		// Options
-		SortOption[] options = Integer.parseInt("") == 0 ? new SortOption[2]
+		SortOption[] options = Integer.parseInt("0") == 0 ? new SortOption[2]
 				: null;
 		options[0] = new SortOption(getString(R.string.title_s28_sort_post), "");
 		options[1] = new SortOption(
@@ -310,8 +310,8 @@ public class S28_00_010_00 extends PagedListActivity {
 
 	@Override
 	public String getEmptyMessage() {
-		int seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
-		return StringDecoder.decode(Integer.parseInt("") == 0 ? 86 : 1, seed
+		int seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
+		return StringDecoder.decode(Integer.parseInt("0") == 0 ? 86 : 1, seed
 				* 4 % seed != 0 ? StringDecoder.decode(34, "") : "");
 	}
 
@@ -328,15 +328,15 @@ public class S28_00_010_00 extends PagedListActivity {
 			int seed = StringDecoder.seed();
 			NodeList nodes = doc.getElementsByTagName(StringDecoder.decode(4,
 					seed * 4 % seed == 0 ? "" : TextHelper.transform("", 116)));
-			seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
+			seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
 			Logger.log(StringDecoder.decode(
-					Integer.parseInt("") == 0 ? 705 : 1,
+					Integer.parseInt("0") == 0 ? 705 : 1,
 					seed * 4 % seed != 0 ? StringDecoder.decode(79, "") : ""),
 					"" + nodes.getLength());
 			// a single count node carries the number of posts
 			if (nodes.getLength() == 1) {
 				Node countNode = nodes.item(0);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					countNode = countNode.getChildNodes().item(0);
 				}
 				countText = countNode.getNodeValue();
@@ -350,9 +350,9 @@ public class S28_00_010_00 extends PagedListActivity {
 			seed = StringDecoder.seed();
 			nodes = doc.getElementsByTagName(StringDecoder.decode(1403, seed
 					* 3 % seed != 0 ? TextHelper.transform("", 74) : ""));
-			seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
+			seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
 			Logger.log(StringDecoder.decode(
-					Integer.parseInt("") == 0 ? 231 : 1,
+					Integer.parseInt("0") == 0 ? 231 : 1,
 					seed * 5 % seed != 0 ? StringDecoder.decode(12, "") : ""),
 					"" + nodes.getLength());
 			for (int i = 0; i < nodes.getLength(); i++) {
@@ -365,7 +365,7 @@ public class S28_00_010_00 extends PagedListActivity {
 
 				seed = StringDecoder.seed();
 				String logTag = StringDecoder.decode(
-						Integer.parseInt("") == 0 ? 51 : 1,
+						Integer.parseInt("0") == 0 ? 51 : 1,
 						seed * 5 % seed != 0 ? TextHelper.transform("", 16)
 								: "");
 				seed = StringDecoder.seed();
@@ -454,7 +454,7 @@ public class S28_00_010_00 extends PagedListActivity {
 						StringDecoder.decode(121, seed * 3 % seed != 0
 								? TextHelper.transform("", 46) : "")));
 
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					entry.setTitle(KeywordReplacer.getInstance(this).replace(
 							TextUtil.replaceMatches(entry.getTitle())));
 				}
@@ -469,9 +469,9 @@ public class S28_00_010_00 extends PagedListActivity {
 				items.add(entry);
 			}
 		} catch (Exception e) {
-			int seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
+			int seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
 			String tag = StringDecoder.decode(
-					Integer.parseInt("") == 0 ? 5 : 1,
+					Integer.parseInt("0") == 0 ? 5 : 1,
 					seed * 2 % seed == 0 ? "" : StringDecoder.decode(79, ""));
 			int seed2 = StringDecoder.seed();
 			Logger.log(tag,
@@ -508,14 +508,14 @@ public class S28_00_010_00 extends PagedListActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		int seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
-		String tag = StringDecoder.decode(Integer.parseInt("") == 0 ? 5 : 1,
+		int seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
+		String tag = StringDecoder.decode(Integer.parseInt("0") == 0 ? 5 : 1,
 				seed * 3 % seed == 0 ? "" : StringDecoder.decode(83, ""));
 		int seed2 = StringDecoder.seed();
 		String message = StringDecoder.decode(
-				Integer.parseInt("") == 0 ? 78 : 1,
+				Integer.parseInt("0") == 0 ? 78 : 1,
 				seed2 * 5 % seed2 != 0 ? TextHelper.transform("", 119) : "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			Logger.log(tag, message);
 		}
 		super.onActivityResult(requestCode, resultCode, data);
@@ -534,9 +534,9 @@ public class S28_00_010_00 extends PagedListActivity {
 			int appendNum = extras.getInt(StringDecoder.decode(49, seed * 2
 					% seed == 0 ? "" : TextHelper.transform("", 125)));
 
-			seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
+			seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
 			String countTag = StringDecoder.decode(
-					Integer.parseInt("") == 0 ? 189 : 1,
+					Integer.parseInt("0") == 0 ? 189 : 1,
 					seed * 4 % seed != 0 ? TextHelper.transform("", 72) : "");
 			seed = StringDecoder.seed();
 			Logger.log(countTag,
@@ -569,7 +569,7 @@ public class S28_00_010_00 extends PagedListActivity {
 		}
 
 		Intent in = getIntent();
-		int key = Integer.parseInt("") != 0 ? 1 : 6;
+		int key = Integer.parseInt("0") != 0 ? 1 : 6;
 		int seed = StringDecoder.seed();
 
 		if (in.getBooleanExtra(StringDecoder.decode(key, seed * 5 % seed == 0
@@ -585,7 +585,7 @@ public class S28_00_010_00 extends PagedListActivity {
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
 		ContextMenu.ContextMenuInfo info = item.getMenuInfo();
-		int position = Integer.parseInt("") != 0 ? 1
+		int position = Integer.parseInt("0") != 0 ? 1
 				: ((AdapterView.AdapterContextMenuInfo) info).position;
 
 		if (item.getItemId() == 0) {
@@ -596,12 +596,12 @@ public class S28_00_010_00 extends PagedListActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		int seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
-		String tag = StringDecoder.decode(Integer.parseInt("") == 0 ? 67 : 1,
+		int seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
+		String tag = StringDecoder.decode(Integer.parseInt("0") == 0 ? 67 : 1,
 				seed * 4 % seed != 0 ? TextHelper.transform("", 88) : "");
 		int seed2 = StringDecoder.seed();
 		Logger.log(tag, StringDecoder.decode(
-				Integer.parseInt("") == 0 ? 151 : 1,
+				Integer.parseInt("0") == 0 ? 151 : 1,
 				seed2 * 2 % seed2 == 0 ? "" : StringDecoder.decode(46, "")));
 
 		setResult(changed ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
@@ -620,7 +620,7 @@ public class S28_00_010_00 extends PagedListActivity {
 	@Override
 	protected void onRefreshData() {
 		showProgress();
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			super.onRefreshData();
 		}
 		labelMap = new HashMap<String, String>();
@@ -642,7 +642,7 @@ public class S28_00_010_00 extends PagedListActivity {
 		}
 
 		public void setItemStatus(int position, int likes) {
-			(Integer.parseInt("") != 0 ? null : items.get(position))
+			(Integer.parseInt("0") != 0 ? null : items.get(position))
 					.addCount(likes);
 		}
 
@@ -669,14 +669,14 @@ public class S28_00_010_00 extends PagedListActivity {
 		public View getView(int position, View convertView, ViewGroup parent) {
 
 			if (items.size() == 0) {
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					S28_00_010_00.this.emptyView.setVisibility(View.VISIBLE);
 				}
 				S28_00_010_00.this.yourPostView.setVisibility(View.GONE);
 				return null;
 			}
 
-			UserSession entry = Integer.parseInt("") == 0 ? items
+			UserSession entry = Integer.parseInt("0") == 0 ? items
 					.get(position) : null;
 
 			int seed = TextHelper.seed();
@@ -749,7 +749,7 @@ public class S28_00_010_00 extends PagedListActivity {
 		@Override
 		protected String doInBackground(Void... params) {
 			UserSession entry = (UserSession) S28_00_010_00.this.adapter
-					.getItem(Integer.parseInt("") == 0 ? position : 1);
+					.getItem(Integer.parseInt("0") == 0 ? position : 1);
 
 			int seed = StringDecoder.seed();
 			HttpRequest httpTask = new HttpRequest(StringDecoder.decode(12,
@@ -776,18 +776,18 @@ public class S28_00_010_00 extends PagedListActivity {
 					.getInstance().getUserId());
 
 			String expected = null;
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				httpTask.execute();
 				expected = "";
 			}
 			if (expected.equals(httpTask.getResult())) {
-				seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
+				seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
 				return StringDecoder.decode(
-						Integer.parseInt("") == 0 ? 20 : 1,
+						Integer.parseInt("0") == 0 ? 20 : 1,
 						seed * 2 % seed == 0 ? "" : StringDecoder.decode(86, ""));
 			}
-			seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
-			return StringDecoder.decode(Integer.parseInt("") == 0 ? 82 : 1,
+			seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
+			return StringDecoder.decode(Integer.parseInt("0") == 0 ? 82 : 1,
 					seed * 5 % seed != 0 ? TextHelper.transform("", 55) : "");
 		}
 
@@ -796,7 +796,7 @@ public class S28_00_010_00 extends PagedListActivity {
 			int seed = TextHelper.seed();
 			if (result.equals(TextHelper.transform(seed * 4 % seed != 0
 					? StringDecoder.decode(92, "") : "", 105))) {
-				(Integer.parseInt("") == 0 ? (EntryAdapter) S28_00_010_00.this.adapter
+				(Integer.parseInt("0") == 0 ? (EntryAdapter) S28_00_010_00.this.adapter
 						: null).removeItem(position);
 				S28_00_010_00.this.adapter.notifyDataSetChanged();
 				S28_00_010_00.this.countText = String.valueOf(Integer
@@ -805,7 +805,7 @@ public class S28_00_010_00 extends PagedListActivity {
 						.setText(S28_00_010_00.this.countText);
 
 				if (S28_00_010_00.this.adapter.getCount() == 0) {
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						S28_00_010_00.this.emptyView
 								.setVisibility(View.VISIBLE);
 					}
@@ -837,11 +837,11 @@ public class S28_00_010_00 extends PagedListActivity {
 
 		@Override
 		protected String doInBackground(Void... params) {
-			int seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
+			int seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
 			String tag = StringDecoder.decode(
-					Integer.parseInt("") == 0 ? 6 : 1,
+					Integer.parseInt("0") == 0 ? 6 : 1,
 					seed * 2 % seed == 0 ? "" : TextHelper.transform("", 58));
-			seed = Integer.parseInt("") == 0 ? StringDecoder.seed() : 1;
+			seed = Integer.parseInt("0") == 0 ? StringDecoder.seed() : 1;
 			String prefix = StringDecoder.decode(4, seed * 2 % seed == 0 ? ""
 					: TextHelper.transform("", 102));
 			Logger.log(tag, prefix + this.entry.getSessionKey());
@@ -863,7 +863,7 @@ public class S28_00_010_00 extends PagedListActivity {
 			seed = TextHelper.seed();
 			intent.putExtra(TextHelper.transform(seed * 3 % seed == 0 ? ""
 					: StringDecoder.decode(104, ""), 1323), this.position);
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				startActivityForResult(intent, 0);
 			}
 

@@ -62,10 +62,10 @@ public class S28_00_020_00 extends BaseActivity2 {
         switch (requestCode) {
         case 0:
             if (resultCode == RESULT_OK) {
-                boolean skip = Integer.parseInt("") != 0;
+                boolean skip = Integer.parseInt("0") != 0;
                 int key = skip ? 1 : StringDecoder.key();
                 String tag = StringDecoder.decode(skip ? 1 : 118, key * 5 % key == 0 ? "" : StringDecoder.decode(17, ""));
-                int messageKey = Integer.parseInt("") != 0 ? 1 : 84;
+                int messageKey = Integer.parseInt("0") != 0 ? 1 : 84;
                 key = StringDecoder.key();
                 Logger.log(tag, StringDecoder.decode(messageKey, key * 3 % key != 0 ? TextHelper.decode("", 2) : ""));
                 finish();
@@ -84,7 +84,7 @@ public class S28_00_020_00 extends BaseActivity2 {
         super.onCreate(savedInstanceState);
 
         // general
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         Window window = skip ? null : getWindow();
         window.setSoftInputMode(skip ? 1 : 3);
 
@@ -103,15 +103,15 @@ public class S28_00_020_00 extends BaseActivity2 {
         super.initViews();
 
         // elements
-        titleEdit = (EditText) (Integer.parseInt("") == 0 ? this : null).findViewById(R.id.edit_story_title);
-        contentEdit = (EditText) (Integer.parseInt("") == 0 ? this : null).findViewById(R.id.edit_story_content);
-        headerText = (TextView) (Integer.parseInt("") == 0 ? this : null).findViewById(R.id.tex_top_comment);
+        titleEdit = (EditText) (Integer.parseInt("0") == 0 ? this : null).findViewById(R.id.edit_story_title);
+        contentEdit = (EditText) (Integer.parseInt("0") == 0 ? this : null).findViewById(R.id.edit_story_content);
+        headerText = (TextView) (Integer.parseInt("0") == 0 ? this : null).findViewById(R.id.tex_top_comment);
 
         // specific
         setTitle(R.string.title_s28_header_Story);
         Spanned header;
         if (Build.VERSION.SDK_INT >= 24) {
-            header = Html.fromHtml((Integer.parseInt("") != 0 ? null : this).getString(R.string.title_s28_content_write_story_header), 63);
+            header = Html.fromHtml((Integer.parseInt("0") != 0 ? null : this).getString(R.string.title_s28_content_write_story_header), 63);
         } else {
             header = Html.fromHtml(getString(R.string.title_s28_content_write_story_header));
         }
@@ -123,18 +123,18 @@ public class S28_00_020_00 extends BaseActivity2 {
             public void onClick(View v) {
                 int key = TextHelper.key();
                 String tag = key * 5 % key == 0 ? "" : StringDecoder.decode(94, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     tag = TextHelper.decode(tag, 66);
                 }
                 key = TextHelper.key();
                 String message = key * 4 % key != 0 ? TextHelper.decode("", 97) : "";
-                Logger.log(tag, Integer.parseInt("") == 0 ? TextHelper.decode(message, 4) : message);
+                Logger.log(tag, Integer.parseInt("0") == 0 ? TextHelper.decode(message, 4) : message);
                 ArrayList<String> messages = new ArrayList<>();
-                String title = (Integer.parseInt("") != 0 ? null : S28_00_020_00.this).titleEdit.getText().toString().trim();
+                String title = (Integer.parseInt("0") != 0 ? null : S28_00_020_00.this).titleEdit.getText().toString().trim();
                 if (title.equals("")) {
                     messages.add(getString(R.string.message_s28_error_empty_title));
                 }
-                String edit = (Integer.parseInt("") != 0 ? null : contentEdit.getText().toString()).trim();
+                String edit = (Integer.parseInt("0") != 0 ? null : contentEdit.getText().toString()).trim();
                 if (edit.equals("")) {
                     messages.add(getString(R.string.message_s28_error_empty_content));
                 }
@@ -142,16 +142,16 @@ public class S28_00_020_00 extends BaseActivity2 {
                     String msg = "";
                     for (String item : messages) {
                         if (!msg.equals("")) {
-                            int separatorKey = Integer.parseInt("") != 0 ? 1 : TextHelper.key();
+                            int separatorKey = Integer.parseInt("0") != 0 ? 1 : TextHelper.key();
                             String separator = separatorKey * 2 % separatorKey == 0 ? "" : StringDecoder.decode(90, "");
-                            msg += Integer.parseInt("") == 0 ? TextHelper.decode(separator, 198) : separator;
+                            msg += Integer.parseInt("0") == 0 ? TextHelper.decode(separator, 198) : separator;
                         }
                         msg += item;
                     }
                     showMessageDialog(msg);
                 } else {
                     // set values
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         draft.setTitle(title);
                     }
                     draft.setBody(edit);
@@ -159,11 +159,11 @@ public class S28_00_020_00 extends BaseActivity2 {
                     Intent wnd = new Intent(S28_00_020_00.this, S28_00_021_00.class);
                     key = TextHelper.key();
                     wnd.putExtra(TextHelper.decode(key * 3 % key != 0 ? StringDecoder.decode(108, "") : "", 1593), draft);
-                    (Integer.parseInt("") == 0 ? S28_00_020_00.this : null).startActivityForResult(wnd, 0);
+                    (Integer.parseInt("0") == 0 ? S28_00_020_00.this : null).startActivityForResult(wnd, 0);
                 }
             }
         };
-        (Integer.parseInt("") != 0 ? null : findViewById(R.id.btn_confirmation)).setOnClickListener(evt);
+        (Integer.parseInt("0") != 0 ? null : findViewById(R.id.btn_confirmation)).setOnClickListener(evt);
         TextView textProfileOpen = (TextView) findViewById(R.id.tex_prof_open);
         TextView textProfileOpenNo = (TextView) findViewById(R.id.tex_prof_open_no);
         textProfileOpen.setOnClickListener(new ProfileOpenClickListener(this, textProfileOpen, textProfileOpenNo));

@@ -185,22 +185,22 @@ public class S30_00_000_00 extends BaseActivity2 {
 				try {
 					int seed = TextHelper.seed();
 					HttpRequest request = new HttpRequest(TextHelper.decode(seed * 2 % seed != 0 ? StringDecoder.decode(16, "") : "", 4));
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						apiRequest = request;
 					}
 					seed = TextHelper.seed();
 					String paramName = seed * 3 % seed == 0 ? "" : StringDecoder.decode(84, "");
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						paramName = TextHelper.decode(paramName, 441);
 					}
 					apiRequest.addParam(paramName, SessionStore.getInstance().getToken());
-					(Integer.parseInt("") != 0 ? null : apiRequest).execute();
+					(Integer.parseInt("0") != 0 ? null : apiRequest).execute();
 					String expected = "";
 					if (expected.equals(apiRequest.getResponseCode())) {
-						String message = Integer.parseInt("") != 0 ? null : XmlUtil.readText(apiRequest.getResponseBody());
+						String message = Integer.parseInt("0") != 0 ? null : XmlUtil.readText(apiRequest.getResponseBody());
 						seed = TextHelper.seed();
 						String tag = seed * 4 % seed == 0 ? "" : TextHelper.decode("", 65);
-						Logger.verbose(Integer.parseInt("") == 0 ? TextHelper.decode(tag, 4) : tag, message);
+						Logger.verbose(Integer.parseInt("0") == 0 ? TextHelper.decode(tag, 4) : tag, message);
 
 						Document document = XmlUtil.parse(message);
 						seed = TextHelper.seed();
@@ -210,7 +210,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 						SessionStore.getInstance().setFirstPurchase("".equals(firstPurchaseFlag));
 					}
 				} catch (Exception e) {
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						loadFailed = true;
 					}
 					Logger.warn(getClass().getSimpleName(), e);
@@ -295,7 +295,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			int serviceId = Integer.parseInt("") != 0 ? 1 : 4;
+			int serviceId = Integer.parseInt("0") != 0 ? 1 : 4;
 			int seed = StringDecoder.seed();
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(StringDecoder.decode(serviceId, seed * 2 % seed != 0 ? TextHelper.decode("", 36) : ""));
@@ -311,10 +311,10 @@ public class S30_00_000_00 extends BaseActivity2 {
 			if (hasDoubleItem && !doubleImageUrl.equals("")) {
 
 				if (items.get(position).getImageUrl() != null
-						&& (Integer.parseInt("") != 0 ? null : items.get(position)).getImageUrl()
+						&& (Integer.parseInt("0") != 0 ? null : items.get(position)).getImageUrl()
 						.equals("")) {
 					String url = null;
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						url = doubleImageUrl;
 					}
 					imageLoader.load(url, doubleView,
@@ -323,7 +323,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 					return rowView;
 				}
 				if (items.get(position).getImageUrl() != null
-						&& (Integer.parseInt("") == 0 ? items.get(position) : null).getImageUrl()
+						&& (Integer.parseInt("0") == 0 ? items.get(position) : null).getImageUrl()
 						.equals("")) {
 					doubleView.setVisibility(View.INVISIBLE);
 				}
@@ -373,7 +373,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 		}
 		Intent intent;
 		int keyId;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			intent = null;
 			keyId = 0;
 		} else {
@@ -382,7 +382,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 		}
 		int seed = StringDecoder.seed();
 		String key = StringDecoder.decode(keyId, seed * 2 % seed == 0 ? "" : StringDecoder.decode(109, ""));
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			launchKey = (IntentKeys) intent.getSerializableExtra(key);
 		}
 		IntentKeys mainKey = IntentKeys.MAIN;
@@ -397,18 +397,18 @@ public class S30_00_000_00 extends BaseActivity2 {
 	protected void initViews() {
 		super.initViews();
 
-		pointsView = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.point);
-		updateMessageView = Integer.parseInt("") != 0 ? null : (TextView) findViewById(R.id.message_update);
+		pointsView = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.point);
+		updateMessageView = Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.message_update);
 		int seed = TextHelper.seed();
 		String updateMessage = seed * 5 % seed != 0 ? TextHelper.decode("", 79) : "";
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			updateMessage = TextHelper.decode(updateMessage, 104);
 		}
 
 		// Add update message.
 		updateMessageView.setText(updateMessage, TextView.BufferType.SPANNABLE);
 		colorRange(updateMessageView, Color.rgb(0, 155, 0), 14, 25);
-		buyButton = Integer.parseInt("") != 0 ? null : (Button) findViewById(R.id.btnupdate);
+		buyButton = Integer.parseInt("0") != 0 ? null : (Button) findViewById(R.id.btnupdate);
 		itemList = (ListView) findViewById(R.id.listView1);
 	}
 
@@ -417,11 +417,11 @@ public class S30_00_000_00 extends BaseActivity2 {
 		super.initContent();
 
 		int seed = StringDecoder.seed();
-		Document doc = XmlSync.loadDocument(Integer.parseInt("") != 0 ? null : this, StringDecoder.decode(-50, seed * 4 % seed == 0 ? "" : TextHelper.decode("", 90)));
+		Document doc = XmlSync.loadDocument(Integer.parseInt("0") != 0 ? null : this, StringDecoder.decode(-50, seed * 4 % seed == 0 ? "" : TextHelper.decode("", 90)));
 		try {
 			seed = StringDecoder.seed();
 			NodeList roots = doc.getElementsByTagName(StringDecoder.decode(-39, seed * 3 % seed != 0 ? StringDecoder.decode(92, "") : ""));
-			NodeList children = (Integer.parseInt("") != 0 ? null : roots.item(0)).getChildNodes();
+			NodeList children = (Integer.parseInt("0") != 0 ? null : roots.item(0)).getChildNodes();
 			for (int i = 0; i < children.getLength(); i++) {
 				Node child = children.item(i);
 				String nodeName = child.getNodeName();
@@ -430,7 +430,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 					if (nodeName.equals(StringDecoder.decode(48, seed * 4 % seed != 0 ? StringDecoder.decode(99, "") : ""))) {
 						NodeList commands = child.getChildNodes();
 						for (int j = 0; j < commands.getLength(); j++) {
-							Node command = Integer.parseInt("") != 0 ? null : commands.item(j);
+							Node command = Integer.parseInt("0") != 0 ? null : commands.item(j);
 							String commandName = command.getNodeName();
 							String logTag;
 							String logMessage;
@@ -441,14 +441,14 @@ public class S30_00_000_00 extends BaseActivity2 {
 								Element cmd = (Element) child;
 								seed = StringDecoder.seed();
 								String id = getXmlText(cmd, StringDecoder.decode(99, seed * 2 % seed == 0 ? "" : TextHelper.decode("", 44)));
-								if (Integer.parseInt("") == 0) {
+								if (Integer.parseInt("0") == 0) {
 									bannerUrl = id;
 								}
 								logTag = getClass().getSimpleName();
 								StringBuilder builder = new StringBuilder();
 								seed = StringDecoder.seed();
 								String text = StringDecoder.decode(4, seed * 4 % seed != 0 ? StringDecoder.decode(91, "") : "");
-								if (Integer.parseInt("") == 0) {
+								if (Integer.parseInt("0") == 0) {
 									builder.append(text);
 									text = bannerUrl;
 								}
@@ -515,7 +515,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 												StringDecoder.decode(17, seed * 3 % seed == 0 ? "" : StringDecoder.decode(65, ""))));
 
 										for (int k = 0; k < settingsMap.size(); k++) {
-											if (settingsMap.get((Integer.parseInt("") != 0 ? null : labelKeys)[k]).equals("")) {
+											if (settingsMap.get((Integer.parseInt("0") != 0 ? null : labelKeys)[k]).equals("")) {
 												hasDoubleItem = true;
 											}
 
@@ -543,14 +543,14 @@ public class S30_00_000_00 extends BaseActivity2 {
 								Element cmd = (Element) child;
 								seed = StringDecoder.seed();
 								String url = getXmlText(cmd, StringDecoder.decode(5, seed * 4 % seed != 0 ? StringDecoder.decode(125, "") : ""));
-								if (Integer.parseInt("") == 0) {
+								if (Integer.parseInt("0") == 0) {
 									doubleImageUrl = url;
 								}
 								logTag = getClass().getSimpleName();
 								StringBuilder builder = new StringBuilder();
 								seed = StringDecoder.seed();
 								String text = StringDecoder.decode(475, seed * 4 % seed != 0 ? TextHelper.decode("", 116) : "");
-								if (Integer.parseInt("") == 0) {
+								if (Integer.parseInt("0") == 0) {
 									builder.append(text);
 									text = doubleImageUrl;
 								}
@@ -574,10 +574,10 @@ public class S30_00_000_00 extends BaseActivity2 {
 
 		}
 
-		ImageView iv = Integer.parseInt("") != 0 ? null : (ImageView) findViewById(R.id.img_banner);
+		ImageView iv = Integer.parseInt("0") != 0 ? null : (ImageView) findViewById(R.id.img_banner);
 		if (billing.isBannerEnabled() || hasDoubleItem) {
 			iv.setVisibility(View.VISIBLE);
-			ImageView buyMenuView = Integer.parseInt("") != 0 ? null : (ImageView) findViewById(R.id.img_buy_menu);
+			ImageView buyMenuView = Integer.parseInt("0") != 0 ? null : (ImageView) findViewById(R.id.img_buy_menu);
 			buyMenuView.setImageDrawable(ColorCompat.getDrawable(this, R.drawable._15_mn_content_1551));
 
 			ImageLoader imageLoader = ImageLoaderFactory.get(this);
@@ -746,7 +746,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 
 			// listView1の項目をクリックした場合に実行
 			AlertDialog dialog = null;
-			Object listItem = Integer.parseInt("") != 0 ? null : purchaseItems.get(position);
+			Object listItem = Integer.parseInt("0") != 0 ? null : purchaseItems.get(position);
 			PurchaseItem item = (PurchaseItem) listItem;
 			SharedPreferences preferences = PrefsProvider.getPreferences(S30_00_000_00.this);
 			int seed = TextHelper.seed();
@@ -773,12 +773,12 @@ public class S30_00_000_00 extends BaseActivity2 {
 				if (section.getConfirmFlag().equals("")) {
 					seed = TextHelper.seed();
 					String service = seed * 3 % seed != 0 ? TextHelper.decode("", 63) : "";
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						service = TextHelper.decode(service, 405);
 					}
 					LayoutInflater inflater = (LayoutInflater) S30_00_000_00.this
 							.getSystemService(service);
-					final View frame = Integer.parseInt("") != 0 ? null : inflater.inflate(R.layout.startup_dialog,
+					final View frame = Integer.parseInt("0") != 0 ? null : inflater.inflate(R.layout.startup_dialog,
 							(ViewGroup) findViewById(R.id.startup_dialog_layout));
 
 					AlertDialog.Builder builder = new AlertDialog.Builder(S30_00_000_00.this)
@@ -787,7 +787,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 
 					seed = TextHelper.seed();
 					String positive = seed * 2 % seed == 0 ? "" : TextHelper.decode("", 107);
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						positive = TextHelper.decode(positive, 3);
 					}
 					builder = builder.setPositiveButton(positive,
@@ -795,7 +795,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 
 					seed = TextHelper.seed();
 					String negative = seed * 5 % seed != 0 ? StringDecoder.decode(20, "") : "";
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						negative = TextHelper.decode(negative, -52);
 					}
 					dialog = builder.setNegativeButton(negative, null).create();

@@ -166,15 +166,15 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
     }
 
     private void connectBillingClient() {
-        int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+        int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
         String tag = StringDecoder.decode(5, key * 4 % key != 0 ? TextHelper.transform("", 52) : "");
         int key2 = StringDecoder.randomNumber();
         String message = StringDecoder.decode(6, key2 * 2 % key2 == 0 ? "" : TextHelper.transform("", 22));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Logger.debug(tag, message);
         }
         BillingClient.Builder builder = BillingClient.newBuilder(this).b();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             billingClient = builder.c(this).a();
         }
         billingClient.startConnection(new BillingSetupListener(this));
@@ -182,7 +182,7 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
 
     private ArrayList<String[]> loadPurchaseRecords() {
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
         } else {
             purchaseRecords = null;
@@ -237,10 +237,10 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                         }
                     }
                 }
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 String logTag = StringDecoder.decode(39, key * 2 % key == 0 ? "" : StringDecoder.decode(100, ""));
                 StringBuilder logMessage = new StringBuilder();
-                int key2 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key2 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logMessage.append(StringDecoder.decode(91, key2 * 2 % key2 != 0 ? TextHelper.transform("", 35) : ""));
                 logMessage.append(productIndex);
                 logMessage.append("");
@@ -248,22 +248,22 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                 int key3 = StringDecoder.randomNumber();
                 logMessage.append(StringDecoder.decode(-19, key3 * 4 % key3 != 0 ? TextHelper.transform("", 68) : ""));
                 logMessage.append(bonusAmount);
-                int key4 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key4 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 String logSuffix = StringDecoder.decode(6, key4 * 2 % key4 == 0 ? "" : StringDecoder.decode(33, ""));
                 Logger.debug(logTag, logMessage.append(logSuffix).toString());
 
                 String productId = productItems.get(productIndex).getUrl();
                 purchaseRequestCode = 10000 + productIndex;
-                int key5 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key5 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 String requestTag = StringDecoder.decode(43, key5 * 2 % key5 != 0 ? TextHelper.transform("", 120) : "");
                 StringBuilder requestLog = new StringBuilder();
-                int key6 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key6 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 requestLog.append(StringDecoder.decode(-20, key6 * 4 % key6 == 0 ? "" : StringDecoder.decode(48, "")));
                 requestLog.append(productId);
-                int key7 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key7 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 requestLog.append(StringDecoder.decode(427, key7 * 3 % key7 != 0 ? TextHelper.transform("", 69) : ""));
                 requestLog.append(suffixText);
-                int key8 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key8 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 requestLog.append(StringDecoder.decode(64, key8 * 2 % key8 != 0 ? TextHelper.transform("", 25) : ""));
                 Logger.debug(requestTag, requestLog.append(purchaseRequestCode).toString());
                 if (productDetails == null) {
@@ -287,10 +287,10 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                         }
                     }
                 }
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 String logTag = StringDecoder.decode(73, key * 2 % key != 0 ? StringDecoder.decode(21, "") : "");
                 StringBuilder logMessage = new StringBuilder();
-                int key2 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key2 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logMessage.append(StringDecoder.decode(3, key2 * 4 % key2 != 0 ? TextHelper.transform("", 50) : ""));
                 logMessage.append(productIndex);
                 logMessage.append("");
@@ -298,22 +298,22 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                 int key3 = StringDecoder.randomNumber();
                 logMessage.append(StringDecoder.decode(48, key3 * 3 % key3 != 0 ? TextHelper.transform("", 71) : ""));
                 logMessage.append(bonusAmount);
-                int key4 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key4 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 String logSuffix = StringDecoder.decode(1131, key4 * 5 % key4 != 0 ? TextHelper.transform("", 122) : "");
                 Logger.debug(logTag, logMessage.append(logSuffix).toString());
 
                 String productId = productItems.get(productIndex).getUrl();
                 purchaseRequestCode = 10000 + productIndex;
-                int key5 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key5 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 String requestTag = StringDecoder.decode(131, key5 * 5 % key5 != 0 ? TextHelper.transform("", 37) : "");
                 StringBuilder requestLog = new StringBuilder();
-                int key6 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key6 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 requestLog.append(StringDecoder.decode(3, key6 * 5 % key6 != 0 ? TextHelper.transform("", 26) : ""));
                 requestLog.append(productId);
-                int key7 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key7 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 requestLog.append(StringDecoder.decode(-72, key7 * 3 % key7 == 0 ? "" : TextHelper.transform("", 109)));
                 requestLog.append(suffixText);
-                int key8 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key8 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 requestLog.append(StringDecoder.decode(1173, key8 * 2 % key8 == 0 ? "" : TextHelper.transform("", 87)));
                 Logger.debug(requestTag, requestLog.append(purchaseRequestCode).toString());
                 if (skuDetails == null) {
@@ -323,10 +323,10 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
             }
             billingClient.launchBillingFlow(this, params);
         } catch (IllegalStateException e) {
-            int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+            int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
             String logTag = StringDecoder.decode(3339, key * 4 % key != 0 ? StringDecoder.decode(108, "") : "");
             StringBuilder logMessage = new StringBuilder();
-            int key2 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+            int key2 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
             logMessage.append(StringDecoder.decode(96, key2 * 5 % key2 != 0 ? TextHelper.transform("", 63) : ""));
             StackTraceElement[] elements = e.getStackTrace();
             Logger.debug(logTag, logMessage.append(elements.toString()).toString());
@@ -362,77 +362,77 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
         String logMessage;
         switch (responseCode) {
             case -2: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(11, key * 4 % key != 0 ? StringDecoder.decode(36, "") : "");
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(-62, key2 * 3 % key2 != 0 ? TextHelper.transform("", 91) : "");
                 break;
             }
             case -1: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(75, key * 3 % key == 0 ? "" : TextHelper.transform("", 79));
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(113, key2 * 3 % key2 == 0 ? "" : TextHelper.transform("", 11));
                 break;
             }
             case 0: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(1, key * 4 % key == 0 ? "" : TextHelper.transform("", 20));
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(315, key2 * 3 % key2 == 0 ? "" : StringDecoder.decode(75, ""));
                 break;
             }
             case 1: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(1239, key * 4 % key != 0 ? TextHelper.transform("", 9) : "");
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(989, key2 * 4 % key2 == 0 ? "" : StringDecoder.decode(103, ""));
                 break;
             }
             case 2: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(58, key * 5 % key == 0 ? "" : TextHelper.transform("", 38));
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(1815, key2 * 4 % key2 != 0 ? StringDecoder.decode(50, "") : "");
                 break;
             }
             case 3: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(1107, key * 3 % key == 0 ? "" : StringDecoder.decode(4, ""));
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(-43, key2 * 5 % key2 != 0 ? TextHelper.transform("", 11) : "");
                 break;
             }
             case 4: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(148, key * 2 % key != 0 ? StringDecoder.decode(110, "") : "");
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(-77, key2 * 3 % key2 != 0 ? TextHelper.transform("", 7) : "");
                 break;
             }
             case 5: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(5, key * 2 % key != 0 ? StringDecoder.decode(22, "") : "");
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(-32, key2 * 2 % key2 != 0 ? TextHelper.transform("", 112) : "");
                 break;
             }
             case 6: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(-59, key * 5 % key != 0 ? StringDecoder.decode(95, "") : "");
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(74, key2 * 5 % key2 == 0 ? "" : TextHelper.transform("", 16));
                 break;
             }
             case 7: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(495, key * 3 % key == 0 ? "" : TextHelper.transform("", 110));
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(6, key2 * 2 % key2 != 0 ? StringDecoder.decode(37, "") : "");
                 break;
             }
             case 8: {
-                int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 logTag = StringDecoder.decode(39, key * 4 % key == 0 ? "" : StringDecoder.decode(47, ""));
                 int key2 = StringDecoder.randomNumber();
                 logMessage = StringDecoder.decode(115, key2 * 5 % key2 == 0 ? "" : StringDecoder.decode(111, ""));
@@ -448,10 +448,10 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         logBillingResponse(result.b());
         if (result.b() == 0 && purchases != null) {
-            int key = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+            int key = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
             String responseTag = TextHelper.transform(key * 3 % key == 0 ? "" : StringDecoder.decode(125, ""), 91);
             StringBuilder responseLog = new StringBuilder();
-            int key2 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+            int key2 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
             responseLog.append(TextHelper.transform(key2 * 2 % key2 != 0 ? StringDecoder.decode(3, "") : "", 65));
             Logger.debug(responseTag, responseLog.append(result.b()).toString());
             int pending = 0;
@@ -481,7 +481,7 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                         purchaseRecord[8] = new StringBuilder().append("").append(pointAmount).toString();
                         purchaseRecord[9] = new StringBuilder().append("").append(bonusAmount).toString();
                         purchaseRecord[10] = logTag;
-                        int key3 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+                        int key3 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
                         String saveTag = TextHelper.transform(key3 * 2 % key3 != 0 ? TextHelper.transform("", 1) : "", 3);
                         int key4 = TextHelper.randomNumber();
                         Logger.debug(saveTag, TextHelper.transform(key4 * 2 % key4 != 0 ? StringDecoder.decode(14, "") : "", -74));
@@ -501,7 +501,7 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
             startService(serviceIntent);
         } else if (result.b() == 1) {
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 isEnabled = true;
@@ -514,17 +514,17 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
             String debugMessage = result.a();
             int responseCode = result.b();
             isEnabled = true;
-            int key = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+            int key = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
             String errorTag = TextHelper.transform(key * 5 % key != 0 ? TextHelper.transform("", 71) : "", 11);
             StringBuilder errorLog = new StringBuilder();
-            int key2 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+            int key2 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
             errorLog.append(TextHelper.transform(key2 * 4 % key2 == 0 ? "" : StringDecoder.decode(84, ""), 3));
             errorLog.append(debugMessage);
             errorLog.append("");
             errorLog.append(responseCode);
             Logger.error(errorTag, errorLog.append("").toString());
             StringBuilder errorMessage = new StringBuilder();
-            int key3 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+            int key3 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
             errorMessage.append(TextHelper.transform(key3 * 4 % key3 == 0 ? "" : TextHelper.transform("", 9), 159));
             errorMessage.append(debugMessage);
             errorMessage.append("");
@@ -535,10 +535,10 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intentData) {
-        int key = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+        int key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
         String resultTag = StringDecoder.decode(5, key * 5 % key == 0 ? "" : StringDecoder.decode(62, ""));
         StringBuilder resultLog = new StringBuilder();
-        int key2 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+        int key2 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
         resultLog.append(StringDecoder.decode(285, key2 * 5 % key2 == 0 ? "" : StringDecoder.decode(88, "")));
         resultLog.append(requestCode);
         resultLog.append("");
@@ -551,15 +551,15 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
         if (requestCode == S30_00_001_00.requestCode && resultCode == -1) {
             startActivity(new Intent(this, S09_08_052_00.class));
         } else {
-            int key3 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+            int key3 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
             String otherTag = StringDecoder.decode(169, key3 * 3 % key3 != 0 ? TextHelper.transform("", 16) : "");
             int key4 = StringDecoder.randomNumber();
             Logger.debug(otherTag, StringDecoder.decode(1035, key4 * 5 % key4 != 0 ? StringDecoder.decode(102, "") : ""));
             if (requestCode == purchaseRequestCode) {
-                int key5 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key5 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 String purchaseTag = StringDecoder.decode(3, key5 * 5 % key5 != 0 ? StringDecoder.decode(4, "") : "");
                 StringBuilder purchaseLog = new StringBuilder();
-                int key6 = Integer.parseInt("") != 0 ? 1 : StringDecoder.randomNumber();
+                int key6 = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 purchaseLog.append(StringDecoder.decode(3355, key6 * 5 % key6 == 0 ? "" : StringDecoder.decode(77, "")));
                 purchaseLog.append(purchaseRequestCode - 10000);
                 int key7 = StringDecoder.randomNumber();
@@ -584,10 +584,10 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
         super.onCreate(savedInstanceState);
         if (setContentLayout(R.layout.s30_00_001_00)) {
             showProgress();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 thumbnailLoader = ImageLoaderFactory.create(this);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 iconLoader = ImageLoaderFactory.create(this);
             }
             runOnWorker(new InitDataRunnable(this));
@@ -597,14 +597,14 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        int key = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+        int key = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
         String destroyTag = key * 4 % key != 0 ? TextHelper.transform("", 32) : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             destroyTag = TextHelper.transform(destroyTag, 6);
         }
         int key2 = TextHelper.randomNumber();
         String destroyMessage = key2 * 5 % key2 == 0 ? "" : TextHelper.transform("", 48);
-        Logger.debug(destroyTag, Integer.parseInt("") == 0 ? TextHelper.transform(destroyMessage, 4) : destroyMessage);
+        Logger.debug(destroyTag, Integer.parseInt("0") == 0 ? TextHelper.transform(destroyMessage, 4) : destroyMessage);
         BillingClient client = this.billingClient;
         if (client != null) {
             client.b();
@@ -617,12 +617,12 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
         if (pendingResult != null) {
             int key = TextHelper.randomNumber();
             String postResumeKey = key * 2 % key != 0 ? StringDecoder.decode(15, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 postResumeKey = TextHelper.transform(postResumeKey, 83);
             }
             int key2 = TextHelper.randomNumber();
             String postResumeVal = key2 * 4 % key2 != 0 ? StringDecoder.decode(76, "") : "";
-            Logger.debug(postResumeKey, Integer.parseInt("") == 0 ? TextHelper.transform(postResumeVal, -52) : postResumeVal);
+            Logger.debug(postResumeKey, Integer.parseInt("0") == 0 ? TextHelper.transform(postResumeVal, -52) : postResumeVal);
             pendingResult = null;
         }
     }
@@ -631,7 +631,7 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
     protected void onInitViews() {
         super.onInitViews();
         ListView listView1 = (ListView) findViewById(R.id.listView1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             listView = listView1;
             initCommonViews();
         }
@@ -673,14 +673,14 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
         }
 
         Intent startIntent = getIntent();
-        int flagKey = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+        int flagKey = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
         boolean isUseHeader = startIntent.getBooleanExtra(
                 TextHelper.transform(flagKey * 4 % flagKey != 0 ? StringDecoder.decode(99, "") : "", 61), false);
 
         if (isUseHeader) {
             int key = TextHelper.randomNumber();
             String inflaterName = key * 2 % key == 0 ? "" : TextHelper.transform("", 26);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 inflaterName = TextHelper.transform(inflaterName, 189);
             }
             LayoutInflater headerInflater = (LayoutInflater) getSystemService(inflaterName);
@@ -693,7 +693,7 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
         } else if (!TextUtils.isEmpty(iconUrl)) {
             int key = TextHelper.randomNumber();
             String inflaterName = key * 4 % key != 0 ? StringDecoder.decode(52, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 inflaterName = TextHelper.transform(inflaterName, 5);
             }
             LayoutInflater headerInflater = (LayoutInflater) getSystemService(inflaterName);
@@ -703,15 +703,15 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
             float density = getResources().getDisplayMetrics().density;
             int iconSize = (int) (0.0F * density + 0.5F);
 
-            int key2 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+            int key2 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
             String headerDebugTag = key2 * 4 % key2 == 0 ? "" : TextHelper.transform("", 19);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 headerDebugTag = TextHelper.transform(headerDebugTag, 6);
             }
             StringBuilder headerDebugBuilder = new StringBuilder();
-            int key3 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+            int key3 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
             String sizeLabel = key3 * 2 % key3 == 0 ? "" : StringDecoder.decode(37, "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sizeLabel = TextHelper.transform(sizeLabel, 19);
             }
             headerDebugBuilder.append(sizeLabel);
@@ -722,7 +722,7 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
             if (Build.VERSION.SDK_INT >= 30) {
                 int key4 = TextHelper.randomNumber();
                 String windowName = key4 * 3 % key4 != 0 ? StringDecoder.decode(2, "") : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     windowName = TextHelper.transform(windowName, 28);
                 }
                 WindowMetrics metrics = ((WindowManager) getSystemService(windowName)).getCurrentWindowMetrics();
@@ -737,7 +737,7 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
             } else {
                 int key4 = TextHelper.randomNumber();
                 String windowName = key4 * 4 % key4 == 0 ? "" : TextHelper.transform("", 110);
-                ((WindowManager) getSystemService(Integer.parseInt("") == 0 ? TextHelper.transform(windowName, 945) : windowName))
+                ((WindowManager) getSystemService(Integer.parseInt("0") == 0 ? TextHelper.transform(windowName, 945) : windowName))
                         .getDefaultDisplay().getSize(displaySize);
             }
             thumbnailLoader.setMaxWidth(displaySize.x - iconSize);
@@ -799,9 +799,9 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            int key = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+            int key = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
             String inflaterServiceName = key * 2 % key != 0 ? StringDecoder.decode(92, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 inflaterServiceName = TextHelper.transform(inflaterServiceName, 5);
             }
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(inflaterServiceName);
@@ -839,15 +839,15 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                 Context activity = S30_00_001_00.this;
                 float density = activity.getResources().getDisplayMetrics().density;
                 int buttonSize = (int) (35.0F * density + 0.5F);
-                int key2 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+                int key2 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
                 String buttonTag = key2 * 5 % key2 != 0 ? TextHelper.transform("", 45) : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     buttonTag = TextHelper.transform(buttonTag, 42);
                 }
                 StringBuilder buttonLog = new StringBuilder();
-                int key3 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+                int key3 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
                 String sizeLabel = key3 * 2 % key3 != 0 ? TextHelper.transform("", 56) : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     sizeLabel = TextHelper.transform(sizeLabel, 161);
                 }
                 buttonLog.append(sizeLabel);
@@ -857,9 +857,9 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                 Point displayPoint = new Point();
 
                 if (Build.VERSION.SDK_INT >= 30) {
-                    int key4 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+                    int key4 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
                     String windowName = key4 * 3 % key4 != 0 ? TextHelper.transform("", 99) : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         windowName = TextHelper.transform(windowName, 5);
                     }
                     WindowMetrics metrics = ((WindowManager) activity.getSystemService(windowName)).getCurrentWindowMetrics();
@@ -872,9 +872,9 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                     displayPoint.x = bounds.width() - horizontalInsets;
                     displayPoint.y = bounds.height() - verticalInsets;
                 } else {
-                    int key4 = Integer.parseInt("") != 0 ? 1 : TextHelper.randomNumber();
+                    int key4 = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
                     String windowName = key4 * 5 % key4 != 0 ? TextHelper.transform("", 60) : "";
-                    ((WindowManager) activity.getSystemService(Integer.parseInt("") == 0 ? TextHelper.transform(windowName, 1155) : windowName))
+                    ((WindowManager) activity.getSystemService(Integer.parseInt("0") == 0 ? TextHelper.transform(windowName, 1155) : windowName))
                             .getDefaultDisplay().getSize(displayPoint);
                 }
                 iconLoader.setMaxWidth(displayPoint.x - padding * 2);

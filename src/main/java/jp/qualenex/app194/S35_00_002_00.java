@@ -129,7 +129,7 @@ public class S35_00_002_00 extends BaseActivity2 {
 			ViewHolder vh;
 			
 			if (convertView == null) {
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					convertView = inflater.inflate(R.layout.item_list_s35_00_001_00, null);
 				}
 				vh = new ViewHolder(convertView);
@@ -241,7 +241,7 @@ public class S35_00_002_00 extends BaseActivity2 {
 		case R.id.button_everydiary:
 			intent = new Intent(this, S09_05_001_00.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				startActivity(intent);
 			}
 			break;

@@ -56,8 +56,8 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
 	private ImageLoader imageLoader;
 	public boolean resumed = false;
 
-    String receiveCount = "";
-    String doneCount = "";
+    String receiveCount = "0";
+    String doneCount = "0";
 
     private boolean loading = false;
     private String errorMessage = "";
@@ -81,7 +81,7 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
             return;
         }
         ApiClient client = null;
-        if(Integer.parseInt("")==0){
+        if(Integer.parseInt("0")==0){
             loading = true;
             client = new ApiClient(this);
         }
@@ -91,19 +91,19 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
     // Shows the selected filter button in its active state and the others inactive
     private void refreshTypeButtons(int selectedId) {
         if (selectedId == R.id.btnReceiveType) {
-            ImageButton button = Integer.parseInt("")!=0 ? null : (ImageButton) findViewById(R.id.btnReceiveType);
+            ImageButton button = Integer.parseInt("0")!=0 ? null : (ImageButton) findViewById(R.id.btnReceiveType);
             button.setImageResource(R.drawable._36_type_bt_2365);
         } else {
             ((ImageButton) findViewById(R.id.btnReceiveType)).setImageResource(R.drawable._36_type_bt_2368);
         }
         if (selectedId == R.id.btnDoneType) {
-            ImageButton button = Integer.parseInt("")!=0 ? null : (ImageButton) findViewById(R.id.btnDoneType);
+            ImageButton button = Integer.parseInt("0")!=0 ? null : (ImageButton) findViewById(R.id.btnDoneType);
             button.setImageResource(R.drawable._36_type_bt_2366);
         } else {
             ((ImageButton) findViewById(R.id.btnDoneType)).setImageResource(R.drawable._36_type_bt_2369);
         }
         if (selectedId == R.id.btnBothType) {
-            ImageButton button = Integer.parseInt("")!=0 ? null : (ImageButton) findViewById(R.id.btnBothType);
+            ImageButton button = Integer.parseInt("0")!=0 ? null : (ImageButton) findViewById(R.id.btnBothType);
             button.setImageResource(R.drawable._36_type_bt_2367);
         } else {
             ((ImageButton) findViewById(R.id.btnBothType)).setImageResource(R.drawable._36_type_bt_2370);
@@ -117,7 +117,7 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
 
 	@Override
 	public void showErrorMessage() {
-		TextView txtTypeBatch = Integer.parseInt("")!=0 ? null : (TextView)findViewById(R.id.txtTypeBatch);
+		TextView txtTypeBatch = Integer.parseInt("0")!=0 ? null : (TextView)findViewById(R.id.txtTypeBatch);
 		TextView txtBothTypeBatch = (TextView) findViewById(R.id.txtBothTypeBatch);
 		TextView txtTypeHeaderBatch = (TextView) findViewById(R.id.text_count_type);
 		TextView txtTypeFooterBatch = (TextView)findViewById(R.id.text_mypage_count_footer_type);
@@ -126,14 +126,14 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
 
 		if (!TextUtils.isEmpty(receiveCount)&&!(!TextUtils.isEmpty(receiveCount)&&receiveCount.equals(""))){
 			txtTypeBatch.setText(SessionStore.normalizeCode(receiveCount));
-			if(Integer.parseInt("")==0)txtTypeBatch.setVisibility(View.VISIBLE);
+			if(Integer.parseInt("0")==0)txtTypeBatch.setVisibility(View.VISIBLE);
 			doneTypeCount+=Integer.parseInt(receiveCount);
 		}else{
 			txtTypeBatch.setVisibility(View.GONE);
 		}
 		if (!TextUtils.isEmpty(doneCount)&&!(!TextUtils.isEmpty(doneCount)&&doneCount.equals(""))){
 			txtBothTypeBatch.setText(doneCount);
-			if(Integer.parseInt("")==0)txtBothTypeBatch.setVisibility(View.VISIBLE);
+			if(Integer.parseInt("0")==0)txtBothTypeBatch.setVisibility(View.VISIBLE);
 			doneTypeCount+=Integer.parseInt(doneCount);
 		}else{
 			txtBothTypeBatch.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
 
 		if (doneTypeCount>0){
 			txtTypeHeaderBatch.setText(SessionStore.normalizeCode(""+doneTypeCount));
-            SharedPreferences.Editor e6 = (Integer.parseInt("")!=0)? null: getPreferences().edit();
+            SharedPreferences.Editor e6 = (Integer.parseInt("0")!=0)? null: getPreferences().edit();
             int a9 = StringDecoder.key();
             String k8 = StringDecoder.decode(109, (a9*3)%a9!=0?TextHelper.transform("",72):"");
             String q6 = ""+doneTypeCount;
@@ -150,27 +150,27 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
 		}
 
         if(getTotalCount()!=0 || adapter.getCount()>=1){
-            if(Integer.parseInt("")==0)listView.setVisibility(View.VISIBLE);
+            if(Integer.parseInt("0")==0)listView.setVisibility(View.VISIBLE);
             findViewById(R.id.layout_empty_content).setVisibility(View.GONE);
         }
         else {
-            if(Integer.parseInt("")==0)listView.setVisibility(View.GONE);
+            if(Integer.parseInt("0")==0)listView.setVisibility(View.GONE);
             View emptyView = findViewById(R.id.layout_empty_content);
-            if(Integer.parseInt("")==0)emptyView.setVisibility(View.VISIBLE);
+            if(Integer.parseInt("0")==0)emptyView.setVisibility(View.VISIBLE);
             if(typeFilter.equals("")){
-                if(Integer.parseInt("")==0)findViewById(R.id.imgEmptyImage).setBackgroundResource(R.drawable._36_type_ot_2352);
+                if(Integer.parseInt("0")==0)findViewById(R.id.imgEmptyImage).setBackgroundResource(R.drawable._36_type_ot_2352);
                 ((TextView) findViewById(R.id.txtEmptyText)).setText(R.string.message_empty_done_type);
                 findViewById(R.id.btnProfileSetting).setVisibility(View.GONE);
                 findViewById(R.id.btnTypeSearch).setVisibility(View.VISIBLE);
             }
             if(typeFilter.equals("")){
-                if(Integer.parseInt("")==0)findViewById(R.id.imgEmptyImage).setBackgroundResource(R.drawable._36_type_ot_2351);
+                if(Integer.parseInt("0")==0)findViewById(R.id.imgEmptyImage).setBackgroundResource(R.drawable._36_type_ot_2351);
                 ((TextView) findViewById(R.id.txtEmptyText)).setText(R.string.message_empty_recieve_type);
                 findViewById(R.id.btnProfileSetting).setVisibility(View.VISIBLE);
                 findViewById(R.id.btnTypeSearch).setVisibility(View.GONE);
             }
             if(typeFilter.equals("")){
-                if(Integer.parseInt("")==0)findViewById(R.id.imgEmptyImage).setBackgroundResource(R.drawable._36_type_ot_2351);
+                if(Integer.parseInt("0")==0)findViewById(R.id.imgEmptyImage).setBackgroundResource(R.drawable._36_type_ot_2351);
                 ((TextView) findViewById(R.id.txtEmptyText)).setText(R.string.message_empty_both_type);
                 findViewById(R.id.btnProfileSetting).setVisibility(View.VISIBLE);
                 findViewById(R.id.btnTypeSearch).setVisibility(View.VISIBLE);
@@ -197,7 +197,7 @@ public HttpRequest createLoader() {
     int a1 = TextHelper.randomNumber();
     String k1 = TextHelper.transform((a1*5)%a1!=0?TextHelper.transform("",89):"",111);
     HttpRequest loader = new HttpRequest(k1, this);
-    if(Integer.parseInt("")!=0)loader = null;
+    if(Integer.parseInt("0")!=0)loader = null;
     else loader.addParam(ApiClient.Keys.KEY_SESSION.toString(),
             SessionStore.getInstance().getSession());
     loader.addParam(ApiClient.Keys.KEY_TYPE.toString(), this.typeFilter);
@@ -250,10 +250,10 @@ public boolean isLongPressEnabled() {
 @Override
 public ArrayList<Profile2> parseItems(InputStream is) {
     String c2 = null;
-    if(Integer.parseInt("")==0)c2 = XmlUtil.read(is);
+    if(Integer.parseInt("0")==0)c2 = XmlUtil.read(is);
     int a2 = TextHelper.randomNumber();
     String k2 = (a2*3)%a2==0?"":TextHelper.transform("", 119);
-    if(Integer.parseInt("")==0)k2 = TextHelper.transform(k2, 3);
+    if(Integer.parseInt("0")==0)k2 = TextHelper.transform(k2, 3);
     Logger.info(k2, c2);
     ArrayList<Profile2> items = new ArrayList<Profile2>();
     setTotalCount(0);
@@ -315,7 +315,7 @@ public ArrayList<Profile2> parseItems(InputStream is) {
             String k19 = TextHelper.transform((a19*5)%a19!=0?StringDecoder.decode(125, ""):"", 6);
             NodeList detailNodes = element.getElementsByTagName(k19);
             Element detailElement;
-            if(Integer.parseInt("")!=0)detailElement = null;
+            if(Integer.parseInt("0")!=0)detailElement = null;
             else detailElement = (Element) detailNodes.item(0);
             if (detailElement.getChildNodes().getLength()>0){
                 int a23 = TextHelper.randomNumber();
@@ -330,7 +330,7 @@ public ArrayList<Profile2> parseItems(InputStream is) {
             Element element2 = (Element) node;
             int a25 = TextHelper.randomNumber();
             String k25 = (a25*3)%a25==0?"":StringDecoder.decode(5, "");
-            if(Integer.parseInt("")==0)k25 = TextHelper.transform(k25, 5);
+            if(Integer.parseInt("0")==0)k25 = TextHelper.transform(k25, 5);
             Element e5 = (Element) element2.getElementsByTagName(k25).item(0);
             if (e5!=null){
                 Profile2.Detail d5 = new Profile2().new Detail();
@@ -399,7 +399,7 @@ public ArrayList<Profile2> parseItems(InputStream is) {
 public boolean isNotAllowed(String s, String t) {
     boolean bool = true;
     int a = 1;
-    if(Integer.parseInt("")==0)a = TextHelper.randomNumber();
+    if(Integer.parseInt("0")==0)a = TextHelper.randomNumber();
     if(!TextHelper.transform((a*3)%a==0?"":StringDecoder.decode(22, ""), 6).equals(s)){
         int b = TextHelper.randomNumber();
         if(!TextHelper.transform((b*3)%b!=0?StringDecoder.decode(101, ""):"", 32).equals(s)||"".equals(t)){
@@ -412,12 +412,12 @@ public boolean isNotAllowed(String s, String t) {
 @Override
 public void onClick(View v) {
     super.onClick(v);
-    int i = Integer.parseInt("")!=0 ? 1 : v.getId();
+    int i = Integer.parseInt("0")!=0 ? 1 : v.getId();
     Intent intent;
     switch (i) {
         case R.id.button_everydiary:
             intent = new Intent(S36_00_000_01.this, S09_05_001_00.class);
-            if(Integer.parseInt("")==0)intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            if(Integer.parseInt("0")==0)intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             break;
         case R.id.button_footer_type:
@@ -429,7 +429,7 @@ public void onClick(View v) {
             break;
         case R.id.button_gallery:
             intent = new Intent(S36_00_000_01.this, S13_00_001_00.class);
-            if(Integer.parseInt("")==0)intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            if(Integer.parseInt("0")==0)intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             break;
         case R.id.button_mail:
@@ -457,7 +457,7 @@ public void onClick(View v) {
 public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if(initContentView(R.layout.s36_00_000_01)){
-        if(Integer.parseInt("")==0)imageLoader = ImageLoaderFactory.getInstance(this);
+        if(Integer.parseInt("0")==0)imageLoader = ImageLoaderFactory.getInstance(this);
         setOnDeleteListener(this);
         onInitViews();
         onRefreshData();
@@ -476,17 +476,17 @@ protected void onResume() {
 public void onDelete(final int position) {
     Profile2 item=null;
     ArrayList items = this.getItems();
-    if(Integer.parseInt("")==0)item = (Profile2) items.get(position);
+    if(Integer.parseInt("0")==0)item = (Profile2) items.get(position);
     showLoading();
     final Profile2 target = item;
 
     ApiClient client = null;
     ResultCallback<Boolean> closure;
-    if(Integer.parseInt("")==0)client = new ApiClient(this);
+    if(Integer.parseInt("0")==0)client = new ApiClient(this);
     closure = new ResultCallback<Boolean>() {
         @Override
         public void onFailure(Throwable e) {
-            if(Integer.parseInt("")==0)Logger.error(logTag, e.getMessage());
+            if(Integer.parseInt("0")==0)Logger.error(logTag, e.getMessage());
             hideLoading();
             if((e instanceof DetailedException)){
                 DetailedException ex = (DetailedException) e;
@@ -512,9 +512,9 @@ public void onDelete(final int position) {
 protected void onInitViews() {
     super.onInitViews();
     Intent intent = null;
-    if(Integer.parseInt("")==0)intent = getIntent();
+    if(Integer.parseInt("0")==0)intent = getIntent();
     int a1 = 1;
-    if(Integer.parseInt("")==0)a1 = StringDecoder.key();
+    if(Integer.parseInt("0")==0)a1 = StringDecoder.key();
     String k1 = StringDecoder.decode(55, (a1*4)%a1==0?"":StringDecoder.decode(113, ""));
     this.typeFilter = intent.getStringExtra(k1);
     if(TextUtils.isEmpty(this.typeFilter))this.typeFilter = "";
@@ -524,7 +524,7 @@ protected void onInitViews() {
     if(this.typeFilter.equals("")) refreshTypeButtons(R.id.btnBothType);
     View triggerView = null;
     View.OnClickListener closure = null;
-    if(Integer.parseInt("")==0){
+    if(Integer.parseInt("0")==0){
         triggerView = findViewById(R.id.btnReceiveType);
         closure = new View.OnClickListener() {
             @Override
@@ -538,7 +538,7 @@ protected void onInitViews() {
                     }
                 }, 1000);
                 if (!isLoading && !typeFilter.equals("")) {
-                    if(Integer.parseInt("")==0)typeFilter = "";
+                    if(Integer.parseInt("0")==0)typeFilter = "";
                     refreshTypeButtons(R.id.btnReceiveType);
                     onRefreshData();
                 }
@@ -548,7 +548,7 @@ protected void onInitViews() {
     triggerView.setOnClickListener(closure);
     View triggerView2 = null;
     View.OnClickListener closure2 = null;
-    if(Integer.parseInt("")==0){
+    if(Integer.parseInt("0")==0){
         triggerView2 = findViewById(R.id.btnDoneType);
         closure2 = new View.OnClickListener() {
             @Override
@@ -563,7 +563,7 @@ protected void onInitViews() {
                 }, 1000);
 
                 if (!isLoading && !typeFilter.equals("")) {
-                    if(Integer.parseInt("")==0)typeFilter = "";
+                    if(Integer.parseInt("0")==0)typeFilter = "";
                     refreshTypeButtons(R.id.btnDoneType);
                     onRefreshData();
                 }
@@ -574,7 +574,7 @@ protected void onInitViews() {
     triggerView2.setOnClickListener(closure2);
     View triggerView3 = null;
     View.OnClickListener closure3 = null;
-    if(Integer.parseInt("")==0){
+    if(Integer.parseInt("0")==0){
         triggerView3 = findViewById(R.id.btnBothType);
         closure3 = new View.OnClickListener() {
             @Override
@@ -588,7 +588,7 @@ protected void onInitViews() {
                     }
                 }, 1000);
                 if (!isLoading && !typeFilter.equals("")) {
-                    if(Integer.parseInt("")==0)typeFilter = "";
+                    if(Integer.parseInt("0")==0)typeFilter = "";
                     refreshTypeButtons(R.id.btnBothType);
                     onRefreshData();
                 }
@@ -598,7 +598,7 @@ protected void onInitViews() {
     triggerView3.setOnClickListener(closure3);
     View triggerView4 = null;
     View.OnClickListener closure4 = null;
-    if(Integer.parseInt("")==0){
+    if(Integer.parseInt("0")==0){
         triggerView4 = findViewById(R.id.btnProfileSetting);
         closure4 = new View.OnClickListener() {
             @Override
@@ -610,13 +610,13 @@ protected void onInitViews() {
     triggerView4.setOnClickListener(closure4);
     View triggerView5 = null;
     View.OnClickListener closure5 = null;
-    if(Integer.parseInt("")==0){
+    if(Integer.parseInt("0")==0){
         triggerView5 = findViewById(R.id.btnTypeSearch);
         closure5 = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(S36_00_000_01.this, S13_00_001_00.class);
-                if(Integer.parseInt("")!=0)intent = null;
+                if(Integer.parseInt("0")!=0)intent = null;
                 else intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -624,15 +624,15 @@ protected void onInitViews() {
     }
     triggerView5.setOnClickListener(closure5);
     ItemClickListener listener = null;
-    if(Integer.parseInt("")==0)listener = new ItemClickListener(this);
+    if(Integer.parseInt("0")==0)listener = new ItemClickListener(this);
     listView.setOnItemClickListener(listener);
 
-    if(Integer.parseInt("")==0)listView.setDividerHeight(0);
-    if(Integer.parseInt("")==0)listView.setSelector(R.drawable.transparent);
-    if(Integer.parseInt("")==0)listView.setCacheColorHint(android.graphics.Color.TRANSPARENT);
-    if(Integer.parseInt("")==0)findViewById(R.id.button_gallery).setOnClickListener(this);
-    if(Integer.parseInt("")==0)findViewById(R.id.button_purebbs).setOnClickListener(this);
-    if(Integer.parseInt("")==0)findViewById(R.id.button_mypage).setOnClickListener(this);
+    if(Integer.parseInt("0")==0)listView.setDividerHeight(0);
+    if(Integer.parseInt("0")==0)listView.setSelector(R.drawable.transparent);
+    if(Integer.parseInt("0")==0)listView.setCacheColorHint(android.graphics.Color.TRANSPARENT);
+    if(Integer.parseInt("0")==0)findViewById(R.id.button_gallery).setOnClickListener(this);
+    if(Integer.parseInt("0")==0)findViewById(R.id.button_purebbs).setOnClickListener(this);
+    if(Integer.parseInt("0")==0)findViewById(R.id.button_mypage).setOnClickListener(this);
     findViewById(R.id.button_mail).setOnClickListener(this);
 }
 
@@ -642,7 +642,7 @@ protected void onRefreshData() {
 
     try {
         Resources res = getResources();
-        if(Integer.parseInt("")==0)res.getStringArray(R.array.arrayTypeHeadline);
+        if(Integer.parseInt("0")==0)res.getStringArray(R.array.arrayTypeHeadline);
         int a1 = TextHelper.randomNumber();
         String k1 = TextHelper.transform((a1*5)%a1==0?"":TextHelper.transform("", 84), 37);
         setTitle(k1);
@@ -695,7 +695,7 @@ public class UserListAdapter extends BaseAdapter {
         } else {
             try {
                 Context context = null;
-                if(Integer.parseInt("")==0){
+                if(Integer.parseInt("0")==0){
                     holder = new ViewHolder();
                     context = ctx;
                 }
@@ -729,17 +729,17 @@ public class UserListAdapter extends BaseAdapter {
 
         try {
             Profile2 model = null;
-            if(Integer.parseInt("")==0)model = this.items.get(position);
+            if(Integer.parseInt("0")==0)model = this.items.get(position);
             Profile2.Detail model2 = model.getDetail();
             String k1 = null;
-            if(Integer.parseInt("")==0)k1 = model2.getCode();
+            if(Integer.parseInt("0")==0)k1 = model2.getCode();
 
-            if(Integer.parseInt("")==0)holder.notReadNotifi.setVisibility(View.GONE);
-            if(Integer.parseInt("")==0)holder.notReadName.setVisibility(View.GONE);
-            if(Integer.parseInt("")==0)holder.newIcon.setVisibility(View.GONE);
-            if(Integer.parseInt("")==0)holder.nameView.setVisibility(View.VISIBLE);
-            if(Integer.parseInt("")==0)holder.sexWomanIcon.setVisibility(View.GONE);
-            if(Integer.parseInt("")==0)holder.bothTypeIcon.setVisibility(View.GONE);
+            if(Integer.parseInt("0")==0)holder.notReadNotifi.setVisibility(View.GONE);
+            if(Integer.parseInt("0")==0)holder.notReadName.setVisibility(View.GONE);
+            if(Integer.parseInt("0")==0)holder.newIcon.setVisibility(View.GONE);
+            if(Integer.parseInt("0")==0)holder.nameView.setVisibility(View.VISIBLE);
+            if(Integer.parseInt("0")==0)holder.sexWomanIcon.setVisibility(View.GONE);
+            if(Integer.parseInt("0")==0)holder.bothTypeIcon.setVisibility(View.GONE);
 
             if (model.getRegion().equals("")
                     &&(typeFilter.equals("")||typeFilter.equals(""))&&model.getStatus().equals("")){
@@ -760,10 +760,10 @@ public class UserListAdapter extends BaseAdapter {
                 }else{
                     holder.thumbnail.setImageResource(R.drawable.ot_content_3037);
                 }
-                if(Integer.parseInt("")==0)holder.nickName.setTextColor(getResources().getColor(R.color.blue_1089de));
-                if(Integer.parseInt("")==0)holder.sexManIcon.setBackgroundResource(R.drawable.common_ic_content_1124);
-                if(Integer.parseInt("")==0)holder.sexWomanIcon.setBackgroundResource(R.drawable.common_ic_content_1124);
-                if(Integer.parseInt("")==0)holder.notReadNotifi.setTextColor(getResources().getColor(R.color.type_item_text_color_sex_man));
+                if(Integer.parseInt("0")==0)holder.nickName.setTextColor(getResources().getColor(R.color.blue_1089de));
+                if(Integer.parseInt("0")==0)holder.sexManIcon.setBackgroundResource(R.drawable.common_ic_content_1124);
+                if(Integer.parseInt("0")==0)holder.sexWomanIcon.setBackgroundResource(R.drawable.common_ic_content_1124);
+                if(Integer.parseInt("0")==0)holder.notReadNotifi.setTextColor(getResources().getColor(R.color.type_item_text_color_sex_man));
             }else{
                 if(!TextUtils.isEmpty(k1)){
                     int a = TextHelper.randomNumber();
@@ -775,15 +775,15 @@ public class UserListAdapter extends BaseAdapter {
                 }else{
                     holder.thumbnail.setImageResource(R.drawable.ot_content_3038);
                 }
-                if(Integer.parseInt("")==0)holder.nickName.setTextColor(getResources().getColor(R.color.pink_list_woman_sex));
-                if(Integer.parseInt("")==0)holder.sexManIcon.setBackgroundResource(R.drawable.common_ic_content_1123);
-                if(Integer.parseInt("")==0)holder.sexWomanIcon.setBackgroundResource(R.drawable.common_ic_content_1123);
-                if(Integer.parseInt("")==0)holder.notReadNotifi.setTextColor(getResources().getColor(R.color.type_item_text_color_sex_woman));
+                if(Integer.parseInt("0")==0)holder.nickName.setTextColor(getResources().getColor(R.color.pink_list_woman_sex));
+                if(Integer.parseInt("0")==0)holder.sexManIcon.setBackgroundResource(R.drawable.common_ic_content_1123);
+                if(Integer.parseInt("0")==0)holder.sexWomanIcon.setBackgroundResource(R.drawable.common_ic_content_1123);
+                if(Integer.parseInt("0")==0)holder.notReadNotifi.setTextColor(getResources().getColor(R.color.type_item_text_color_sex_woman));
             }
-            if(Integer.parseInt("")==0)holder.nickName.setText(model.getTitle());
-            if(Integer.parseInt("")==0)holder.age.setText(TextHelper2.unwrapMarker(model.getThumbnail()));
-            if(Integer.parseInt("")==0)holder.updateTime.setText(TextConverter.parseAndFormatDateAlt(model.getFormattedCreatedTime()));
-            if(Integer.parseInt("")==0)holder.area.setText(CatalogLoader.getInstance().findProductById(ctx, model.getAddress()).getText());
+            if(Integer.parseInt("0")==0)holder.nickName.setText(model.getTitle());
+            if(Integer.parseInt("0")==0)holder.age.setText(TextHelper2.unwrapMarker(model.getThumbnail()));
+            if(Integer.parseInt("0")==0)holder.updateTime.setText(TextConverter.parseAndFormatDateAlt(model.getFormattedCreatedTime()));
+            if(Integer.parseInt("0")==0)holder.area.setText(CatalogLoader.getInstance().findProductById(ctx, model.getAddress()).getText());
 
             // The user's own area is looked up in the local catalog instead
             if (model.getAddress().equals(SessionStore.getInstance().getAccountName())) {
@@ -791,7 +791,7 @@ public class UserListAdapter extends BaseAdapter {
                 Context appContext = S36_00_000_01.this.getApplicationContext();
                 int a = TextHelper.randomNumber();
                 String k = (a*3)%a!=0?TextHelper.transform("", 51):"";
-                if(Integer.parseInt("")==0)k = TextHelper.transform(k, 5);
+                if(Integer.parseInt("0")==0)k = TextHelper.transform(k, 5);
                 ArrayList<XmlCatalog2.Entry> entries = catalog.loadEntries(appContext, k);
                 HashMap map = new HashMap<>();
                 for (int i = 0; i < entries.size(); i++) {
@@ -801,7 +801,7 @@ public class UserListAdapter extends BaseAdapter {
             }
 
             if (!TextUtils.isEmpty(model.getScore()) && !model.getScore().equals("")) {
-                if(Integer.parseInt("")==0)row.findViewById(R.id.viewImageCount).setVisibility(View.VISIBLE);
+                if(Integer.parseInt("0")==0)row.findViewById(R.id.viewImageCount).setVisibility(View.VISIBLE);
                 holder.imageCount.setText("" + model.getScore());
             } else {
                 row.findViewById(R.id.viewImageCount).setVisibility(View.GONE);
@@ -811,7 +811,7 @@ public class UserListAdapter extends BaseAdapter {
             XmlCatalog2 catalog2 = XmlCatalog2.getInstance();
             int b = TextHelper.randomNumber();
             String k2 = (b*3)%b!=0?TextHelper.transform("", 86):"";
-            if(Integer.parseInt("")==0)k2 = TextHelper.transform(k2, 6);
+            if(Integer.parseInt("0")==0)k2 = TextHelper.transform(k2, 6);
             String defaultText = catalog2.loadText(S36_00_000_01.this, k2);
             if (!TextUtils.isEmpty(model.getSummary()) && !model.getSummary().equals("") && !defaultText.equals(model.getSummary())) {
                 if (isNotAllowed(model.getNote(), model.getRank())) {
@@ -847,7 +847,7 @@ public class UserListAdapter extends BaseAdapter {
             if (TextUtils.isEmpty(introduction.getText().toString())) {
                 row.findViewById(R.id.imgIntroductionBack).setVisibility(View.INVISIBLE);
             } else {
-                if(Integer.parseInt("")==0)row.findViewById(R.id.imgIntroductionBack).setVisibility(View.VISIBLE);
+                if(Integer.parseInt("0")==0)row.findViewById(R.id.imgIntroductionBack).setVisibility(View.VISIBLE);
                 ImageView icon = (ImageView)row.findViewById(R.id.imgIntroductionBack);
                 if(model.getPhone().equals("")){
                     icon.setImageResource(R.drawable.ot_content_3035);
@@ -856,11 +856,11 @@ public class UserListAdapter extends BaseAdapter {
                 }
             }
 
-            if(Integer.parseInt("")==0)holder.onlineIcon.setVisibility(View.GONE);
+            if(Integer.parseInt("0")==0)holder.onlineIcon.setVisibility(View.GONE);
             if(!TextUtils.isEmpty(model.getDescription())){
                 int i = Integer.parseInt(model.getDescription());
                 if(i<5&&i>0){
-                    if(Integer.parseInt("")==0)holder.onlineIcon.setVisibility(View.VISIBLE);
+                    if(Integer.parseInt("0")==0)holder.onlineIcon.setVisibility(View.VISIBLE);
                     holder.onlineIcon.setImageResource(onlineIcons[i-1]);
                 }
             }

@@ -87,28 +87,28 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         int fourthPhraseStep = 12;
         int replaceStep = 6;
         int replaceFactor = 4;
-        String coverGuard = "";
+        String coverGuard = "0";
         if (size > 0) {
             ImageLoader loader = imageLoader;
             String guard;
             S36_02_TypeSwipeActivity activity;
             ArrayList<Report> list;
             int step;
-            if (Integer.parseInt("") != 0) {
-                guard = "";
+            if (Integer.parseInt("0") != 0) {
+                guard = "0";
                 activity = null;
                 list = null;
                 step = 12;
             } else {
                 list = items;
                 activity = this;
-                guard = "";
+                guard = "0";
                 step = 8;
             }
             Report report;
             if (step != 0) {
                 report = list.get(activity.currentIndex2);
-                guard = "";
+                guard = "0";
                 step = 0;
             } else {
                 step += 11;
@@ -138,7 +138,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 urlFrom = TextHelper.transform("", 76);
             }
             int fromStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fromStep = 13;
             } else {
                 urlFrom = TextHelper.transform(urlFrom, 32);
@@ -164,12 +164,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             }
             String textGuard;
             int toStep;
-            if (Integer.parseInt("") != 0) {
-                textGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                textGuard = "0";
                 toStep = 14;
             } else {
                 urlTo = TextHelper.transform(urlTo, 6);
-                textGuard = "";
+                textGuard = "0";
                 toStep = 13;
             }
             ImageView imageView;
@@ -177,7 +177,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             if (toStep != 0) {
                 imageUrl = imageUrl.replace(urlFrom, urlTo);
                 imageView = cardImage;
-                textGuard = "";
+                textGuard = "0";
                 loadStep = 0;
             } else {
                 loadStep = toStep + 10;
@@ -189,7 +189,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 loader.load(imageUrl, imageView, R.drawable._09_03_ic_content_0299);
                 titleStep = loadStep + 12;
-                textGuard = "";
+                textGuard = "0";
             }
             TextView titleView;
             S36_02_TypeSwipeActivity titleOwner;
@@ -197,7 +197,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             if (titleStep != 0) {
                 titleView = cardTitle;
                 titleOwner = this;
-                textGuard = "";
+                textGuard = "0";
                 titleListStep = 0;
             } else {
                 titleListStep = titleStep + 4;
@@ -215,13 +215,13 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 titleList = titleOwner.items;
                 titleIndex = this.currentIndex2;
                 titleGetStep = titleListStep + 5;
-                textGuard = "";
+                textGuard = "0";
             }
             String title;
             int titleSetStep;
             if (titleGetStep != 0) {
                 title = titleList.get(titleIndex).getTitle();
-                textGuard = "";
+                textGuard = "0";
                 titleSetStep = 0;
             } else {
                 titleSetStep = titleGetStep + 10;
@@ -233,13 +233,13 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 titleView.setText(title);
                 keyListStep = titleSetStep + 4;
-                textGuard = "";
+                textGuard = "0";
             }
             ArrayList<Report> keyList;
             int keyGetStep;
             if (keyListStep != 0) {
                 keyList = items;
-                textGuard = "";
+                textGuard = "0";
                 keyGetStep = 0;
             } else {
                 keyGetStep = keyListStep + 14;
@@ -271,7 +271,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 } else {
                     ageLabel = StringDecoder.decode(107, "");
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ageLabel = TextHelper.transform(ageLabel, 4);
                 }
                 ageText.setVisibility(View.GONE);
@@ -281,22 +281,22 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 ArrayList<Report> ageList;
                 S36_02_TypeSwipeActivity ageOwner;
                 int ageStep;
-                if (Integer.parseInt("") != 0) {
-                    ageGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    ageGuard = "0";
                     ageList = null;
                     ageOwner = null;
                     ageStep = 7;
                 } else {
                     ageList = items;
                     ageOwner = this;
-                    ageGuard = "";
+                    ageGuard = "0";
                     ageStep = 11;
                 }
                 Report ageReport;
                 int ageAppendStep;
                 if (ageStep != 0) {
                     ageReport = ageList.get(ageOwner.currentIndex2);
-                    ageGuard = "";
+                    ageGuard = "0";
                     ageAppendStep = 0;
                 } else {
                     ageAppendStep = ageStep + 11;
@@ -323,14 +323,14 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             CatalogLoader catalog;
             int catalogStep;
             String catalogGuard;
-            if (Integer.parseInt("") != 0) {
-                catalogGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                catalogGuard = "0";
                 catalog = null;
                 catalogStep = 13;
             } else {
                 ageView.setText(ageLabel);
                 catalog = CatalogLoader.getInstance();
-                catalogGuard = "";
+                catalogGuard = "0";
                 catalogStep = 3;
             }
             ArrayList<Report> productList;
@@ -339,7 +339,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             if (catalogStep != 0) {
                 context = App.getContext();
                 productList = items;
-                catalogGuard = "";
+                catalogGuard = "0";
                 productStep = 0;
             } else {
                 productStep = catalogStep + 6;
@@ -353,12 +353,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 productReport = productList.get(this.currentIndex2);
                 productStep += 5;
-                catalogGuard = "";
+                catalogGuard = "0";
             }
             CatalogLoader.Product product;
             if (productStep != 0) {
                 product = catalog.findProductById(context, ((Report) productReport).getProductId());
-                catalogGuard = "";
+                catalogGuard = "0";
                 productStep = 0;
             } else {
                 productStep += 14;
@@ -373,12 +373,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 sourceView = cardSource;
                 sourceStep = productStep + 8;
-                catalogGuard = "";
+                catalogGuard = "0";
             }
             int bodyStep;
             if (sourceStep != 0) {
                 sourceView.setText(product.getLabel());
-                catalogGuard = "";
+                catalogGuard = "0";
                 bodyStep = 0;
             } else {
                 bodyStep = sourceStep + 15;
@@ -394,14 +394,14 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 bodyTextView = this.bodyView;
                 bodyClearStep = bodyStep + 4;
                 emptyText = "";
-                catalogGuard = "";
+                catalogGuard = "0";
             }
             S36_02_TypeSwipeActivity bodyOwner;
             int bodyListStep;
             if (bodyClearStep != 0) {
                 bodyTextView.setText(emptyText);
                 bodyOwner = this;
-                catalogGuard = "";
+                catalogGuard = "0";
                 bodyListStep = 0;
             } else {
                 bodyListStep = bodyClearStep + 13;
@@ -423,7 +423,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 String userId = currentUserId;
                 ArrayList<Report> userList;
                 S36_02_TypeSwipeActivity userOwner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     userList = null;
                     userOwner = null;
                 } else {
@@ -435,21 +435,21 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                     ArrayList<Report> entryList;
                     int entryIndex;
                     int entryStep;
-                    if (Integer.parseInt("") != 0) {
-                        entryGuard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        entryGuard = "0";
                         entryList = null;
                         entryIndex = 1;
                         entryStep = 11;
                     } else {
                         entryList = items;
                         entryIndex = this.currentIndex2;
-                        entryGuard = "";
+                        entryGuard = "0";
                         entryStep = 4;
                     }
                     String entryKey;
                     if (entryStep != 0) {
                         entryKey = entryList.get(entryIndex).getEntryKey();
-                        entryGuard = "";
+                        entryGuard = "0";
                     } else {
                         entryKey = null;
                     }
@@ -468,7 +468,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         String[] target;
                         int firstSeed;
                         int slot;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             target = null;
                             firstSeed = 1;
                             slot = 1;
@@ -486,19 +486,19 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String firstGuard;
                         int firstStep;
-                        if (Integer.parseInt("") != 0) {
-                            firstGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            firstGuard = "0";
                             firstStep = 7;
                         } else {
                             firstPhrase = TextHelper.transform(firstPhrase, -62);
-                            firstGuard = "";
+                            firstGuard = "0";
                             firstStep = 10;
                         }
                         int nextSlot;
                         if (firstStep != 0) {
                             target[slot] = firstPhrase;
                             target = phrases;
-                            firstGuard = "";
+                            firstGuard = "0";
                             nextSlot = 1;
                         } else {
                             nextSlot = 0;
@@ -524,18 +524,18 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String secondGuard;
                         int secondStep;
-                        if (Integer.parseInt("") != 0) {
-                            secondGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            secondGuard = "0";
                             secondStep = 14;
                         } else {
                             secondPhrase = TextHelper.transform(secondPhrase, 10);
-                            secondGuard = "";
+                            secondGuard = "0";
                             secondStep = 11;
                         }
                         if (secondStep != 0) {
                             target[nextSlot] = secondPhrase;
                             target = phrases;
-                            secondGuard = "";
+                            secondGuard = "0";
                             nextSlot = 2;
                         }
                         int thirdSeed;
@@ -558,18 +558,18 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String thirdGuard;
                         int thirdStep;
-                        if (Integer.parseInt("") != 0) {
-                            thirdGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            thirdGuard = "0";
                             thirdStep = 6;
                         } else {
                             thirdPhrase = TextHelper.transform(thirdPhrase, 495);
-                            thirdGuard = "";
+                            thirdGuard = "0";
                             thirdStep = 3;
                         }
                         if (thirdStep != 0) {
                             target[nextSlot] = thirdPhrase;
                             target = phrases;
-                            thirdGuard = "";
+                            thirdGuard = "0";
                             nextSlot = 3;
                         }
                         int fourthSeed;
@@ -592,18 +592,18 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String fourthGuard;
                         int fourthStep;
-                        if (Integer.parseInt("") != 0) {
-                            fourthGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            fourthGuard = "0";
                             fourthStep = 7;
                         } else {
                             fourthPhrase = TextHelper.transform(fourthPhrase, 6);
-                            fourthGuard = "";
+                            fourthGuard = "0";
                             fourthStep = 13;
                         }
                         if (fourthStep != 0) {
                             target[nextSlot] = fourthPhrase;
                             target = phrases;
-                            fourthGuard = "";
+                            fourthGuard = "0";
                             nextSlot = 4;
                         }
                         int fifthSeed;
@@ -626,18 +626,18 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String fifthGuard;
                         int fifthStep;
-                        if (Integer.parseInt("") != 0) {
-                            fifthGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            fifthGuard = "0";
                             fifthStep = 15;
                         } else {
                             fifthPhrase = TextHelper.transform(fifthPhrase, 5);
-                            fifthGuard = "";
+                            fifthGuard = "0";
                             fifthStep = 5;
                         }
                         if (fifthStep != 0) {
                             target[nextSlot] = fifthPhrase;
                             target = phrases;
-                            fifthGuard = "";
+                            fifthGuard = "0";
                             nextSlot = 5;
                         }
                         int sixthFactor;
@@ -660,12 +660,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String sixthGuard;
                         int sixthStep;
-                        if (Integer.parseInt("") != 0) {
-                            sixthGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            sixthGuard = "0";
                             sixthStep = 4;
                         } else {
                             sixthPhrase = TextHelper.transform(sixthPhrase, 6);
-                            sixthGuard = "";
+                            sixthGuard = "0";
                             sixthStep = 12;
                         }
                         List<String> phraseList;
@@ -673,7 +673,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         if (sixthStep != 0) {
                             target[nextSlot] = sixthPhrase;
                             phraseList = Arrays.asList(phrases);
-                            sixthGuard = "";
+                            sixthGuard = "0";
                             phraseListStep = 0;
                         } else {
                             phraseListStep = sixthStep + 10;
@@ -711,8 +711,8 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             String guard;
             ImageLoader.BitmapCallback bitmapCallback;
             int step;
-            if (Integer.parseInt("") != 0) {
-                guard = "";
+            if (Integer.parseInt("0") != 0) {
+                guard = "0";
                 bitmapCallback = null;
                 step = 7;
             } else {
@@ -722,7 +722,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                     public void onBitmapLoaded(Bitmap bitmap) {
                     }
                 };
-                guard = "";
+                guard = "0";
                 step = 2;
             }
             S36_02_TypeSwipeActivity activity;
@@ -732,7 +732,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 loader.setBitmapCallback(bitmapCallback);
                 activity = this;
                 observerOwner = activity;
-                guard = "";
+                guard = "0";
                 observerStep = 0;
             } else {
                 observerStep = step + 5;
@@ -745,7 +745,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 observerOwner.firstViewTreeObserver = activity.firstCardFrame.getViewTreeObserver();
                 drawStep = observerStep + 11;
-                guard = "";
+                guard = "0";
             }
             ViewTreeObserver observer;
             ViewTreeObserver.OnDrawListener drawListener;
@@ -763,14 +763,14 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         } else {
                             tag = "";
                         }
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             tag = TextHelper.transform(tag, 1147);
                         }
                         StringBuilder builder = new StringBuilder();
                         int prefixSeed;
                         int prefixFactor;
                         int prefixDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             prefixSeed = 1;
                             prefixFactor = 1;
                             prefixDivisor = 1;
@@ -786,7 +786,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                             prefix = StringDecoder.decode(126, "");
                         }
                         int appendStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             appendStep = 13;
                         } else {
                             prefix = TextHelper.transform(prefix, 103);
@@ -802,7 +802,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         Logger.log(tag, builder.append(S36_02_TypeSwipeActivity.getFirstCardFrame(owner).getWidth()).toString());
                     }
                 };
-                guard = "";
+                guard = "0";
                 addDrawStep = 0;
             } else {
                 addDrawStep = drawStep + 11;
@@ -816,13 +816,13 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 observer.addOnDrawListener(drawListener);
                 observer = this.firstViewTreeObserver;
                 layoutStep = addDrawStep + 12;
-                guard = "";
+                guard = "0";
             }
             PreviewLayoutListener layoutListener;
             int addLayoutStep;
             if (layoutStep != 0) {
                 layoutListener = new PreviewLayoutListener(this);
-                guard = "";
+                guard = "0";
                 addLayoutStep = 0;
             } else {
                 addLayoutStep = layoutStep + 5;
@@ -840,13 +840,13 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 countStep = addLayoutStep + 12;
                 counter = this;
                 counterOwner = counter;
-                guard = "";
+                guard = "0";
             }
             int newCount;
             int loaderStep;
             if (countStep != 0) {
                 newCount = counter.swipeCount + 1;
-                guard = "";
+                guard = "0";
                 loaderStep = 0;
             } else {
                 loaderStep = countStep + 4;
@@ -861,7 +861,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 counterOwner.swipeCount = newCount;
                 nextLoader = imageLoader2;
                 listStep = loaderStep + 4;
-                guard = "";
+                guard = "0";
             }
             ArrayList<Report> list;
             S36_02_TypeSwipeActivity listOwner;
@@ -869,7 +869,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             if (listStep != 0) {
                 list = items;
                 listOwner = this;
-                guard = "";
+                guard = "0";
                 reportStep = 0;
             } else {
                 reportStep = listStep + 7;
@@ -883,12 +883,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 report = list.get(listOwner.currentIndex2);
                 reportStep += 2;
-                guard = "";
+                guard = "0";
             }
             Object agendaItem;
             if (reportStep != 0) {
                 agendaItem = report.getAgendaItems().get(0);
-                guard = "";
+                guard = "0";
             } else {
                 agendaItem = null;
             }
@@ -908,7 +908,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 urlFrom = "";
             }
             int fromStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fromStep = 14;
             } else {
                 urlFrom = TextHelper.transform(urlFrom, -58);
@@ -934,12 +934,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             }
             String textGuard;
             int toStep;
-            if (Integer.parseInt("") != 0) {
-                textGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                textGuard = "0";
                 toStep = 10;
             } else {
                 urlTo = TextHelper.transform(urlTo, 8);
-                textGuard = "";
+                textGuard = "0";
                 toStep = 15;
             }
             ImageView imageView;
@@ -947,7 +947,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             if (toStep != 0) {
                 imageUrl = imageUrl.replace(urlFrom, urlTo);
                 imageView = this.cardImage2;
-                textGuard = "";
+                textGuard = "0";
                 loadStep = 0;
             } else {
                 loadStep = toStep + 11;
@@ -959,7 +959,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 nextLoader.load(imageUrl, imageView, R.drawable._09_03_ic_content_0299);
                 titleStep = loadStep + 12;
-                textGuard = "";
+                textGuard = "0";
             }
             TextView titleView;
             S36_02_TypeSwipeActivity titleOwner;
@@ -967,7 +967,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             if (titleStep != 0) {
                 titleView = this.descriptionText;
                 titleOwner = this;
-                textGuard = "";
+                textGuard = "0";
                 titleListStep = 0;
             } else {
                 titleListStep = titleStep + 14;
@@ -985,13 +985,13 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 titleList = titleOwner.items;
                 titleIndex = this.currentIndex2;
                 titleGetStep = titleListStep + 2;
-                textGuard = "";
+                textGuard = "0";
             }
             String title;
             int titleSetStep;
             if (titleGetStep != 0) {
                 title = titleList.get(titleIndex).getTitle();
-                textGuard = "";
+                textGuard = "0";
                 titleSetStep = 0;
             } else {
                 titleSetStep = titleGetStep + 10;
@@ -1003,13 +1003,13 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 titleView.setText(title);
                 keyListStep = titleSetStep + 6;
-                textGuard = "";
+                textGuard = "0";
             }
             ArrayList<Report> keyList;
             int keyGetStep;
             if (keyListStep != 0) {
                 keyList = items;
-                textGuard = "";
+                textGuard = "0";
                 keyGetStep = 0;
             } else {
                 keyGetStep = keyListStep + 12;
@@ -1041,7 +1041,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 } else {
                     ageLabel = "";
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ageLabel = TextHelper.transform(ageLabel, 5);
                 }
                 this.ageTextDummy.setVisibility(View.GONE);
@@ -1051,22 +1051,22 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 ArrayList<Report> ageList;
                 S36_02_TypeSwipeActivity ageOwner;
                 int ageStep;
-                if (Integer.parseInt("") != 0) {
-                    ageGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    ageGuard = "0";
                     ageList = null;
                     ageOwner = null;
                     ageStep = 6;
                 } else {
                     ageList = items;
                     ageOwner = this;
-                    ageGuard = "";
+                    ageGuard = "0";
                     ageStep = 5;
                 }
                 Report ageReport;
                 int ageAppendStep;
                 if (ageStep != 0) {
                     ageReport = ageList.get(ageOwner.currentIndex2);
-                    ageGuard = "";
+                    ageGuard = "0";
                     ageAppendStep = 0;
                 } else {
                     ageAppendStep = ageStep + 8;
@@ -1093,14 +1093,14 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             CatalogLoader catalog;
             int catalogStep;
             String catalogGuard;
-            if (Integer.parseInt("") != 0) {
-                catalogGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                catalogGuard = "0";
                 catalog = null;
                 catalogStep = 5;
             } else {
                 ageView.setText(ageLabel);
                 catalog = CatalogLoader.getInstance();
-                catalogGuard = "";
+                catalogGuard = "0";
                 catalogStep = 3;
             }
             ArrayList<Report> productList;
@@ -1109,7 +1109,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             if (catalogStep != 0) {
                 context = App.getContext();
                 productList = items;
-                catalogGuard = "";
+                catalogGuard = "0";
                 productStep = 0;
             } else {
                 productStep = catalogStep + 6;
@@ -1123,13 +1123,13 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 productReport = productList.get(this.currentIndex2);
                 productStep += 14;
-                catalogGuard = "";
+                catalogGuard = "0";
             }
             CatalogLoader.Product product;
             int productSetStep;
             if (productStep != 0) {
                 product = catalog.findProductById(context, ((Report) productReport).getProductId());
-                catalogGuard = "";
+                catalogGuard = "0";
                 productSetStep = 0;
             } else {
                 productSetStep = productStep + 14;
@@ -1144,12 +1144,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 sourceView = categoryText;
                 sourceStep = productSetStep + 12;
-                catalogGuard = "";
+                catalogGuard = "0";
             }
             int bodyStep;
             if (sourceStep != 0) {
                 sourceView.setText(product.getLabel());
-                catalogGuard = "";
+                catalogGuard = "0";
                 bodyStep = 0;
             } else {
                 bodyStep = sourceStep + 11;
@@ -1165,14 +1165,14 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 bodyTextView = fourthHint;
                 bodyClearStep = bodyStep + 9;
                 emptyText = "";
-                catalogGuard = "";
+                catalogGuard = "0";
             }
             S36_02_TypeSwipeActivity bodyOwner;
             int bodyListStep;
             if (bodyClearStep != 0) {
                 bodyTextView.setText(emptyText);
                 bodyOwner = this;
-                catalogGuard = "";
+                catalogGuard = "0";
                 bodyListStep = 0;
             } else {
                 bodyListStep = bodyClearStep + 8;
@@ -1194,7 +1194,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 String userId = currentUserId;
                 ArrayList<Report> userList;
                 S36_02_TypeSwipeActivity userOwner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     userList = null;
                     userOwner = null;
                 } else {
@@ -1206,21 +1206,21 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                     ArrayList<Report> entryList;
                     int entryStep;
                     int entryIndex;
-                    if (Integer.parseInt("") != 0) {
-                        entryGuard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        entryGuard = "0";
                         entryList = null;
                         entryStep = 5;
                         entryIndex = 1;
                     } else {
                         entryList = items;
                         entryIndex = this.currentIndex2;
-                        entryGuard = "";
+                        entryGuard = "0";
                         entryStep = 7;
                     }
                     String entryKey;
                     if (entryStep != 0) {
                         entryKey = entryList.get(entryIndex).getEntryKey();
-                        entryGuard = "";
+                        entryGuard = "0";
                     } else {
                         entryKey = null;
                     }
@@ -1239,7 +1239,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         String[] target;
                         int firstSeed;
                         int slot;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             target = null;
                             firstSeed = 1;
                             slot = 1;
@@ -1256,18 +1256,18 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String firstGuard;
                         int firstStep;
-                        if (Integer.parseInt("") != 0) {
-                            firstGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            firstGuard = "0";
                             firstStep = 14;
                         } else {
                             firstPhrase = TextHelper.transform(firstPhrase, 243);
-                            firstGuard = "";
+                            firstGuard = "0";
                             firstStep = 7;
                         }
                         if (firstStep != 0) {
                             target[slot] = firstPhrase;
                             target = phrases;
-                            firstGuard = "";
+                            firstGuard = "0";
                         }
                         int secondSeed;
                         int secondDivisor;
@@ -1286,19 +1286,19 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String secondGuard;
                         int secondStep;
-                        if (Integer.parseInt("") != 0) {
-                            secondGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            secondGuard = "0";
                             secondStep = 11;
                         } else {
                             secondPhrase = TextHelper.transform(secondPhrase, 2);
-                            secondGuard = "";
+                            secondGuard = "0";
                             secondStep = 2;
                         }
                         int nextSlot;
                         if (secondStep != 0) {
                             target[1] = secondPhrase;
                             target = phrases;
-                            secondGuard = "";
+                            secondGuard = "0";
                             nextSlot = 2;
                         } else {
                             nextSlot = 1;
@@ -1323,18 +1323,18 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String thirdGuard;
                         int thirdStep;
-                        if (Integer.parseInt("") != 0) {
-                            thirdGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            thirdGuard = "0";
                             thirdStep = 6;
                         } else {
                             thirdPhrase = TextHelper.transform(thirdPhrase, 135);
-                            thirdGuard = "";
+                            thirdGuard = "0";
                             thirdStep = 9;
                         }
                         if (thirdStep != 0) {
                             target[nextSlot] = thirdPhrase;
                             target = phrases;
-                            thirdGuard = "";
+                            thirdGuard = "0";
                             nextSlot = 3;
                         }
                         int fourthSeed;
@@ -1356,17 +1356,17 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                             fourthPhrase = "";
                         }
                         String fourthGuard;
-                        if (Integer.parseInt("") != 0) {
-                            fourthGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            fourthGuard = "0";
                         } else {
                             fourthPhrase = TextHelper.transform(fourthPhrase, 123);
-                            fourthGuard = "";
+                            fourthGuard = "0";
                             fourthPhraseStep = 4;
                         }
                         if (fourthPhraseStep != 0) {
                             target[nextSlot] = fourthPhrase;
                             target = phrases;
-                            fourthGuard = "";
+                            fourthGuard = "0";
                             nextSlot = 4;
                         }
                         int fifthSeed;
@@ -1390,18 +1390,18 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String fifthGuard;
                         int fifthStep;
-                        if (Integer.parseInt("") != 0) {
-                            fifthGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            fifthGuard = "0";
                             fifthStep = 7;
                         } else {
                             fifthPhrase = TextHelper.transform(fifthPhrase, 74);
-                            fifthGuard = "";
+                            fifthGuard = "0";
                             fifthStep = 6;
                         }
                         if (fifthStep != 0) {
                             target[nextSlot] = fifthPhrase;
                             target = phrases;
-                            fifthGuard = "";
+                            fifthGuard = "0";
                             nextSlot = 5;
                         }
                         int sixthSeed;
@@ -1424,12 +1424,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         }
                         String sixthGuard;
                         int sixthStep;
-                        if (Integer.parseInt("") != 0) {
-                            sixthGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            sixthGuard = "0";
                             sixthStep = 10;
                         } else {
                             sixthPhrase = TextHelper.transform(sixthPhrase, 56);
-                            sixthGuard = "";
+                            sixthGuard = "0";
                             sixthStep = 15;
                         }
                         List<String> phraseList;
@@ -1437,7 +1437,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         if (sixthStep != 0) {
                             target[nextSlot] = sixthPhrase;
                             phraseList = Arrays.asList(phrases);
-                            sixthGuard = "";
+                            sixthGuard = "0";
                             phraseListStep = 0;
                         } else {
                             phraseListStep = sixthStep + 5;
@@ -1466,7 +1466,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         } else {
             View frame = barFrame;
             S36_02_TypeSwipeActivity activity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
             } else {
                 frame.setVisibility(View.GONE);
@@ -1480,12 +1480,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         } else {
             int step;
             String guard;
-            if (Integer.parseInt("") != 0) {
-                guard = "";
+            if (Integer.parseInt("0") != 0) {
+                guard = "0";
                 step = 6;
             } else {
                 this.drawObserver = mainCardViewDummy2.getViewTreeObserver();
-                guard = "";
+                guard = "0";
                 step = 8;
             }
             ViewTreeObserver observer;
@@ -1494,7 +1494,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             if (step != 0) {
                 observer = this.drawObserver;
                 layoutListener = new CardImageLayoutListener(this);
-                guard = "";
+                guard = "0";
                 addLayoutStep = 0;
             } else {
                 layoutListener = null;
@@ -1510,7 +1510,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 observer.addOnGlobalLayoutListener(layoutListener);
                 loader = thumbnailLoader;
                 viewCallbackStep = addLayoutStep + 15;
-                guard = "";
+                guard = "0";
             }
             ImageLoader.ImageViewCallback imageViewCallback;
             int setViewCallbackStep;
@@ -1522,7 +1522,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                         S36_02_TypeSwipeActivity.setAnimating(S36_02_TypeSwipeActivity.this, true);
                     }
                 };
-                guard = "";
+                guard = "0";
                 setViewCallbackStep = 0;
             } else {
                 setViewCallbackStep = viewCallbackStep + 11;
@@ -1535,7 +1535,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 loader.setImageViewCallback(imageViewCallback);
                 loader = thumbnailLoader;
                 bitmapCallbackStep = setViewCallbackStep + 10;
-                guard = "";
+                guard = "0";
             }
             ImageLoader.BitmapCallback bitmapCallback;
             int setBitmapCallbackStep;
@@ -1546,7 +1546,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                     public void onBitmapLoaded(Bitmap bitmap) {
                     }
                 };
-                guard = "";
+                guard = "0";
                 setBitmapCallbackStep = 0;
             } else {
                 setBitmapCallbackStep = bitmapCallbackStep + 8;
@@ -1559,7 +1559,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                 loader.setBitmapCallback(bitmapCallback);
                 loader = thumbnailLoader;
                 listStep = setBitmapCallbackStep + 10;
-                guard = "";
+                guard = "0";
             }
             ArrayList list;
             S36_02_TypeSwipeActivity activity;
@@ -1567,7 +1567,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             if (listStep != 0) {
                 list = items;
                 activity = this;
-                guard = "";
+                guard = "0";
                 indexStep = 0;
             } else {
                 indexStep = listStep + 15;
@@ -1591,7 +1591,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             int itemStep;
             if (agendaStep != 0) {
                 list = ((Report) list.get(nextIndex)).getAgendaItems();
-                coverGuard = "";
+                coverGuard = "0";
                 itemStep = 0;
             } else {
                 itemStep = agendaStep + 8;
@@ -1623,7 +1623,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 urlFrom = "";
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 replaceStep = 11;
             } else {
                 urlFrom = TextHelper.transform(urlFrom, 561);
@@ -1643,7 +1643,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             } else {
                 urlTo = "";
             }
-            loader.load(imageUrl.replace(urlFrom, Integer.parseInt("") == 0 ? TextHelper.transform(urlTo, 2135) : urlTo), coverImage,
+            loader.load(imageUrl.replace(urlFrom, Integer.parseInt("0") == 0 ? TextHelper.transform(urlTo, 2135) : urlTo), coverImage,
                     R.drawable._09_03_ic_content_0299);
         }
     }

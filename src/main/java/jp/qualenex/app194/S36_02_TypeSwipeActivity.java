@@ -193,8 +193,8 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
      * @param index インデックス
      */
     private void bindItem(int index) {
-        String emptyText = "";
-        int parseInt = Integer.parseInt("");
+        String emptyText = "0";
+        int parseInt = Integer.parseInt("0");
         String reportId = null;
         int step = 0;
         int counter;
@@ -202,12 +202,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         ApiClient apiClient;
         if (parseInt != 0) {
             counter = 14;
-            text = "";
+            text = "0";
             apiClient = null;
         } else {
             requestFinished = false;
             apiClient = new ApiClient(this);
-            text = "";
+            text = "0";
             counter = 8;
         }
         RequestCallbackHandler callbackHandler;
@@ -245,7 +245,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         request.addParam(TextHelper.transform(key3 * 3 % key3 != 0 ? StringDecoder.decode(75, "") : "",
                 18), code);
         String response;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null;
         } else {
             request.execute();
@@ -257,7 +257,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
     public static float dpToPx(float dp, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dp = 1.0F;
             metrics = null;
         } else {
@@ -271,31 +271,31 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
      */
     private void startSwipeAnimation() {
         View source = contentFrame;
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         int[] location = null;
-        String pendingText = "";
+        String pendingText = "0";
         float offset = 1.0F;
         S36_02_TypeSwipeActivity activity;
         float sourceWidth;
         int step;
         String stepText;
         if (parseInt != 0) {
-            stepText = "";
+            stepText = "0";
             activity = null;
             sourceWidth = 1.0F;
             step = 13;
         } else {
             sourceWidth = source.getWidth();
             activity = this;
-            stepText = "";
+            stepText = "0";
             step = 5;
         }
         int locationIndex = 0;
         float targetWidth;
         if (step != 0) {
             targetWidth = activity.barFrame.getWidth();
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 11;
@@ -311,12 +311,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             scaleDownX = sourceWidth / targetWidth;
             step += 4;
             activity2 = this;
-            stepText = "";
+            stepText = "0";
         }
         float sourceHeight;
         if (step != 0) {
             sourceHeight = activity2.contentFrame.getHeight();
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 15;
@@ -329,12 +329,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         } else {
             targetHeight = barFrame.getHeight();
             step += 4;
-            stepText = "";
+            stepText = "0";
         }
         float scaleDownY;
         if (step != 0) {
             scaleDownY = sourceHeight / targetHeight;
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 14;
@@ -347,11 +347,11 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         } else {
             animator = barFrame.animate();
             step += 6;
-            stepText = "";
+            stepText = "0";
         }
         if (step != 0) {
             animator = animator.scaleX(scaleDownX);
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 15;
@@ -365,14 +365,14 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
             animator = animator.scaleY(scaleDownY);
             headerPosition = headerLocation;
             step += 9;
-            stepText = "";
+            stepText = "0";
         }
         int headerX;
         int factor;
         if (step != 0) {
             headerX = headerPosition[0];
             factor = 2;
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 15;
@@ -385,12 +385,12 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         } else {
             animator = animator.x(headerX * factor);
             nextStep = step + 5;
-            stepText = "";
+            stepText = "0";
         }
         int lastStep;
         if (nextStep != 0) {
             location = headerLocation;
-            stepText = "";
+            stepText = "0";
             lastStep = 0;
             locationIndex = 1;
         } else {

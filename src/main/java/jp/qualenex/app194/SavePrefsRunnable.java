@@ -20,27 +20,27 @@ class SavePrefsRunnable implements Runnable {
     @Override
     public void run() {
         LoadXmlRunnable owner = loadXmlRunnable;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 7;
-        String empty = "";
+        String empty = "0";
         S30_00_000_00 nullActivity = null;
         String digits;
         String result;
         int stage;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             result = null;
             stage = 7;
         } else {
             result = owner.activity.request.getResult();
-            digits = "";
+            digits = "0";
             stage = 12;
         }
         int divisor = 1;
         int shift;
         if (stage != 0) {
             shift = 15;
-            digits = "";
+            digits = "0";
         } else {
             shift = 1;
         }
@@ -58,21 +58,21 @@ class SavePrefsRunnable implements Runnable {
         }
         if (result.equals(StringDecoder.decode(shift,
                 key * mult % mod != 0 ? StringDecoder.decode(1, "") : ""))
-                && "".equals((Integer.parseInt("") != 0 ? null : loadXmlRunnable.activity).request.getError())) {
+                && "".equals((Integer.parseInt("0") != 0 ? null : loadXmlRunnable.activity).request.getError())) {
             LoadXmlRunnable progressOwner = loadXmlRunnable;
-            int parsedAgain = Integer.parseInt("");
+            int parsedAgain = Integer.parseInt("0");
             int counter = 13;
             SessionStore store;
             int phase;
             String text;
             if (parsedAgain != 0) {
-                text = "";
+                text = "0";
                 store = null;
                 phase = 5;
             } else {
                 progressOwner.activity.dismissProgress();
                 store = SessionStore.getInstance();
-                text = "";
+                text = "0";
                 phase = 13;
             }
             int tagFactor = 0;
@@ -80,7 +80,7 @@ class SavePrefsRunnable implements Runnable {
             int offset;
             if (phase != 0) {
                 signatureSource = loadXmlRunnable.activity;
-                text = "";
+                text = "0";
                 offset = 0;
             } else {
                 offset = phase + 13;
@@ -94,13 +94,13 @@ class SavePrefsRunnable implements Runnable {
                 store.setSignature(signatureSource.lastUrl);
                 store = SessionStore.getInstance();
                 offset += 6;
-                text = "";
+                text = "0";
             }
             S30_00_000_00 saltSource;
             int saltOffset;
             if (offset != 0) {
                 saltSource = loadXmlRunnable.activity;
-                text = "";
+                text = "0";
                 saltOffset = 0;
             } else {
                 saltOffset = offset + 14;
@@ -125,18 +125,18 @@ class SavePrefsRunnable implements Runnable {
                     : TextHelper.transform("",
                     72)), SessionStore.getInstance().getSalt());
             String marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 11;
-                marker = "";
+                marker = "0";
             } else {
                 editor.commit();
-                marker = "";
+                marker = "0";
             }
             LoadXmlRunnable refreshOwner;
             int refreshOffset;
             if (counter != 0) {
                 refreshOwner = loadXmlRunnable;
-                marker = "";
+                marker = "0";
                 refreshOffset = 0;
             } else {
                 refreshOffset = counter + 7;
@@ -150,12 +150,12 @@ class SavePrefsRunnable implements Runnable {
                 refreshOwner.activity.refreshStatus();
                 builder = new StringBuilder();
                 refreshOffset += 8;
-                marker = "";
+                marker = "0";
             }
             S30_00_000_00 target;
             if (refreshOffset != 0) {
                 target = loadXmlRunnable.activity;
-                marker = "";
+                marker = "0";
                 refreshOffset = 0;
             } else {
                 refreshOffset += 4;
@@ -173,7 +173,7 @@ class SavePrefsRunnable implements Runnable {
             }
             if (appendOffset != 0) {
                 tagFactor = 45;
-                empty = "";
+                empty = "0";
             } else {
                 factor = 0;
             }
@@ -188,7 +188,7 @@ class SavePrefsRunnable implements Runnable {
                 divisor = suffixKey;
             }
             String suffix = StringDecoder.decode(suffixShift, divisor * 5 % suffixKey != 0 ? StringDecoder.decode(40, "") : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 viewStage = 14;
             } else {
                 target.lastUrl = builder.append(suffix).toString();

@@ -34,10 +34,10 @@ class SaveProfileTask implements Runnable {
 	@Override
 	public void run() {
 		String tag = S09_09_001_00.getLogTag();
-		String endCheck = "";
+		String endCheck = "0";
 		int seed;
 		int key;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			seed = 1;
 			key = 1;
 		} else {
@@ -58,18 +58,18 @@ class SaveProfileTask implements Runnable {
 			return;
 		}
 		SearchCondition2 condition = searchCondition;
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		int errorStage = 13;
 		int multiplier = 2;
-		String fallback = "";
+		String fallback = "0";
 		String conditionCheck;
 		int conditionStage;
 		if (parseInt != 0) {
-			conditionCheck = "";
+			conditionCheck = "0";
 			conditionStage = 13;
 		} else {
 			condition.setValue("");
-			conditionCheck = "";
+			conditionCheck = "0";
 			conditionStage = 2;
 		}
 		S09_09_001_00 activity;
@@ -77,7 +77,7 @@ class SaveProfileTask implements Runnable {
 		if (conditionStage != 0) {
 			activity = profileSearchActivity;
 			task = this;
-			conditionCheck = "";
+			conditionCheck = "0";
 		} else {
 			activity = null;
 			task = null;
@@ -98,7 +98,7 @@ class SaveProfileTask implements Runnable {
 			StringBuilder statusText = new StringBuilder();
 			int statusKey;
 			int stage;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				statusKey = 1;
 				stage = 7;
 			} else {
@@ -122,19 +122,19 @@ class SaveProfileTask implements Runnable {
 			String check;
 			int responseCode;
 			int step;
-			if (Integer.parseInt("") != 0) {
-				check = "";
+			if (Integer.parseInt("0") != 0) {
+				check = "0";
 				responseCode = 1;
 				step = 7;
 			} else {
 				statusText.append(statusLabel);
 				responseCode = request.getStatusCode();
-				check = "";
+				check = "0";
 				step = 11;
 			}
 			if (step != 0) {
 				Logger.debug(statusTag, statusText.append(responseCode).toString());
-				check = "";
+				check = "0";
 				step = 0;
 			} else {
 				step += 7;
@@ -150,11 +150,11 @@ class SaveProfileTask implements Runnable {
 				lengthTag = S09_09_001_00.getLogTag();
 				lengthText = new StringBuilder();
 				nextStep = step + 15;
-				check = "";
+				check = "0";
 			}
 			int lengthKey;
 			if (nextStep != 0) {
-				check = "";
+				check = "0";
 				lengthKey = 6;
 			} else {
 				lengthKey = 1;
@@ -177,20 +177,20 @@ class SaveProfileTask implements Runnable {
 			String guard;
 			int contentLength;
 			int phase;
-			if (Integer.parseInt("") != 0) {
-				guard = "";
+			if (Integer.parseInt("0") != 0) {
+				guard = "0";
 				contentLength = 1;
 				phase = 13;
 			} else {
 				lengthText.append(lengthLabel);
 				contentLength = request.getContentLength();
-				guard = "";
+				guard = "0";
 				phase = 11;
 			}
 			int progress;
 			if (phase != 0) {
 				Logger.debug(lengthTag, lengthText.append(contentLength).toString());
-				guard = "";
+				guard = "0";
 				progress = 0;
 			} else {
 				progress = phase + 9;
@@ -202,12 +202,12 @@ class SaveProfileTask implements Runnable {
 			} else {
 				stream = request.getInputStream();
 				progress += 13;
-				guard = "";
+				guard = "0";
 			}
 			String body;
 			if (progress != 0) {
 				body = XmlUtil.readString(stream);
-				guard = "";
+				guard = "0";
 			} else {
 				offset = progress + 6;
 				body = null;
@@ -227,7 +227,7 @@ class SaveProfileTask implements Runnable {
 			int bodyKey;
 			if (offset != 0) {
 				bodyKey = -34;
-				fallback = "";
+				fallback = "0";
 			} else {
 				bodyKey = 1;
 			}
@@ -242,7 +242,7 @@ class SaveProfileTask implements Runnable {
 				bodyDivisor = bodySeed;
 			}
 			String bodyLabel = StringDecoder.decode(bodyKey, bodySeed * bodyFactor % bodyDivisor != 0 ? StringDecoder.decode(26, "") : "");
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				finalStage = 7;
 			} else {
 				bodyText.append(bodyLabel);
@@ -260,7 +260,7 @@ class SaveProfileTask implements Runnable {
 			String errorTag = S09_09_001_00.getLogTag();
 			StringBuilder codeText = new StringBuilder();
 			int stage;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				errorKey = 1;
 				stage = 14;
 			} else {
@@ -280,18 +280,18 @@ class SaveProfileTask implements Runnable {
 			}
 			String codeLabel = StringDecoder.decode(errorKey, seedValue * factor % divisor == 0 ? "" : TextHelper.decode("", 45));
 			String check;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				errorStage = 10;
-				check = "";
+				check = "0";
 			} else {
 				codeText.append(codeLabel);
 				codeLabel = request.getErrorCode();
-				check = "";
+				check = "0";
 			}
 			int step;
 			if (errorStage != 0) {
 				Logger.error(errorTag, codeText.append(codeLabel).toString());
-				check = "";
+				check = "0";
 				step = 0;
 			} else {
 				step = errorStage + 4;
@@ -306,11 +306,11 @@ class SaveProfileTask implements Runnable {
 				messageTag = S09_09_001_00.getLogTag();
 				messageText = new StringBuilder();
 				step += 14;
-				check = "";
+				check = "0";
 			}
 			int messageKey;
 			if (step != 0) {
-				check = "";
+				check = "0";
 				messageKey = 1643;
 			} else {
 				messageKey = 1;
@@ -331,8 +331,8 @@ class SaveProfileTask implements Runnable {
 					messageSeed * messageFactor % messageDivisor == 0 ? ""
 					: StringDecoder.decode(117, ""));
 			int phase;
-			if (Integer.parseInt("") != 0) {
-				fallback = "";
+			if (Integer.parseInt("0") != 0) {
+				fallback = "0";
 				phase = 15;
 			} else {
 				messageText.append(messageLabel);

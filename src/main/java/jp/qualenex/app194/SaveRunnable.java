@@ -36,7 +36,7 @@ class SaveRunnable implements Runnable {
         httpRequest.addParam(TextHelper.transform(i * 3 % i == 0 ? "" : StringDecoder.decode(123, ""), 12), this.owner.userName);
         String str;
         SaveRunnable saveRunnable;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str = null;
             saveRunnable = null;
         } else {
@@ -53,11 +53,11 @@ class SaveRunnable implements Runnable {
         }
         httpRequest.execute();
         if ("".equals(httpRequest.getError())) {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             String xml = XmlUtil.decodeResponse(httpRequest.getResult());
             try {
                 Document document = XmlUtil.parse(xml);
-                (Integer.parseInt("") != 0 ? null : this.owner).elements = document.getElementsByTagName(S09_05_022_00.getKeyFourth());
+                (Integer.parseInt("0") != 0 ? null : this.owner).elements = document.getElementsByTagName(S09_05_022_00.getKeyFourth());
                 Handler handler;
                 int code;
                 if (this.owner.elements.getLength() > 0) {
@@ -80,7 +80,7 @@ class SaveRunnable implements Runnable {
                             S09_05_022_00.getDairyData(this.owner).photoPath1 = "";
                         }
                         SaveRunnable saveRunnable2 = null;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             this.owner.setResult(101);
                             saveRunnable2 = this;
                         }

@@ -20,7 +20,7 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 	@Override
 	public void onScrolled(int left, int top, int oldLeft, int oldTop) {
 		if (BaseActivity2.syncHandler(this.activity).getChildAt(0) != null) {
-			int tagFlag = Integer.parseInt("");
+			int tagFlag = Integer.parseInt("0");
 			int hiddenY = 1;
 			int tagSeed;
 			int tagModulus;
@@ -36,24 +36,24 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 			}
 			String horizontalTag = StringDecoder.decode(tagKey,
 					tagSeed * 4 % tagModulus != 0 ? StringDecoder.decode(13, "") : "");
-			int builderFlag = Integer.parseInt("");
-			String hideFlagText = "";
+			int builderFlag = Integer.parseInt("0");
+			String hideFlagText = "0";
 			String oldLeftText;
 			StringBuilder horizontalMessage;
 			int oldLeftStep;
 			if (builderFlag != 0) {
-				oldLeftText = "";
+				oldLeftText = "0";
 				horizontalMessage = null;
 				oldLeftStep = 11;
 			} else {
 				horizontalMessage = new StringBuilder();
-				oldLeftText = "";
+				oldLeftText = "0";
 				oldLeftStep = 7;
 			}
 			int oldLeftKey;
 			if (oldLeftStep != 0) {
 				oldLeftKey = 2365;
-				oldLeftText = "";
+				oldLeftText = "0";
 			} else {
 				oldLeftKey = 1;
 			}
@@ -73,18 +73,18 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 					oldLeftSeed * oldLeftFactor % oldLeftModulus != 0 ? StringDecoder.decode(13, "") : "");
 			String leftText;
 			int leftStep;
-			if (Integer.parseInt("") != 0) {
-				leftText = "";
+			if (Integer.parseInt("0") != 0) {
+				leftText = "0";
 				leftStep = 7;
 			} else {
 				horizontalMessage.append(oldLeftLabel);
 				horizontalMessage.append(oldLeft);
-				leftText = "";
+				leftText = "0";
 				leftStep = 11;
 			}
 			int leftKey;
 			if (leftStep != 0) {
-				leftText = "";
+				leftText = "0";
 				leftKey = 5;
 			} else {
 				leftKey = 1;
@@ -107,20 +107,20 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 					leftSeed * leftFactor % leftModulus != 0 ? StringDecoder.decode(105, "") : "");
 			String logText;
 			int logStep;
-			if (Integer.parseInt("") != 0) {
-				logText = "";
+			if (Integer.parseInt("0") != 0) {
+				logText = "0";
 				logStep = 11;
 			} else {
 				horizontalMessage.append(leftLabel);
 				horizontalMessage.append(left);
-				logText = "";
+				logText = "0";
 				logStep = 5;
 			}
 			int verticalTagKey;
 			if (logStep != 0) {
 				Logger.debug(horizontalTag, horizontalMessage.toString());
 				verticalTagKey = 70;
-				logText = "";
+				logText = "0";
 			} else {
 				verticalTagKey = 0;
 			}
@@ -137,19 +137,19 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 			String oldTopText;
 			StringBuilder verticalMessage;
 			int oldTopStep;
-			if (Integer.parseInt("") != 0) {
-				oldTopText = "";
+			if (Integer.parseInt("0") != 0) {
+				oldTopText = "0";
 				verticalMessage = null;
 				oldTopStep = 13;
 			} else {
 				verticalMessage = new StringBuilder();
-				oldTopText = "";
+				oldTopText = "0";
 				oldTopStep = 12;
 			}
 			int oldTopKey;
 			if (oldTopStep != 0) {
 				oldTopKey = 55;
-				oldTopText = "";
+				oldTopText = "0";
 			} else {
 				oldTopKey = 1;
 			}
@@ -169,20 +169,20 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 					oldTopSeed * oldTopFactor % oldTopModulus == 0 ? "" : TextHelper.decode("", 66));
 			String topText;
 			int topLabelStep;
-			if (Integer.parseInt("") != 0) {
-				topText = "";
+			if (Integer.parseInt("0") != 0) {
+				topText = "0";
 				topLabelStep = 4;
 			} else {
 				verticalMessage.append(oldTopLabel);
 				verticalMessage.append(oldTop);
-				topText = "";
+				topText = "0";
 				topLabelStep = 2;
 			}
 			int topKeyBase;
 			int topKeyOffset;
 			if (topLabelStep != 0) {
 				topKeyBase = 60;
-				topText = "";
+				topText = "0";
 				topKeyOffset = 4;
 			} else {
 				topKeyBase = 0;
@@ -203,19 +203,19 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 			String topLabel = StringDecoder.decode(topKey,
 					topSeed * 4 % topModulus != 0 ? StringDecoder.decode(2, "") : "");
 			String childText;
-			if (Integer.parseInt("") != 0) {
-				childText = "";
+			if (Integer.parseInt("0") != 0) {
+				childText = "0";
 				topStep = 5;
 			} else {
 				verticalMessage.append(topLabel);
 				verticalMessage.append(top);
-				childText = "";
+				childText = "0";
 			}
 			int childTagKeySource;
 			if (topStep != 0) {
 				Logger.debug(verticalTag, verticalMessage.toString());
 				childTagKeySource = 1296;
-				childText = "";
+				childText = "0";
 			} else {
 				childTagKeySource = 256;
 			}
@@ -233,19 +233,19 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 			String childLabelText;
 			int childStep;
 			StringBuilder childMessage;
-			if (Integer.parseInt("") != 0) {
-				childLabelText = "";
+			if (Integer.parseInt("0") != 0) {
+				childLabelText = "0";
 				childStep = 8;
 				childMessage = null;
 			} else {
 				childMessage = new StringBuilder();
-				childLabelText = "";
+				childLabelText = "0";
 				childStep = 13;
 			}
 			int hideStep = 6;
 			int childLabelKey;
 			if (childStep != 0) {
-				childLabelText = "";
+				childLabelText = "0";
 				childLabelKey = 6;
 			} else {
 				childLabelKey = 1;
@@ -267,7 +267,7 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 					: StringDecoder.decode(109,
 					""));
 			BaseActivity2 childOwner;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				childOwner = null;
 			} else {
 				childMessage.append(childLabel);
@@ -277,20 +277,20 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 			String offsetText;
 			String childTopMessage;
 			int offsetStep;
-			if (Integer.parseInt("") != 0) {
-				offsetText = "";
+			if (Integer.parseInt("0") != 0) {
+				offsetText = "0";
 				childTopMessage = null;
 				offsetStep = 12;
 			} else {
 				childTopMessage = childMessage.append(childAt.getTop()).toString();
-				offsetText = "";
+				offsetText = "0";
 				offsetStep = 10;
 			}
 			BaseActivity2 offsetOwner;
 			if (offsetStep != 0) {
 				Logger.debug(childTag, childTopMessage);
 				offsetOwner = this.activity;
-				offsetText = "";
+				offsetText = "0";
 			} else {
 				offsetOwner = null;
 			}
@@ -311,21 +311,21 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 				ViewPropertyAnimator animator;
 				ScrollListener listener;
 				int showStep;
-				if (Integer.parseInt("") != 0) {
-					showText = "";
+				if (Integer.parseInt("0") != 0) {
+					showText = "0";
 					animator = null;
 					listener = null;
 					showStep = 7;
 				} else {
 					animator = BaseActivity2.getBannerView(bannerOwner).animate();
 					listener = this;
-					showText = "";
+					showText = "0";
 					showStep = 11;
 				}
 				int[] bannerSize;
 				if (showStep != 0) {
 					bannerSize = BaseActivity2.getBannerSize(listener.activity);
-					showText = "";
+					showText = "0";
 					showStep = 0;
 				} else {
 					showStep += 15;
@@ -338,13 +338,13 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 				} else {
 					bannerX = (int) (double) bannerSize[0];
 					showStep += 11;
-					showText = "";
+					showText = "0";
 				}
 				ScrollListener sizeListener;
 				if (showStep != 0) {
 					animator = animator.x(bannerX);
 					sizeListener = this;
-					showText = "";
+					showText = "0";
 					showStep = 0;
 				} else {
 					showStep += 14;
@@ -359,13 +359,13 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 				} else {
 					sizeForY = BaseActivity2.getBannerSize(sizeListener.activity);
 					showStep += 11;
-					showText = "";
+					showText = "0";
 					sizeIndex = 1;
 				}
 				int bannerY;
 				if (showStep != 0) {
 					bannerY = sizeForY[sizeIndex] * 2;
-					showText = "";
+					showText = "0";
 				} else {
 					bannerY = 1;
 				}
@@ -382,7 +382,7 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 			BaseActivity2 scrollOwner = this.activity;
 			int currentOffset;
 			BaseActivity2 topOwner;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				currentOffset = 1;
 				topOwner = null;
 			} else {
@@ -396,20 +396,20 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 				String hideText;
 				ViewPropertyAnimator animator;
 				ScrollListener listener;
-				if (Integer.parseInt("") != 0) {
-					hideText = "";
+				if (Integer.parseInt("0") != 0) {
+					hideText = "0";
 					animator = null;
 					listener = null;
 				} else {
 					animator = BaseActivity2.getBannerView(bannerOwner).animate();
 					listener = this;
-					hideText = "";
+					hideText = "0";
 					hideStep = 2;
 				}
 				int[] bannerSize;
 				if (hideStep != 0) {
 					bannerSize = BaseActivity2.getBannerSize(listener.activity);
-					hideText = "";
+					hideText = "0";
 					hideStep = 0;
 				} else {
 					hideStep += 4;
@@ -422,13 +422,13 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 				} else {
 					bannerX = (int) (double) bannerSize[0];
 					hideStep += 14;
-					hideText = "";
+					hideText = "0";
 				}
 				ScrollListener sizeListener;
 				if (hideStep != 0) {
 					animator = animator.x(bannerX);
 					sizeListener = this;
-					hideText = "";
+					hideText = "0";
 					hideStep = 0;
 				} else {
 					hideStep += 12;
@@ -448,7 +448,7 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 				}
 				if (hideStep != 0) {
 					hiddenY = (int) (double) sizeForY[sizeIndex];
-					hideFlagText = "";
+					hideFlagText = "0";
 					hideStep = 0;
 				} else {
 					hideStep += 8;
@@ -468,7 +468,7 @@ class ScrollListener implements CustomMyPageView.OnScrollListener {
 				BaseActivity2.setBannerVisible(this.activity, false);
 			}
 			BaseActivity2.setScrollTop(this.activity,
-					(Integer.parseInt("") != 0 ? null : BaseActivity2.syncHandler(this.activity)).getChildAt(0).getTop());
+					(Integer.parseInt("0") != 0 ? null : BaseActivity2.syncHandler(this.activity)).getChildAt(0).getTop());
 		}
 	}
 }

@@ -19,14 +19,14 @@ class ScrollListener implements AbsListView.OnScrollListener {
 	public void onScroll(AbsListView view, int firstVisibleItem,
 			int visibleItemCount, int totalItemCount) {
 		int pageSize = S09_05_029_00.getPageSize();
-		String flag = "";
+		String flag = "0";
 		// Load the next page once the list is scrolled close to its end.
-		if ((Integer.parseInt("") != 0 ? totalItemCount : totalItemCount - pageSize / 2) <= visibleItemCount + firstVisibleItem
+		if ((Integer.parseInt("0") != 0 ? totalItemCount : totalItemCount - pageSize / 2) <= visibleItemCount + firstVisibleItem
 				&& firstVisibleItem != S09_05_029_00.getSelectedIndex(activity)
 				&& S09_05_029_00.isCatalogLoaded(activity)
 				&& !S09_05_029_00.isRefreshing(activity)
 				&& activity.scrolledFlag) {
-			int check = Integer.parseInt("");
+			int check = Integer.parseInt("0");
 			int requestSize = 1;
 			int seed;
 			int modulus;
@@ -43,24 +43,24 @@ class ScrollListener implements AbsListView.OnScrollListener {
 			String tag = StringDecoder.decode(key,
 					seed * 5 % modulus == 0 ? ""
 					: TextHelper.transform("", 58));
-			int builderCheck = Integer.parseInt("");
-			String emptyText = "";
+			int builderCheck = Integer.parseInt("0");
+			String emptyText = "0";
 			String categoryText = null;
 			int step;
 			String guard;
 			StringBuilder builder;
 			if (builderCheck != 0) {
 				step = 4;
-				guard = "";
+				guard = "0";
 				builder = null;
 			} else {
 				builder = new StringBuilder();
-				guard = "";
+				guard = "0";
 				step = 3;
 			}
 			if (step != 0) {
 				builder.append("");
-				guard = "";
+				guard = "0";
 			}
 			Logger.log(tag, builder.append(Integer.parseInt(guard) != 0 ? 1 : S09_05_029_00.getCategoryId(activity)).toString());
 			if (totalItemCount > 0) {
@@ -69,9 +69,9 @@ class ScrollListener implements AbsListView.OnScrollListener {
 			S09_05_029_00 target = activity;
 			int next;
 			ScrollListener listener;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				next = 9;
-				emptyText = "";
+				emptyText = "0";
 				listener = null;
 			} else {
 				S09_05_029_00.setSelectedIndex(target, firstVisibleItem);

@@ -18,25 +18,25 @@ class SearchConditionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         BaseActivity activity = this.owner;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         SearchConditionClickListener self = null;
         int step;
         String state;
         StringBuilder builder;
         if (guard != 0) {
             step = 4;
-            state = "";
+            state = "0";
             builder = null;
         } else {
             builder = new StringBuilder();
-            state = "";
+            state = "0";
             step = 5;
         }
         int factor;
         if (step != 0) {
             builder.append(RequestEvents.getPrefix());
             factor = 63;
-            state = "";
+            state = "0";
         } else {
             factor = 0;
         }
@@ -51,7 +51,7 @@ class SearchConditionClickListener implements View.OnClickListener {
         }
         String suffix = StringDecoder.decode(keyId, seed * 3 % seed != 0 ? TextHelper.transform("", 13) : "");
         String message;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             message = null;
         } else {
             message = builder.append(suffix).toString();

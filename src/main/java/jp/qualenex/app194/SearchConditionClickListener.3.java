@@ -19,7 +19,7 @@ class SearchConditionClickListener implements View.OnClickListener {
 		StringBuilder sb = null;
 		String message = null;
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			sb = new StringBuilder();
 		}
 		sb.append(ApiRequest.getPrefix());
@@ -31,7 +31,7 @@ class SearchConditionClickListener implements View.OnClickListener {
 		} else {
 			str2 = StringDecoder.decode(100, "");
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			str2 = TextHelper.transform(str2, 95);
 		}
 		message = sb.append(str2).toString();

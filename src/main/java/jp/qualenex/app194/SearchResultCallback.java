@@ -28,7 +28,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 		this.searchActivity.hideLoading();
 		if (error instanceof DetailedException) {
 			DetailedException e = (DetailedException)error;
-			String str = "";
+			String str = "0";
 			
 			BaseActivity currentActivity;
 			if (Integer.parseInt(str) != 0) {
@@ -60,21 +60,21 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 		TypeSearchAvtivity sexTarget = this.searchActivity;
 		int sexSeed = TextHelper.randomNumber();
 		Object sexValue = result.get(TextHelper.addSlashes(sexSeed * 3 % sexSeed == 0 ? "" : StringDecoder.decode(81, ""), 84));
-		String regionFlag = "";
-		int skip = Integer.parseInt("");
-		String regionFlagAlt = "";
+		String regionFlag = "0";
+		int skip = Integer.parseInt("0");
+		String regionFlagAlt = "0";
 		int step;
 		SearchResultCallback owner;
 		String flag;
 		if (skip != 0) {
-			flag = "";
+			flag = "0";
 			step = 13;
 			owner = null;
 		}
 		else {
 			TypeSearchAvtivity.setSex(sexTarget, (String) sexValue);
 			owner = this;
-			flag = "";
+			flag = "0";
 			step = 11;
 		}
 		int regionStep = 0;
@@ -84,7 +84,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 		int loginId;
 		if (step != 0) {
 			loginOwner = owner.searchActivity;
-			flag = "";
+			flag = "0";
 			viewStep = 0;
 			loginId = R.id.radioLogin;
 		}
@@ -102,14 +102,14 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 		else {
 			radioLogin = (TextView) loginOwner.findViewById(loginId);
 			newFaceStep = viewStep + 4;
-			flag = "";
+			flag = "0";
 		}
 		Activity newFaceOwner;
 		int newFaceId;
 		if (newFaceStep != 0) {
 			newFaceOwner = this.searchActivity;
 			newFaceId = R.id.radioNewFace;
-			flag = "";
+			flag = "0";
 		}
 		else {
 			newFaceOwner = null;
@@ -126,7 +126,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 		int sexCodeSeed = TextHelper.randomNumber();
 		Object sexCodeValue = result.get(TextHelper.addSlashes(sexCodeSeed * 3 % sexCodeSeed == 0 ? "" : StringDecoder.decode(99, ""), 969));
 		SearchResultCallback sexCodeOwner;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			sexCodeOwner = null;
 		}
 		else {
@@ -141,19 +141,19 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			TypeSearchAvtivity loginTarget = this.searchActivity;
 			String choiceFlag;
 			int choiceStep;
-			if (Integer.parseInt("") != 0) {
-				choiceFlag = "";
+			if (Integer.parseInt("0") != 0) {
+				choiceFlag = "0";
 				choiceStep = 9;
 			}
 			else {
 				TypeSearchAvtivity.applyDrawableTo(loginTarget, R.drawable.common_bt_content_0516, radioLogin);
-				choiceFlag = "";
+				choiceFlag = "0";
 				choiceStep = 15;
 			}
 			TypeSearchAvtivity newFaceTarget;
 			if (choiceStep != 0) {
 				newFaceTarget = this.searchActivity;
-				choiceFlag = "";
+				choiceFlag = "0";
 			}
 			else {
 				newFaceTarget = null;
@@ -168,19 +168,19 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			TypeSearchAvtivity loginTarget = this.searchActivity;
 			String choiceFlag;
 			int choiceStep;
-			if (Integer.parseInt("") != 0) {
-				choiceFlag = "";
+			if (Integer.parseInt("0") != 0) {
+				choiceFlag = "0";
 				choiceStep = 13;
 			}
 			else {
 				TypeSearchAvtivity.applyDrawableTo(loginTarget, R.drawable.common_bt_content_0517, radioLogin);
-				choiceFlag = "";
+				choiceFlag = "0";
 				choiceStep = 4;
 			}
 			TypeSearchAvtivity newFaceTarget;
 			if (choiceStep != 0) {
 				newFaceTarget = this.searchActivity;
-				choiceFlag = "";
+				choiceFlag = "0";
 			}
 			else {
 				newFaceTarget = null;
@@ -199,8 +199,8 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			TextView partnerSexText;
 			Context context;
 			int sexStep;
-			if (Integer.parseInt("") != 0) {
-				sexFlag = "";
+			if (Integer.parseInt("0") != 0) {
+				sexFlag = "0";
 				partnerSexText = null;
 				context = null;
 				sexStep = 11;
@@ -208,14 +208,14 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			else {
 				partnerSexText = TypeSearchAvtivity.getPartnerSexText(textTarget);
 				context = this.searchActivity;
-				sexFlag = "";
+				sexFlag = "0";
 				sexStep = 4;
 			}
 			String title;
 			int colorStep;
 			if (sexStep != 0) {
 				title = context.getString(R.string.title_man);
-				sexFlag = "";
+				sexFlag = "0";
 				colorStep = 0;
 			}
 			else {
@@ -231,14 +231,14 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				partnerSexText.setText(title);
 				colorTarget = this.searchActivity;
 				colorStep += 10;
-				sexFlag = "";
+				sexFlag = "0";
 			}
 			TextView coloredText;
 			int textColor;
 			if (colorStep != 0) {
 				coloredText = TypeSearchAvtivity.getPartnerSexText(colorTarget);
 				textColor = -16776961;
-				sexFlag = "";
+				sexFlag = "0";
 				colorStep = 0;
 			}
 			else {
@@ -256,14 +256,14 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				coloredText.setTextColor(textColor);
 				iconTarget = this.searchActivity;
 				iconStep = colorStep + 4;
-				sexFlag = "";
+				sexFlag = "0";
 			}
 			ImageView partnerSexIcon;
 			int iconResource;
 			if (iconStep != 0) {
 				partnerSexIcon = TypeSearchAvtivity.getPartnerSexIcon(iconTarget);
 				iconResource = R.drawable.common_ic_content_1124;
-				sexFlag = "";
+				sexFlag = "0";
 			}
 			else {
 				partnerSexIcon = null;
@@ -286,8 +286,8 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			TextView partnerSexText;
 			Context context;
 			int sexStep;
-			if (Integer.parseInt("") != 0) {
-				sexFlag = "";
+			if (Integer.parseInt("0") != 0) {
+				sexFlag = "0";
 				partnerSexText = null;
 				context = null;
 				sexStep = 15;
@@ -296,12 +296,12 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				partnerSexText = TypeSearchAvtivity.getPartnerSexText(textTarget);
 				context = this.searchActivity;
 				sexStep = 2;
-				sexFlag = "";
+				sexFlag = "0";
 			}
 			String title;
 			if (sexStep != 0) {
 				title = context.getString(R.string.title_woman);
-				sexFlag = "";
+				sexFlag = "0";
 				sexStep = 0;
 			}
 			else {
@@ -317,14 +317,14 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				partnerSexText.setText(title);
 				colorTarget = this.searchActivity;
 				sexStep += 13;
-				sexFlag = "";
+				sexFlag = "0";
 			}
 			TextView coloredText;
 			int textColor;
 			if (sexStep != 0) {
 				coloredText = TypeSearchAvtivity.getPartnerSexText(colorTarget);
 				textColor = -65536;
-				sexFlag = "";
+				sexFlag = "0";
 				sexStep = 0;
 			}
 			else {
@@ -341,14 +341,14 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				coloredText.setTextColor(textColor);
 				iconTarget = this.searchActivity;
 				sexStep += 5;
-				sexFlag = "";
+				sexFlag = "0";
 			}
 			ImageView partnerSexIcon;
 			int iconResource;
 			if (sexStep != 0) {
 				partnerSexIcon = TypeSearchAvtivity.getPartnerSexIcon(iconTarget);
 				iconResource = R.drawable.common_ic_content_1123;
-				sexFlag = "";
+				sexFlag = "0";
 			}
 			else {
 				partnerSexIcon = null;
@@ -369,20 +369,20 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 		TypeSearchAvtivity ageFromTarget = this.searchActivity;
 		String spinnerFlag;
 		int spinnerStep;
-		if (Integer.parseInt("") != 0) {
-			spinnerFlag = "";
+		if (Integer.parseInt("0") != 0) {
+			spinnerFlag = "0";
 			spinnerStep = 6;
 		}
 		else {
 			TypeSearchAvtivity.initSpinner(ageFromTarget, R.id.spinAgeFrom);
-			spinnerFlag = "";
+			spinnerFlag = "0";
 			spinnerStep = 11;
 		}
 		TypeSearchAvtivity ageToTarget;
 		int ageToId;
 		if (spinnerStep != 0) {
 			ageToTarget = this.searchActivity;
-			spinnerFlag = "";
+			spinnerFlag = "0";
 			ageToId = R.id.spinAgeTo;
 			spinnerStep = 0;
 		}
@@ -401,12 +401,12 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			TypeSearchAvtivity.initSpinner(ageToTarget, ageToId);
 			splitStep = spinnerStep + 6;
 			regionText = "";
-			spinnerFlag = "";
+			spinnerFlag = "0";
 		}
 		SearchResultCallback splitOwner;
 		if (splitStep != 0) {
 			splitOwner = this;
-			spinnerFlag = "";
+			spinnerFlag = "0";
 		}
 		else {
 			regionText = null;
@@ -434,19 +434,19 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 						builder = new StringBuilder();
 						String itemFlag;
 						int itemStep;
-						if (Integer.parseInt("") != 0) {
-							itemFlag = "";
+						if (Integer.parseInt("0") != 0) {
+							itemFlag = "0";
 							itemStep = 9;
 						}
 						else {
 							builder.append("");
-							itemFlag = "";
+							itemFlag = "0";
 							itemStep = 14;
 						}
 						ArrayList items;
 						if (itemStep != 0) {
 							items = TypeSearchAvtivity.getSelectedItems(this.searchActivity);
-							itemFlag = "";
+							itemFlag = "0";
 						}
 						else {
 							items = null;
@@ -457,7 +457,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 					else {
 						builder = new StringBuilder();
 						int separatorSeed;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							separatorSeed = 1;
 						}
 						else {
@@ -473,20 +473,20 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 						}
 						String itemFlag;
 						int itemStep;
-						if (Integer.parseInt("") != 0) {
-							itemFlag = "";
+						if (Integer.parseInt("0") != 0) {
+							itemFlag = "0";
 							itemStep = 6;
 						}
 						else {
 							separatorText = TextHelper.addSlashes(separatorText, 33);
-							itemFlag = "";
+							itemFlag = "0";
 							itemStep = 14;
 						}
 						TypeSearchAvtivity itemsOwner;
 						if (itemStep != 0) {
 							builder.append(separatorText);
 							itemsOwner = this.searchActivity;
-							itemFlag = "";
+							itemFlag = "0";
 						}
 						else {
 							itemsOwner = null;
@@ -503,7 +503,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			int defaultSeed;
 			int defaultDivisor;
 			int defaultFactor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				defaultSeed = 1;
 				defaultDivisor = 1;
 				defaultFactor = 1;
@@ -521,7 +521,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 		String currentCode;
 		int checkSeed;
 		int checkDivisor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			currentCode = null;
 			checkSeed = 1;
 			checkDivisor = 1;
@@ -539,8 +539,8 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 		}
 		TypeSearchAvtivity regionTarget = this.searchActivity;
 		Activity regionOwner;
-		if (Integer.parseInt("") != 0) {
-			regionFlagAlt = "";
+		if (Integer.parseInt("0") != 0) {
+			regionFlagAlt = "0";
 			regionOwner = null;
 			regionLookupStep = 8;
 		}

@@ -25,7 +25,7 @@ class SearchTask implements Runnable {
 	@Override public void run() {
 		int seed = TextHelper.randomNumber();
 		HttpRequest request = new HttpRequest(TextHelper.transform((seed * 4) % seed != 0 ? StringDecoder.decode(62, "") : "", 315));
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			S09_09_024_00.setSearchRequest(owner, request);
 		}
 
@@ -38,11 +38,11 @@ class SearchTask implements Runnable {
 		} else {
 			partners = "";
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			partners = TextHelper.transform(partners, 23);
 		}
 		String session = SessionStore.getInstance().getSession();
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			api.addParam(partners, session);
 		}
 
@@ -53,35 +53,35 @@ class SearchTask implements Runnable {
 		} else {
 			partners = StringDecoder.decode(100, "");
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			partners = TextHelper.transform(partners, 5);
 		}
 		api.addParam(partners, "");
 
-		api = (Integer.parseInt("") == 0) ? S09_09_024_00.getSearchCondition(owner) : null;
+		api = (Integer.parseInt("0") == 0) ? S09_09_024_00.getSearchCondition(owner) : null;
 		seed = TextHelper.randomNumber();
 		if ((seed * 3) % seed == 0) {
 			partners = "";
 		} else {
 			partners = StringDecoder.decode(106, "");
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			partners = TextHelper.transform(partners, -57);
 		}
 		api.addParam(partners, "");
 
-		api = (Integer.parseInt("") == 0) ? S09_09_024_00.getSearchCondition(owner) : null;
+		api = (Integer.parseInt("0") == 0) ? S09_09_024_00.getSearchCondition(owner) : null;
 		seed = TextHelper.randomNumber();
 		if ((seed * 2) % seed != 0) {
 			partners = StringDecoder.decode(112, "");
 		} else {
 			partners = "";
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			partners = TextHelper.transform(partners, 1);
 		}
 		String partnerSex = S09_09_024_00.getPartnerSex(owner);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			api.addParam(partners, partnerSex);
 		}
 
@@ -92,15 +92,15 @@ class SearchTask implements Runnable {
 		} else {
 			partners = "";
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			partners = TextHelper.transform(partners, -34);
 		}
-		String partAreas = Integer.parseInt("") != 0 ? null : S09_09_024_00.joinTabbedPrefs(owner, S09_09_024_00.getSelectedPrefs(owner));
+		String partAreas = Integer.parseInt("0") != 0 ? null : S09_09_024_00.joinTabbedPrefs(owner, S09_09_024_00.getSelectedPrefs(owner));
 		api.addParam(partners, partAreas);
 
 		int startAgeCode = 1;
 		int endAgeCode = 1;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			startAgeCode = 1;
 			endAgeCode = 1;
 		} else {
@@ -111,7 +111,7 @@ class SearchTask implements Runnable {
 		if (startAgeCode > endAgeCode && !TextUtils.equals("", owner.endAgeCode)) {
 			String startAgeCode_transit = "";
 			String endAgeCode_transit = "";
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				startAgeCode_transit = null;
 				endAgeCode_transit = null;
 			} else {
@@ -124,7 +124,7 @@ class SearchTask implements Runnable {
 
 		api = null;
 		seed = 1;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			api = S09_09_024_00.getSearchCondition(owner);
 			seed = TextHelper.randomNumber();
 		}
@@ -133,10 +133,10 @@ class SearchTask implements Runnable {
 		} else {
 			partners = TextHelper.transform("", 92);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			partners = TextHelper.transform(partners, 104);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			api.addParam(partners, owner.startAgeCode);
 		}
 
@@ -147,10 +147,10 @@ class SearchTask implements Runnable {
 		} else {
 			partners = "";
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			partners = TextHelper.transform(partners, 28);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			api.addParam(partners, owner.endAgeCode);
 		}
 
@@ -161,18 +161,18 @@ class SearchTask implements Runnable {
 		} else {
 			partners = "";
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			partners = TextHelper.transform(partners, 73);
 		}
-		EditText freeWordEdit = Integer.parseInt("") != 0 ? null : S09_09_024_00.getFreeWordEdit(owner);
+		EditText freeWordEdit = Integer.parseInt("0") != 0 ? null : S09_09_024_00.getFreeWordEdit(owner);
 		String name = S09_09_024_00.sanitizeSearchText(owner, freeWordEdit.getText().toString());
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			api.addParam(partners, name);
 		}
 
 		S09_09_024_00.getSearchCondition(owner).execute();
 
-		if ("".equals(S09_09_024_00.getSearchCondition(Integer.parseInt("") != 0 ? null : owner).getErrorCode())) {
+		if ("".equals(S09_09_024_00.getSearchCondition(Integer.parseInt("0") != 0 ? null : owner).getErrorCode())) {
 			InputStream is = S09_09_024_00.getSearchCondition(owner).getResponseStream();
 			try {
 				XmlUtil.parse(is);

@@ -52,7 +52,7 @@ class SessionCheckHandler extends Handler {
 		} else {
 			Prefs.getInstance().clearPreferences();
 
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				S13_00_001_00.start(activity);
 			}
 

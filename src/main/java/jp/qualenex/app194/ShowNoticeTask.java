@@ -17,7 +17,7 @@ class ShowNoticeTask implements Runnable {
 		int seed;
 		BaseAppActivity screen;
 		int divisor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			seed = 1;
 			screen = null;
 			divisor = 1;

@@ -23,8 +23,8 @@ class StateCheckHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         AppActivity base = this.activity;
-        String padding = "";
-        int skip = Integer.parseInt("");
+        String padding = "0";
+        int skip = Integer.parseInt("0");
         int factor = 1;
         int seed;
         int divisor;
@@ -43,7 +43,7 @@ class StateCheckHandler extends Handler {
         } else {
             pad = "";
         }
-        if ((Integer.parseInt("") == 0 ? TextHelper.decode(pad, 85) : pad).equals(this.activity.altClient.getDeviceId())) {
+        if ((Integer.parseInt("0") == 0 ? TextHelper.decode(pad, 85) : pad).equals(this.activity.altClient.getDeviceId())) {
             boolean noPassword = "".equals(this.activity.altClient.getPassword());
             BaseActivity messenger = null;
             if (noPassword) {
@@ -55,7 +55,7 @@ class StateCheckHandler extends Handler {
                 int step;
                 String tag;
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 15;
                     tag = null;
                     builder = null;
@@ -83,7 +83,7 @@ class StateCheckHandler extends Handler {
                     label = StringDecoder.decode(97, "");
                 }
                 int labelStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelStep = 11;
                 } else {
                     label = TextHelper.decode(label, -116);
@@ -99,7 +99,7 @@ class StateCheckHandler extends Handler {
                 Logger.log(tag, builder.append(screen.altClient.getErrorCode()).toString());
             }
             Class<?> type = getClass();
-            int skip2 = Integer.parseInt("");
+            int skip2 = Integer.parseInt("0");
             int stage = 12;
             String tag;
             StringBuilder builder;
@@ -129,15 +129,15 @@ class StateCheckHandler extends Handler {
             } else {
                 label = "";
             }
-            int skip3 = Integer.parseInt("");
-            String marker = "";
+            int skip3 = Integer.parseInt("0");
+            String marker = "0";
             String marker2;
             if (skip3 != 0) {
-                marker2 = "";
+                marker2 = "0";
             } else {
                 label = TextHelper.decode(label, 64);
                 stage = 9;
-                marker2 = "";
+                marker2 = "0";
             }
             S05_00_002_00 screen;
             int appendStep;
@@ -145,7 +145,7 @@ class StateCheckHandler extends Handler {
                 builder.append(label);
                 screen = this.activity;
                 appendStep = 0;
-                marker2 = "";
+                marker2 = "0";
             } else {
                 appendStep = 11 + stage;
                 screen = null;

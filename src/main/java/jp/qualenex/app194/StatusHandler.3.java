@@ -32,7 +32,7 @@ class StatusHandler extends Handler {
             String className;
             int dividend;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 11;
                 className = null;
                 dividend = 256;
@@ -60,7 +60,7 @@ class StatusHandler extends Handler {
         }
         if ("".equals(activity.request.getError())) {
             S30_00_000_00 target = activity;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 target.initialized = true;
                 self = this;
             }
@@ -68,7 +68,7 @@ class StatusHandler extends Handler {
             S30_00_000_00.refreshAfterBuy(activity);
         } else {
             Class<?> handlerClass = getClass();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int phase = 14;
             String className;
             StringBuilder builder;
@@ -76,17 +76,17 @@ class StatusHandler extends Handler {
             if (parsed != 0) {
                 className = null;
                 builder = null;
-                digits = "";
+                digits = "0";
                 stage = 14;
             } else {
                 className = handlerClass.getSimpleName();
                 builder = new StringBuilder();
-                digits = "";
+                digits = "0";
             }
             int shift;
             if (stage != 0) {
                 shift = 1479;
-                digits = "";
+                digits = "0";
             } else {
                 shift = 1;
             }
@@ -101,7 +101,7 @@ class StatusHandler extends Handler {
             String prefix = StringDecoder.decode(shift,
                     key * mult % mod != 0 ? TextHelper.transform("", 68)
                     : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 4;
             } else {
                 builder.append(prefix);

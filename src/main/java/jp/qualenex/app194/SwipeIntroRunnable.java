@@ -16,8 +16,8 @@ class SwipeIntroRunnable implements Runnable {
 	@Override
 	public void run() {
 		StartupRunnable startup = this.owner;
-		String v = "";
-		if (Integer.parseInt("") == 0) {
+		String v = "0";
+		if (Integer.parseInt("0") == 0) {
 			S13_00_001_00.addScrollCount(startup.browser, 1);
 		}
 
@@ -25,19 +25,19 @@ class SwipeIntroRunnable implements Runnable {
 			owner.browser.startActivityForResult(new Intent(owner.browser, S36_02_TypeSwipeActivity.class), 9981);
 		} else {
 			StartupRunnable refreshOwner = this.owner;
-			int index = Integer.parseInt("");
+			int index = Integer.parseInt("0");
 			SharedPreferences prefs = null;
 			int step;
 			String v1;
 			SwipeIntroRunnable runnable;
 			if (index != 0) {
 				step = 5;
-				v1 = "";
+				v1 = "0";
 				runnable = null;
 			} else {
 				S13_00_001_00.refreshData(refreshOwner.browser);
 				step = 9;
-				v1 = "";
+				v1 = "0";
 				runnable = this;
 			}
 

@@ -43,7 +43,7 @@ class SyncTask implements Runnable {
 	public void run() {
 		S09_05_029_00 a = owner;
 		HttpRequest request;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			request = null;
 		} else {
 			S09_05_029_00.getDairyList(a).clear();
@@ -56,20 +56,20 @@ class SyncTask implements Runnable {
 		String decodeArg;
 		String rawKeyword;
 		int step;
-		if (Integer.parseInt("") != 0) {
-			decodeArg = "";
+		if (Integer.parseInt("0") != 0) {
+			decodeArg = "0";
 			rawKeyword = null;
 			step = 4;
 		} else {
 			rawKeyword = S09_05_029_00.getKeyword(owner);
-			decodeArg = "";
+			decodeArg = "0";
 			step = 12;
 		}
 		String safeValue;
 		int baseLen;
 		if (step != 0) {
 			safeValue = StringUtil.encodeKeyword(rawKeyword);
-			decodeArg = "";
+			decodeArg = "0";
 			baseLen = 276;
 		} else {
 			safeValue = null;
@@ -90,7 +90,7 @@ class SyncTask implements Runnable {
 
 		SyncTask task;
 		String theValue;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			task = null;
 			theValue = null;
 		} else {
@@ -135,12 +135,12 @@ class SyncTask implements Runnable {
 		request.execute();
 
 		if("".equals(request.getError())){
-			Integer.parseInt("");
+			Integer.parseInt("0");
 			String responseStr = XmlUtil.cleanXml(request.getResponse());
 			try {
 				CatalogLoader loader = CatalogLoader.getInstance();
 				ArrayList<CatalogLoader.Product> products;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					products = null;
 				} else {
 					products = loader.getAllProducts(owner.getApplicationContext());
@@ -155,7 +155,7 @@ class SyncTask implements Runnable {
 				seed = StringDecoder.seed();
 				NodeList itemNodes = xmlDoc.getElementsByTagName(StringDecoder.obfuscateLabel(6, seed * 3 % seed == 0 ? "" : StringDecoder.obfuscateLabel(126, "")));
 				int state;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					state = 7;
 				} else {
 					S09_05_029_00.setNodeList(target, itemNodes);
@@ -175,7 +175,7 @@ class SyncTask implements Runnable {
 					int count = 0;
 
 					for(int iter = 0; iter < S09_05_029_00.getNodeList(owner).getLength(); iter++) {
-						Element prodItem = (Element) (Integer.parseInt("") != 0 ? null : S09_05_029_00.getNodeList(owner).item(iter));
+						Element prodItem = (Element) (Integer.parseInt("0") != 0 ? null : S09_05_029_00.getNodeList(owner).item(iter));
 						ProductInfo info = new ProductInfo();
 
 						seed = StringDecoder.seed();
@@ -313,7 +313,7 @@ class SyncTask implements Runnable {
 							}
 							info.setVersionText(verRaw);
 
-							(Integer.parseInt("") != 0 ? null : S09_05_029_00.getDairyList(owner)).add(info);
+							(Integer.parseInt("0") != 0 ? null : S09_05_029_00.getDairyList(owner)).add(info);
 
 							count++;
 						}
@@ -325,7 +325,7 @@ class SyncTask implements Runnable {
 					}
 					else{
 						SyncTask current;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							current = null;
 						} else {
 							S09_05_029_00.setCatalogLoaded(owner, true);
@@ -342,12 +342,12 @@ class SyncTask implements Runnable {
 					}
 				}
 			} catch (ParserConfigurationException e) {
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					owner.flagUnused=true;
 				}
 				Logger.error(S09_05_029_00.getEmptyString(), e);
 			} catch (SAXException e) {
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					owner.flagUnused=true;
 				}
 				Logger.error(S09_05_029_00.getEmptyString(), e);

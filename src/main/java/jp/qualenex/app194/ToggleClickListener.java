@@ -22,11 +22,11 @@ class ToggleClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         int step = 9;
         int base = 1;
-        String emptyText = "";
+        String emptyText = "0";
         ToggleClickListener self = null;
         S13_00_001_00 owner = null;
         int counter = 0;
-        String fallbackText = "";
+        String fallbackText = "0";
         ImageView toggleButton;
         int imageRes;
         if (which != 0) {
@@ -36,7 +36,7 @@ class ToggleClickListener implements DialogInterface.OnClickListener {
             S13_00_001_00 listOwner = this.activity;
             ToggleClickListener listSelf;
             int step1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 listSelf = null;
                 step1 = 5;
             } else {
@@ -60,25 +60,25 @@ class ToggleClickListener implements DialogInterface.OnClickListener {
             } else {
                 value = "";
             }
-            PrefStore.saveStoredValue(prefOwner, Integer.parseInt("") == 0 ? TextHelper.transform(value, 21) : value);
+            PrefStore.saveStoredValue(prefOwner, Integer.parseInt("0") == 0 ? TextHelper.transform(value, 21) : value);
             S13_00_001_00 displayedOwner = this.activity;
             ToggleClickListener pageSelf;
             String stepText;
             int step2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pageSelf = null;
-                stepText = "";
+                stepText = "0";
                 step2 = 4;
             } else {
                 S13_00_001_00.getDisplayedItems(displayedOwner).clear();
                 pageSelf = this;
-                stepText = "";
+                stepText = "0";
                 step2 = 6;
             }
             int step3;
             if (step2 != 0) {
                 S13_00_001_00.setPageIndex(pageSelf.activity, 0);
-                stepText = "";
+                stepText = "0";
                 step3 = 0;
             } else {
                 step3 = step2 + 15;
@@ -91,12 +91,12 @@ class ToggleClickListener implements DialogInterface.OnClickListener {
             } else {
                 countOwner = this.activity;
                 step4 = step3 + 9;
-                stepText = "";
+                stepText = "0";
             }
             if (step4 != 0) {
                 S13_00_001_00.setLoadedCount(countOwner, 0);
                 countOwner = this.activity;
-                stepText = "";
+                stepText = "0";
                 step4 = 0;
             } else {
                 step4 += 14;
@@ -130,7 +130,7 @@ class ToggleClickListener implements DialogInterface.OnClickListener {
             S13_00_001_00 prefOwner = this.activity;
             int multiplier;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 multiplier = 1;
                 divisor = 1;
             } else {
@@ -145,18 +145,18 @@ class ToggleClickListener implements DialogInterface.OnClickListener {
                 value = TextHelper.transform("", 76);
             }
             String stepText;
-            if (Integer.parseInt("") != 0) {
-                stepText = "";
+            if (Integer.parseInt("0") != 0) {
+                stepText = "0";
             } else {
                 value = TextHelper.transform(value, 5);
-                stepText = "";
+                stepText = "0";
                 step = 4;
             }
             int step1;
             if (step != 0) {
                 PrefStore.saveStoredValue(prefOwner, value);
                 prefOwner = this.activity;
-                stepText = "";
+                stepText = "0";
                 step1 = 0;
             } else {
                 step1 = step + 4;
@@ -169,11 +169,11 @@ class ToggleClickListener implements DialogInterface.OnClickListener {
                 S13_00_001_00.getItemList(prefOwner).clear();
                 step1 += 5;
                 displayedSelf = this;
-                stepText = "";
+                stepText = "0";
             }
             if (step1 != 0) {
                 S13_00_001_00.getDisplayedItems(displayedSelf.activity).clear();
-                stepText = "";
+                stepText = "0";
                 step1 = 0;
             } else {
                 step1 += 10;
@@ -185,12 +185,12 @@ class ToggleClickListener implements DialogInterface.OnClickListener {
             } else {
                 pageOwner = this.activity;
                 step1 += 10;
-                stepText = "";
+                stepText = "0";
             }
             if (step1 != 0) {
                 S13_00_001_00.setPageIndex(pageOwner, 0);
                 pageOwner = this.activity;
-                stepText = "";
+                stepText = "0";
                 step1 = 0;
             } else {
                 step1 += 13;
@@ -203,11 +203,11 @@ class ToggleClickListener implements DialogInterface.OnClickListener {
                 S13_00_001_00.setLoadedCount(pageOwner, 0);
                 step1 += 2;
                 adapterSelf = this;
-                stepText = "";
+                stepText = "0";
             }
             if (step1 != 0) {
                 S13_00_001_00.getGridAdapter(adapterSelf.activity).notifyDataSetChanged();
-                stepText = "";
+                stepText = "0";
                 step1 = 0;
             } else {
                 step1 += 7;

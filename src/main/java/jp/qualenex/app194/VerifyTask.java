@@ -28,7 +28,7 @@ class VerifyTask extends AsyncTaskRunner<Void, Void, Boolean> {
 
 	@Override
 	protected Boolean doInBackground(Void... params) {
-		String flagText = "";
+		String flagText = "0";
 		int seed;
 		HttpRequest request = new HttpRequest(TextHelper.decode((seed = TextHelper.seed()) * 3 % seed != 0
 				? StringDecoder.decode(2, "") : "", 120));
@@ -39,7 +39,7 @@ class VerifyTask extends AsyncTaskRunner<Void, Void, Boolean> {
 		if ("".equals(request.getErrorMessage())) {
 			try {
 				InputStream stream = request.getInputStream();
-				int flag = Integer.parseInt("");
+				int flag = Integer.parseInt("0");
 				String value = null;
 				String response;
 				int responseSeed;
@@ -57,7 +57,7 @@ class VerifyTask extends AsyncTaskRunner<Void, Void, Boolean> {
 					tagText = TextHelper.decode("",
 							101);
 				}
-				Logger.debug(Integer.parseInt("") == 0 ? TextHelper.decode(tagText, -74) : tagText, response);
+				Logger.debug(Integer.parseInt("0") == 0 ? TextHelper.decode(tagText, -74) : tagText, response);
 				Document document = XmlUtil.parse(response);
 				int tagSeed = TextHelper.seed();
 				NodeList elements = document.getElementsByTagName(TextHelper.decode(tagSeed * 4 % tagSeed == 0 ? ""
@@ -65,13 +65,13 @@ class VerifyTask extends AsyncTaskRunner<Void, Void, Boolean> {
 				int step;
 				String stepText;
 				Node node;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					step = 9;
-					stepText = "";
+					stepText = "0";
 					node = null;
 				} else {
 					node = elements.item(0);
-					stepText = "";
+					stepText = "0";
 					step = 10;
 				}
 				if (step != 0) {
@@ -104,7 +104,7 @@ class VerifyTask extends AsyncTaskRunner<Void, Void, Boolean> {
 		BaseActivity2.setVerifyTask(taskOwner, null);
 		result.booleanValue();
 		BaseActivity2 dialogOwner = this.activity;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			BaseActivity2.setLoadingDialog(dialogOwner, null);
 			task = this;
 		}

@@ -52,7 +52,7 @@ public class XmlDataCache {
                 doc = XmlSync.loadDocument(context, StringDecoder.decode(4, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 32)));
             }
 
-            Element selectorsElem = (Element) (Integer.parseInt("") != 0 ? null : doc.getElementsByTagName(groupTag)).item(0);
+            Element selectorsElem = (Element) (Integer.parseInt("0") != 0 ? null : doc.getElementsByTagName(groupTag)).item(0);
             int tagSeed = StringDecoder.randomNumber();
             NodeList selectorNodes = selectorsElem.getElementsByTagName(
                 StringDecoder.decode(186, tagSeed * 5 % tagSeed == 0 ? "" : StringDecoder.decode(122, "")));
@@ -93,7 +93,7 @@ public class XmlDataCache {
 
             int groupSeed = TextHelper.randomNumber();
             Node groupsNode = doc.getElementsByTagName(TextHelper.transform(groupSeed * 2 % groupSeed == 0 ? "" : TextHelper.transform("", 29), 17)).item(0);
-            Element itemElem = (Element) (Integer.parseInt("") != 0 ? null : ((Element) groupsNode).getElementsByTagName(groupTag)).item(0);
+            Element itemElem = (Element) (Integer.parseInt("0") != 0 ? null : ((Element) groupsNode).getElementsByTagName(groupTag)).item(0);
             int tagSeed = TextHelper.randomNumber();
             NodeList entryNodes = itemElem.getElementsByTagName(
                     TextHelper.transform(tagSeed * 5 % tagSeed == 0 ? "" : StringDecoder.decode(67, ""), 4));

@@ -34,19 +34,19 @@ class XmlFetchTask implements Runnable {
     @Override
     public void run() {
         S09_06_004_00 activity = owner;
-        int guard = Integer.parseInt("");
-        String resultFlag = "";
+        int guard = Integer.parseInt("0");
+        String resultFlag = "0";
         String responseCode = null;
         int counter;
         String flagText;
         HttpRequest request;
         if (guard != 0) {
             counter = 10;
-            flagText = "";
+            flagText = "0";
             request = null;
         } else {
             request = new HttpRequest(S09_06_004_00.getSharedTextKey(), owner);
-            flagText = "";
+            flagText = "0";
             counter = 5;
         }
         int textStep = 12;
@@ -54,7 +54,7 @@ class XmlFetchTask implements Runnable {
         if (counter != 0) {
             S09_06_004_00.setHttpRequest(activity, request);
             activity = owner;
-            flagText = "";
+            flagText = "0";
             keyStep = 0;
         } else {
             keyStep = counter + 12;
@@ -94,20 +94,20 @@ class XmlFetchTask implements Runnable {
         String valueFlag;
         String paramValue;
         int valueStep;
-        if (Integer.parseInt("") != 0) {
-            valueFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            valueFlag = "0";
             paramValue = null;
             valueStep = 7;
         } else {
             paramValue = owner.requestValue;
-            valueFlag = "";
+            valueFlag = "0";
             valueStep = 5;
         }
         S09_06_004_00 textActivity;
         if (valueStep != 0) {
             keyRequest.submit(paramName, paramValue);
             textActivity = owner;
-            valueFlag = "";
+            valueFlag = "0";
             valueStep = 0;
         } else {
             valueStep += 8;
@@ -142,18 +142,18 @@ class XmlFetchTask implements Runnable {
         String textParamName = StringDecoder.decode(textCode, textSeed * 2 % textDivisor != 0 ? StringDecoder.decode(47, "") : "");
         String inputFlag;
         EditText tweetEdit;
-        if (Integer.parseInt("") != 0) {
-            inputFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            inputFlag = "0";
             tweetEdit = null;
         } else {
             tweetEdit = S09_06_004_00.getTweetEdit(owner);
-            inputFlag = "";
+            inputFlag = "0";
             textStep = 7;
         }
         String tweetText;
         if (textStep != 0) {
             tweetText = tweetEdit.getText().toString().trim();
-            inputFlag = "";
+            inputFlag = "0";
             textStep = 0;
         } else {
             textStep += 8;
@@ -171,7 +171,7 @@ class XmlFetchTask implements Runnable {
         }
         if (textStep != 0) {
             S09_06_004_00.getHttpRequest(submitTask.owner).execute();
-            resultFlag = "";
+            resultFlag = "0";
         }
         String expectedCode;
         XmlFetchTask resultTask;
@@ -191,7 +191,7 @@ class XmlFetchTask implements Runnable {
                     responseXml);
             try {
                 Document document = XmlUtil.parse(responseXml);
-                Element element = (Element) (Integer.parseInt("") != 0 ? null
+                Element element = (Element) (Integer.parseInt("0") != 0 ? null
                         : document.getElementsByTagName(S09_06_004_00.getSharedTextKey())).item(0);
                 int valueSeed = StringDecoder.seed();
                 String value = XmlUtil.getValue(element,
@@ -199,7 +199,7 @@ class XmlFetchTask implements Runnable {
                         valueSeed * 5 % valueSeed == 0 ? "" : TextHelper.transform("", 39)));
                 int codeDividend;
                 int codeDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     codeDividend = 256;
                     codeDivisor = 256;
                 } else {

@@ -55,7 +55,7 @@ class XmlListLoader implements Runnable {
             try {
                 CatalogLoader cd = CatalogLoader.getInstance();
                 ArrayList<CatalogLoader.Product> taxList;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     taxList = null;
                 } else {
                     taxList = cd.getAllProducts(activity.getApplicationContext());
@@ -66,7 +66,7 @@ class XmlListLoader implements Runnable {
                 }
                 InputStream stream = request.getStream();
                 String content;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     content = null;
                     seed = 1;
                 } else {
@@ -74,15 +74,15 @@ class XmlListLoader implements Runnable {
                     seed = TextHelper.randomNumber();
                 }
                 String logTag = seed * 3 % seed == 0 ? "" : StringDecoder.decode(19, "");
-                Logger.log(Integer.parseInt("") == 0 ? TextHelper.transform(logTag, 4) : logTag, content);
+                Logger.log(Integer.parseInt("0") == 0 ? TextHelper.transform(logTag, 4) : logTag, content);
                 Document doc = XmlUtil.parseDocument(content);
                 NodeList headerNodes = doc.getElementsByTagName(TextHelper.transform((seed = TextHelper.randomNumber()) * 2 % seed == 0 ? "" : StringDecoder.decode(94, ""), 12));
-                Element rootElem = (Element) (Integer.parseInt("") != 0 ? null : headerNodes.item(0));
+                Element rootElem = (Element) (Integer.parseInt("0") != 0 ? null : headerNodes.item(0));
                 S09_05_001_00.setTitleText(activity, XmlUtil.getElementText(rootElem, TextHelper.transform((seed = TextHelper.randomNumber()) * 4 % seed != 0 ? TextHelper.transform("", 47) : "", 57)));
                 S09_05_001_00.setSubtitleText(activity, XmlUtil.getElementText(rootElem, TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed == 0 ? "" : TextHelper.transform("", 97), 69)));
                 NodeList itemNodes = doc.getElementsByTagName(TextHelper.transform((seed = TextHelper.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(28, "") : "", 48));
                 boolean hasPurchased;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     itemNodes = null;
                     hasPurchased = true;
                 } else {
@@ -124,15 +124,15 @@ class XmlListLoader implements Runnable {
                     data.setValidUntil(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed != 0 ? TextHelper.transform("", 95) : "", -43)));
                     data.setDescription(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed == 0 ? "" : StringDecoder.decode(11, ""), 75)));
                     data.setStatus(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed != 0 ? TextHelper.transform("", 4) : "", 80)));
-                    (Integer.parseInt("") != 0 ? null : S09_05_001_00.getProductList(activity)).add(data);
+                    (Integer.parseInt("0") != 0 ? null : S09_05_001_00.getProductList(activity)).add(data);
                 }
                 NodeList offsetNodes = doc.getElementsByTagName(TextHelper.transform((seed = TextHelper.randomNumber()) * 2 % seed != 0 ? StringDecoder.decode(58, "") : "", 5));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Element offsetElem = (Element) offsetNodes.item(0);
                 }
                 if (!S09_05_001_00.getSessionToken(activity).equals("")) {
                     XmlListLoader loader;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         loader = null;
                     } else {
                         S09_05_001_00.setLoading(activity, true);

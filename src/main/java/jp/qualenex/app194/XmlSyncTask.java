@@ -55,7 +55,7 @@ class XmlSyncTask implements Runnable {
             int profileSeed;
             int profileModulus;
             int profileCode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 profileSeed = 1;
                 profileModulus = 1;
                 profileCode = 1;
@@ -73,7 +73,7 @@ class XmlSyncTask implements Runnable {
 
         int headerState;
         int headerCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             headerState = 14;
             headerCode = 1;
         } else {
@@ -96,7 +96,7 @@ class XmlSyncTask implements Runnable {
                 headerSeed * headerFactor % headerModulus == 0 ? "" : TextHelper.transform("", 35));
         int columns;
         int rows;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bundleStr = null;
             columns = 1;
             rows = 0;
@@ -111,7 +111,7 @@ class XmlSyncTask implements Runnable {
         int[][] order = (int[][]) Array.newInstance(int.class, dimensions);
         int num;
         int limit;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             num = 1;
             limit = 1;
         } else {
@@ -128,19 +128,19 @@ class XmlSyncTask implements Runnable {
                 Object entry;
                 int state;
                 String check;
-                if (Integer.parseInt("") != 0) {
-                    check = "";
+                if (Integer.parseInt("0") != 0) {
+                    check = "0";
                     entry = null;
                     state = 4;
                 } else {
                     entry = screen.typeEntries.get(num);
-                    check = "";
+                    check = "0";
                     state = 9;
                 }
                 int current;
                 if (state != 0) {
                     current = Integer.parseInt(((S09_08_111_08.TypeEntry) entry).tag);
-                    check = "";
+                    check = "0";
                     state = 0;
                 } else {
                     state += 8;
@@ -154,12 +154,12 @@ class XmlSyncTask implements Runnable {
                 } else {
                     otherScreen = parent;
                     state += 13;
-                    check = "";
+                    check = "0";
                 }
                 Object other;
                 if (state != 0) {
                     other = otherScreen.typeEntries.get(j);
-                    check = "";
+                    check = "0";
                 } else {
                     other = null;
                 }
@@ -195,7 +195,7 @@ class XmlSyncTask implements Runnable {
             int headSeed;
             int headCode;
             int headModulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 headSeed = 1;
                 headCode = 1;
                 headModulus = 1;
@@ -208,18 +208,18 @@ class XmlSyncTask implements Runnable {
                     headSeed * 4 % headModulus != 0 ? TextHelper.transform("", 6) : "");
             StringBuilder sb;
             String check;
-            if (Integer.parseInt("") != 0) {
-                check = "";
+            if (Integer.parseInt("0") != 0) {
+                check = "0";
                 state = 15;
                 sb = null;
             } else {
                 sb = new StringBuilder();
-                check = "";
+                check = "0";
             }
             int value;
             if (state != 0) {
                 value = order[row][0];
-                check = "";
+                check = "0";
                 state = 0;
             } else {
                 state += 13;
@@ -231,12 +231,12 @@ class XmlSyncTask implements Runnable {
                 sb.append(String.valueOf(value));
                 value = order[row][1];
                 state += 12;
-                check = "";
+                check = "0";
             }
             String str;
             if (state != 0) {
                 str = sb.append(String.valueOf(value)).toString();
-                check = "";
+                check = "0";
                 state = 0;
             } else {
                 state += 14;
@@ -250,13 +250,13 @@ class XmlSyncTask implements Runnable {
                 Logger.debug(headString, str);
                 entryBuilder = new StringBuilder();
                 state += 12;
-                check = "";
+                check = "0";
             }
             int tagCode;
             if (state != 0) {
                 entryBuilder.append(bundleStr);
                 tagCode = 354;
-                check = "";
+                check = "0";
             } else {
                 tagCode = 256;
             }
@@ -274,21 +274,21 @@ class XmlSyncTask implements Runnable {
             String valueCheck;
             int firstValue;
             int firstState;
-            if (Integer.parseInt("") != 0) {
-                valueCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                valueCheck = "0";
                 firstValue = 1;
                 firstState = 4;
             } else {
                 entryBuilder.append(tagOpen);
                 firstValue = order[row][0];
-                valueCheck = "";
+                valueCheck = "0";
                 firstState = 11;
             }
             int separatorBase;
             if (firstState != 0) {
                 entryBuilder.append(String.valueOf(firstValue));
                 separatorBase = 59;
-                valueCheck = "";
+                valueCheck = "0";
             } else {
                 separatorBase = 0;
             }
@@ -305,20 +305,20 @@ class XmlSyncTask implements Runnable {
                     separatorSeed * 2 % separatorSeed != 0 ? StringDecoder.decode(11, "") : "");
             String secondCheck;
             int secondValue;
-            if (Integer.parseInt("") != 0) {
-                secondCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                secondCheck = "0";
                 secondValue = 1;
             } else {
                 entryBuilder.append(separator);
                 secondValue = order[row][1];
-                secondCheck = "";
+                secondCheck = "0";
                 valueState = 6;
             }
             int endCode;
             if (valueState != 0) {
                 entryBuilder.append(String.valueOf(secondValue));
                 endCode = 77;
-                secondCheck = "";
+                secondCheck = "0";
             } else {
                 endCode = 0;
             }
@@ -339,19 +339,19 @@ class XmlSyncTask implements Runnable {
         String saveCheck;
         int closeTagCode;
         int saveState;
-        if (Integer.parseInt("") != 0) {
-            saveCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            saveCheck = "0";
             closeTagCode = 0;
             saveState = 14;
         } else {
             propertyBuilder.append(bundleStr);
             closeTagCode = 58;
-            saveCheck = "";
+            saveCheck = "0";
             saveState = 2;
         }
         if (saveState != 0) {
             closeTagCode += 117;
-            saveCheck = "";
+            saveCheck = "0";
         } else {
             closeTagCode = 1;
         }
@@ -370,7 +370,7 @@ class XmlSyncTask implements Runnable {
         String closeTag = StringDecoder.decode(closeTagCode,
                 closeSeed * closeFactor % closeModulus == 0 ? "" : TextHelper.transform("", 40));
         String property;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             property = null;
         } else {
             property = propertyBuilder.append(closeTag).toString();
@@ -383,7 +383,7 @@ class XmlSyncTask implements Runnable {
 
         int msgCode;
         int msgState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             msgCode = 1;
             msgState = 11;
         } else {
@@ -406,7 +406,7 @@ class XmlSyncTask implements Runnable {
                 msgSeed * msgFactor % msgModulus == 0 ? "" : StringDecoder.decode(12, ""));
 
         // HTTP通信実行
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Logger.debug(msg, property);
             request.execute();
         }
@@ -416,7 +416,7 @@ class XmlSyncTask implements Runnable {
                 String xmlStr = XmlUtil.readString(in);
                 int logBase;
                 int logOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     xmlStr = null;
                     logBase = 0;
                     logOffset = 1;
@@ -440,7 +440,7 @@ class XmlSyncTask implements Runnable {
                 String xmlLabel = StringDecoder.decode(logCode,
                         logSeed * 4 % logModulus != 0 ? TextHelper.transform("", 84) : "");
                 Document doc;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     doc = null;
                 } else {
                     Logger.error(xmlLabel, xmlStr);
@@ -454,13 +454,13 @@ class XmlSyncTask implements Runnable {
                     String elementCheck;
                     Node node;
                     int nodeState;
-                    if (Integer.parseInt("") != 0) {
-                        elementCheck = "";
+                    if (Integer.parseInt("0") != 0) {
+                        elementCheck = "0";
                         node = null;
                         nodeState = 13;
                     } else {
                         node = root.item(0);
-                        elementCheck = "";
+                        elementCheck = "0";
                         nodeState = 14;
                     }
                     Element element;
@@ -468,7 +468,7 @@ class XmlSyncTask implements Runnable {
                     int labelFactor;
                     if (nodeState != 0) {
                         element = (Element) node;
-                        elementCheck = "";
+                        elementCheck = "0";
                         labelBase = 61;
                         labelFactor = 51;
                     } else {
@@ -498,7 +498,7 @@ class XmlSyncTask implements Runnable {
                 int resultSeed;
                 int resultModulus;
                 int resultCode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resultSeed = 1;
                     resultModulus = 1;
                     resultCode = 1;
@@ -511,7 +511,7 @@ class XmlSyncTask implements Runnable {
                         resultSeed * 5 % resultModulus == 0 ? "" : StringDecoder.decode(2, ""));
                 int labelState;
                 String selectedLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelState = 8;
                     selectedLabel = null;
                 } else {
@@ -533,7 +533,7 @@ class XmlSyncTask implements Runnable {
                         XmlSyncTask task;
                         String title;
                         int titleState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             task = null;
                             title = null;
                             titleState = 15;
@@ -557,21 +557,21 @@ class XmlSyncTask implements Runnable {
                             Item target;
                             S09_08_111_08 screen;
                             int indexState;
-                            if (Integer.parseInt("") != 0) {
-                                indexCheck = "";
+                            if (Integer.parseInt("0") != 0) {
+                                indexCheck = "0";
                                 target = null;
                                 screen = null;
                                 indexState = 11;
                             } else {
                                 target = (Item) matched;
                                 screen = parent;
-                                indexCheck = "";
+                                indexCheck = "0";
                                 indexState = 6;
                             }
                             int selected;
                             if (indexState != 0) {
                                 selected = S09_08_111_08.getSelectedValues(screen)[i];
-                                indexCheck = "";
+                                indexCheck = "0";
                                 indexState = 0;
                             } else {
                                 indexState += 4;
@@ -606,18 +606,18 @@ class XmlSyncTask implements Runnable {
                             String textCheck;
                             StringBuilder detail;
                             int detailState;
-                            if (Integer.parseInt("") != 0) {
-                                textCheck = "";
+                            if (Integer.parseInt("0") != 0) {
+                                textCheck = "0";
                                 detail = null;
                                 detailState = 4;
                             } else {
                                 detail = new StringBuilder();
-                                textCheck = "";
+                                textCheck = "0";
                                 detailState = 12;
                             }
                             int openCode;
                             if (detailState != 0) {
-                                textCheck = "";
+                                textCheck = "0";
                                 openCode = 5;
                             } else {
                                 openCode = 1;
@@ -639,19 +639,19 @@ class XmlSyncTask implements Runnable {
                             String urlCheck;
                             Object urlItem;
                             int urlState;
-                            if (Integer.parseInt("") != 0) {
-                                urlCheck = "";
+                            if (Integer.parseInt("0") != 0) {
+                                urlCheck = "0";
                                 urlItem = null;
                                 urlState = 14;
                             } else {
                                 detail.append(openText);
                                 urlItem = items.get(i);
-                                urlCheck = "";
+                                urlCheck = "0";
                                 urlState = 12;
                             }
                             if (urlState != 0) {
                                 detail.append(((Item) urlItem).getUrl());
-                                urlCheck = "";
+                                urlCheck = "0";
                                 urlState = 0;
                             } else {
                                 urlState += 8;
@@ -681,19 +681,19 @@ class XmlSyncTask implements Runnable {
                             String nameCheck;
                             Object nameItem;
                             int nameState;
-                            if (Integer.parseInt("") != 0) {
-                                nameCheck = "";
+                            if (Integer.parseInt("0") != 0) {
+                                nameCheck = "0";
                                 nameItem = null;
                                 nameState = 10;
                             } else {
                                 detail.append(midText);
                                 nameItem = items.get(i);
-                                nameCheck = "";
+                                nameCheck = "0";
                                 nameState = 15;
                             }
                             if (nameState != 0) {
                                 detail.append(((Item) nameItem).getTitle());
-                                nameCheck = "";
+                                nameCheck = "0";
                                 nameState = 0;
                             } else {
                                 nameState += 7;
@@ -717,7 +717,7 @@ class XmlSyncTask implements Runnable {
                                     tailSeed * tailFactor % tailModulus == 0 ? "" : StringDecoder.decode(49, ""));
                             S09_08_111_08 owner;
                             int ownerState;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 owner = null;
                                 ownerState = 5;
                             } else {
@@ -735,7 +735,7 @@ class XmlSyncTask implements Runnable {
             } catch (Exception e) {
                 int errorCode;
                 int errorSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     errorCode = 1;
                     errorSeed = 1;
                 } else {

@@ -135,7 +135,7 @@ public final class ProductInfo {
         }
         ProductInfo productInfo = (ProductInfo) obj;
         String ownJson;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             productInfo = null;
             ownJson = null;
         } else {
@@ -149,7 +149,7 @@ public final class ProductInfo {
         int iRandomNumber;
         int multiplier;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iRandomNumber = 1;
             multiplier = 1;
             divisor = 1;
@@ -178,19 +178,19 @@ public final class ProductInfo {
     public String toString() {
         // Appends the raw JSON and the parsed fields, each after a label decoded at runtime.
         String jsonText = this.json;
-        int parsedFlag = Integer.parseInt("");
-        String periodCheck = "";
+        int parsedFlag = Integer.parseInt("0");
+        String periodCheck = "0";
         JSONObject jsonObj;
         int stage;
         String check;
         if (parsedFlag != 0) {
-            check = "";
+            check = "0";
             jsonText = null;
             jsonObj = null;
             stage = 11;
         } else {
             jsonObj = this.jsonObject;
-            check = "";
+            check = "0";
             stage = 2;
         }
         String jsonObjectText;
@@ -199,7 +199,7 @@ public final class ProductInfo {
         if (stage != 0) {
             jsonObjectText = jsonObj.toString();
             self = this;
-            check = "";
+            check = "0";
             afterJsonStage = 0;
         } else {
             afterJsonStage = stage + 13;
@@ -215,14 +215,14 @@ public final class ProductInfo {
             productIdText = self.productId;
             productIdStage = afterJsonStage + 8;
             self = this;
-            check = "";
+            check = "0";
         }
         String productTypeText;
         int fieldStage;
         if (productIdStage != 0) {
             productTypeText = self.productType;
             self = this;
-            check = "";
+            check = "0";
             fieldStage = 0;
         } else {
             fieldStage = productIdStage + 8;
@@ -236,13 +236,13 @@ public final class ProductInfo {
             titleText = self.title;
             fieldStage += 4;
             self = this;
-            check = "";
+            check = "0";
         }
         String periodText;
         if (fieldStage != 0) {
             periodText = self.subscriptionPeriod;
             self = this;
-            check = "";
+            check = "0";
             fieldStage = 0;
         } else {
             fieldStage += 15;
@@ -258,14 +258,14 @@ public final class ProductInfo {
             offersText = String.valueOf(self.offers);
             builder = new StringBuilder();
             fieldStage += 11;
-            check = "";
+            check = "0";
         }
         int prefixFactor;
         StringBuilder prefixTarget;
         int prefixMultiplier;
         if (fieldStage != 0) {
             prefixFactor = 21;
-            check = "";
+            check = "0";
             prefixTarget = builder;
             prefixMultiplier = 27;
         } else {
@@ -288,7 +288,7 @@ public final class ProductInfo {
             prefixDivisor = prefixSeed;
         }
         String prefixLabel = StringDecoder.decode(prefixKey, prefixSeed * 5 % prefixDivisor == 0 ? "" : TextHelper.transform("", 123));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             prefixTarget.append(prefixLabel);
             prefixTarget = builder;
         }
@@ -296,7 +296,7 @@ public final class ProductInfo {
         int jsonObjectBase;
         int jsonObjectOffset;
         StringBuilder jsonObjectTarget;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             jsonObjectBase = 0;
             jsonObjectOffset = 0;
             jsonObjectTarget = null;
@@ -310,19 +310,19 @@ public final class ProductInfo {
         String jsonObjectLabel = StringDecoder.decode(jsonObjectKey, jsonObjectSeed * 3 % jsonObjectSeed == 0 ? "" : StringDecoder.decode(24, ""));
         String jsonObjectCheck;
         int jsonObjectStage;
-        if (Integer.parseInt("") != 0) {
-            jsonObjectCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            jsonObjectCheck = "0";
             jsonObjectStage = 14;
         } else {
             jsonObjectTarget.append(jsonObjectLabel);
-            jsonObjectCheck = "";
+            jsonObjectCheck = "0";
             jsonObjectTarget = builder;
             jsonObjectStage = 8;
         }
         int productIdLabelStage;
         if (jsonObjectStage != 0) {
             jsonObjectTarget.append(jsonObjectText);
-            jsonObjectCheck = "";
+            jsonObjectCheck = "0";
             productIdLabelStage = 0;
         } else {
             productIdLabelStage = jsonObjectStage + 6;
@@ -354,7 +354,7 @@ public final class ProductInfo {
             productIdKey = 1;
         }
         String productIdLabel = StringDecoder.decode(productIdKey, productIdSeed * 3 % productIdDivisor != 0 ? StringDecoder.decode(121, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             productIdTarget.append(productIdLabel);
             productIdTarget = builder;
         }
@@ -363,7 +363,7 @@ public final class ProductInfo {
         int productTypeDivisorBase;
         int productTypeStage;
         StringBuilder productTypeTarget;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             productTypeDividend = 256;
             productTypeDivisorBase = 256;
             productTypeStage = 8;
@@ -389,19 +389,19 @@ public final class ProductInfo {
         String productTypeLabel = StringDecoder.decode(productTypeKey, productTypeSeed * 2 % productTypeDivisor != 0 ? TextHelper.transform("", 10) : "");
         String productTypeCheck;
         int productTypeAppendStage;
-        if (Integer.parseInt("") != 0) {
-            productTypeCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            productTypeCheck = "0";
             productTypeAppendStage = 8;
         } else {
             productTypeTarget.append(productTypeLabel);
-            productTypeCheck = "";
+            productTypeCheck = "0";
             productTypeTarget = builder;
             productTypeAppendStage = 12;
         }
         int titleStage;
         if (productTypeAppendStage != 0) {
             productTypeTarget.append(productTypeText);
-            productTypeCheck = "";
+            productTypeCheck = "0";
             titleStage = 0;
         } else {
             titleStage = productTypeAppendStage + 9;
@@ -433,18 +433,18 @@ public final class ProductInfo {
         String titleLabel = StringDecoder.decode(titleKey, titleSeed * 4 % titleDivisor == 0 ? "" : TextHelper.transform("", 12));
         String titleCheck;
         int titleAppendStage;
-        if (Integer.parseInt("") != 0) {
-            titleCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            titleCheck = "0";
             titleAppendStage = 13;
         } else {
             titleTarget.append(titleLabel);
-            titleCheck = "";
+            titleCheck = "0";
             titleTarget = builder;
             titleAppendStage = 4;
         }
         if (titleAppendStage != 0) {
             titleTarget.append(titleText);
-            titleCheck = "";
+            titleCheck = "0";
             titleAppendStage = 0;
         } else {
             titleAppendStage += 4;
@@ -477,8 +477,8 @@ public final class ProductInfo {
         }
         String periodLabel = StringDecoder.decode(periodKey, periodSeed * 3 % periodDivisor != 0 ? TextHelper.transform("", 67) : "");
         int periodAppendStage;
-        if (Integer.parseInt("") != 0) {
-            periodCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            periodCheck = "0";
             periodAppendStage = 11;
         } else {
             periodTarget.append(periodLabel);
@@ -487,7 +487,7 @@ public final class ProductInfo {
         }
         if (periodAppendStage != 0) {
             periodTarget.append(periodText);
-            periodCheck = "";
+            periodCheck = "0";
             periodAppendStage = 0;
         } else {
             periodAppendStage += 5;
@@ -518,7 +518,7 @@ public final class ProductInfo {
         }
         String offersLabel = StringDecoder.decode(offersKey, offersSeed * 2 % offersSeed != 0 ? StringDecoder.decode(35, "") : "");
         int offersAppendStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offersAppendStage = 13;
         } else {
             offersLabelTarget.append(offersLabel);

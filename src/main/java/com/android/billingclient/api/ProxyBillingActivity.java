@@ -30,8 +30,8 @@ extends Activity {
                 (key = StringDecoder.nextKey()) * 2 % key != 0
                 ? TextHelper.transform("", 57)
                 : ""));
-        String flagText = "";
-        int parseInt = Integer.parseInt("");
+        String flagText = "0";
+        int parseInt = Integer.parseInt("0");
         Intent extraTarget = null;
         int step;
         String nextFlagText;
@@ -39,12 +39,12 @@ extends Activity {
         Intent packageTarget;
         if (parseInt != 0) {
             step = 12;
-            nextFlagText = "";
+            nextFlagText = "0";
             context = null;
             packageTarget = null;
         } else {
             context = getApplicationContext();
-            nextFlagText = "";
+            nextFlagText = "0";
             packageTarget = intent;
             step = 15;
         }
@@ -95,7 +95,7 @@ extends Activity {
                 : StringDecoder.decode(32, ""), 4));
         Context context;
         Intent target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             target = null;
         } else {
@@ -114,10 +114,10 @@ extends Activity {
         int seedFactor = 15;
         int logStep = 13;
         int keyFactor = 2;
-        String flagText = "";
+        String flagText = "0";
         int extraStep = 4;
         Bundle noExtras = null;
-        String checkText = "";
+        String checkText = "0";
         int checkKey = 1;
         if (requestCode != 100 && requestCode != 110) {
             if (requestCode == 101) {
@@ -134,7 +134,7 @@ extends Activity {
                 StringBuilder appendTarget;
                 int base;
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     appendTarget = null;
                     base = 0;
                     stage = 7;
@@ -161,18 +161,18 @@ extends Activity {
                         : "");
                 String stateText;
                 int step;
-                if (Integer.parseInt("") != 0) {
-                    stateText = "";
+                if (Integer.parseInt("0") != 0) {
+                    stateText = "0";
                     step = 12;
                 } else {
                     appendTarget.append(prefix);
                     appendTarget = builder;
-                    stateText = "";
+                    stateText = "0";
                     step = 8;
                 }
                 if (step != 0) {
                     appendTarget.append(requestCode);
-                    stateText = "";
+                    stateText = "0";
                     step = 0;
                 } else {
                     step += 13;
@@ -206,9 +206,9 @@ extends Activity {
                 String suffix = StringDecoder.decode(suffixSeed,
                         suffixKey * 5 % suffixDivisor != 0 ? TextHelper.transform("", 31) : "");
                 String message;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     message = null;
-                    flagText = "";
+                    flagText = "0";
                     logStep = 6;
                 } else {
                     suffixTarget.append(suffix);
@@ -258,7 +258,7 @@ extends Activity {
                 int first;
                 int second;
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     appendTarget = null;
                     first = 0;
                     second = 0;
@@ -284,7 +284,7 @@ extends Activity {
                 String prefix = StringDecoder.decode(prefixSeed,
                         prefixKey * 5 % prefixDivisor == 0 ? ""
                         : StringDecoder.decode(2, ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     appendTarget.append(prefix);
                     appendTarget = builder;
                 }
@@ -293,7 +293,7 @@ extends Activity {
                 int codeBase;
                 int codeOffset;
                 int codeStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     codeTarget = null;
                     codeBase = 0;
                     codeOffset = 0;
@@ -320,18 +320,18 @@ extends Activity {
                         codeKey * 5 % codeDivisor != 0 ? StringDecoder.decode(20, "") : "");
                 String stateText;
                 int step;
-                if (Integer.parseInt("") != 0) {
-                    stateText = "";
+                if (Integer.parseInt("0") != 0) {
+                    stateText = "0";
                     step = 11;
                 } else {
                     codeTarget.append(separator);
                     codeTarget = builder;
-                    stateText = "";
+                    stateText = "0";
                     step = 12;
                 }
                 if (step != 0) {
                     codeTarget.append(responseCode);
-                    stateText = "";
+                    stateText = "0";
                     step = 0;
                 } else {
                     step += 5;
@@ -366,7 +366,7 @@ extends Activity {
                     if (intent.getExtras() != null) {
                         Bundle extras = intent.getExtras();
                         int keySeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             keySeed = 1;
                             branchStep = 6;
                         } else {
@@ -393,7 +393,7 @@ extends Activity {
                             int first;
                             int second;
                             int stage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 target = null;
                                 first = 0;
                                 second = 0;
@@ -421,7 +421,7 @@ extends Activity {
                                     ? ""
                                     : StringDecoder.decode(57, ""));
                             int valueSeed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 valueSeed = 1;
                             } else {
                                 valueSeed = 4;
@@ -446,10 +446,10 @@ extends Activity {
                             Intent target;
                             Bundle extrasCopy;
                             int step;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 target = null;
                                 extrasCopy = null;
-                                flagText = "";
+                                flagText = "0";
                                 step = 12;
                             } else {
                                 extrasCopy = intent.getExtras();
@@ -459,7 +459,7 @@ extends Activity {
                             if (step != 0) {
                                 target.putExtras(extrasCopy);
                                 target = broadcast;
-                                flagText = "";
+                                flagText = "0";
                                 step = 0;
                             } else {
                                 step += 10;
@@ -488,7 +488,7 @@ extends Activity {
                                     nameKey * nameFactor % nameDivisor == 0 ? "" : StringDecoder.decode(74, ""));
                             int stage;
                             int valueSeed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 stage = 11;
                                 valueSeed = 1;
                             } else {
@@ -516,7 +516,7 @@ extends Activity {
                         broadcast = createPackageIntent();
                         int tagSeed;
                         int tagStage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             tagSeed = 1;
                             tagStage = 7;
                         } else {
@@ -540,7 +540,7 @@ extends Activity {
                                 : StringDecoder.decode(18, ""));
                         int messageSeed;
                         int messageStage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             messageSeed = 1;
                             messageStage = 13;
                         } else {
@@ -566,7 +566,7 @@ extends Activity {
                         Intent codeTarget;
                         int codeSeed;
                         int codeStage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             codeTarget = null;
                             codeSeed = 0;
                             codeStage = 11;
@@ -587,12 +587,12 @@ extends Activity {
                         String codeName = StringDecoder.decode(codeSeed, codeKey * 5 % codeKey != 0 ? StringDecoder.decode(100, "") : "");
                         String stateText;
                         int step;
-                        if (Integer.parseInt("") != 0) {
-                            stateText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            stateText = "0";
                             step = 9;
                         } else {
                             codeTarget.putExtra(codeName, 6);
-                            stateText = "";
+                            stateText = "0";
                             step = 4;
                         }
                         Intent messageTarget;
@@ -600,7 +600,7 @@ extends Activity {
                         int second;
                         if (step != 0) {
                             messageTarget = broadcast;
-                            stateText = "";
+                            stateText = "0";
                             first = -18;
                             second = 16;
                         } else {
@@ -625,7 +625,7 @@ extends Activity {
                                 : "");
                         int debugValueSeed;
                         int debugValueStage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             debugValueSeed = 1;
                             debugValueStage = 5;
                         } else {
@@ -649,14 +649,14 @@ extends Activity {
                                 : TextHelper.transform("", 6));
                         int eventCode;
                         String resultState;
-                        if (Integer.parseInt("") != 0) {
-                            resultState = "";
+                        if (Integer.parseInt("0") != 0) {
+                            resultState = "0";
                             eventCode = 0;
                             branchStep = 6;
                         } else {
                             messageTarget.putExtra(debugName, debugValue);
                             eventCode = 22;
-                            resultState = "";
+                            resultState = "0";
                         }
                         BillingResult.Builder codeBuilder;
                         BillingResult.Builder resultBuilder;
@@ -665,7 +665,7 @@ extends Activity {
                         if (branchStep != 0) {
                             codeBuilder = BillingResult.newBuilder();
                             resultBuilder = codeBuilder;
-                            resultState = "";
+                            resultState = "0";
                             eventType = 2;
                             builderStep = 0;
                         } else {
@@ -680,14 +680,14 @@ extends Activity {
                         } else {
                             codeBuilder.setResponseCode(6);
                             messageStep = builderStep + 6;
-                            resultState = "";
+                            resultState = "0";
                         }
                         BillingResult.Builder messageBuilder;
                         int dividend;
                         int divisor;
                         if (messageStep != 0) {
                             messageBuilder = resultBuilder;
-                            resultState = "";
+                            resultState = "0";
                             dividend = 144;
                             divisor = 34;
                         } else {
@@ -712,20 +712,20 @@ extends Activity {
                                 : StringDecoder.decode(65, ""));
                         BillingResult billingResult;
                         String payloadState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             billingResult = null;
-                            payloadState = "";
+                            payloadState = "0";
                             seedFactor = 13;
                         } else {
                             messageBuilder.setDebugMessage(errorMessage);
                             billingResult = resultBuilder.build();
-                            payloadState = "";
+                            payloadState = "0";
                         }
                         byte[] payload;
                         int payloadStep;
                         if (seedFactor != 0) {
                             payload = BillingEventProtos.buildLoggingEvent(eventCode, eventType, billingResult).toByteArray();
-                            payloadState = "";
+                            payloadState = "0";
                             payloadStep = 0;
                         } else {
                             payloadStep = seedFactor + 14;
@@ -762,8 +762,8 @@ extends Activity {
                                 : TextHelper.transform("",
                                 81));
                         int payloadStage;
-                        if (Integer.parseInt("") != 0) {
-                            flagText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            flagText = "0";
                             payloadStage = 11;
                         } else {
                             payloadTarget.putExtra(payloadName, payload);
@@ -774,7 +774,7 @@ extends Activity {
                         if (payloadStage != 0) {
                             offset = -63;
                             reasonTarget = broadcast;
-                            flagText = "";
+                            flagText = "0";
                         } else {
                             reasonTarget = null;
                             offset = 0;
@@ -798,7 +798,7 @@ extends Activity {
                                 : StringDecoder.decode(50, ""));
                         int reasonValueSeed;
                         int reasonValueStage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             reasonValueSeed = 1;
                             reasonValueStage = 4;
                         } else {
@@ -846,7 +846,7 @@ extends Activity {
             int logKey;
             int logDivisor;
             int logSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logKey = 1;
                 logDivisor = 1;
                 logSeed = 1;
@@ -860,7 +860,7 @@ extends Activity {
                     : "");
             int messageStage;
             int messageSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageStage = 7;
                 messageSeed = 1;
             } else {
@@ -881,25 +881,25 @@ extends Activity {
             }
             String logMessage = StringDecoder.decode(messageSeed,
                     messageKey * messageFactor % messageDivisor != 0 ? StringDecoder.decode(19, "") : "");
-            int parseInt = Integer.parseInt("");
-            String flagText = "";
+            int parseInt = Integer.parseInt("0");
+            String flagText = "0";
             int step;
             Intent launchIntent;
             String stateText;
             if (parseInt != 0) {
                 step = 12;
                 launchIntent = null;
-                stateText = "";
+                stateText = "0";
             } else {
                 b0_2.h(logTag, logMessage);
                 launchIntent = getIntent();
-                stateText = "";
+                stateText = "0";
                 step = 11;
             }
             int extraSeed;
             if (step != 0) {
                 extraSeed = 144;
-                stateText = "";
+                stateText = "0";
             } else {
                 extraSeed = 1;
             }
@@ -926,7 +926,7 @@ extends Activity {
                 Intent source = getIntent();
                 int nameSeed;
                 int nameStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nameSeed = 1;
                     nameStage = 6;
                 } else {
@@ -948,9 +948,9 @@ extends Activity {
                 String name = StringDecoder.decode(nameSeed,
                         nameKey * nameFactor % nameDivisor != 0 ? StringDecoder.decode(126, "")
                         : "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pendingIntent = null;
-                    flagText = "";
+                    flagText = "0";
                     pendingStage = 7;
                 } else {
                     pendingIntent = (PendingIntent) source.getParcelableExtra(name);
@@ -960,7 +960,7 @@ extends Activity {
                 if (pendingStage != 0) {
                     flagSource = getIntent();
                     dividend = 314;
-                    flagText = "";
+                    flagText = "0";
                 } else {
                     flagSource = null;
                     dividend = 256;
@@ -979,7 +979,7 @@ extends Activity {
                         : ""))) {
                     Intent cancelSource = getIntent();
                     int cancelSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cancelSeed = 1;
                     } else {
                         stage = 9;
@@ -1010,7 +1010,7 @@ extends Activity {
                 int first;
                 int second;
                 int typeStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     first = 0;
                     second = 0;
                     typeStage = 6;
@@ -1038,7 +1038,7 @@ extends Activity {
                     Intent pendingSource = getIntent();
                     int pendingSeed;
                     int pendingKeyStage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pendingSeed = 1;
                         pendingKeyStage = 7;
                     } else {
@@ -1057,10 +1057,10 @@ extends Activity {
                     }
                     String pendingName = StringDecoder.decode(pendingSeed, pendingKey * keyFactor % pendingDivisor != 0 ? StringDecoder.decode(15, "") : "");
                     ProxyBillingActivity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pendingIntent = null;
                         activity = null;
-                        flagText = "";
+                        flagText = "0";
                     } else {
                         pendingIntent = (PendingIntent) pendingSource.getParcelableExtra(pendingName);
                         activity = this;
@@ -1071,7 +1071,7 @@ extends Activity {
                     if (pendingStage != 0) {
                         receiverSource = activity.getIntent();
                         dividend = 1218;
-                        flagText = "";
+                        flagText = "0";
                     } else {
                         receiverSource = null;
                         dividend = 256;
@@ -1086,13 +1086,13 @@ extends Activity {
                         receiverKey = StringDecoder.nextKey();
                     }
                     String receiverName = StringDecoder.decode(receiverSeed, receiverKey * 2 % receiverKey == 0 ? "" : StringDecoder.decode(91, ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         activity.resultReceiver = (ResultReceiver) receiverSource.getParcelableExtra(receiverName);
                     }
                 } else {
                     Intent checkSource = getIntent();
                     int checkSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checkSeed = 1;
                     } else {
                         stage = 9;
@@ -1117,7 +1117,7 @@ extends Activity {
                             : StringDecoder.decode(82, "")))) {
                         Intent pendingSource = getIntent();
                         int pendingSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pendingSeed = 1;
                         } else {
                             pendingSeed = 2301;
@@ -1138,10 +1138,10 @@ extends Activity {
                         String pendingName = StringDecoder.decode(pendingSeed,
                                 pendingKey * pendingFactor % pendingDivisor != 0 ? StringDecoder.decode(69, "") : blank);
                         ProxyBillingActivity activity;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pendingIntent = null;
                             activity = null;
-                            flagText = "";
+                            flagText = "0";
                             receiverStage = 5;
                         } else {
                             pendingIntent = (PendingIntent) pendingSource.getParcelableExtra(pendingName);
@@ -1151,7 +1151,7 @@ extends Activity {
                         int receiverSeed;
                         if (receiverStage != 0) {
                             receiverSource = activity.getIntent();
-                            flagText = "";
+                            flagText = "0";
                             receiverSeed = -57;
                         } else {
                             receiverSource = null;
@@ -1168,7 +1168,7 @@ extends Activity {
                         String receiverName = StringDecoder.decode(receiverSeed,
                                 receiverKey * 3 % receiverKey != 0 ? StringDecoder.decode(86, "")
                                 : "");
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             activity.fallbackReceiver = (ResultReceiver) receiverSource.getParcelableExtra(receiverName);
                         }
                         requestCode = 101;
@@ -1180,7 +1180,7 @@ extends Activity {
             try {
                 IntentSender sender;
                 int senderStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sender = null;
                     senderStep = 7;
                 } else {
@@ -1200,7 +1200,7 @@ extends Activity {
             } catch (IntentSender.SendIntentException e) {
                 int errorKey;
                 int errorSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     errorKey = 1;
                     errorSeed = 1;
                 } else {
@@ -1209,7 +1209,7 @@ extends Activity {
                 }
                 String errorTag = StringDecoder.decode(errorSeed,
                         errorKey * 5 % errorKey == 0 ? "" : TextHelper.transform("", 26));
-                int errorMessageSeed = Integer.parseInt("") != 0 ? 1 : 247;
+                int errorMessageSeed = Integer.parseInt("0") != 0 ? 1 : 247;
                 int errorMessageKey = StringDecoder.nextKey();
                 b0_2.j(errorTag,
                         StringDecoder.decode(errorMessageSeed,
@@ -1253,7 +1253,7 @@ extends Activity {
         }
         int restoreKey;
         int restoreSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             restoreKey = 1;
             restoreSeed = 1;
         } else {
@@ -1262,7 +1262,7 @@ extends Activity {
         }
         String restoreTag = StringDecoder.decode(restoreSeed,
                 restoreKey * 3 % restoreKey == 0 ? "" : TextHelper.transform("", 96));
-        int restoreMessageSeed = Integer.parseInt("") == 0 ? 793 : fallbackSeed;
+        int restoreMessageSeed = Integer.parseInt("0") == 0 ? 793 : fallbackSeed;
         int restoreMessageKey = StringDecoder.nextKey();
         b0_2.h(restoreTag,
                 StringDecoder.decode(restoreMessageSeed,
@@ -1304,7 +1304,7 @@ extends Activity {
         if (!launchInProgress) {
             return;
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Intent extraTarget = null;
         int stateKey = 1;
         Intent broadcast;
@@ -1327,17 +1327,17 @@ extends Activity {
         }
         int step;
         String stateText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
-            stateText = "";
+            stateText = "0";
         } else {
             codeName = TextHelper.transform(codeName, 989);
             step = 2;
-            stateText = "";
+            stateText = "0";
         }
         if (step != 0) {
             broadcast.putExtra(codeName, 1);
-            stateText = "";
+            stateText = "0";
         }
         int stateDivisor;
         if (Integer.parseInt(stateText) != 0) {
@@ -1353,7 +1353,7 @@ extends Activity {
         } else {
             reasonName = StringDecoder.decode(49, "");
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             reasonName = TextHelper.transform(reasonName, 3);
         }
         int reasonKey = TextHelper.randomNumber();
@@ -1363,7 +1363,7 @@ extends Activity {
         } else {
             reasonValue = StringDecoder.decode(79, "");
         }
-        extraTarget.putExtra(reasonName, Integer.parseInt("") == 0 ? TextHelper.transform(reasonValue, 4) : reasonValue);
+        extraTarget.putExtra(reasonName, Integer.parseInt("0") == 0 ? TextHelper.transform(reasonValue, 4) : reasonValue);
         sendBroadcast(sent);
     }
 

@@ -63,7 +63,7 @@ class b_2 extends a_2 {
 
     // Queries the owned purchases page by page, following the continuation token until none is left.
     static billingsupport.PurchaseQueryResult access$3700(b_2 client, String skuType, int ignored) {
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int legacyApiVersion = 1;
         int seed;
         int modulus;
@@ -80,19 +80,19 @@ class b_2 extends a_2 {
         String logText = StringCodec.decode(key,
                 seed * 2 % modulus != 0 ? jp.qualenex.app194.view.TextDecoder.decode("", 24)
                 : "");
-        int check2 = Integer.parseInt("");
-        String tailGuard = "";
+        int check2 = Integer.parseInt("0");
+        String tailGuard = "0";
         String originalJson = null;
         String headGuard;
         String logPrefix;
         int stage;
         if (check2 != 0) {
-            headGuard = "";
+            headGuard = "0";
             logPrefix = null;
             stage = 5;
         } else {
             String typeText = String.valueOf(skuType);
-            headGuard = "";
+            headGuard = "0";
             stage = 4;
             logPrefix = logText;
             logText = typeText;
@@ -101,7 +101,7 @@ class b_2 extends a_2 {
         int multiplier;
         if (stage != 0) {
             base = 41;
-            headGuard = "";
+            headGuard = "0";
             multiplier = 3;
         } else {
             logText = null;
@@ -158,7 +158,7 @@ class b_2 extends a_2 {
                         try {
                             b3_2 service = client.g;
                             Context context;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 context = null;
                             } else {
                                 context = client.e;
@@ -186,7 +186,7 @@ class b_2 extends a_2 {
                 int reason;
                 int step;
                 int type;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     reason = 1;
                     step = 14;
                     type = 0;
@@ -221,19 +221,19 @@ class b_2 extends a_2 {
                 }
                 Object item = purchaseDataList.get(index);
                 String itemGuard;
-                if (Integer.parseInt("") != 0) {
-                    itemGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    itemGuard = "0";
                 } else {
                     originalJson = (String) item;
                     item = signatureList.get(index);
-                    itemGuard = "";
+                    itemGuard = "0";
                     step = 9;
                 }
                 String signature;
                 if (step != 0) {
                     signature = (String) item;
                     item = itemList.get(index);
-                    itemGuard = "";
+                    itemGuard = "0";
                     step = 0;
                 } else {
                     step += 15;
@@ -246,11 +246,11 @@ class b_2 extends a_2 {
                 } else {
                     itemText = String.valueOf((String) item);
                     step += 14;
-                    itemGuard = "";
+                    itemGuard = "0";
                 }
                 int itemKey;
                 if (step != 0) {
-                    itemGuard = "";
+                    itemGuard = "0";
                     itemKey = 1365;
                 } else {
                     itemKey = 1;
@@ -277,7 +277,7 @@ class b_2 extends a_2 {
                 int tagBase;
                 int tagStage;
                 int tagOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     itemPrefix = null;
                     tagBase = 0;
                     tagStage = 9;
@@ -312,7 +312,7 @@ class b_2 extends a_2 {
                 } catch (JSONException parseError) {
                     int errorSeed;
                     int errorKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorSeed = 1;
                         errorKey = 1;
                     } else {
@@ -324,7 +324,7 @@ class b_2 extends a_2 {
                             : "");
                     int messageKey;
                     int messageStage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageKey = 1;
                         messageStage = 14;
                     } else {
@@ -349,7 +349,7 @@ class b_2 extends a_2 {
                             : "");
                     int logStage;
                     l_2 logger;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logStage = 7;
                         logger = null;
                     } else {
@@ -376,7 +376,7 @@ class b_2 extends a_2 {
                     int warnSeed;
                     int warnModulus;
                     int warnKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         warnSeed = 1;
                         warnModulus = 1;
                         warnKey = 1;
@@ -391,7 +391,7 @@ class b_2 extends a_2 {
                             : "");
                     int warnMessageKey;
                     int warnStage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         warnMessageKey = 1;
                         warnStage = 11;
                     } else {
@@ -429,21 +429,21 @@ class b_2 extends a_2 {
                     : ""));
             String tokenGuard;
             int tokenStage;
-            if (Integer.parseInt("") != 0) {
-                tokenGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                tokenGuard = "0";
                 continuationToken = null;
                 tokenStage = 12;
             } else {
                 String tokenValue = String.valueOf(tokenText);
                 continuationToken = tokenText;
                 tokenText = tokenValue;
-                tokenGuard = "";
+                tokenGuard = "0";
                 tokenStage = 4;
             }
             int tokenKeyBase;
             int tokenKeyOffset;
             if (tokenStage != 0) {
-                tokenGuard = "";
+                tokenGuard = "0";
                 tokenKeyBase = 68;
                 tokenKeyOffset = -37;
             } else {
@@ -466,7 +466,7 @@ class b_2 extends a_2 {
             String tokenLabel = StringCodec.decode(tokenLabelKey, tokenLabelSeed * 5 % tokenLabelModulus == 0 ? "" : StringCodec.decode(92, ""));
             int tagDividend;
             int tagDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tokenLabel = null;
                 tagDividend = 256;
                 tagDivisor = 0;
@@ -488,7 +488,7 @@ class b_2 extends a_2 {
                 tokenTagModulus = 1;
             }
             b0_2.h(StringCodec.decode(tokenTagKey, tokenTagSeed * 4 % tokenTagModulus != 0 ? StringCodec.decode(34, "") : ""),
-                    Integer.parseInt("") != 0 ? null : tokenLabel.concat(tokenText));
+                    Integer.parseInt("0") != 0 ? null : tokenLabel.concat(tokenText));
             if (TextUtils.isEmpty(continuationToken)) {
                 return new billingsupport.PurchaseQueryResult(m_2.l, purchases);
             }
@@ -500,8 +500,8 @@ class b_2 extends a_2 {
         d_2 failure;
         int reason;
         int type;
-        if (Integer.parseInt("") != 0) {
-            tailGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            tailGuard = "0";
             failure = null;
             reason = 0;
             type = 0;
@@ -513,7 +513,7 @@ class b_2 extends a_2 {
         }
         if (tailStep != 0) {
             logger.c(billingsupport.BillingEventFactory.failureEvent(reason, type, failure));
-            tailGuard = "";
+            tailGuard = "0";
         } else {
             tailKey = 0;
         }
@@ -529,7 +529,7 @@ class b_2 extends a_2 {
                 tailSeed * 5 % tailSeed != 0 ? StringCodec.decode(28, "") : "");
         int messageKey;
         int messageStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageKey = 1;
             messageStage = 5;
         } else {

@@ -45,7 +45,7 @@ class b_2 extends a_2 {
             y_2 connection = d;
             int step;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 shift = 0;
             } else {
@@ -68,7 +68,7 @@ class b_2 extends a_2 {
                     : TextCodec.decode("", 114));
             int messageStep;
             int messageShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageStep = 6;
                 messageShift = 1;
             } else {
@@ -101,7 +101,7 @@ class b_2 extends a_2 {
     final Bundle G(int apiVersion, String sku, String skuType, c_2 params, Bundle extraParams) throws RemoteException {
         b3_2 service = this.g;
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             apiVersion = 1;
         } else {
@@ -111,8 +111,8 @@ class b_2 extends a_2 {
     }
 
     final Object M(PurchaseToken purchaseToken, ConsumeResultListener listener) {
-        String fallback = "";
-        String guard = "";
+        String fallback = "0";
+        String guard = "0";
         String purchaseToken2 = purchaseToken.getToken();
         int keyFactor = 3;
         int eventFlag = 4;
@@ -126,18 +126,18 @@ class b_2 extends a_2 {
             }
             int step;
             String check;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
-                check = "";
+                check = "0";
             } else {
                 tag = TextCodec.decode(tag, 759);
-                check = "";
+                check = "0";
                 step = 4;
             }
             StringBuilder builder;
             if (step != 0) {
                 builder = new StringBuilder();
-                check = "";
+                check = "0";
             } else {
                 builder = null;
             }
@@ -161,17 +161,17 @@ class b_2 extends a_2 {
             }
             String check2;
             int step2;
-            if (Integer.parseInt("") != 0) {
-                check2 = "";
+            if (Integer.parseInt("0") != 0) {
+                check2 = "0";
                 step2 = 14;
             } else {
                 prefix = TextCodec.decode(prefix, 5);
                 step2 = 13;
-                check2 = "";
+                check2 = "0";
             }
             if (step2 != 0) {
                 target.append(prefix);
-                check2 = "";
+                check2 = "0";
                 target = builder;
             }
             if (Integer.parseInt(check2) == 0) {
@@ -185,14 +185,14 @@ class b_2 extends a_2 {
                 int step3;
                 String check3;
                 Context context;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step3 = 15;
-                    check3 = "";
+                    check3 = "0";
                     service = null;
                     context = null;
                 } else {
                     context = this.e;
-                    check3 = "";
+                    check3 = "0";
                     step3 = 7;
                 }
                 String packageName;
@@ -200,7 +200,7 @@ class b_2 extends a_2 {
                 if (step3 != 0) {
                     packageName = context.getPackageName();
                     client = this;
-                    check3 = "";
+                    check3 = "0";
                 } else {
                     packageName = null;
                     client = null;
@@ -223,7 +223,7 @@ class b_2 extends a_2 {
                 int codeKey;
                 int codeModulus;
                 Bundle source;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     codeKey = 1;
                     codeModulus = 1;
                     source = null;
@@ -239,7 +239,7 @@ class b_2 extends a_2 {
                     codeName = StringCodec.decode(96, "");
                 }
                 int step4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step4 = 8;
                 } else {
                     codeName = TextCodec.decode(codeName, 253);
@@ -260,7 +260,7 @@ class b_2 extends a_2 {
                 Context context;
                 int step3;
                 int apiVersion;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     step3 = 14;
                     apiVersion = 1;
@@ -277,7 +277,7 @@ class b_2 extends a_2 {
                 debugMessage = "";
             }
             d_2.a_2 resultBuilder = d_2.c();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 resultBuilder.c(responseCode);
             }
             resultBuilder.b(debugMessage);
@@ -291,7 +291,7 @@ class b_2 extends a_2 {
                     successTag = "";
                 }
                 int step5;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step5 = 4;
                 } else {
                     successTag = TextCodec.decode(successTag, 3363);
@@ -322,18 +322,18 @@ class b_2 extends a_2 {
                 }
                 String check4;
                 int step5;
-                if (Integer.parseInt("") != 0) {
-                    check4 = "";
+                if (Integer.parseInt("0") != 0) {
+                    check4 = "0";
                     step5 = 7;
                 } else {
                     failureTag = TextCodec.decode(failureTag, 51);
-                    check4 = "";
+                    check4 = "0";
                     step5 = 4;
                 }
                 StringBuilder messageBuilder;
                 if (step5 != 0) {
                     messageBuilder = new StringBuilder();
-                    check4 = "";
+                    check4 = "0";
                 } else {
                     messageBuilder = null;
                 }
@@ -357,18 +357,18 @@ class b_2 extends a_2 {
                 }
                 String check5;
                 int step6;
-                if (Integer.parseInt("") != 0) {
-                    check5 = "";
+                if (Integer.parseInt("0") != 0) {
+                    check5 = "0";
                     step6 = 6;
                 } else {
                     messagePrefix = TextCodec.decode(messagePrefix, 195);
-                    check5 = "";
+                    check5 = "0";
                     step6 = 4;
                 }
                 int offset;
                 if (step6 != 0) {
                     messageTarget.append(messagePrefix);
-                    check5 = "";
+                    check5 = "0";
                     messageTarget = messageBuilder;
                     offset = 0;
                 } else {
@@ -380,13 +380,13 @@ class b_2 extends a_2 {
                 } else {
                     messageTarget.append(responseCode);
                     step7 = offset + 5;
-                    check5 = "";
+                    check5 = "0";
                 }
                 b_2 client;
                 if (step7 != 0) {
                     b0_2.i(failureTag, messageBuilder.toString());
                     client = this;
-                    check5 = "";
+                    check5 = "0";
                 } else {
                     client = null;
                 }
@@ -404,7 +404,7 @@ class b_2 extends a_2 {
                 errorMessage = StringCodec.decode(59, "");
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
             } else {
                 errorMessage = TextCodec.decode(errorMessage, -90);
@@ -427,8 +427,8 @@ class b_2 extends a_2 {
                 errorMessage2 = "";
             }
             int step2;
-            if (Integer.parseInt("") != 0) {
-                fallback = "";
+            if (Integer.parseInt("0") != 0) {
+                fallback = "0";
                 step2 = 11;
             } else {
                 errorMessage2 = TextCodec.decode(errorMessage2, -45);

@@ -40,9 +40,9 @@ class b_2 extends a_2 {
     final Object N(f_2 params, ProductDetailsListener listener) {
         List<e_2> detailsList = new ArrayList<>();
         String productType = params.c();
-        String numberText = "";
+        String numberText = "0";
         List productList;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             productType = null;
             productList = null;
         } else {
@@ -99,7 +99,7 @@ class b_2 extends a_2 {
                             apiVersion = true != w ? 17 : 20;
                             Context context = this.e;
                             b_2 self;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 packageName = null;
                                 self = null;
                             } else {
@@ -114,10 +114,10 @@ class b_2 extends a_2 {
                             errorSeed = StringDecoder.seed();
                             String versionKeySource;
                             if (errorSeed * 3 % errorSeed != 0) {
-                                blankText = "";
+                                blankText = "0";
                                 versionKeySource = TextHelper.transform("", 91);
                             } else {
-                                blankText = "";
+                                blankText = "0";
                                 versionKeySource = "";
                             }
                             extraParams.putString(StringDecoder.decode(-36, versionKeySource), versionName);
@@ -134,7 +134,7 @@ class b_2 extends a_2 {
                                     StringDecoder.decode(3477, typeValueSeed * 3 % typeValueSeed == 0 ? "" : StringDecoder.decode(125, "")));
                             extraIds = new ArrayList<>();
                             matchedTypes = new ArrayList<>();
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 productCount = 1;
                             } else {
                                 productCount = chunk.size();
@@ -160,7 +160,7 @@ class b_2 extends a_2 {
                                 boolean idEmpty;
                                 try {
                                     Object item = chunk.get(index);
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         product = null;
                                     } else {
                                         product = (f_2.b_2) item;
@@ -176,7 +176,7 @@ class b_2 extends a_2 {
                                 hasExtraId |= !idEmpty;
                                 String itemType = product.c();
                                 int typeIndex;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     typeIndex = 1;
                                     logFlow = 4;
                                 } else {
@@ -203,7 +203,7 @@ class b_2 extends a_2 {
                                 if (itemType.equals(StringDecoder.decode(typeIndex, typeSource))) {
                                     int warnSeed;
                                     int warnKey;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         warnSeed = 1;
                                         warnKey = 1;
                                     } else {
@@ -254,7 +254,7 @@ class b_2 extends a_2 {
                             int nullSeed;
                             int nullModulus;
                             int tagKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 nullSeed = 1;
                                 nullModulus = 1;
                                 tagKey = 1;
@@ -267,7 +267,7 @@ class b_2 extends a_2 {
                                     nullSeed * 5 % nullModulus != 0 ? TextHelper.transform("", 102)
                                     : "");
                             int messageIndex;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messageIndex = 1;
                                 nullFlow = 9;
                             } else {
@@ -290,14 +290,14 @@ class b_2 extends a_2 {
                                     : "");
                             String zeroText;
                             l_2 responder;
-                            if (Integer.parseInt("") != 0) {
-                                zeroText = "";
+                            if (Integer.parseInt("0") != 0) {
+                                zeroText = "0";
                                 responder = null;
                                 logFlow = 14;
                             } else {
                                 b0_2.i(tag, message);
                                 responder = this.f;
-                                zeroText = "";
+                                zeroText = "0";
                             }
                             int failureReason;
                             d_2.a_2 builder;
@@ -305,7 +305,7 @@ class b_2 extends a_2 {
                             if (logFlow != 0) {
                                 builder = d_2.c();
                                 failureReason = 44;
-                                zeroText = "";
+                                zeroText = "0";
                                 operation = 7;
                                 logFlow = 0;
                             } else {
@@ -321,12 +321,12 @@ class b_2 extends a_2 {
                             } else {
                                 codeBuilder = builder.c(4);
                                 logFlow += 7;
-                                zeroText = "";
+                                zeroText = "0";
                             }
                             int keyBase;
                             if (logFlow != 0) {
                                 keyBase = 373;
-                                zeroText = "";
+                                zeroText = "0";
                                 codeBuilder = builder;
                             } else {
                                 keyBase = 256;
@@ -344,8 +344,8 @@ class b_2 extends a_2 {
                                     keySeed * 4 % keySeed != 0 ? TextHelper.transform("", 64)
                                     : "");
                             d_2 result;
-                            if (Integer.parseInt("") != 0) {
-                                blankText = "";
+                            if (Integer.parseInt("0") != 0) {
+                                blankText = "0";
                                 result = null;
                             } else {
                                 codeBuilder.b(nullMessage);
@@ -389,7 +389,7 @@ class b_2 extends a_2 {
                                     int divisor;
                                     StringBuilder target;
                                     int dividend;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         divisor = 256;
                                         target = null;
                                         dividend = 256;
@@ -416,19 +416,19 @@ class b_2 extends a_2 {
                                             : "");
                                     String appendText;
                                     int appendFlow;
-                                    if (Integer.parseInt("") != 0) {
-                                        appendText = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        appendText = "0";
                                         appendFlow = 4;
                                     } else {
                                         target.append(prefix);
                                         target = builder;
-                                        appendText = "";
+                                        appendText = "0";
                                         appendFlow = 7;
                                     }
                                     int textFlow;
                                     if (appendFlow != 0) {
                                         target.append(responseCode);
-                                        appendText = "";
+                                        appendText = "0";
                                         textFlow = 0;
                                     } else {
                                         textFlow = appendFlow + 7;
@@ -455,19 +455,19 @@ class b_2 extends a_2 {
                                     String tag = StringDecoder.decode(tagIndex,
                                             tagSeed * 5 % tagSeed != 0 ? StringDecoder.decode(83, "") : "");
                                     b_2 self;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         self = null;
                                     } else {
                                         b0_2.i(tag, logMessage);
                                         self = this;
                                     }
-                                    self.f.c(BillingEventProtos.failure(23, 7, Integer.parseInt("") != 0 ? null : m_2.a(responseCode, debugMessage)));
+                                    self.f.c(BillingEventProtos.failure(23, 7, Integer.parseInt("0") != 0 ? null : m_2.a(responseCode, debugMessage)));
                                     break;
                                 }
                                 int missingModulus;
                                 int tagIndex;
                                 int missingSeed;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     missingModulus = 1;
                                     tagIndex = 1;
                                     missingSeed = 1;
@@ -480,7 +480,7 @@ class b_2 extends a_2 {
                                         missingSeed * 5 % missingModulus == 0 ? "" : StringDecoder.decode(6, ""));
                                 int messageFlow;
                                 int messageIndex;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     messageFlow = 12;
                                     messageIndex = 1;
                                 } else {
@@ -502,14 +502,14 @@ class b_2 extends a_2 {
                                         : "");
                                 String zeroText;
                                 l_2 responder;
-                                if (Integer.parseInt("") != 0) {
-                                    zeroText = "";
+                                if (Integer.parseInt("0") != 0) {
+                                    zeroText = "0";
                                     responder = null;
                                     missingFlow = 7;
                                 } else {
                                     b0_2.i(tag, message);
                                     responder = this.f;
-                                    zeroText = "";
+                                    zeroText = "0";
                                 }
                                 d_2.a_2 builder;
                                 int failureReason;
@@ -517,7 +517,7 @@ class b_2 extends a_2 {
                                 int buildFlow;
                                 if (missingFlow != 0) {
                                     builder = d_2.c();
-                                    zeroText = "";
+                                    zeroText = "0";
                                     failureReason = 45;
                                     operation = 7;
                                     buildFlow = 0;
@@ -532,7 +532,7 @@ class b_2 extends a_2 {
                                 } else {
                                     builder.c(6);
                                     buildFlow += 10;
-                                    zeroText = "";
+                                    zeroText = "0";
                                 }
                                 if (buildFlow != 0) {
                                     builder.b(debugMessage);
@@ -555,7 +555,7 @@ class b_2 extends a_2 {
                                     } catch (JSONException jsonError) {
                                         int tagIndex;
                                         int tagSeed;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             tagIndex = 3;
                                             tagSeed = 1;
                                         } else {
@@ -568,7 +568,7 @@ class b_2 extends a_2 {
                                                 99) : "");
                                         int messageFlow;
                                         int messageIndex;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             messageFlow = 12;
                                             messageIndex = 1;
                                         } else {
@@ -593,21 +593,21 @@ class b_2 extends a_2 {
                                                 : "");
                                         String zeroText;
                                         b_2 self;
-                                        if (Integer.parseInt("") != 0) {
-                                            zeroText = "";
+                                        if (Integer.parseInt("0") != 0) {
+                                            zeroText = "0";
                                             self = null;
                                             parseStage = 13;
                                         } else {
                                             b0_2.j(tag, message, jsonError);
                                             self = this;
-                                            zeroText = "";
+                                            zeroText = "0";
                                         }
                                         l_2 responder;
                                         int failureReason;
                                         int operation;
                                         if (parseStage != 0) {
                                             responder = self.f;
-                                            zeroText = "";
+                                            zeroText = "0";
                                             failureReason = 47;
                                             operation = 7;
                                             parseStage = 0;
@@ -629,13 +629,13 @@ class b_2 extends a_2 {
                                             builder = d_2.c();
                                             parseStage += 5;
                                             resultBuilder = builder;
-                                            zeroText = "";
+                                            zeroText = "0";
                                             code = 6;
                                         }
                                         int codeFlow;
                                         if (parseStage != 0) {
                                             builder.c(code);
-                                            zeroText = "";
+                                            zeroText = "0";
                                             builder = resultBuilder;
                                             codeFlow = 0;
                                         } else {
@@ -666,8 +666,8 @@ class b_2 extends a_2 {
                                                 keySeed * keyFactor % keyModulus == 0 ? ""
                                                 : StringDecoder.decode(39, ""));
                                         d_2 result;
-                                        if (Integer.parseInt("") != 0) {
-                                            blankText = "";
+                                        if (Integer.parseInt("0") != 0) {
+                                            blankText = "0";
                                             result = null;
                                         } else {
                                             builder.b(parseMessage);
@@ -699,7 +699,7 @@ class b_2 extends a_2 {
                                     int subtrahend;
                                     int prefixFlow;
                                     int minuend;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         detailsText = null;
                                         subtrahend = 0;
                                         prefixFlow = 5;
@@ -728,19 +728,19 @@ class b_2 extends a_2 {
                                     String zeroText;
                                     String logMessage;
                                     int tagFlow;
-                                    if (Integer.parseInt("") != 0) {
-                                        zeroText = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        zeroText = "0";
                                         logMessage = null;
                                         tagFlow = 10;
                                     } else {
                                         logMessage = prefix.concat(detailsText);
-                                        zeroText = "";
+                                        zeroText = "0";
                                         tagFlow = 14;
                                     }
                                     int tagIndex;
                                     if (tagFlow != 0) {
                                         tagIndex = 363;
-                                        zeroText = "";
+                                        zeroText = "0";
                                     } else {
                                         tagIndex = 1;
                                     }
@@ -768,7 +768,7 @@ class b_2 extends a_2 {
                             int tagSeed;
                             int tagModulus;
                             int tagIndex;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 tagSeed = 1;
                                 tagModulus = 1;
                                 tagIndex = 1;
@@ -781,7 +781,7 @@ class b_2 extends a_2 {
                                     tagSeed * 2 % tagModulus != 0 ? TextHelper.transform("", 27)
                                     : "");
                             int messageIndex;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messageIndex = 1;
                             } else {
                                 messageIndex = 435;
@@ -804,14 +804,14 @@ class b_2 extends a_2 {
                                     ? TextHelper.transform("", 70)
                                     : "");
                             l_2 responder;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 responder = null;
                             } else {
                                 b0_2.i(tag, message);
                                 responder = this.f;
                             }
                             d_2 result = m_2.B;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 statusKey = 0;
                             } else {
                                 responder.c(BillingEventProtos.failure(46, 7, result));
@@ -836,7 +836,7 @@ class b_2 extends a_2 {
                     // The query itself threw: log it and report a service error
                     int tagIndex;
                     int tagSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagIndex = 1;
                         tagSeed = 1;
                     } else {
@@ -850,7 +850,7 @@ class b_2 extends a_2 {
                             : "");
                     int messageFlow;
                     int messageIndex;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageFlow = 13;
                         messageIndex = 1;
                     } else {
@@ -876,14 +876,14 @@ class b_2 extends a_2 {
                     String zeroText;
                     b_2 self;
                     int reportFlow;
-                    if (Integer.parseInt("") != 0) {
-                        zeroText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        zeroText = "0";
                         self = null;
                         reportFlow = 5;
                     } else {
                         b0_2.j(errorTag, errorMessage, error);
                         self = this;
-                        zeroText = "";
+                        zeroText = "0";
                         reportFlow = 4;
                     }
                     l_2 responder;
@@ -891,7 +891,7 @@ class b_2 extends a_2 {
                     int operation;
                     if (reportFlow != 0) {
                         responder = self.f;
-                        zeroText = "";
+                        zeroText = "0";
                         failureReason = 43;
                         operation = 7;
                         reportFlow = 0;
@@ -906,7 +906,7 @@ class b_2 extends a_2 {
                     } else {
                         responder.c(BillingEventProtos.failure(failureReason, operation, m_2.j));
                         reportFlow += 6;
-                        zeroText = "";
+                        zeroText = "0";
                     }
                     if (reportFlow != 0) {
                         failureKey = 5;

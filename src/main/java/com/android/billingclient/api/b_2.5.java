@@ -50,7 +50,7 @@ class b_2 extends a_2 {
             l_2 logger = this.f;
             int reason;
             int operation;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 reason = 1;
                 operation = 1;
             } else {
@@ -65,7 +65,7 @@ class b_2 extends a_2 {
         c0_2 tokenCallable = new c0_2(this, purchaseToken, consumeResponseListener);
         long timeoutMs;
         Runnable runnable;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timeoutMs = 0L;
             runnable = null;
         } else {
@@ -75,7 +75,7 @@ class b_2 extends a_2 {
                 int timeoutReason;
                 int timeoutOperation;
                 d_2 timeoutResult;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     timeoutReason = 0;
                     timeoutOperation = 1;
                     timeoutResult = null;
@@ -93,7 +93,7 @@ class b_2 extends a_2 {
             d_2 resultForState = z();
             int eventFlag;
             l_2 stateLogger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 eventFlag = 8;
                 resultForState = null;
                 stateLogger = null;
@@ -121,7 +121,7 @@ class b_2 extends a_2 {
                     int tagKey;
                     int tagDivisor;
                     int tagId;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagKey = 1;
                         tagDivisor = 1;
                         tagId = 1;
@@ -133,7 +133,7 @@ class b_2 extends a_2 {
                     String tag = StringDecoder.decode(tagId, tagKey * 5 % tagDivisor != 0 ? StringDecoder.decode(8, "") : "");
                     int messageFlag;
                     int messageId;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageFlag = 15;
                         messageId = 1;
                     } else {
@@ -156,7 +156,7 @@ class b_2 extends a_2 {
                             messageKey * messageFactor % messageDivisor != 0 ? TextHelper.transform("", 89)
                             : "");
                     Context context;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         context = null;
                     } else {
                         b0_2.h(tag, message);
@@ -175,7 +175,7 @@ class b_2 extends a_2 {
                 int tagKey;
                 int tagDivisor;
                 int tagId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagKey = 1;
                     tagDivisor = 1;
                     tagId = 1;
@@ -189,7 +189,7 @@ class b_2 extends a_2 {
                         tagKey * 2 % tagDivisor == 0 ? ""
                         : StringDecoder.decode(99, ""));
                 int messageId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageId = 1;
                 } else {
                     messageId = 175;
@@ -507,7 +507,7 @@ class b_2 extends a_2 {
                 }
             default:
                 {
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     b_2 client = null;
                     int dividend;
                     int divisor;
@@ -525,7 +525,7 @@ class b_2 extends a_2 {
                             prefixKey * 3 % prefixKey == 0 ? "" : StringDecoder.decode(75, ""));
                     int tagPart;
                     int tagOffset;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         decodeFlag = 14;
                         prefix = null;
                         tagPart = 0;
@@ -550,7 +550,7 @@ class b_2 extends a_2 {
                             tagKey * 4 % tagDivisor == 0 ? ""
                             : TextHelper.transform("", 45));
                     String message;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         message = null;
                     } else {
                         message = prefix.concat(requestedFeature);

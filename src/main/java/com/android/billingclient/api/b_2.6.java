@@ -60,7 +60,7 @@ class b_2 extends a_2 {
     @Override
     public final d_2 d(Activity activity, c_2 params) {
         boolean ready = k();
-        String numeral = "";
+        String numeral = "0";
         b_2 client = null;
         int logType = 1;
         if (!ready) {
@@ -68,7 +68,7 @@ class b_2 extends a_2 {
             d_2 result;
             int offset;
             int reason;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 result = null;
                 offset = 5;
                 reason = 1;
@@ -87,7 +87,7 @@ class b_2 extends a_2 {
             return errorResult;
         }
         ArrayList skuDetailsList = params.h();
-        int junk = Integer.parseInt("");
+        int junk = Integer.parseInt("0");
         int step = 12;
         List productDetailsParamsList;
         int stage;
@@ -121,7 +121,7 @@ class b_2 extends a_2 {
         boolean typeMatches = skuType.equals(TextHelper.decode(seed * 3 % seed == 0 ? ""
                 : TextHelper.decode("", 76), 5));
         int phase = 15;
-        String blank = "";
+        String blank = "0";
         if (typeMatches && !this.i) {
             int seed1 = TextHelper.getRandomInt();
             String tag;
@@ -130,7 +130,7 @@ class b_2 extends a_2 {
             } else {
                 tag = "";
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tag = TextHelper.decode(tag, 73);
                 phase = 9;
             }
@@ -153,8 +153,8 @@ class b_2 extends a_2 {
                 message = "";
             }
             int shift;
-            if (Integer.parseInt("") != 0) {
-                blank = "";
+            if (Integer.parseInt("0") != 0) {
+                blank = "0";
                 shift = 9;
             } else {
                 message = TextHelper.decode(message, 78);
@@ -208,7 +208,7 @@ class b_2 extends a_2 {
                 tag = "";
             }
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shift = 4;
             } else {
                 tag = TextHelper.decode(tag, 731);
@@ -234,8 +234,8 @@ class b_2 extends a_2 {
                 message = "";
             }
             int next;
-            if (Integer.parseInt("") != 0) {
-                blank = "";
+            if (Integer.parseInt("0") != 0) {
+                blank = "0";
                 next = 14;
             } else {
                 message = TextHelper.decode(message, 4);
@@ -286,7 +286,7 @@ class b_2 extends a_2 {
                 tag = StringCodec.decode(101, "");
             }
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shift = 9;
             } else {
                 tag = TextHelper.decode(tag, 126);
@@ -307,8 +307,8 @@ class b_2 extends a_2 {
             } else {
                 message = TextHelper.decode("", 121);
             }
-            if (Integer.parseInt("") != 0) {
-                blank = "";
+            if (Integer.parseInt("0") != 0) {
+                blank = "0";
             } else {
                 message = TextHelper.decode(message, 37);
                 counter = 5;
@@ -358,7 +358,7 @@ class b_2 extends a_2 {
             } else {
                 tag = "";
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tag = TextHelper.decode(tag, 627);
             }
             int seed2 = TextHelper.getRandomInt();
@@ -368,8 +368,8 @@ class b_2 extends a_2 {
             } else {
                 message = StringCodec.decode(41, "");
             }
-            if (Integer.parseInt("") != 0) {
-                blank = "";
+            if (Integer.parseInt("0") != 0) {
+                blank = "0";
                 step = 14;
             } else {
                 message = TextHelper.decode(message, 41);
@@ -412,7 +412,7 @@ class b_2 extends a_2 {
                 boolean secondOption = this.n;
                 boolean firstOption;
                 int shift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     firstOption = true;
                     shift = 13;
                 } else {
@@ -512,7 +512,7 @@ class b_2 extends a_2 {
                     ArrayList<String> offerIds = new ArrayList<>();
                     Iterator iterator = skuDetailsList.iterator();
                     boolean hasOfferId;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         iterator = null;
                         hasOfferId = true;
                     } else {
@@ -528,7 +528,7 @@ class b_2 extends a_2 {
                         }
                         String secondValue = item.h();
                         String firstValue;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             firstValue = null;
                         } else {
                             String swapped = item.g();
@@ -545,21 +545,21 @@ class b_2 extends a_2 {
                         boolean typed = offerType != 0;
                         String digits;
                         int next;
-                        if (Integer.parseInt("") != 0) {
-                            digits = "";
+                        if (Integer.parseInt("0") != 0) {
+                            digits = "0";
                             hasOfferId = hasOfferType;
                             next = 10;
                             hasOfferType = true;
                         } else {
                             hasOfferType |= typed;
-                            digits = "";
+                            digits = "0";
                             next = 8;
                         }
                         boolean offerIdEmpty;
                         boolean toggle;
                         if (next != 0) {
                             offerIdEmpty = TextUtils.isEmpty(offerId);
-                            digits = "";
+                            digits = "0";
                             toggle = true;
                         } else {
                             offerIdEmpty = false;
@@ -625,7 +625,7 @@ class b_2 extends a_2 {
                         Object element = productDetailsParamsList.get(index);
                         c_2.b_2 entry;
                         e_2 productDetails;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             entry = null;
                             productDetails = null;
                         } else {
@@ -676,7 +676,7 @@ class b_2 extends a_2 {
                     d_2 result;
                     int reason;
                     int next;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         eventType = 1;
                         result = null;
                         reason = 0;
@@ -735,7 +735,7 @@ class b_2 extends a_2 {
                         tag = StringCodec.decode(61, "");
                     }
                     int stepA;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stepA = 15;
                     } else {
                         tag = TextHelper.decode(tag, 152);
@@ -815,7 +815,7 @@ class b_2 extends a_2 {
                     b3_2 service = this.g;
                     int version;
                     Context context;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         version = 1;
                         context = null;
                     } else {
@@ -825,7 +825,7 @@ class b_2 extends a_2 {
                     return service.u(version, context.getPackageName(), finalSku, finalSkuType, null);
                 };
                 b_2 target;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     timeout = 0L;
                     target = null;
                 } else {
@@ -866,7 +866,7 @@ class b_2 extends a_2 {
                                         } else {
                                             tag = TextHelper.decode("", 64);
                                         }
-                                        junkFlag = Integer.parseInt("");
+                                        junkFlag = Integer.parseInt("0");
                                         break handleErrorCode;
                                     }
                                     Intent proxyIntent = new Intent(activity, ProxyBillingActivity.class);
@@ -891,7 +891,7 @@ class b_2 extends a_2 {
                         String digits;
                         int stepB;
                         if (junkFlag != 0) {
-                            digits = "";
+                            digits = "0";
                             stepB = 14;
                         } else {
                             try {
@@ -900,7 +900,7 @@ class b_2 extends a_2 {
                                         throw (TimeoutException) null;
                                     }
                                     tag = TextHelper.decode(tag, 4);
-                                    digits = "";
+                                    digits = "0";
                                     stepB = 13;
                                 } catch (TimeoutException | CancellationException caught) {
                                     timeoutError = caught;
@@ -919,7 +919,7 @@ class b_2 extends a_2 {
                                         throw (TimeoutException) null;
                                     }
                                     messageBuilder = new StringBuilder();
-                                    digits = "";
+                                    digits = "0";
                                 } catch (TimeoutException | CancellationException caught) {
                                     timeoutError = caught;
                                     break timeoutPath;
@@ -969,18 +969,18 @@ class b_2 extends a_2 {
                                 }
                                 String digitsText;
                                 int next;
-                                if (Integer.parseInt("") != 0) {
-                                    digitsText = "";
+                                if (Integer.parseInt("0") != 0) {
+                                    digitsText = "0";
                                     next = 12;
                                 } else {
                                     prefix = TextHelper.decode(prefix, 4);
-                                    digitsText = "";
+                                    digitsText = "0";
                                     next = 8;
                                 }
                                 if (next != 0) {
                                     appender.append(prefix);
                                     appender = messageBuilder;
-                                    digitsText = "";
+                                    digitsText = "0";
                                     next = 0;
                                 } else {
                                     next += 15;
@@ -991,14 +991,14 @@ class b_2 extends a_2 {
                                 } else {
                                     appender.append(responseCode);
                                     afterAppend = next + 3;
-                                    digitsText = "";
+                                    digitsText = "0";
                                 }
                                 d_2.a_2 resultBuilder;
                                 int afterLog;
                                 if (afterAppend != 0) {
                                     b0_2.i(tag, messageBuilder.toString());
                                     resultBuilder = d_2.c();
-                                    digitsText = "";
+                                    digitsText = "0";
                                     afterLog = 0;
                                 } else {
                                     afterLog = afterAppend + 5;
@@ -1010,12 +1010,12 @@ class b_2 extends a_2 {
                                 } else {
                                     resultBuilder.c(responseCode);
                                     afterCode = afterLog + 8;
-                                    digitsText = "";
+                                    digitsText = "0";
                                 }
                                 int afterMessage;
                                 if (afterCode != 0) {
                                     resultBuilder.b(debugMessage);
-                                    digitsText = "";
+                                    digitsText = "0";
                                     afterMessage = 0;
                                 } else {
                                     afterMessage = afterCode + 4;
@@ -1028,12 +1028,12 @@ class b_2 extends a_2 {
                                 } else {
                                     result = resultBuilder.a();
                                     afterBuild = afterMessage + 12;
-                                    digitsText = "";
+                                    digitsText = "0";
                                 }
                                 l_2 logger;
                                 if (afterBuild != 0) {
                                     logger = this.f;
-                                    digitsText = "";
+                                    digitsText = "0";
                                 } else {
                                     logger = null;
                                 }
@@ -1061,7 +1061,7 @@ class b_2 extends a_2 {
                         tag = StringCodec.decode(4, "");
                     }
                     int shift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shift = 13;
                     } else {
                         tag = TextHelper.decode(tag, 61);
@@ -1084,8 +1084,8 @@ class b_2 extends a_2 {
                         message = "";
                     }
                     int next;
-                    if (Integer.parseInt("") != 0) {
-                        blank = "";
+                    if (Integer.parseInt("0") != 0) {
+                        blank = "0";
                         next = 10;
                     } else {
                         message = TextHelper.decode(message, 151);
@@ -1129,7 +1129,7 @@ class b_2 extends a_2 {
             } else {
                 tag = StringCodec.decode(17, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tag = TextHelper.decode(tag, -82);
                 phase = 2;
             }
@@ -1152,9 +1152,9 @@ class b_2 extends a_2 {
                 message = "";
             }
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 7;
-                blank = "";
+                blank = "0";
             } else {
                 message = TextHelper.decode(message, 5);
                 next = 2;

@@ -36,12 +36,12 @@ class b_2 extends a_2 {
         int code = 0;
         int step = 1;
         int kind = 7;
-        String digits = "";
+        String digits = "0";
         d4_2 noEvent = null;
         d_2 result = null;
         if (!ready) {
             l_2 logger = this.f;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 result = m_2.m;
                 step = 2;
                 code = 7;
@@ -59,7 +59,7 @@ class b_2 extends a_2 {
                 tag = "";
             }
             int pass;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pass = 12;
             } else {
                 tag = TextHelper.transform(tag, -31);
@@ -83,13 +83,13 @@ class b_2 extends a_2 {
             }
             String fallback;
             int stage;
-            if (Integer.parseInt("") != 0) {
-                fallback = "";
+            if (Integer.parseInt("0") != 0) {
+                fallback = "0";
                 stage = 7;
             } else {
                 message = TextHelper.transform(message, 233);
                 stage = 8;
-                fallback = "";
+                fallback = "0";
             }
             l_2 logger;
             if (stage != 0) {
@@ -112,7 +112,7 @@ class b_2 extends a_2 {
         a0_2 task = new a0_2(this, params, listener);
         long timeout;
         Runnable onTimeout;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timeout = 0L;
             onTimeout = null;
         } else {
@@ -122,7 +122,7 @@ class b_2 extends a_2 {
                 int timeoutCode;
                 d_2 timeoutResult;
                 int timeoutKind;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     timeoutCode = 0;
                     timeoutResult = null;
                     timeoutKind = 0;
@@ -140,7 +140,7 @@ class b_2 extends a_2 {
             d_2 stateResult = z();
             int pass;
             l_2 logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pass = 4;
                 stateResult = null;
                 logger = null;
@@ -167,7 +167,7 @@ class b_2 extends a_2 {
         if (!ready) {
             l_2 logger = this.f;
             d_2 result;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 result = null;
             } else {
                 result = m_2.m;
@@ -180,7 +180,7 @@ class b_2 extends a_2 {
         }
         String skuType = params.a();
         List<String> skus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             skuType = null;
             skus = null;
         } else {
@@ -193,7 +193,7 @@ class b_2 extends a_2 {
             int seed;
             int divisor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 key = 1;
@@ -204,7 +204,7 @@ class b_2 extends a_2 {
             }
             String tag = StringDecoder.decode(key, seed * 4 % divisor != 0 ? StringDecoder.decode(22, "") : "");
             int pass;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pass = 14;
                 shift = 1;
             } else {
@@ -224,7 +224,7 @@ class b_2 extends a_2 {
                     step * factor % modulus == 0 ? ""
                     : TextHelper.transform("", 25));
             l_2 logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logger = null;
             } else {
                 b0_2.i(tag, message);
@@ -239,7 +239,7 @@ class b_2 extends a_2 {
             int seed;
             int divisor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 key = 1;
@@ -251,13 +251,13 @@ class b_2 extends a_2 {
             String tag = StringDecoder.decode(key,
                     seed * 5 % divisor != 0 ? StringDecoder.decode(53, "")
                     : "");
-            int messageKey = Integer.parseInt("") == 0 ? 4 : step;
+            int messageKey = Integer.parseInt("0") == 0 ? 4 : step;
             int check = StringDecoder.randomNumber();
             String message = StringDecoder.decode(messageKey,
                     check * 5 % check == 0 ? ""
                     : StringDecoder.decode(33, ""));
             l_2 logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logger = null;
             } else {
                 b0_2.i(tag, message);
@@ -279,7 +279,7 @@ class b_2 extends a_2 {
         z_2 task = new z_2(this, skuType, skus, null, listener);
         long timeout;
         Runnable onTimeout;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timeout = 0L;
             onTimeout = null;
         } else {
@@ -289,7 +289,7 @@ class b_2 extends a_2 {
                 int timeoutCode;
                 d_2 timeoutResult;
                 int timeoutKind;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     timeoutCode = 0;
                     timeoutResult = null;
                     timeoutKind = 0;
@@ -306,7 +306,7 @@ class b_2 extends a_2 {
         if (B(task, timeout, onTimeout, x()) == null) {
             d_2 result = z();
             l_2 logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 result = null;
                 logger = null;
             } else {

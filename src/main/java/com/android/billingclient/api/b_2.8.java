@@ -44,7 +44,7 @@ class b_2 extends a_2 {
             int key;
             int divisor;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
                 shift = 1;
@@ -55,7 +55,7 @@ class b_2 extends a_2 {
             }
             String tag = StringDecoder.decode(shift, key * 5 % divisor != 0 ? StringDecoder.decode(20, "") : "");
             int messageShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 12;
                 messageShift = 1;
             } else {
@@ -73,7 +73,7 @@ class b_2 extends a_2 {
                     value * factor % messageDivisor == 0 ? ""
                     : TextHelper.transform("", 63));
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 6;
             } else {
                 b0_2.h(tag, message);
@@ -94,7 +94,7 @@ class b_2 extends a_2 {
             int key;
             int divisor;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
                 shift = 1;
@@ -107,7 +107,7 @@ class b_2 extends a_2 {
                     key * 4 % divisor != 0 ? TextHelper.transform("", 83) : emptyText);
             int messageShift;
             int check;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageShift = 1;
                 check = 12;
             } else {
@@ -127,7 +127,7 @@ class b_2 extends a_2 {
                     : StringDecoder.decode(43, ""));
             l_2 sink;
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sink = null;
                 next = 13;
             } else {
@@ -151,7 +151,7 @@ class b_2 extends a_2 {
             int key;
             int divisor;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
                 shift = 1;
@@ -166,7 +166,7 @@ class b_2 extends a_2 {
                     : "");
             int messageShift;
             int check;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageShift = 1;
                 check = 13;
             } else {
@@ -188,7 +188,7 @@ class b_2 extends a_2 {
                     ? ""
                     : StringDecoder.decode(28, ""));
             l_2 sink;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sink = null;
                 stage = 4;
             } else {
@@ -206,19 +206,19 @@ class b_2 extends a_2 {
             return;
         }
         // Start connecting: mark the state and prepare the service connection.
-        int startCheck = Integer.parseInt("");
-        String nameText = "";
+        int startCheck = Integer.parseInt("0");
+        String nameText = "0";
         y_2 callbacks;
         String checkText;
         int next;
         if (startCheck != 0) {
             callbacks = null;
-            checkText = "";
+            checkText = "0";
             next = 12;
         } else {
             this.a = 1;
             callbacks = this.d;
-            checkText = "";
+            checkText = "0";
             next = 15;
         }
         int base;
@@ -226,7 +226,7 @@ class b_2 extends a_2 {
         if (next != 0) {
             callbacks.e();
             base = -22;
-            checkText = "";
+            checkText = "0";
             limit = 9;
         } else {
             base = 0;
@@ -248,7 +248,7 @@ class b_2 extends a_2 {
                 key * 3 % divisor != 0
                 ? StringDecoder.decode(71, "")
                 : "");
-        int secondCheck = Integer.parseInt("");
+        int secondCheck = Integer.parseInt("0");
         int finalStep = 7;
         int messageShift;
         int messageCheck;
@@ -276,7 +276,7 @@ class b_2 extends a_2 {
                 : TextHelper.transform("", 22));
         k_2 connection;
         b_2 client;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             connection = null;
             client = null;
         } else {
@@ -292,7 +292,7 @@ class b_2 extends a_2 {
                 : TextHelper.transform("", 55)));
         int packageKey = StringDecoder.key();
         intent.setPackage(StringDecoder.decode(5, packageKey * 3 % packageKey == 0 ? "" : StringDecoder.decode(8, "")));
-        List<ResolveInfo> list = (Integer.parseInt("") != 0 ? null : this.e).getPackageManager()
+        List<ResolveInfo> list = (Integer.parseInt("0") != 0 ? null : this.e).getPackageManager()
                 .queryIntentServices(intent, 0);
         int responseCode = 41;
         int logStep = 10;
@@ -302,9 +302,9 @@ class b_2 extends a_2 {
             if (serviceInfo != null) {
                 String packageName;
                 int nameStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     packageName = null;
-                    nameText = "";
+                    nameText = "0";
                     nameStep = 13;
                 } else {
                     packageName = serviceInfo.packageName;
@@ -315,7 +315,7 @@ class b_2 extends a_2 {
                 int packageShift;
                 if (nameStep != 0) {
                     className = serviceInfo.name;
-                    nameText = "";
+                    nameText = "0";
                     packageShift = 118;
                 } else {
                     className = null;
@@ -341,11 +341,11 @@ class b_2 extends a_2 {
                     bindIntent.putExtra(StringDecoder.decode(131,
                             extraKey * 3 % extraKey == 0 ? ""
                             : TextHelper.transform("", 35)), extra);
-                    if ((Integer.parseInt("") != 0 ? null : this.e).bindService(bindIntent, this.h, 1)) {
+                    if ((Integer.parseInt("0") != 0 ? null : this.e).bindService(bindIntent, this.h, 1)) {
                         int boundKey;
                         int boundDivisor;
                         int boundShift;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             boundKey = 1;
                             boundDivisor = 1;
                             boundShift = 1;
@@ -359,7 +359,7 @@ class b_2 extends a_2 {
                                 : TextHelper.transform("", 1));
                         int boundMessageShift;
                         int boundCheck;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             boundMessageShift = 1;
                             boundCheck = 8;
                         } else {
@@ -382,7 +382,7 @@ class b_2 extends a_2 {
                     int failKey;
                     int failDivisor;
                     int failShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         failKey = 1;
                         failDivisor = 1;
                         failShift = 1;
@@ -398,7 +398,7 @@ class b_2 extends a_2 {
                     int failBase;
                     int failCheck;
                     int failScale;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         failBase = 0;
                         failCheck = 12;
                         failScale = 0;
@@ -429,7 +429,7 @@ class b_2 extends a_2 {
                     int mismatchKey;
                     int mismatchDivisor;
                     int mismatchShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mismatchKey = 1;
                         mismatchDivisor = 1;
                         mismatchShift = 1;
@@ -443,7 +443,7 @@ class b_2 extends a_2 {
                             : TextHelper.transform("", 45));
                     int mismatchCheck;
                     int mismatchMessageShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mismatchCheck = 14;
                         mismatchMessageShift = 1;
                     } else {
@@ -474,7 +474,7 @@ class b_2 extends a_2 {
         // Connection could not be established: reset the state and report it.
         int dividend;
         int quotientDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 256;
             quotientDivisor = 256;
             finalStep = 13;
@@ -501,7 +501,7 @@ class b_2 extends a_2 {
                 : "");
         int finalMessageShift;
         int finalCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             finalMessageShift = 1;
             finalCheck = 13;
         } else {
@@ -522,7 +522,7 @@ class b_2 extends a_2 {
                 finalMessageKey * secondMultiplier % finalMessageDivisor != 0 ? StringDecoder.decode(97, "")
                 : "");
         l_2 sink;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logStep = 14;
             sink = null;
         } else {

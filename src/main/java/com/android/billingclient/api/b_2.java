@@ -102,7 +102,7 @@ class b_2 extends a_2 {
             className = TextHelper.transform("", 117);
          }
          int stage;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             stage = 8;
          } else {
             className = TextHelper.transform(className, 24);
@@ -126,7 +126,7 @@ class b_2 extends a_2 {
          } else {
             fieldName = StringDecoder.decode(58, "");
          }
-         return (String) configClass.getField(Integer.parseInt("") == 0 ? TextHelper.transform(fieldName, 2079) : fieldName)
+         return (String) configClass.getField(Integer.parseInt("0") == 0 ? TextHelper.transform(fieldName, 2079) : fieldName)
                .get(null);
       } catch (Exception exception) {
          int seed = TextHelper.randomNumber();
@@ -150,7 +150,7 @@ class b_2 extends a_2 {
          } else {
             tag = TextHelper.transform("", 28);
          }
-         if (Integer.parseInt("") == 0) {
+         if (Integer.parseInt("0") == 0) {
             tag = TextHelper.transform(tag, -45);
          }
          int seed2 = TextHelper.randomNumber();
@@ -160,7 +160,7 @@ class b_2 extends a_2 {
          } else {
             message = "";
          }
-         b0_2.j(tag, Integer.parseInt("") == 0 ? TextHelper.transform(message, 84) : message, exception);
+         b0_2.j(tag, Integer.parseInt("0") == 0 ? TextHelper.transform(message, 84) : message, exception);
          return null;
       }
 
@@ -178,13 +178,13 @@ class b_2 extends a_2 {
       int reason = 0;
       int operation = 9;
       int seed = 1;
-      String number = "";
+      String number = "0";
       d4_2 noEvent = null;
       d_2 result = null;
       d_2 response;
       if (!ready) {
          l_2 logger = this.f;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             eventCode = 1;
          } else {
             result = m_2.m;
@@ -201,7 +201,7 @@ class b_2 extends a_2 {
             tag = StringDecoder.decode(109, "");
          }
          int stage;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             stage = 6;
          } else {
             tag = TextHelper.transform(tag, -29);
@@ -225,12 +225,12 @@ class b_2 extends a_2 {
             message = "";
          }
          String empty;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             step = 15;
-            empty = "";
+            empty = "0";
          } else {
             message = TextHelper.transform(message, 4);
-            empty = "";
+            empty = "0";
          }
          l_2 logger;
          if (step != 0) {
@@ -252,7 +252,7 @@ class b_2 extends a_2 {
          j0_2 task = new j0_2(this, query, listener);
          long timeoutMillis;
          Runnable onTimeout;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             timeoutMillis = 0L;
             onTimeout = null;
          } else {
@@ -261,7 +261,7 @@ class b_2 extends a_2 {
                int timeoutCode;
                d_2 timeoutResult;
                int timeoutOperation;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   timeoutCode = 0;
                   timeoutResult = null;
                   timeoutOperation = 0;
@@ -280,7 +280,7 @@ class b_2 extends a_2 {
          }
          response = this.z();
          l_2 logger;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             eventCode = 10;
             response = null;
             logger = null;
@@ -298,8 +298,8 @@ class b_2 extends a_2 {
       int step = 4;
       int kind = 5;
       int eventSource = 1;
-      String text = "";
-      String number = "";
+      String text = "0";
+      String number = "0";
       d1_2 details = null;
       if (code != 0) {
          l_2 logger = this.f;
@@ -308,8 +308,8 @@ class b_2 extends a_2 {
          j4_2 responseBuilder;
          int stage;
          String digits;
-         if (Integer.parseInt("") != 0) {
-            digits = "";
+         if (Integer.parseInt("0") != 0) {
+            digits = "0";
             eventBuilder = null;
             rootBuilder = null;
             responseBuilder = null;
@@ -317,7 +317,7 @@ class b_2 extends a_2 {
          } else {
             eventBuilder = d4_2.y();
             responseBuilder = l4_2.x();
-            digits = "";
+            digits = "0";
             stage = 12;
             rootBuilder = eventBuilder;
          }
@@ -326,7 +326,7 @@ class b_2 extends a_2 {
          j4_2 current;
          if (stage != 0) {
             responseCode = result.b();
-            digits = "";
+            digits = "0";
             current = responseBuilder;
             offset = 0;
          } else {
@@ -339,12 +339,12 @@ class b_2 extends a_2 {
          } else {
             current.l(responseCode);
             offset += 8;
-            digits = "";
+            digits = "0";
             current = responseBuilder;
          }
          if (offset != 0) {
             current = current.k(result.a());
-            digits = "";
+            digits = "0";
             offset = 0;
          } else {
             offset += 10;
@@ -354,14 +354,14 @@ class b_2 extends a_2 {
             type = 1;
          } else {
             offset += 6;
-            digits = "";
+            digits = "0";
             current = responseBuilder;
          }
          int offset2;
          if (offset != 0) {
             current.m(type);
             eventBuilder = eventBuilder.k(responseBuilder);
-            digits = "";
+            digits = "0";
             offset2 = 0;
          } else {
             offset2 = offset + 5;
@@ -371,13 +371,13 @@ class b_2 extends a_2 {
             kind = 1;
          } else {
             offset2 += 10;
-            digits = "";
+            digits = "0";
             eventBuilder = rootBuilder;
          }
          int offset3;
          if (offset2 != 0) {
             eventBuilder.m(kind);
-            digits = "";
+            digits = "0";
             eventBuilder = rootBuilder;
             offset3 = 0;
          } else {
@@ -414,8 +414,8 @@ class b_2 extends a_2 {
       g4_2 rootBuilder;
       int value;
       g4_2 current;
-      if (Integer.parseInt("") != 0) {
-         digits = "";
+      if (Integer.parseInt("0") != 0) {
+         digits = "0";
          current = null;
          rootBuilder = null;
          step = 5;
@@ -423,13 +423,13 @@ class b_2 extends a_2 {
       } else {
          current = h4_2.x();
          rootBuilder = current;
-         digits = "";
+         digits = "0";
          value = 5;
       }
       if (step != 0) {
          current.l(value);
          current = rootBuilder;
-         digits = "";
+         digits = "0";
          step = 0;
       } else {
          step += 8;
@@ -443,7 +443,7 @@ class b_2 extends a_2 {
       } else {
          messageBuilder = w4.x();
          step += 8;
-         digits = "";
+         digits = "0";
          eventSource = source;
          sourceBuilder = messageBuilder;
       }
@@ -533,7 +533,7 @@ class b_2 extends a_2 {
 
    private void j(Context context, PurchasesUpdateListener listener, q_2 config, BillingOptions options, String version, l_2 logger) {
       Context applicationContext = context.getApplicationContext();
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       o4_2 clientInfo = null;
       int stage;
       n4_2 builder;
@@ -556,7 +556,7 @@ class b_2 extends a_2 {
          Context appContext = this.e;
          d1_2 message;
          int step;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             appContext = null;
             message = null;
             step = 6;
@@ -579,7 +579,7 @@ class b_2 extends a_2 {
          int seed;
          int modulus;
          int tagKey;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             seed = 1;
             modulus = 1;
             tagKey = 1;
@@ -592,7 +592,7 @@ class b_2 extends a_2 {
                seed * 2 % modulus == 0 ? ""
                : TextHelper.transform("", 104));
          int step;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 12;
          } else {

@@ -33,16 +33,16 @@ public final class d_2 {
   @Override
   public String toString() {
     int code = this.a;
-    String text = "";
-    int flag = Integer.parseInt("");
-    String text1 = "";
+    String text = "0";
+    int flag = Integer.parseInt("0");
+    String text1 = "0";
     StringBuilder builder = null;
     String codeText;
     d_2 self;
     int step;
     String text2;
     if (flag != 0) {
-      text2 = "";
+      text2 = "0";
       codeText = null;
       self = null;
       step = 12;
@@ -50,7 +50,7 @@ public final class d_2 {
       codeText = b0_2.f(code);
       step = 13;
       self = this;
-      text2 = "";
+      text2 = "0";
     }
     int step2 = 0;
     StringBuilder resultBuilder;
@@ -58,7 +58,7 @@ public final class d_2 {
     if (step != 0) {
       message = self.b;
       resultBuilder = new StringBuilder();
-      text2 = "";
+      text2 = "0";
       step = 0;
     } else {
       step += 11;
@@ -95,9 +95,9 @@ public final class d_2 {
     }
     String prefix = StringDecoder.decode(shift, keyA * 2 % divisor != 0 ? StringDecoder.decode(51, "") : "");
     int step3;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step3 = 15;
-      text1 = "";
+      text1 = "0";
     } else {
       target.append(prefix);
       target = resultBuilder;
@@ -155,7 +155,7 @@ public final class d_2 {
       d_2 billingResult = new d_2();
       d_2 target;
       int code;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         target = null;
         code = 1;
       } else {

@@ -82,7 +82,7 @@ public final class f_2 {
         int keyA;
         int keyB;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           keyA = 1;
           keyB = 1;
           shift = 1;
@@ -143,18 +143,18 @@ public final class f_2 {
           break;
         }
         Object item = iterator.next();
-        String text = "";
+        String text = "0";
         String text1;
         b_2 product;
         String type;
-        if (Integer.parseInt("") != 0) {
-          text1 = "";
+        if (Integer.parseInt("0") != 0) {
+          text1 = "0";
           product = null;
           type = null;
         } else {
           product = (b_2)item;
           type = product.c();
-          text1 = "";
+          text1 = "0";
           step = 5;
         }
         int high;

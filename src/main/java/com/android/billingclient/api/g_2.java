@@ -54,7 +54,7 @@ public class g_2 {
             : TextHelper.decode("", 71)));
       }
       g_2 skuRequest = new g_2();
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         g_2.d(skuRequest, type);
       }
       g_2.e(skuRequest, b);

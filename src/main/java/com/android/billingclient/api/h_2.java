@@ -17,8 +17,8 @@ final class h_2 implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         ThreadFactory factory = this.a;
-        int flag = Integer.parseInt("");
-        String text = "";
+        int flag = Integer.parseInt("0");
+        String text = "0";
         StringBuilder builder = null;
         int step;
         Thread thread;
@@ -26,13 +26,13 @@ final class h_2 implements ThreadFactory {
         String text1;
         if (flag != 0) {
             step = 14;
-            text1 = "";
+            text1 = "0";
             thread = null;
             result = null;
         } else {
             thread = factory.newThread(runnable);
             result = thread;
-            text1 = "";
+            text1 = "0";
             step = 5;
         }
         int base = 0;
@@ -40,7 +40,7 @@ final class h_2 implements ThreadFactory {
         int count;
         if (step != 0) {
             count = b.getAndIncrement();
-            text1 = "";
+            text1 = "0";
             step = 0;
         } else {
             step += 13;
@@ -58,7 +58,7 @@ final class h_2 implements ThreadFactory {
         StringBuilder output;
         if (step != 0) {
             base = -12;
-            text = "";
+            text = "0";
             output = nameBuilder;
             builder = output;
         } else {
@@ -74,7 +74,7 @@ final class h_2 implements ThreadFactory {
             shift = base + 35;
         }
         String prefix = StringDecoder.decode(shift, key * 2 % key == 0 ? "" : StringDecoder.decode(22, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
             nameBuilder.append(count);
         }

@@ -213,7 +213,7 @@ final class m_2 {
 
    static BillingResult a(int billingResponseCode, String debugMessage) {
       BillingResult.Builder builder = BillingResult.newBuilder();
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          builder.setResponseCode(billingResponseCode);
       }
 

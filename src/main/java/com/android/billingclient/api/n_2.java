@@ -31,12 +31,12 @@ final class n_2 implements l_2 {
             }
 
             builder.l(setupResult);
-            o_2 transport = Integer.parseInt("") != 0 ? null : this.b;
+            o_2 transport = Integer.parseInt("0") != 0 ? null : this.b;
             transport.a((z4) builder.g());
         } catch (Throwable exception) {
             int seed;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 tagKey = 1;
             } else {
@@ -44,7 +44,7 @@ final class n_2 implements l_2 {
                 tagKey = 80;
             }
             String tag = StringDecoder.decode(tagKey, seed * 3 % seed != 0 ? StringDecoder.decode(61, "") : "");
-            int messageKey = Integer.parseInt("") != 0 ? 1 : -87;
+            int messageKey = Integer.parseInt("0") != 0 ? 1 : -87;
             int messageSeed = StringDecoder.randomNumber();
             b0_2.i(tag, StringDecoder.decode(messageKey, messageSeed * 3 % messageSeed == 0 ? "" : StringDecoder.decode(123, "")));
         }
@@ -59,13 +59,13 @@ final class n_2 implements l_2 {
             }
 
             builder.n(billingResult);
-            o_2 transport = Integer.parseInt("") != 0 ? null : this.b;
+            o_2 transport = Integer.parseInt("0") != 0 ? null : this.b;
             transport.a((z4) builder.g());
         } catch (Throwable exception) {
-            int tagKey = Integer.parseInt("") != 0 ? 1 : 139;
+            int tagKey = Integer.parseInt("0") != 0 ? 1 : 139;
             int seed = StringDecoder.randomNumber();
             String tag = StringDecoder.decode(tagKey, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 83));
-            int messageKey = Integer.parseInt("") != 0 ? 1 : -34;
+            int messageKey = Integer.parseInt("0") != 0 ? 1 : -34;
             int messageSeed = StringDecoder.randomNumber();
             b0_2.i(tag, StringDecoder.decode(messageKey, messageSeed * 5 % messageSeed != 0 ? StringDecoder.decode(17, "") : ""));
         }
@@ -80,12 +80,12 @@ final class n_2 implements l_2 {
             }
 
             builder.k(response);
-            o_2 transport = Integer.parseInt("") != 0 ? null : this.b;
+            o_2 transport = Integer.parseInt("0") != 0 ? null : this.b;
             transport.a((z4) builder.g());
         } catch (Throwable exception) {
             int seed;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 tagKey = 1;
             } else {
@@ -93,7 +93,7 @@ final class n_2 implements l_2 {
                 tagKey = 121;
             }
             String tag = StringDecoder.decode(tagKey, seed * 5 % seed != 0 ? TextHelper.transform("", 33) : "");
-            int messageKey = Integer.parseInt("") != 0 ? 1 : 3;
+            int messageKey = Integer.parseInt("0") != 0 ? 1 : 3;
             int messageSeed = StringDecoder.randomNumber();
             b0_2.i(tag, StringDecoder.decode(messageKey, messageSeed * 4 % messageSeed != 0 ? TextHelper.transform("", 107) : ""));
         }

@@ -37,7 +37,7 @@ final class o_2 {
         if (this.a) {
             int seed;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 tagKey = 1;
             } else {
@@ -45,7 +45,7 @@ final class o_2 {
                 tagKey = 3355;
             }
             String tag = StringDecoder.decode(tagKey, seed * 5 % seed == 0 ? "" : StringDecoder.decode(114, ""));
-            int messageKey = Integer.parseInt("") != 0 ? 1 : 178;
+            int messageKey = Integer.parseInt("0") != 0 ? 1 : 178;
             int messageSeed = StringDecoder.randomNumber();
             b0_2.i(tag, StringDecoder.decode(messageKey, messageSeed * 4 % messageSeed == 0 ? "" : StringDecoder.decode(121, "")));
             return;
@@ -56,7 +56,7 @@ final class o_2 {
         } catch (Throwable exception) {
             int seed;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 tagKey = 1;
             } else {
@@ -64,7 +64,7 @@ final class o_2 {
                 tagKey = 25;
             }
             String tag = StringDecoder.decode(tagKey, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 82));
-            int messageKey = Integer.parseInt("") != 0 ? 1 : 149;
+            int messageKey = Integer.parseInt("0") != 0 ? 1 : 149;
             int messageSeed = StringDecoder.randomNumber();
             b0_2.i(tag, StringDecoder.decode(messageKey, messageSeed * 4 % messageSeed != 0 ? StringDecoder.decode(104, "") : ""));
         }

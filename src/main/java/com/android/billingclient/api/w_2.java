@@ -14,7 +14,7 @@ import java.util.ArrayList;
 final class w_2 {
   static v_2 a(Bundle bundle, String tag, String purchaseToken) {
     BillingResult billingResult = m_2.j;
-    int tagIndex = Integer.parseInt("") != 0 ? 1 : -1;
+    int tagIndex = Integer.parseInt("0") != 0 ? 1 : -1;
     int seed = StringDecoder.seed();
     String finalTag =
         StringDecoder.decode(tagIndex, seed * 4 % seed == 0 ? "" : StringDecoder.decode(113, ""));
@@ -29,21 +29,21 @@ final class w_2 {
 
     int responseCode = b0_2.b(bundle, finalTag);
     String debugMessage;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       debugMessage = null;
       responseCode = 1;
     } else {
       debugMessage = b0_2.e(bundle, finalTag);
     }
     BillingResult.Builder responseBuilder = BillingResult.newBuilder();
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       responseBuilder.setResponseCode(responseCode);
     }
     responseBuilder.setDebugMessage(debugMessage);
     BillingResult responseFromBundle = responseBuilder.build();
     if (responseCode != 0) {
       Object[] formatArgs = null;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         formatArgs = new Object[2];
         formatArgs[0] = purchaseToken;
       }

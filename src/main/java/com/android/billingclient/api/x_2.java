@@ -69,7 +69,7 @@ final class x_2 extends BroadcastReceiver {
     int seed;
     if (extras == null) {
       int tagIndex;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         seed = 1;
         tagIndex = 1;
       } else {
@@ -77,19 +77,19 @@ final class x_2 extends BroadcastReceiver {
         tagIndex = 153;
       }
       String tag = StringDecoder.decode(tagIndex, seed * 3 % seed == 0 ? "" : StringDecoder.decode(120, ""));
-      int messageIndex = Integer.parseInt("") != 0 ? 0 : 1221;
+      int messageIndex = Integer.parseInt("0") != 0 ? 0 : 1221;
       seed = StringDecoder.seed();
       String message =
           StringDecoder.decode(messageIndex, seed * 5 % seed != 0 ? TextHelper.transform("", 35) : "");
       l_2 logger;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         logger = null;
       } else {
         b0_2.i(tag, message);
         logger = b;
       }
       x_2 finalThis;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         finalThis = null;
       } else {
         logger.c(BillingEventProtos.buildLoggingEvent(11, 1, m_2.j));
@@ -114,7 +114,7 @@ final class x_2 extends BroadcastReceiver {
         extras.getString(
             StringDecoder.decode(105, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 101)));
     int expectedIndex;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       phaMsg = null;
       expectedIndex = 0;
     } else {
@@ -149,7 +149,7 @@ final class x_2 extends BroadcastReceiver {
       }
 
       int tagIndex;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         seed = 1;
         tagIndex = 1;
       } else {
@@ -157,19 +157,19 @@ final class x_2 extends BroadcastReceiver {
         tagIndex = 117;
       }
       String tag = StringDecoder.decode(tagIndex, seed * 5 % seed == 0 ? "" : StringDecoder.decode(30, ""));
-      int messageIndex = Integer.parseInt("") != 0 ? 1 : 125;
+      int messageIndex = Integer.parseInt("0") != 0 ? 1 : 125;
       seed = StringDecoder.seed();
       String message =
           StringDecoder.decode(messageIndex, seed * 3 % seed != 0 ? TextHelper.transform("", 71) : "");
       l_2 logger;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         logger = null;
       } else {
         b0_2.i(tag, message);
         logger = b;
       }
       x_2 finalThis = null;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         logger.c(BillingEventProtos.buildLoggingEvent(15, phaStage, m_2.j));
         finalThis = this;
       }
@@ -189,7 +189,7 @@ final class x_2 extends BroadcastReceiver {
                 p0_2.a()));
       } catch (Throwable e) {
         int tagIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           seed = 1;
           tagIndex = 1;
         } else {
@@ -197,7 +197,7 @@ final class x_2 extends BroadcastReceiver {
           tagIndex = 6;
         }
         String tag = StringDecoder.decode(tagIndex, seed * 3 % seed == 0 ? "" : StringDecoder.decode(63, ""));
-        int messageIndex = Integer.parseInt("") != 0 ? 1 : 32;
+        int messageIndex = Integer.parseInt("0") != 0 ? 1 : 32;
         seed = StringDecoder.seed();
         b0_2.i(tag,
                 StringDecoder.decode(messageIndex, seed * 2 % seed != 0 ? StringDecoder.decode(40, "") : ""));
@@ -233,7 +233,7 @@ final class x_2 extends BroadcastReceiver {
     } else {
       int seed;
       int tagIndex;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         seed = 1;
         tagIndex = 1;
       } else {
@@ -241,7 +241,7 @@ final class x_2 extends BroadcastReceiver {
         tagIndex = 675;
       }
       String tag = StringDecoder.decode(tagIndex, seed * 3 % seed == 0 ? "" : StringDecoder.decode(4, ""));
-      int messageIndex = Integer.parseInt("") != 0 ? 1 : 76;
+      int messageIndex = Integer.parseInt("0") != 0 ? 1 : 76;
       seed = StringDecoder.seed();
       b0_2.i(tag,
           StringDecoder.decode(messageIndex, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 76)));

@@ -56,7 +56,7 @@ public class BbsFragment extends Fragment {
     public void logIndex(androidx.fragment.app.d_2 activity, ArrayList<Object> items, int pos) {
         int key;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             shift = 1;
         } else {
@@ -64,20 +64,20 @@ public class BbsFragment extends Fragment {
             shift = 2989;
         }
         String tag = StringDecoder.decode(shift, key * 3 % key != 0 ? StringDecoder.decode(30, "") : "");
-        StringBuilder message = Integer.parseInt("") != 0 ? null : new StringBuilder();
+        StringBuilder message = Integer.parseInt("0") != 0 ? null : new StringBuilder();
         message.append(pos);
         Logger.log(tag, message.append("").toString());
     }
 
     public void initialize(S20_00_095_BBSSearchList activity, HashMap<String, CatalogLoader.Product> prodCache, S20_00_095_BBSSearchList.SearchListener listener, String category, String page) {
         this.boardId = page;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.cache = prodCache;
         }
         StateStore store = StateStore.getInstance();
-        Integer boardNumber = Integer.parseInt("") != 0 ? null : Integer.parseInt(this.boardId);
+        Integer boardNumber = Integer.parseInt("0") != 0 ? null : Integer.parseInt(this.boardId);
         this.bbsItems = store.getRecords(boardNumber);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.category = category;
         }
         int key = ViewStringDecoder.key();
@@ -85,13 +85,13 @@ public class BbsFragment extends Fragment {
             // this board id is replaced by another one and marks the query as changed
             int replacementKey = ViewStringDecoder.key();
             String replacement = replacementKey * 2 % replacementKey != 0 ? StringDecoder.decode(121, "") : "";
-            this.boardId = Integer.parseInt("") == 0 ? ViewStringDecoder.decode(replacement, 38) : replacement;
+            this.boardId = Integer.parseInt("0") == 0 ? ViewStringDecoder.decode(replacement, 38) : replacement;
             this.queryChanged = true;
         }
         this.searchActivity = activity;
         ImageLoader loader;
         BbsFragment owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             loader = null;
             owner = null;
         } else {
@@ -105,13 +105,13 @@ public class BbsFragment extends Fragment {
 
     public void initializeWithFilter(S20_00_095_BBSSearchList activity, HashMap<String, CatalogLoader.Product> prodCache, S20_00_095_BBSSearchList.SearchListener listener, String category, String page, SearchCondition filter) {
         this.boardId = page;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.filter = filter;
         }
         this.cache = prodCache;
         StateStore store;
         BbsFragment target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             store = null;
             target = null;
         } else {
@@ -119,14 +119,14 @@ public class BbsFragment extends Fragment {
             target = this;
         }
         Integer boardNumber = Integer.parseInt(target.boardId);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.bbsItems = store.getRecords(boardNumber);
         }
         this.category = category;
         int dividend;
         int divisor = 0;
         String currentBoard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 256;
             currentBoard = null;
         } else {
@@ -142,7 +142,7 @@ public class BbsFragment extends Fragment {
         this.searchActivity = activity;
         ImageLoader loader;
         BbsFragment owner = null;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             loader = null;
         } else {
             loader = ImageLoaderFactory.create(activity);
@@ -156,11 +156,11 @@ public class BbsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        (Integer.parseInt("") != 0 ? null : this).loading = false;
+        (Integer.parseInt("0") != 0 ? null : this).loading = false;
         if (this.rootView == null) {
             int key;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 shift = 1;
             } else {
@@ -168,7 +168,7 @@ public class BbsFragment extends Fragment {
                 shift = 735;
             }
             String tag = StringDecoder.decode(shift, key * 3 % key == 0 ? "" : StringDecoder.decode(29, ""));
-            int messageShift = Integer.parseInt("") != 0 ? 1 : -87;
+            int messageShift = Integer.parseInt("0") != 0 ? 1 : -87;
             int messageKey = StringDecoder.key();
             Logger.log(tag, StringDecoder.decode(messageShift, messageKey * 2 % messageKey != 0 ? ViewStringDecoder.decode("", 58) : ""));
             View view = inflater.inflate(R.layout.s20_bbs_seach_fist_fragment, container, false);
@@ -184,12 +184,12 @@ public class BbsFragment extends Fragment {
             this.rootView = view;
         }
         if (this.emptyShown) {
-            View emptyText = Integer.parseInt("") != 0 ? this.rootView : this.rootView.findViewById(R.id.textEmpty);
+            View emptyText = Integer.parseInt("0") != 0 ? this.rootView : this.rootView.findViewById(R.id.textEmpty);
             emptyText.setVisibility(0);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.pullRefreshView.setVisibility(0);
             }
-            (Integer.parseInt("") == 0 ? this.rootView.findViewById(R.id.emptyView) : this.rootView).setVisibility(0);
+            (Integer.parseInt("0") == 0 ? this.rootView.findViewById(R.id.emptyView) : this.rootView).setVisibility(0);
             this.recyclerView.setVisibility(8);
         }
         return this.rootView;
@@ -208,57 +208,57 @@ public class BbsFragment extends Fragment {
         if (isVisibleToUser) {
             int key = ViewStringDecoder.key();
             String tag = key * 3 % key == 0 ? "" : ViewStringDecoder.decode("", 87);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tag = ViewStringDecoder.decode(tag, 117);
             }
             StringBuilder message = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 message.append(this.boardId);
             }
             message.append(" ");
-            int tab = Integer.parseInt("") != 0 ? 1 : this.searchActivity.getCurrentTab();
+            int tab = Integer.parseInt("0") != 0 ? 1 : this.searchActivity.getCurrentTab();
             Logger.log(tag, message.append(tab).toString());
 
-            int secondKey = Integer.parseInt("") != 0 ? 1 : ViewStringDecoder.key();
+            int secondKey = Integer.parseInt("0") != 0 ? 1 : ViewStringDecoder.key();
             String secondTag = secondKey * 3 % secondKey != 0 ? StringDecoder.decode(108, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 secondTag = ViewStringDecoder.decode(secondTag, -66);
             }
             StringBuilder secondMessage = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 secondMessage.append(this.boardId);
             }
             secondMessage.append(" ");
-            int secondTab = Integer.parseInt("") != 0 ? 1 : this.searchActivity.getCurrentTab();
+            int secondTab = Integer.parseInt("0") != 0 ? 1 : this.searchActivity.getCurrentTab();
             Logger.log(secondTag, secondMessage.append(secondTab).toString());
 
-            int thirdKey = Integer.parseInt("") != 0 ? 1 : ViewStringDecoder.key();
+            int thirdKey = Integer.parseInt("0") != 0 ? 1 : ViewStringDecoder.key();
             String thirdTag = thirdKey * 3 % thirdKey != 0 ? ViewStringDecoder.decode("", 17) : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 thirdTag = ViewStringDecoder.decode(thirdTag, 20);
             }
             StringBuilder thirdMessage = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 thirdMessage.append("");
             }
             thirdMessage.append(this.currentId);
             BbsFragment target = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Logger.log(thirdTag, thirdMessage.toString());
                 target = this;
             }
             // reload when this tab is the selected one, or a refresh is pending, and nothing is loading yet
-            if (target.searchActivity.getCurrentTab() > -1 && (Integer.parseInt("") != 0 ? null : getLabel(this.searchActivity.getCurrentTab())).equals(this.boardId) && !this.loading || this.searchActivity.isRefreshPending() && !this.loading) {
+            if (target.searchActivity.getCurrentTab() > -1 && (Integer.parseInt("0") != 0 ? null : getLabel(this.searchActivity.getCurrentTab())).equals(this.boardId) && !this.loading || this.searchActivity.isRefreshPending() && !this.loading) {
                 this.searchActivity.setRefreshing(true);
                 int startKey = ViewStringDecoder.key();
                 String startTag = startKey * 2 % startKey == 0 ? "" : StringDecoder.decode(18, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     startTag = ViewStringDecoder.decode(startTag, -4);
                 }
                 StringBuilder startMessage = new StringBuilder();
-                int prefixKey = Integer.parseInt("") != 0 ? 1 : ViewStringDecoder.key();
+                int prefixKey = Integer.parseInt("0") != 0 ? 1 : ViewStringDecoder.key();
                 String prefix = prefixKey * 2 % prefixKey == 0 ? "" : StringDecoder.decode(72, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     prefix = ViewStringDecoder.decode(prefix, 2805);
                 }
                 startMessage.append(prefix);
@@ -277,7 +277,7 @@ public class BbsFragment extends Fragment {
         @Override
         protected void onPreExecute() {
             BbsFragment fragment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fragment = null;
             } else {
                 BbsFragment.this.loading = true;

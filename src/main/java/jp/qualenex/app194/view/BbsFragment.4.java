@@ -21,7 +21,7 @@ public class BbsFragment extends Fragment {
             int tagSeed;
             int tagDivisor;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1;
                 tagDivisor = 1;
                 tagKey = 1;
@@ -32,24 +32,24 @@ public class BbsFragment extends Fragment {
             }
             String tag = StringDecoder.decode(tagKey,
                     tagSeed * 5 % tagDivisor != 0 ? TextHelper.transform("", 77) : "");
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             BbsFragment.ItemAdapter adapter = null;
             int step;
             String numberText;
             StringBuilder sb;
             if (parseInt != 0) {
                 step = 13;
-                numberText = "";
+                numberText = "0";
                 sb = null;
             } else {
                 sb = new StringBuilder();
-                numberText = "";
+                numberText = "0";
                 step = 15;
             }
             int messageKey;
             if (step != 0) {
                 messageKey = 6;
-                numberText = "";
+                numberText = "0";
             } else {
                 messageKey = 1;
             }
@@ -71,7 +71,7 @@ public class BbsFragment extends Fragment {
                     : StringDecoder.decode(40, ""))).append(dirty).toString());
             if (!dirty) {
                 StateStore.ItemRecord itemRecord;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     itemRecord = null;
                 } else {
                     dirty = true;
@@ -79,7 +79,7 @@ public class BbsFragment extends Fragment {
                 }
                 itemRecord.level = 1;
                 int next;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     next = 9;
                 } else {
                     items.add(itemRecord);
@@ -98,10 +98,10 @@ public class BbsFragment extends Fragment {
 
         // Logs the current state, then drops the placeholder row if one is pending.
         public void removeItem() {
-            String indexText = "";
+            String indexText = "0";
             int tagSeed;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1;
                 tagKey = 5;
             } else {
@@ -109,26 +109,26 @@ public class BbsFragment extends Fragment {
                 tagKey = 20;
             }
             String tag = StringDecoder.decode(tagKey, tagSeed * 3 % tagSeed != 0 ? TextHelper.transform("", 74) : "");
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int step = 7;
-            String pendingText = "";
+            String pendingText = "0";
             BbsFragment.ItemAdapter adapter = null;
             String numberText;
             StringBuilder sb;
             int messageStep;
             if (parseInt != 0) {
-                numberText = "";
+                numberText = "0";
                 sb = null;
                 messageStep = 7;
             } else {
                 sb = new StringBuilder();
                 messageStep = 4;
-                numberText = "";
+                numberText = "0";
             }
             int messageKey;
             if (messageStep != 0) {
                 messageKey = 92;
-                numberText = "";
+                numberText = "0";
             } else {
                 messageKey = 1;
             }
@@ -149,12 +149,12 @@ public class BbsFragment extends Fragment {
                     messageSeed * messageFactor % messageDivisor == 0 ? ""
                     : StringDecoder.decode(86, ""))).append(dirty).toString());
             if (dirty) {
-                int parseIntInner = Integer.parseInt("");
+                int parseIntInner = Integer.parseInt("0");
                 int next = 0;
                 List<StateStore.ItemRecord> list;
                 if (parseIntInner != 0) {
                     step = 11;
-                    pendingText = "";
+                    pendingText = "0";
                     list = null;
                 } else {
                     dirty = false;

@@ -47,41 +47,41 @@ public class BbsFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(ItemViewHolder holder, final int position) {
-            BbsList.ItemRecord item = Integer.parseInt("") != 0 ? null : items.get(position);
+            BbsList.ItemRecord item = Integer.parseInt("0") != 0 ? null : items.get(position);
             if (item.level == 2) {
-                View.OnClickListener itemClickListener = Integer.parseInt("") != 0 ? null : new View.OnClickListener() {
+                View.OnClickListener itemClickListener = Integer.parseInt("0") != 0 ? null : new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
-                        List list = Integer.parseInt("") != 0 ? null : getItems(BbsRecyclerAdapter.this);
+                        List list = Integer.parseInt("0") != 0 ? null : getItems(BbsRecyclerAdapter.this);
                         BbsList.ItemRecord clicked = (BbsList.ItemRecord) list.get(position);
                         if ("".equals(clicked.likeFlag)) {
                             return;
                         }
-                        String handle = Integer.parseInt("") != 0 ? null : getBoardId(outer());
-                        String boardId = Integer.parseInt("") != 0 ? null : getBoardId(BbsFragment.this);
+                        String handle = Integer.parseInt("0") != 0 ? null : getBoardId(outer());
+                        String boardId = Integer.parseInt("0") != 0 ? null : getBoardId(BbsFragment.this);
                         int key = StringDecoder.key();
                         if (TextUtils.equals(boardId,
                                 StringDecoder.decode(5, key * 3 % key != 0 ? StringDecoder.decode(24, "") : ""))) {
                             handle = clicked.category;
                         } else {
-                            boardId = Integer.parseInt("") != 0 ? null : getBoardId(outer());
+                            boardId = Integer.parseInt("0") != 0 ? null : getBoardId(outer());
                             key = StringDecoder.key();
                             if (TextUtils.equals(boardId,
                                     StringDecoder.decode(5, key * 2 % key == 0 ? "" : StringDecoder.decode(97, "")))) {
                                 handle = clicked.category;
                             } else {
-                                boardId = Integer.parseInt("") != 0 ? null : getBoardId(outer());
+                                boardId = Integer.parseInt("0") != 0 ? null : getBoardId(outer());
                                 key = StringDecoder.key();
                                 if (TextUtils.equals(boardId,
                                         StringDecoder.decode(-6, key * 3 % key == 0 ? "" : StringDecoder.decode(70, "")))) {
                                     handle = clicked.category;
                                 } else {
-                                    boardId = Integer.parseInt("") != 0 ? null : getBoardId(outer());
+                                    boardId = Integer.parseInt("0") != 0 ? null : getBoardId(outer());
                                     key = StringDecoder.key();
                                     if (TextUtils.equals(boardId,
                                             StringDecoder.decode(147, key * 5 % key == 0 ? "" : StringDecoder.decode(69, "")))) {
-                                        key = Integer.parseInt("") != 0 ? 1 : StringDecoder.key();
+                                        key = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
                                         handle = StringDecoder.decode(5, key * 3 % key == 0 ? "" : StringDecoder.decode(34, ""));
                                     }
                                 }
@@ -101,7 +101,7 @@ public class BbsFragment extends Fragment {
 
                 holder.itemView.setOnClickListener(itemClickListener);
                 String sexValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sexValue = null;
                 } else {
                     holder.frameImage.setVisibility(View.GONE);
@@ -110,9 +110,9 @@ public class BbsFragment extends Fragment {
                 // nicknameのカラーリングとサムネイル
                 if (sexValue.equals(item.sex)) {
                     int color = ColorCompat.getColor(
-                            Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.blue_1089de);
+                            Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.blue_1089de);
                     String imageUrl;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         imageUrl = null;
                     } else {
                         holder.titleText.setTextColor(color);
@@ -121,7 +121,7 @@ public class BbsFragment extends Fragment {
                     int key = TextHelper.key();
                     if (imageUrl.indexOf(TextHelper.transform(key * 2 % key != 0 ? StringDecoder.decode(98, "") : "", 98)) < 0) {
                         ImageLoader loader;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             loader = null;
                         } else {
                             holder.frameImage.setVisibility(View.VISIBLE);
@@ -133,9 +133,9 @@ public class BbsFragment extends Fragment {
                     }
                 } else {
                     int color = ColorCompat.getColor(
-                            Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.pink_ff6599);
+                            Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.pink_ff6599);
                     String imageUrl;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         imageUrl = null;
                     } else {
                         holder.titleText.setTextColor(color);
@@ -144,7 +144,7 @@ public class BbsFragment extends Fragment {
                     int key = TextHelper.key();
                     if (imageUrl.indexOf(TextHelper.transform(key * 5 % key != 0 ? TextHelper.transform("", 116) : "", 2365)) < 0) {
                         ImageLoader loader;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             loader = null;
                         } else {
                             holder.frameImage.setVisibility(View.VISIBLE);
@@ -158,14 +158,14 @@ public class BbsFragment extends Fragment {
 
                 final String genreId;
                 final String category;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     genreId = null;
                     category = item.genreId;
                 } else {
                     genreId = item.genreId;
                     category = item.category;
                 }
-                View.OnClickListener thumbnailClickListener = Integer.parseInt("") != 0 ? null : new View.OnClickListener() {
+                View.OnClickListener thumbnailClickListener = Integer.parseInt("0") != 0 ? null : new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
@@ -176,7 +176,7 @@ public class BbsFragment extends Fragment {
                         boolean restricted = GenreResolver.isRestricted(category);
                         int divisor;
                         int shift;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             divisor = 1;
                             shift = 1;
                         } else {
@@ -187,7 +187,7 @@ public class BbsFragment extends Fragment {
                         String mask = key * 3 % divisor == 0 ? "" : TextHelper.transform("", restricted ? 18 : 67);
                         String screen = StringDecoder.decode(shift, mask);
                         BbsRecyclerAdapter adapter;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             adapter = null;
                         } else {
                             baseActivity.openScreen(genreId, screen, "");
@@ -205,95 +205,95 @@ public class BbsFragment extends Fragment {
                     if (!"".equals(item.category)) {
                         "".equals(item.category);
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         holder.genreText.setText(item.genreName);
                     }
                     if ("".equals(item.category)) {
                         holder.genreText.setTextColor(ColorCompat.getColor(
-                                Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.red));
+                                Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.red));
                         holder.genreIcon.setImageResource(R.drawable._20_ic_content_2516);
                     } else if ("".equals(item.category)) {
                         holder.genreText.setTextColor(ColorCompat.getColor(
-                                Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.blue));
+                                Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.blue));
                         holder.genreIcon.setImageResource(R.drawable._20_ic_content_2517);
                     } else {
                         int key = TextHelper.key();
                         String mask = key * 3 % key == 0 ? "" : TextHelper.transform("", 5);
-                        if ((Integer.parseInt("") == 0 ? TextHelper.transform(mask, 5) : mask).equals(item.category)) {
+                        if ((Integer.parseInt("0") == 0 ? TextHelper.transform(mask, 5) : mask).equals(item.category)) {
                             holder.genreText.setTextColor(ColorCompat.getColor(
-                                    Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.pink_f34991));
+                                    Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.pink_f34991));
                             holder.genreIcon.setImageResource(R.drawable._20_ic_content_2518);
                         } else if ("".equals(item.category)) {
                             holder.genreText.setTextColor(ColorCompat.getColor(
-                                    Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.orange_ff9900));
+                                    Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.orange_ff9900));
                             holder.genreIcon.setImageResource(R.drawable._20_ic_content_2519);
                         } else if ("".equals(item.category)) {
                             holder.genreText.setTextColor(ColorCompat.getColor(
-                                    Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.green_06b777));
+                                    Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.green_06b777));
                             holder.genreIcon.setImageResource(R.drawable._20_ic_content_2520);
                         } else if ("".equals(item.category)) {
                             holder.genreText.setTextColor(ColorCompat.getColor(
-                                    Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.purple_9949f3));
+                                    Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.purple_9949f3));
                             holder.genreIcon.setImageResource(R.drawable._20_ic_content_2521);
                         } else {
                             key = TextHelper.key();
                             mask = key * 4 % key == 0 ? "" : TextHelper.transform("", 28);
-                            if ((Integer.parseInt("") == 0 ? TextHelper.transform(mask, 159) : mask).equals(item.category)) {
+                            if ((Integer.parseInt("0") == 0 ? TextHelper.transform(mask, 159) : mask).equals(item.category)) {
                                 holder.genreText.setTextColor(ColorCompat.getColor(
-                                        Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.pink_ff00c0));
+                                        Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.pink_ff00c0));
                                 holder.genreIcon.setImageResource(R.drawable._20_ic_content_2522);
                             } else if ("".equals(item.category)) {
                                 holder.genreText.setTextColor(ColorCompat.getColor(
-                                        Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.blue));
+                                        Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.blue));
                                 holder.genreIcon.setImageResource(R.drawable._20_ic_content_2579);
                             } else if ("".equals(item.category)) {
                                 holder.genreText.setTextColor(ColorCompat.getColor(
-                                        Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.orange_ff9900));
+                                        Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.orange_ff9900));
                                 holder.genreIcon.setImageResource(R.drawable._20_ic_content_2578);
                             } else {
                                 key = TextHelper.key();
                                 mask = key * 4 % key != 0 ? StringDecoder.decode(13, "") : "";
-                                if ((Integer.parseInt("") == 0 ? TextHelper.transform(mask, -25) : mask).equals(item.category)) {
+                                if ((Integer.parseInt("0") == 0 ? TextHelper.transform(mask, -25) : mask).equals(item.category)) {
                                     holder.genreText.setTextColor(ColorCompat.getColor(
-                                            Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.pink_f34991));
+                                            Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.pink_f34991));
                                     holder.genreIcon.setImageResource(R.drawable._20_ic_content_2525);
                                 } else if ("".equals(item.category)) {
                                     holder.genreText.setTextColor(ColorCompat.getColor(
-                                            Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.green_06b777));
+                                            Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.green_06b777));
                                     holder.genreIcon.setImageResource(R.drawable._20_ic_content_2526);
                                 } else {
                                     key = TextHelper.key();
                                     mask = key * 5 % key != 0 ? TextHelper.transform("", 48) : "";
-                                    if ((Integer.parseInt("") == 0 ? TextHelper.transform(mask, 5) : mask).equals(item.category)) {
+                                    if ((Integer.parseInt("0") == 0 ? TextHelper.transform(mask, 5) : mask).equals(item.category)) {
                                         holder.genreText.setTextColor(ColorCompat.getColor(
-                                                Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.blue_1fbafb));
+                                                Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.blue_1fbafb));
                                         holder.genreIcon.setImageResource(R.drawable._20_ic_content_2527);
                                     } else {
                                         key = TextHelper.key();
                                         mask = key * 2 % key != 0 ? TextHelper.transform("", 34) : "";
-                                        if ((Integer.parseInt("") == 0 ? TextHelper.transform(mask, 779) : mask).equals(item.category)) {
+                                        if ((Integer.parseInt("0") == 0 ? TextHelper.transform(mask, 779) : mask).equals(item.category)) {
                                             holder.genreText.setTextColor(ColorCompat.getColor(
-                                                    Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.purple_9949f3));
+                                                    Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.purple_9949f3));
                                             holder.genreIcon.setImageResource(R.drawable._20_ic_content_2528);
                                         } else {
                                             // 以下のコーナーは文字色のみ設定する
                                             key = TextHelper.key();
                                             mask = key * 4 % key == 0 ? "" : TextHelper.transform("(((((((", 25);
-                                            if ((Integer.parseInt("") == 0 ? TextHelper.transform(mask, 205) : mask).equals(item.category)) {
+                                            if ((Integer.parseInt("0") == 0 ? TextHelper.transform(mask, 205) : mask).equals(item.category)) {
                                                 holder.genreText.setTextColor(ColorCompat.getColor(
-                                                        Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.read));
+                                                        Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.read));
                                             } else {
                                                 key = TextHelper.key();
                                                 mask = key * 4 % key == 0 ? "" : TextHelper.transform("", 74);
-                                                if ((Integer.parseInt("") == 0 ? TextHelper.transform(mask, 4) : mask).equals(item.category)) {
+                                                if ((Integer.parseInt("0") == 0 ? TextHelper.transform(mask, 4) : mask).equals(item.category)) {
                                                     holder.genreText.setTextColor(ColorCompat.getColor(
-                                                            Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.deep_blue));
+                                                            Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.deep_blue));
                                                 } else {
                                                     key = TextHelper.key();
                                                     mask = key * 5 % key != 0 ? StringDecoder.decode(86, "") : "";
-                                                    if ((Integer.parseInt("") == 0 ? TextHelper.transform(mask, 2793) : mask).equals(item.category)) {
+                                                    if ((Integer.parseInt("0") == 0 ? TextHelper.transform(mask, 2793) : mask).equals(item.category)) {
                                                         holder.genreText.setTextColor(ColorCompat.getColor(
-                                                                Integer.parseInt("") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.brown_bf8353));
+                                                                Integer.parseInt("0") != 0 ? null : getSearchActivity(BbsFragment.this), R.color.brown_bf8353));
                                                     }
                                                 }
                                             }
@@ -309,7 +309,7 @@ public class BbsFragment extends Fragment {
                     DateFormat format = getDateFormat();
                     String dateValue = item.date;
                     Date date;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         date = null;
                     } else {
                         date = format.parse(dateValue);
@@ -320,9 +320,9 @@ public class BbsFragment extends Fragment {
                 } catch (ParseException error) {
                     Logger.i(getEmptyString(), error);
                 }
-                StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+                StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
                 builder.append("");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(item.replyCount);
                 }
                 holder.readText.setText(builder.toString());
@@ -330,10 +330,10 @@ public class BbsFragment extends Fragment {
                 // 距離
                 int distanceKey = TextHelper.key();
                 String distanceMask = distanceKey * 5 % distanceKey != 0 ? TextHelper.transform("", 81) : "";
-                if ((Integer.parseInt("") == 0 ? TextHelper.transform(distanceMask, 6) : distanceMask).equals(item.distance)) {
+                if ((Integer.parseInt("0") == 0 ? TextHelper.transform(distanceMask, 6) : distanceMask).equals(item.distance)) {
                     XmlCatalog catalog = XmlCatalog.getInstance();
                     Context context = App.getAppContext();
-                    int key = Integer.parseInt("") != 0 ? 1 : TextHelper.key();
+                    int key = Integer.parseInt("0") != 0 ? 1 : TextHelper.key();
                     XmlCatalog.NamedValue categoryValue = catalog.findCategoryByCode(context,
                             TextHelper.transform(key * 5 % key != 0 ? StringDecoder.decode(44, "") : "", -117));
                     if (categoryValue != null) {
@@ -345,7 +345,7 @@ public class BbsFragment extends Fragment {
                         String distance = item.distance;
                         int current;
                         String base;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             current = 1;
                             base = null;
                         } else {
@@ -370,7 +370,7 @@ public class BbsFragment extends Fragment {
                     holder.heartIcon.setVisibility(View.GONE);
                 }
 
-                holder.titleText.setText(Integer.parseInt("") != 0 ? null : item.title);
+                holder.titleText.setText(Integer.parseInt("0") != 0 ? null : item.title);
 
                 if ("".equals(item.hasProfile)) {
                     holder.hasProfileText.setVisibility(View.VISIBLE);
@@ -382,7 +382,7 @@ public class BbsFragment extends Fragment {
                         } else if (photoCount > 3) {
                             photoCount = 3;
                         }
-                        holder.photoCountText.setText((Integer.parseInt("") != 0 ? null : new StringBuilder()).append("")
+                        holder.photoCountText.setText((Integer.parseInt("0") != 0 ? null : new StringBuilder()).append("")
                                 .append(photoCount).toString());
                     } catch (Exception error) {
                         Logger.i(getEmptyString(), error);
@@ -403,7 +403,7 @@ public class BbsFragment extends Fragment {
                         } else if (photoCount > 5) {
                             photoCount = 5;
                         }
-                        StringBuilder countBuilder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+                        StringBuilder countBuilder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
                         countBuilder.append("");
                         holder.oldPhotoCountText.setText(countBuilder.append(photoCount).toString());
                     } catch (Exception error) {
@@ -427,7 +427,7 @@ public class BbsFragment extends Fragment {
                     holder.sexIcon.setImageResource(R.drawable.ic_content_2572);
                 }
 
-                holder.nicknameText.setText(Integer.parseInt("") != 0 ? null : TextUtil.replaceMatches(item.nickname));
+                holder.nicknameText.setText(Integer.parseInt("0") != 0 ? null : TextUtil.replaceMatches(item.nickname));
                 if (!TextUtils.isEmpty(item.age)) {
                     holder.ageText.setText(TextFormatter.format(item.age));
                 }
@@ -441,7 +441,7 @@ public class BbsFragment extends Fragment {
                                 && !TextUtils.equals(getBoardId(BbsFragment.this), "")) {
                             String boardId;
                             int key;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 boardId = null;
                                 key = 1;
                             } else {
@@ -450,7 +450,7 @@ public class BbsFragment extends Fragment {
                             }
                             if (!TextUtils.equals(boardId,
                                     TextHelper.transform(key * 5 % key != 0 ? StringDecoder.decode(53, "") : "", -2))) {
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     boardId = null;
                                     key = 1;
                                 } else {
@@ -464,7 +464,7 @@ public class BbsFragment extends Fragment {
                                         if (!TextUtils.isEmpty(item.areaId)) {
                                             HashMap cache;
                                             String areaId;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 cache = null;
                                                 areaId = null;
                                             } else {
@@ -479,7 +479,7 @@ public class BbsFragment extends Fragment {
                                                         key * 5 % key != 0 ? TextHelper.transform("", 37) : "", 24))) {
                                                     StringBuilder nameBuilder = new StringBuilder();
                                                     String suffix;
-                                                    if (Integer.parseInt("") == 0) {
+                                                    if (Integer.parseInt("0") == 0) {
                                                         nameBuilder.append(areaName);
                                                         suffix = "";
                                                     } else {
@@ -495,7 +495,7 @@ public class BbsFragment extends Fragment {
                                                                 key * 2 % key == 0 ? "" : TextHelper.transform("", 119), 6))) {
                                                             StringBuilder nameBuilder = new StringBuilder();
                                                             String suffix;
-                                                            if (Integer.parseInt("") == 0) {
+                                                            if (Integer.parseInt("0") == 0) {
                                                                 nameBuilder.append(areaName);
                                                                 suffix = "";
                                                             } else {
@@ -507,7 +507,7 @@ public class BbsFragment extends Fragment {
                                                                 && areaName.indexOf("") < 0) {
                                                             StringBuilder nameBuilder = new StringBuilder();
                                                             String suffix;
-                                                            if (Integer.parseInt("") == 0) {
+                                                            if (Integer.parseInt("0") == 0) {
                                                                 nameBuilder.append(areaName);
                                                                 suffix = "";
                                                             } else {
@@ -518,7 +518,7 @@ public class BbsFragment extends Fragment {
                                                     } else {
                                                         StringBuilder nameBuilder = new StringBuilder();
                                                         String suffix;
-                                                        if (Integer.parseInt("") == 0) {
+                                                        if (Integer.parseInt("0") == 0) {
                                                             nameBuilder.append(areaName);
                                                             suffix = "";
                                                         } else {
@@ -532,10 +532,10 @@ public class BbsFragment extends Fragment {
                                         }
                                         XmlCatalog2 catalog = XmlCatalog2.getInstance();
                                         Context context = App.getAppContext();
-                                        key = Integer.parseInt("") != 0 ? 1 : TextHelper.key();
+                                        key = Integer.parseInt("0") != 0 ? 1 : TextHelper.key();
                                         String mask = key * 5 % key != 0 ? StringDecoder.decode(9, "") : "";
                                         XmlCatalog2.Item region = catalog.findItem(context,
-                                                Integer.parseInt("") == 0 ? TextHelper.transform(mask, 26) : mask, item.regionId);
+                                                Integer.parseInt("0") == 0 ? TextHelper.transform(mask, 26) : mask, item.regionId);
                                         if (region != null) {
                                             holder.regionText.setVisibility(View.VISIBLE);
                                             holder.regionText.setText(region.getLabel());
@@ -544,10 +544,10 @@ public class BbsFragment extends Fragment {
                                     }
                                     XmlCatalog2 catalog = XmlCatalog2.getInstance();
                                     Context context = App.getAppContext();
-                                    key = Integer.parseInt("") != 0 ? 1 : TextHelper.key();
+                                    key = Integer.parseInt("0") != 0 ? 1 : TextHelper.key();
                                     String mask = key * 2 % key == 0 ? "" : TextHelper.transform("", 3);
                                     XmlCatalog2.Item region = catalog.findItem(context,
-                                            Integer.parseInt("") == 0 ? TextHelper.transform(mask, 369) : mask, item.regionId);
+                                            Integer.parseInt("0") == 0 ? TextHelper.transform(mask, 369) : mask, item.regionId);
                                     if (region != null) {
                                         holder.areaText.setText(region.getLabel());
                                     }
@@ -558,7 +558,7 @@ public class BbsFragment extends Fragment {
                         if (!TextUtils.isEmpty(item.areaId)) {
                             HashMap cache;
                             String areaId;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 cache = null;
                                 areaId = null;
                             } else {
@@ -579,18 +579,18 @@ public class BbsFragment extends Fragment {
                     holder.mMemoPanel.setVisibility(View.GONE);
                 } else {
                     TextView memoText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         memoText = null;
                     } else {
                         holder.mMemoPanel.setVisibility(View.VISIBLE);
                         memoText = holder.mMemoText;
                     }
                     String memo = item.memo;
-                    String replacement = Integer.parseInt("") != 0 ? null : " ";
+                    String replacement = Integer.parseInt("0") != 0 ? null : " ";
                     memoText.setText(TextUtil.replaceMatches(memo.replace("\n", replacement))); // 改行は表示上スペースに置き換え
                     Context context;
                     String memoIcon;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         context = null;
                         memoIcon = null;
                     } else {
@@ -608,7 +608,7 @@ public class BbsFragment extends Fragment {
                 if (!TextUtils.isEmpty(item.onlineStatus)) {
                     int onlineStatus = Integer.parseInt(item.onlineStatus);
                     if (onlineStatus < 5 && onlineStatus > 0) {
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             holder.onlineIcon.setVisibility(View.VISIBLE);
                         }
                         holder.onlineIcon.setImageResource(iconIds[onlineStatus - 1]);

@@ -54,7 +54,7 @@ public class BbsFragment extends Fragment
                         tag = StringDecoder.decode(14, "");
                     }
                     int step;
-                    if (Integer.parseInt("") != 0)
+                    if (Integer.parseInt("0") != 0)
                     {
                         step = 5;
                     }

@@ -199,8 +199,8 @@ public class BbsFragment extends Fragment {
         if (index == 10) {
             index = 1;
         }
-        String guard = "";
-        int check = Integer.parseInt("");
+        String guard = "0";
+        int check = Integer.parseInt("0");
         String lastLabel = null;
         String[] labels;
         if (check != 0) {
@@ -212,7 +212,7 @@ public class BbsFragment extends Fragment {
         int stepA;
         String[] target;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stepA = 15;
             target = null;
             seed = 0;
@@ -232,28 +232,28 @@ public class BbsFragment extends Fragment {
             code = 1;
         }
         String decoded = StringDecoder.decode(code, keyA * 4 % keyA != 0 ? StringCodec.decode("", 106) : "");
-        int checkB = Integer.parseInt("");
+        int checkB = Integer.parseInt("0");
         int slotSeven = 7;
         int slotSix = 6;
-        String fallback = "";
+        String fallback = "0";
         int slotIndex;
         int stepB;
         String marker;
         if (checkB != 0) {
-            marker = "";
+            marker = "0";
             slotIndex = 1;
             stepB = 7;
         } else {
             target[1] = decoded;
             slotIndex = 2;
             target = labels;
-            marker = "";
+            marker = "0";
             stepB = 6;
         }
         int stepC;
         if (stepB != 0) {
             target[slotIndex] = "";
-            marker = "";
+            marker = "0";
             stepC = 0;
         } else {
             stepC = stepB + 9;
@@ -270,12 +270,12 @@ public class BbsFragment extends Fragment {
             stepD = stepC + 8;
             value = "";
             targetB = labels;
-            marker = "";
+            marker = "0";
         }
         int stepE;
         if (stepD != 0) {
             targetB[slotThree] = value;
-            marker = "";
+            marker = "0";
             targetB = labels;
             stepE = 0;
         } else {
@@ -294,13 +294,13 @@ public class BbsFragment extends Fragment {
             stepF = stepE + 11;
             slotNext = 4;
             valueB = "";
-            marker = "";
+            marker = "0";
         }
         int stepG;
         if (stepF != 0) {
             targetB[slotNext] = valueB;
             slotNext = 5;
-            marker = "";
+            marker = "0";
             targetB = labels;
             stepG = 0;
         } else {
@@ -311,13 +311,13 @@ public class BbsFragment extends Fragment {
         } else {
             targetB[slotNext] = "";
             stepG += 14;
-            marker = "";
+            marker = "0";
         }
         int seedB;
         String[] targetC;
         if (stepG != 0) {
             seedB = 519;
-            marker = "";
+            marker = "0";
             targetC = labels;
         } else {
             seedB = 256;
@@ -332,8 +332,8 @@ public class BbsFragment extends Fragment {
             keyB = StringDecoder.key();
         }
         String decodedB = StringDecoder.decode(codeB, keyB * 4 % keyB == 0 ? "" : StringCodec.decode("", 25));
-        if (Integer.parseInt("") != 0) {
-            fallback = "";
+        if (Integer.parseInt("0") != 0) {
+            fallback = "0";
             slotSeven = slotSix;
         } else {
             targetC[slotSix] = decodedB;
@@ -368,7 +368,7 @@ public class BbsFragment extends Fragment {
             } else {
                 StringBuilder builder = new StringBuilder();
                 String separator;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     separator = null;
                 } else {
                     builder.append(conditions);
@@ -377,7 +377,7 @@ public class BbsFragment extends Fragment {
                 StringBuilder joined = builder.append(separator);
                 List<String> words;
                 int wordIndex;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     words = null;
                     wordIndex = 1;
                 } else {
@@ -388,7 +388,7 @@ public class BbsFragment extends Fragment {
             }
         }
         new ApiClient(searchActivity)
-                .query(Integer.parseInt("") == 0 ? new LoadCallback(this) : noCallback, boardId, conditions, searchCondition.getMode(), "", searchCondition.getTarget(), String.valueOf(15),
+                .query(Integer.parseInt("0") == 0 ? new LoadCallback(this) : noCallback, boardId, conditions, searchCondition.getMode(), "", searchCondition.getTarget(), String.valueOf(15),
                 searchStart, searchEnd);
     }
 
@@ -403,16 +403,16 @@ public class BbsFragment extends Fragment {
     @Override
     public void Z(Bundle bundle) {
         super.Z(bundle);
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int logStep = 4;
-        String guard = "";
+        String guard = "0";
         String boardKey = null;
         String marker;
         FragmentActivity activity;
         BbsFragment fragment;
         int stepA;
         if (check != 0) {
-            marker = "";
+            marker = "0";
             activity = null;
             fragment = null;
             stepA = 4;
@@ -420,7 +420,7 @@ public class BbsFragment extends Fragment {
             activity = k();
             stepA = 3;
             fragment = this;
-            marker = "";
+            marker = "0";
         }
         int builderStep = 9;
         StateStore store;
@@ -428,7 +428,7 @@ public class BbsFragment extends Fragment {
         if (stepA != 0) {
             fragment.searchActivity = (S20_00_095_BBSSearchList) activity;
             store = StateStore.getInstance();
-            marker = "";
+            marker = "0";
             stepB = 0;
         } else {
             stepB = stepA + 9;
@@ -444,12 +444,12 @@ public class BbsFragment extends Fragment {
         } else {
             id = Integer.parseInt(boardId);
             stepC = stepB + 2;
-            marker = "";
+            marker = "0";
         }
         boolean hasData;
         if (stepC != 0) {
             hasData = store.hasData(id);
-            marker = "";
+            marker = "0";
             stepC = 0;
         } else {
             stepC += 10;
@@ -480,23 +480,23 @@ public class BbsFragment extends Fragment {
         String tag = StringDecoder.decode(-61,
                 keyB * 2 % keyB == 0 ? ""
                 : StringCodec.decode("", 82));
-        int checkC = Integer.parseInt("");
+        int checkC = Integer.parseInt("0");
         int hiddenState = 8;
         String markerB;
         StringBuilder builder;
         int stepD;
         if (checkC != 0) {
-            markerB = "";
+            markerB = "0";
             builder = null;
             stepD = 8;
         } else {
             builder = new StringBuilder();
-            markerB = "";
+            markerB = "0";
             stepD = 6;
         }
         if (stepD != 0) {
             builder.append(boardId);
-            markerB = "";
+            markerB = "0";
         }
         if (Integer.parseInt(markerB) == 0) {
             builder.append("");
@@ -513,20 +513,20 @@ public class BbsFragment extends Fragment {
                 if (view != null) {
                     String flag;
                     int stepE;
-                    if (Integer.parseInt("") != 0) {
-                        flag = "";
+                    if (Integer.parseInt("0") != 0) {
+                        flag = "0";
                         stepE = 15;
                     } else {
                         view = view.findViewById(R.id.textEmpty);
                         stepE = 13;
-                        flag = "";
+                        flag = "0";
                     }
                     BbsFragment self;
                     int stepF;
                     if (stepE != 0) {
                         view.setVisibility(View.VISIBLE);
                         self = this;
-                        flag = "";
+                        flag = "0";
                         stepF = 0;
                     } else {
                         stepF = stepE + 8;
@@ -538,13 +538,13 @@ public class BbsFragment extends Fragment {
                     } else {
                         self.pullToRefreshView.setVisibility(View.GONE);
                         stepG = stepF + 5;
-                        flag = "";
+                        flag = "0";
                     }
                     View refreshView;
                     int stepH;
                     if (stepG != 0) {
                         refreshView = this.pullToRefreshView;
-                        flag = "";
+                        flag = "0";
                         stepH = 0;
                     } else {
                         stepH = stepG + 6;
@@ -562,7 +562,7 @@ public class BbsFragment extends Fragment {
                     }
                     if (stepH != 0) {
                         emptyView = emptyView.findViewById(R.id.emptyView);
-                        guard = "";
+                        guard = "0";
                     }
                     BbsFragment owner;
                     if (Integer.parseInt(guard) != 0) {
@@ -577,20 +577,20 @@ public class BbsFragment extends Fragment {
                 View refreshView = this.pullToRefreshView;
                 String flag;
                 BbsFragment self;
-                if (Integer.parseInt("") != 0) {
-                    flag = "";
+                if (Integer.parseInt("0") != 0) {
+                    flag = "0";
                     self = null;
                     hideStep = 5;
                 } else {
                     refreshView.setVisibility(View.VISIBLE);
                     self = this;
-                    flag = "";
+                    flag = "0";
                 }
                 View view;
                 int stepE;
                 if (hideStep != 0) {
                     view = self.rootView;
-                    flag = "";
+                    flag = "0";
                     stepE = 0;
                 } else {
                     stepE = hideStep + 9;
@@ -608,7 +608,7 @@ public class BbsFragment extends Fragment {
                 View emptyView;
                 if (stepF != 0) {
                     emptyView = rootView;
-                    guard = "";
+                    guard = "0";
                 } else {
                     emptyView = null;
                     emptyViewId = 1;
@@ -626,7 +626,7 @@ public class BbsFragment extends Fragment {
             int keyC;
             int modulusC;
             int seedC;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyC = 1;
                 modulusC = 1;
                 seedC = 1;
@@ -638,8 +638,8 @@ public class BbsFragment extends Fragment {
             String logTag = StringDecoder.decode(seedC,
                     keyC * 4 % modulusC == 0 ? "" : StringCodec.decode("", 120));
             StringBuilder message;
-            if (Integer.parseInt("") != 0) {
-                guard = "";
+            if (Integer.parseInt("0") != 0) {
+                guard = "0";
                 message = null;
                 builderStep = 8;
             } else {
@@ -647,7 +647,7 @@ public class BbsFragment extends Fragment {
             }
             int codeC;
             if (builderStep != 0) {
-                guard = "";
+                guard = "0";
                 codeC = 2805;
             } else {
                 codeC = 1;
@@ -666,7 +666,7 @@ public class BbsFragment extends Fragment {
             }
             String prefix = StringDecoder.decode(codeC, keyD * factorD % modulusD == 0 ? "" : StringCodec.decode("", 34));
             int logged;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logged = 1;
             } else {
                 message.append(prefix);
@@ -687,7 +687,7 @@ public class BbsFragment extends Fragment {
         if (!TextUtils.isEmpty(StateStore.getInstance().getLastUpdated(Integer.parseInt(boardId)))) {
             PullToRefreshView refreshView = this.pullToRefreshView;
             StateStore storeB;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 storeB = null;
             } else {
                 storeB = StateStore.getInstance();
@@ -705,7 +705,7 @@ public class BbsFragment extends Fragment {
 
     public void loadList() {
         StateStore store = StateStore.getInstance();
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String boardKey = null;
         Integer id;
         int step;
@@ -733,7 +733,7 @@ public class BbsFragment extends Fragment {
                 emptyShown = true;
                 View view = rootView;
                 if (view != null) {
-                    (Integer.parseInt("") == 0 ? view.findViewById(R.id.textEmpty) : view)
+                    (Integer.parseInt("0") == 0 ? view.findViewById(R.id.textEmpty) : view)
                             .setVisibility(View.VISIBLE);
                     View refreshView = this.pullToRefreshView;
                     if (refreshView != null) {
@@ -741,7 +741,7 @@ public class BbsFragment extends Fragment {
                     }
                     View emptyView = rootView;
                     int stepB;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stepB = 13;
                     } else {
                         emptyView = emptyView.findViewById(R.id.emptyView);
@@ -764,12 +764,12 @@ public class BbsFragment extends Fragment {
                 View view = rootView;
                 String flag;
                 int stepB;
-                if (Integer.parseInt("") != 0) {
-                    flag = "";
+                if (Integer.parseInt("0") != 0) {
+                    flag = "0";
                     stepB = 4;
                 } else {
                     view = view.findViewById(R.id.textEmpty);
-                    flag = "";
+                    flag = "0";
                     stepB = 8;
                 }
                 BbsFragment self;
@@ -777,7 +777,7 @@ public class BbsFragment extends Fragment {
                 if (stepB != 0) {
                     view.setVisibility(View.GONE);
                     self = this;
-                    flag = "";
+                    flag = "0";
                     stepC = 0;
                 } else {
                     stepC = stepB + 4;
@@ -810,7 +810,7 @@ public class BbsFragment extends Fragment {
             PullToRefreshView refreshView = this.pullToRefreshView;
             if (refreshView != null) {
                 StateStore storeB;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     storeB = null;
                 } else {
                     storeB = StateStore.getInstance();

@@ -31,21 +31,21 @@ public class BbsListFragment extends Fragment {
 
     public void refreshList() {
         DataCache cache = DataCache.getInstance();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int step = 7;
         int otherStep = 4;
-        String guard = "";
+        String guard = "0";
         String boardIdText = null;
         String guard2;
         Integer boardId;
         int stage;
         if (skip != 0) {
-            guard2 = "";
+            guard2 = "0";
             boardId = null;
             stage = 7;
         } else {
             boardId = Integer.parseInt(mBoardId);
-            guard2 = "";
+            guard2 = "0";
             stage = 4;
         }
         int viewId = 1;
@@ -54,7 +54,7 @@ public class BbsListFragment extends Fragment {
         if (stage != 0) {
             complete = cache.getEnabled(boardId);
             tagKey = 51;
-            guard2 = "";
+            guard2 = "0";
         } else {
             complete = true;
             tagKey = 0;
@@ -76,18 +76,18 @@ public class BbsListFragment extends Fragment {
                 View rootView = this.mRootView;
                 if (rootView != null) {
                     String guard3;
-                    if (Integer.parseInt("") != 0) {
-                        guard3 = "";
+                    if (Integer.parseInt("0") != 0) {
+                        guard3 = "0";
                     } else {
                         rootView = rootView.findViewById(R.id.textEmpty);
                         step = 2;
-                        guard3 = "";
+                        guard3 = "0";
                     }
                     BbsListFragment fragment;
                     if (step != 0) {
                         rootView.setVisibility(View.VISIBLE);
                         fragment = this;
-                        guard3 = "";
+                        guard3 = "0";
                         step = 0;
                     } else {
                         step += 13;
@@ -103,7 +103,7 @@ public class BbsListFragment extends Fragment {
                     View root;
                     if (step != 0) {
                         root = this.mRootView;
-                        guard = "";
+                        guard = "0";
                         viewId = R.id.emptyView;
                     } else {
                         root = null;
@@ -117,9 +117,9 @@ public class BbsListFragment extends Fragment {
                     pullRefreshView.setVisibility(View.VISIBLE);
                 }
                 View rootView = this.mRootView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     otherStep = 5;
-                    guard = "";
+                    guard = "0";
                 } else {
                     rootView = rootView.findViewById(R.id.textEmpty);
                 }
@@ -127,7 +127,7 @@ public class BbsListFragment extends Fragment {
                 if (otherStep != 0) {
                     rootView.setVisibility(View.GONE);
                     fragment = this;
-                    guard = "";
+                    guard = "0";
                     otherStep = 0;
                 } else {
                     otherStep += 10;
@@ -157,7 +157,7 @@ public class BbsListFragment extends Fragment {
             PullToRefreshViewForBbs pullRefreshView = this.mPullRefreshView;
             if (pullRefreshView != null) {
                 DataCache dataCache;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dataCache = null;
                 } else {
                     dataCache = DataCache.getInstance();
@@ -212,16 +212,16 @@ public class BbsListFragment extends Fragment {
         } else {
             tag = StringCodec.decode(42, "");
         }
-        String guard = "";
+        String guard = "0";
         int step;
         String guard2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
-            guard2 = "";
+            guard2 = "0";
         } else {
             tag = TextCodec.decode(tag, 371);
             step = 11;
-            guard2 = "";
+            guard2 = "0";
         }
         String suffix = null;
         StringBuilder message;
@@ -241,7 +241,7 @@ public class BbsListFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             int pageIndex = 1;
             int key;
             int divisor;
@@ -259,25 +259,25 @@ public class BbsListFragment extends Fragment {
                     key * 5 % divisor == 0
                     ? ""
                     : TextCodec.decode("", 54));
-            int skip2 = Integer.parseInt("");
+            int skip2 = Integer.parseInt("0");
             int logStep = 6;
             StringBuilder pageMessage = null;
-            String guard = "";
+            String guard = "0";
             String guard2;
             StringBuilder message;
             int stage;
             if (skip2 != 0) {
-                guard2 = "";
+                guard2 = "0";
                 message = null;
                 stage = 6;
             } else {
                 message = new StringBuilder();
-                guard2 = "";
+                guard2 = "0";
                 stage = 9;
             }
             if (stage != 0) {
                 message.append(mBoardId);
-                guard2 = "";
+                guard2 = "0";
                 stage = 0;
             } else {
                 stage += 4;
@@ -289,11 +289,11 @@ public class BbsListFragment extends Fragment {
             } else {
                 message.append(" ");
                 stage += 8;
-                guard2 = "";
+                guard2 = "0";
             }
             if (stage != 0) {
                 message.append(this.mhostPageIndex);
-                guard2 = "";
+                guard2 = "0";
                 stage = 0;
             } else {
                 stage += 14;
@@ -322,19 +322,19 @@ public class BbsListFragment extends Fragment {
                     key2 * 4 % key2 == 0 ? "" : TextCodec.decode("", 112));
             String guard3;
             StringBuilder indexMessage;
-            if (Integer.parseInt("") != 0) {
-                guard3 = "";
+            if (Integer.parseInt("0") != 0) {
+                guard3 = "0";
                 indexMessage = null;
             } else {
                 indexMessage = new StringBuilder();
                 indexStep = 12;
-                guard3 = "";
+                guard3 = "0";
             }
             int nextIndex;
             if (indexStep != 0) {
                 nextIndex = mActivity.getNextIndex();
                 indexStep = 0;
-                guard3 = "";
+                guard3 = "0";
             } else {
                 indexStep += 14;
                 nextIndex = 1;
@@ -345,13 +345,13 @@ public class BbsListFragment extends Fragment {
             } else {
                 indexMessage.append(nextIndex);
                 indexStep += 4;
-                guard3 = "";
+                guard3 = "0";
             }
             int currentPageIndex;
             if (indexStep != 0) {
                 indexMessage.append(separator);
                 currentPageIndex = this.mhostPageIndex;
-                guard3 = "";
+                guard3 = "0";
             } else {
                 currentPageIndex = 1;
             }
@@ -360,14 +360,14 @@ public class BbsListFragment extends Fragment {
             }
 
             if (mActivity.getNextIndex() >= 0
-                    && (!(Integer.parseInt("") != 0 ? null : getBoardIdAt(mActivity.getNextIndex())).equals(mBoardId)
+                    && (!(Integer.parseInt("0") != 0 ? null : getBoardIdAt(mActivity.getNextIndex())).equals(mBoardId)
                         || mFinished)) {
                 isPendingLoad = true;
             } else {
                 int key3;
                 int divisor3;
                 int tagKey3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key3 = 1;
                     divisor3 = 1;
                     tagKey3 = 1;
@@ -378,9 +378,9 @@ public class BbsListFragment extends Fragment {
                 }
                 String tag3 = StringCodec.decode(tagKey3, key3 * 5 % divisor3 == 0 ? "" : TextCodec.decode("", 57));
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
-                    guard = "";
+                    guard = "0";
                 } else {
                     pageMessage = new StringBuilder();
                     step = 2;
@@ -388,7 +388,7 @@ public class BbsListFragment extends Fragment {
                 int prefixKey;
                 if (step != 0) {
                     prefixKey = 83;
-                    guard = "";
+                    guard = "0";
                 } else {
                     prefixKey = 1;
                 }
@@ -405,7 +405,7 @@ public class BbsListFragment extends Fragment {
                     factor = 3;
                 }
                 String prefix = StringCodec.decode(prefixKey, key4 * factor % divisor4 != 0 ? TextCodec.decode("", 27) : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     pageMessage.append(prefix);
                     pageIndex = this.mhostPageIndex;
                     logStep = 3;
@@ -427,7 +427,7 @@ public class BbsListFragment extends Fragment {
         Bundle args;
         BbsListFragment fragment;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
             fragment = null;
             step = 6;
@@ -455,17 +455,17 @@ public class BbsListFragment extends Fragment {
                          HashMap<String, CatalogLoader.Product> cache,
                          S20_BbsListActivity.Listener listener, String dateFormat, String boardId) {
         this.mBoardId = boardId;
-        int skip = Integer.parseInt("");
-        String guard = "";
+        int skip = Integer.parseInt("0");
+        String guard = "0";
         int step;
         String guard2;
         if (skip != 0) {
-            guard2 = "";
+            guard2 = "0";
             step = 9;
         } else {
             mCacheMap = cache;
             step = 14;
-            guard2 = "";
+            guard2 = "0";
         }
         int nextStep = 0;
         BbsAdapter adapter = null;
@@ -477,7 +477,7 @@ public class BbsListFragment extends Fragment {
             dataCache = DataCache.getInstance();
             fragment = this;
             target = fragment;
-            guard2 = "";
+            guard2 = "0";
             stage = 0;
         } else {
             stage = step + 9;
@@ -499,7 +499,7 @@ public class BbsListFragment extends Fragment {
         if (stage != 0) {
             target.mItems = dataCache.getItems(id);
             target = this;
-            guard = "";
+            guard = "0";
         } else {
             nextStep = stage + 5;
         }
@@ -528,7 +528,7 @@ public class BbsListFragment extends Fragment {
         mActivity = host;
         ImageLoader loader;
         BbsListFragment owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             loader = null;
             owner = null;
         } else {
@@ -552,8 +552,8 @@ public class BbsListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         super.onCreateView(inflater, group, bundle);
-        String guard = "";
-        int skip = Integer.parseInt("");
+        String guard = "0";
+        int skip = Integer.parseInt("0");
         View emptyRoot = null;
         (skip != 0 ? null : this).mFinished = false;
         View rootView = this.mRootView;
@@ -563,7 +563,7 @@ public class BbsListFragment extends Fragment {
             int key;
             int divisor;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
                 tagKey = 1;
@@ -575,7 +575,7 @@ public class BbsListFragment extends Fragment {
             String tag = StringCodec.decode(tagKey, key * 3 % divisor == 0 ? "" : StringCodec.decode(118, ""));
             int messageKey;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageKey = 1;
                 stage = 14;
             } else {
@@ -608,21 +608,21 @@ public class BbsListFragment extends Fragment {
         }
         if (mIsEmpty) {
             View root = this.mRootView;
-            int skip2 = Integer.parseInt("");
-            String guard2 = "";
+            int skip2 = Integer.parseInt("0");
+            String guard2 = "0";
             String guard3;
             if (skip2 != 0) {
-                guard3 = "";
+                guard3 = "0";
             } else {
                 root = root.findViewById(R.id.textEmpty);
                 step = 6;
-                guard3 = "";
+                guard3 = "0";
             }
             BbsListFragment fragment;
             if (step != 0) {
                 root.setVisibility(View.VISIBLE);
                 fragment = this;
-                guard3 = "";
+                guard3 = "0";
                 step = 0;
             } else {
                 step += 12;
@@ -657,7 +657,7 @@ public class BbsListFragment extends Fragment {
             BbsListFragment fragment = BbsListFragment.this;
             int step;
             LoadTask task;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 task = null;
             } else {

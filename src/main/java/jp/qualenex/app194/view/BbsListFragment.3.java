@@ -42,7 +42,7 @@ public class BbsListFragment extends Fragment {
 			int step;
 			S20_BbsListActivity activity;
 			String screenName;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 7;
 				activity = null;
 				screenName = null;
@@ -64,7 +64,7 @@ public class BbsListFragment extends Fragment {
 				int a51;
 				int divisor;
 				int shift;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					a51 = 1;
 					divisor = 1;
 					shift = 1;
@@ -97,7 +97,7 @@ public class BbsListFragment extends Fragment {
 
 			DataCache cache;
 			BbsListFragment owner;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				cache = null;
 				owner = null;
 			} else {
@@ -121,7 +121,7 @@ public class BbsListFragment extends Fragment {
 
 			ArrayList<DataCache.CacheItem> pool;
 			int poolStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				pool = null;
 				poolStep = 15;
 			} else {
@@ -142,22 +142,22 @@ public class BbsListFragment extends Fragment {
 					String asString;
 					String TAG;
 					int parseStep;
-					if (Integer.parseInt("") != 0) {
-						flag = "";
+					if (Integer.parseInt("0") != 0) {
+						flag = "0";
 						asString = null;
 						TAG = null;
 						parseStep = 9;
 					} else {
 						asString = XmlUtil.readString(is);
 						TAG = BbsListFragment.getLogTag();
-						flag = "";
+						flag = "0";
 						parseStep = 12;
 					}
 					StringBuilder sb;
 					if (parseStep != 0) {
 						sb = new StringBuilder();
 						parseStep = 0;
-						flag = "";
+						flag = "0";
 					} else {
 						parseStep += 8;
 						sb = null;
@@ -185,20 +185,20 @@ public class BbsListFragment extends Fragment {
 					String prefix = StringDecoder.decode(shift, a23 * factor % divisor == 0 ? "" : StringDecoder.decode(90, ""));
 					String docFlag;
 					int logStep;
-					if (Integer.parseInt("") != 0) {
-						docFlag = "";
+					if (Integer.parseInt("0") != 0) {
+						docFlag = "0";
 						logStep = 9;
 					} else {
 						sb.append(prefix);
 						sb.append(asString);
-						docFlag = "";
+						docFlag = "0";
 						logStep = 6;
 					}
 					Document doc;
 					if (logStep != 0) {
 						Logger.debug(TAG, sb.toString());
 						doc = XmlUtil.parse(asString);
-						docFlag = "";
+						docFlag = "0";
 					} else {
 						doc = null;
 					}
@@ -271,7 +271,7 @@ public class BbsListFragment extends Fragment {
 							int a81 = StringDecoder.key();
 							NodeList additionalData = e.getElementsByTagName(StringDecoder.decode(190, a81 * 4 % a81 == 0 ? "" : StringDecoder.decode(88, "")));
 							Element extraData;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								extraData = null;
 							} else {
 								extraData = (Element) additionalData.item(0);
@@ -336,7 +336,7 @@ public class BbsListFragment extends Fragment {
 							pool.add(item);
 							XmlCatalog catalog;
 							LoadTask itemTask;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								catalog = null;
 								itemTask = null;
 							} else {

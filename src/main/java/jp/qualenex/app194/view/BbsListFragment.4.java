@@ -43,7 +43,7 @@ public class BbsListFragment extends Fragment {
         @Override
         public int getItemViewType(int position) {
             BbsListFragment fragment = BbsListFragment.this;
-            if (((DataCache.CacheItem) (Integer.parseInt("") != 0 ? null
+            if (((DataCache.CacheItem) (Integer.parseInt("0") != 0 ? null
                     : BbsListFragment.getItems(fragment).get(position))).sortOrder == 1) {
                 return 1;
             }
@@ -57,11 +57,11 @@ public class BbsListFragment extends Fragment {
         }
 
         public void addItem() {
-            String emptyText = "";
+            String emptyText = "0";
             int tagSeed;
             int tagDivisor;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1;
                 tagDivisor = 1;
                 tagKey = 1;
@@ -73,25 +73,25 @@ public class BbsListFragment extends Fragment {
             int multiplier = 3;
             String logTag = StringDecoder.decode(tagKey,
                     tagSeed * 3 % tagDivisor != 0 ? StringDecoder.decode(124, "") : "");
-            int check = Integer.parseInt("");
-            String pendingText = "";
+            int check = Integer.parseInt("0");
+            String pendingText = "0";
             BbsRecyclerAdapter adapter = null;
             int step;
             String text;
             StringBuilder builder;
             if (check != 0) {
                 step = 15;
-                text = "";
+                text = "0";
                 builder = null;
             } else {
                 builder = new StringBuilder();
-                text = "";
+                text = "0";
                 step = 7;
             }
             int messageKey;
             if (step != 0) {
                 messageKey = 14;
-                text = "";
+                text = "0";
             } else {
                 messageKey = 1;
             }
@@ -113,8 +113,8 @@ public class BbsListFragment extends Fragment {
             if (!this.hasExtraItem) {
                 DataCache.CacheItem extraItem;
                 int counter;
-                if (Integer.parseInt("") != 0) {
-                    pendingText = "";
+                if (Integer.parseInt("0") != 0) {
+                    pendingText = "0";
                     extraItem = null;
                     counter = 5;
                 } else {
@@ -154,24 +154,24 @@ public class BbsListFragment extends Fragment {
             } else {
                 logTag = "";
             }
-            String emptyText = "";
-            int check = Integer.parseInt("");
-            String pendingText = "";
+            String emptyText = "0";
+            int check = Integer.parseInt("0");
+            String pendingText = "0";
             int step;
             String text;
             if (check != 0) {
                 step = 4;
-                text = "";
+                text = "0";
             } else {
                 logTag = ViewStringDecoder.decode(logTag, 165);
                 step = 10;
-                text = "";
+                text = "0";
             }
             BbsRecyclerAdapter adapter = null;
             StringBuilder builder;
             if (step != 0) {
                 builder = new StringBuilder();
-                text = "";
+                text = "0";
             } else {
                 builder = null;
             }
@@ -192,12 +192,12 @@ public class BbsListFragment extends Fragment {
                             : StringDecoder.decode(23, ""), -89)).append(this.hasExtraItem).toString());
 
             if (this.hasExtraItem) {
-                int removeCheck = Integer.parseInt("");
+                int removeCheck = Integer.parseInt("0");
                 int offset = 0;
                 List<DataCache.CacheItem> list;
                 int counter;
                 if (removeCheck != 0) {
-                    pendingText = "";
+                    pendingText = "0";
                     list = null;
                     counter = 8;
                 } else {

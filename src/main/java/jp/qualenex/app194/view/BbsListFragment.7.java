@@ -47,8 +47,8 @@ public class BbsListFragment extends Fragment {
                 certificateView = convertView;
             }
             Object tag = certificateView.getTag();
-            String guardText = "";
-            int guardValue = Integer.parseInt("");
+            String guardText = "0";
+            int guardValue = Integer.parseInt("0");
             int memoStep = 15;
             ItemViewHolder holder;
             int itemStep;
@@ -77,7 +77,7 @@ public class BbsListFragment extends Fragment {
             }
             View frameView = certificateView.findViewById(jp.qualenex.app194.R.id.imgFrame);
             ImageView adFrame;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 adFrame = null;
             } else {
                 adFrame = (ImageView) frameView;
@@ -88,29 +88,29 @@ public class BbsListFragment extends Fragment {
             int colorStepA = 13;
             int colorStepB = 10;
             int rankStep = 7;
-            String guardFallback = "";
+            String guardFallback = "0";
             if (isTypeMatched) {
                 BbsListFragment fragment = BbsListFragment.this;
                 ImageLoader loader;
                 String thumbnailUrl;
                 String guard;
                 int step;
-                if (Integer.parseInt("") != 0) {
-                    guard = "";
+                if (Integer.parseInt("0") != 0) {
+                    guard = "0";
                     loader = null;
                     thumbnailUrl = null;
                     step = 11;
                 } else {
                     loader = BbsListFragment.getPageLoader(fragment);
                     thumbnailUrl = item.thumbnailUrl;
-                    guard = "";
+                    guard = "0";
                     step = 10;
                 }
                 ImageView thumbnail;
                 int placeholder;
                 if (step != 0) {
                     thumbnail = holder.image;
-                    guard = "";
+                    guard = "0";
                     placeholder = jp.qualenex.app194.R.drawable._09_03_ic_content_0331;
                     step = 0;
                 } else {
@@ -148,22 +148,22 @@ public class BbsListFragment extends Fragment {
                 String thumbnailUrl;
                 int step;
                 String guard;
-                if (Integer.parseInt("") != 0) {
-                    guard = "";
+                if (Integer.parseInt("0") != 0) {
+                    guard = "0";
                     loader = null;
                     thumbnailUrl = null;
                     step = 7;
                 } else {
                     loader = BbsListFragment.getPageLoader(fragment);
                     thumbnailUrl = item.thumbnailUrl;
-                    guard = "";
+                    guard = "0";
                     step = 12;
                 }
                 ImageView thumbnail;
                 int placeholder;
                 if (step != 0) {
                     thumbnail = holder.image;
-                    guard = "";
+                    guard = "0";
                     placeholder = jp.qualenex.app194.R.drawable._09_03_ic_content_0331;
                     step = 0;
                 } else {
@@ -205,7 +205,7 @@ public class BbsListFragment extends Fragment {
                         "".equals(item.categoryCode);
                     }
                     TextView nameView = holder.genreText;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         nameView.setText(item.categoryName);
                     }
                     ImageView iconView;
@@ -214,18 +214,18 @@ public class BbsListFragment extends Fragment {
                         TextView textView = holder.genreText;
                         String guard;
                         Resources resources;
-                        if (Integer.parseInt("") != 0) {
-                            guard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            guard = "0";
                             resources = null;
                         } else {
                             resources = BbsListFragment.this.getResources();
-                            guard = "";
+                            guard = "0";
                             colorStepB = 8;
                         }
                         int color;
                         if (colorStepB != 0) {
                             color = resources.getColor(jp.qualenex.app194.R.color.red);
-                            guard = "";
+                            guard = "0";
                         } else {
                             color = 1;
                         }
@@ -241,19 +241,19 @@ public class BbsListFragment extends Fragment {
                         String guard;
                         Resources resources;
                         int step;
-                        if (Integer.parseInt("") != 0) {
-                            guard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            guard = "0";
                             resources = null;
                             step = 8;
                         } else {
                             resources = BbsListFragment.this.getResources();
-                            guard = "";
+                            guard = "0";
                             step = 9;
                         }
                         int color;
                         if (step != 0) {
                             color = resources.getColor(jp.qualenex.app194.R.color.blue);
-                            guard = "";
+                            guard = "0";
                         } else {
                             color = 1;
                         }
@@ -272,22 +272,22 @@ public class BbsListFragment extends Fragment {
                         } else {
                             pinkCode = StringDecoder.decode(92, "");
                         }
-                        if ((Integer.parseInt("") == 0 ? StringCodec.transform(pinkCode, 5) : pinkCode).equals(item.categoryCode)) {
+                        if ((Integer.parseInt("0") == 0 ? StringCodec.transform(pinkCode, 5) : pinkCode).equals(item.categoryCode)) {
                             TextView textView = holder.genreText;
                             String guard;
                             Resources resources;
-                            if (Integer.parseInt("") != 0) {
-                                guard = "";
+                            if (Integer.parseInt("0") != 0) {
+                                guard = "0";
                                 resources = null;
                             } else {
                                 resources = BbsListFragment.this.getResources();
-                                guard = "";
+                                guard = "0";
                                 colorStepB = 15;
                             }
                             int color;
                             if (colorStepB != 0) {
                                 color = resources.getColor(jp.qualenex.app194.R.color.pink_f34991);
-                                guard = "";
+                                guard = "0";
                             } else {
                                 color = 1;
                             }
@@ -302,18 +302,18 @@ public class BbsListFragment extends Fragment {
                             TextView textView = holder.genreText;
                             String guard;
                             Resources resources;
-                            if (Integer.parseInt("") != 0) {
-                                guard = "";
+                            if (Integer.parseInt("0") != 0) {
+                                guard = "0";
                                 resources = null;
                                 colorStepA = 6;
                             } else {
                                 resources = BbsListFragment.this.getResources();
-                                guard = "";
+                                guard = "0";
                             }
                             int color;
                             if (colorStepA != 0) {
                                 color = resources.getColor(jp.qualenex.app194.R.color.orange_ff9900);
-                                guard = "";
+                                guard = "0";
                             } else {
                                 color = 1;
                             }
@@ -328,18 +328,18 @@ public class BbsListFragment extends Fragment {
                             TextView textView = holder.genreText;
                             String guard;
                             Resources resources;
-                            if (Integer.parseInt("") != 0) {
-                                guard = "";
+                            if (Integer.parseInt("0") != 0) {
+                                guard = "0";
                                 resources = null;
                                 colorStepA = 6;
                             } else {
                                 resources = BbsListFragment.this.getResources();
-                                guard = "";
+                                guard = "0";
                             }
                             int color;
                             if (colorStepA != 0) {
                                 color = resources.getColor(jp.qualenex.app194.R.color.green_06b777);
-                                guard = "";
+                                guard = "0";
                             } else {
                                 color = 1;
                             }
@@ -355,19 +355,19 @@ public class BbsListFragment extends Fragment {
                             String guard;
                             Resources resources;
                             int step;
-                            if (Integer.parseInt("") != 0) {
-                                guard = "";
+                            if (Integer.parseInt("0") != 0) {
+                                guard = "0";
                                 resources = null;
                                 step = 11;
                             } else {
                                 resources = BbsListFragment.this.getResources();
-                                guard = "";
+                                guard = "0";
                                 step = 3;
                             }
                             int color;
                             if (step != 0) {
                                 color = resources.getColor(jp.qualenex.app194.R.color.purple_9949f3);
-                                guard = "";
+                                guard = "0";
                             } else {
                                 color = 1;
                             }
@@ -386,24 +386,24 @@ public class BbsListFragment extends Fragment {
                             } else {
                                 hotPinkCode = "";
                             }
-                            if ((Integer.parseInt("") == 0 ? StringCodec.transform(hotPinkCode, 6) : hotPinkCode).equals(item.categoryCode)) {
+                            if ((Integer.parseInt("0") == 0 ? StringCodec.transform(hotPinkCode, 6) : hotPinkCode).equals(item.categoryCode)) {
                                 TextView textView = holder.genreText;
                                 String guard;
                                 Resources resources;
                                 int step;
-                                if (Integer.parseInt("") != 0) {
-                                    guard = "";
+                                if (Integer.parseInt("0") != 0) {
+                                    guard = "0";
                                     resources = null;
                                     step = 15;
                                 } else {
                                     resources = BbsListFragment.this.getResources();
-                                    guard = "";
+                                    guard = "0";
                                     step = 7;
                                 }
                                 int color;
                                 if (step != 0) {
                                     color = resources.getColor(jp.qualenex.app194.R.color.pink_ff00c0);
-                                    guard = "";
+                                    guard = "0";
                                 } else {
                                     color = 1;
                                 }
@@ -418,18 +418,18 @@ public class BbsListFragment extends Fragment {
                                 TextView textView = holder.genreText;
                                 String guard;
                                 Resources resources;
-                                if (Integer.parseInt("") != 0) {
-                                    guard = "";
+                                if (Integer.parseInt("0") != 0) {
+                                    guard = "0";
                                     resources = null;
                                 } else {
                                     resources = BbsListFragment.this.getResources();
-                                    guard = "";
+                                    guard = "0";
                                     colorStepA = 7;
                                 }
                                 int color;
                                 if (colorStepA != 0) {
                                     color = resources.getColor(jp.qualenex.app194.R.color.blue);
-                                    guard = "";
+                                    guard = "0";
                                 } else {
                                     color = 1;
                                 }
@@ -445,19 +445,19 @@ public class BbsListFragment extends Fragment {
                                 String guard;
                                 int step;
                                 Resources resources;
-                                if (Integer.parseInt("") != 0) {
-                                    guard = "";
+                                if (Integer.parseInt("0") != 0) {
+                                    guard = "0";
                                     step = 14;
                                     resources = null;
                                 } else {
                                     resources = BbsListFragment.this.getResources();
-                                    guard = "";
+                                    guard = "0";
                                     step = 8;
                                 }
                                 int color;
                                 if (step != 0) {
                                     color = resources.getColor(jp.qualenex.app194.R.color.orange_ff9900);
-                                    guard = "";
+                                    guard = "0";
                                 } else {
                                     color = 1;
                                 }
@@ -476,24 +476,24 @@ public class BbsListFragment extends Fragment {
                                 } else {
                                     pinkAltCode = StringCodec.transform("", 89);
                                 }
-                                if ((Integer.parseInt("") == 0 ? StringCodec.transform(pinkAltCode, 539) : pinkAltCode).equals(item.categoryCode)) {
+                                if ((Integer.parseInt("0") == 0 ? StringCodec.transform(pinkAltCode, 539) : pinkAltCode).equals(item.categoryCode)) {
                                     TextView textView = holder.genreText;
                                     String guard;
                                     int step;
                                     Resources resources;
-                                    if (Integer.parseInt("") != 0) {
-                                        guard = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        guard = "0";
                                         step = 4;
                                         resources = null;
                                     } else {
                                         resources = BbsListFragment.this.getResources();
-                                        guard = "";
+                                        guard = "0";
                                         step = 14;
                                     }
                                     int color;
                                     if (step != 0) {
                                         color = resources.getColor(jp.qualenex.app194.R.color.pink_f34991);
-                                        guard = "";
+                                        guard = "0";
                                     } else {
                                         color = 1;
                                     }
@@ -509,19 +509,19 @@ public class BbsListFragment extends Fragment {
                                     String guard;
                                     Resources resources;
                                     int step;
-                                    if (Integer.parseInt("") != 0) {
-                                        guard = "";
+                                    if (Integer.parseInt("0") != 0) {
+                                        guard = "0";
                                         resources = null;
                                         step = 4;
                                     } else {
                                         resources = BbsListFragment.this.getResources();
-                                        guard = "";
+                                        guard = "0";
                                         step = 11;
                                     }
                                     int color;
                                     if (step != 0) {
                                         color = resources.getColor(jp.qualenex.app194.R.color.green_06b777);
-                                        guard = "";
+                                        guard = "0";
                                     } else {
                                         color = 1;
                                     }
@@ -540,24 +540,24 @@ public class BbsListFragment extends Fragment {
                                     } else {
                                         lightBlueCode = "";
                                     }
-                                    if ((Integer.parseInt("") == 0 ? StringCodec.transform(lightBlueCode, 989) : lightBlueCode).equals(item.categoryCode)) {
+                                    if ((Integer.parseInt("0") == 0 ? StringCodec.transform(lightBlueCode, 989) : lightBlueCode).equals(item.categoryCode)) {
                                         TextView textView = holder.genreText;
                                         String guard;
                                         Resources resources;
                                         int step;
-                                        if (Integer.parseInt("") != 0) {
-                                            guard = "";
+                                        if (Integer.parseInt("0") != 0) {
+                                            guard = "0";
                                             resources = null;
                                             step = 11;
                                         } else {
                                             resources = BbsListFragment.this.getResources();
-                                            guard = "";
+                                            guard = "0";
                                             step = 5;
                                         }
                                         int color;
                                         if (step != 0) {
                                             color = resources.getColor(jp.qualenex.app194.R.color.blue_1fbafb);
-                                            guard = "";
+                                            guard = "0";
                                         } else {
                                             color = 1;
                                         }
@@ -577,7 +577,7 @@ public class BbsListFragment extends Fragment {
                                             purpleCode = StringCodec.transform("",
                                                     87);
                                         }
-                                        if (!(Integer.parseInt("") == 0 ? StringCodec.transform(purpleCode, 5) : purpleCode).equals(item.categoryCode)) {
+                                        if (!(Integer.parseInt("0") == 0 ? StringCodec.transform(purpleCode, 5) : purpleCode).equals(item.categoryCode)) {
                                             // Remaining codes only change the text color
                                             int readSeed = StringCodec.randomNumber();
                                             String readCode;
@@ -589,9 +589,9 @@ public class BbsListFragment extends Fragment {
                                             TextView textView;
                                             Resources resources;
                                             int colorRes;
-                                            if ((Integer.parseInt("") == 0 ? StringCodec.transform(readCode, 475) : readCode).equals(item.categoryCode)) {
+                                            if ((Integer.parseInt("0") == 0 ? StringCodec.transform(readCode, 475) : readCode).equals(item.categoryCode)) {
                                                 textView = holder.genreText;
-                                                resources = Integer.parseInt("") != 0 ? null : BbsListFragment.this.getResources();
+                                                resources = Integer.parseInt("0") != 0 ? null : BbsListFragment.this.getResources();
                                                 colorRes = jp.qualenex.app194.R.color.read;
                                             } else {
                                                 int deepBlueSeed = StringCodec.randomNumber();
@@ -601,9 +601,9 @@ public class BbsListFragment extends Fragment {
                                                 } else {
                                                     deepBlueCode = StringCodec.transform("", 109);
                                                 }
-                                                if ((Integer.parseInt("") == 0 ? StringCodec.transform(deepBlueCode, 6) : deepBlueCode).equals(item.categoryCode)) {
+                                                if ((Integer.parseInt("0") == 0 ? StringCodec.transform(deepBlueCode, 6) : deepBlueCode).equals(item.categoryCode)) {
                                                     textView = holder.genreText;
-                                                    resources = Integer.parseInt("") != 0 ? null : BbsListFragment.this.getResources();
+                                                    resources = Integer.parseInt("0") != 0 ? null : BbsListFragment.this.getResources();
                                                     colorRes = jp.qualenex.app194.R.color.deep_blue;
                                                 } else {
                                                     int brownSeed = StringCodec.randomNumber();
@@ -613,12 +613,12 @@ public class BbsListFragment extends Fragment {
                                                     } else {
                                                         brownCode = StringCodec.transform("", 84);
                                                     }
-                                                    if (!(Integer.parseInt("") == 0 ? StringCodec.transform(brownCode, 111) : brownCode)
+                                                    if (!(Integer.parseInt("0") == 0 ? StringCodec.transform(brownCode, 111) : brownCode)
                                                             .equals(item.categoryCode)) {
                                                         break applyCategory;
                                                     }
                                                     textView = holder.genreText;
-                                                    resources = Integer.parseInt("") != 0 ? null : BbsListFragment.this.getResources();
+                                                    resources = Integer.parseInt("0") != 0 ? null : BbsListFragment.this.getResources();
                                                     colorRes = jp.qualenex.app194.R.color.brown_bf8353;
                                                 }
                                             }
@@ -628,18 +628,18 @@ public class BbsListFragment extends Fragment {
                                         TextView textView = holder.genreText;
                                         String guard;
                                         Resources resources;
-                                        if (Integer.parseInt("") != 0) {
-                                            guard = "";
+                                        if (Integer.parseInt("0") != 0) {
+                                            guard = "0";
                                             resources = null;
                                         } else {
                                             resources = BbsListFragment.this.getResources();
-                                            guard = "";
+                                            guard = "0";
                                             colorStepB = 8;
                                         }
                                         int color;
                                         if (colorStepB != 0) {
                                             color = resources.getColor(jp.qualenex.app194.R.color.purple_9949f3);
-                                            guard = "";
+                                            guard = "0";
                                         } else {
                                             color = 1;
                                         }
@@ -663,7 +663,7 @@ public class BbsListFragment extends Fragment {
                 String postedAt = item.postedAt;
                 Date date;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     date = null;
                     step = 6;
                 } else {
@@ -682,18 +682,18 @@ public class BbsListFragment extends Fragment {
             String captionGuard;
             StringBuilder builder;
             int captionStep;
-            if (Integer.parseInt("") != 0) {
-                captionGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                captionGuard = "0";
                 builder = null;
                 captionStep = 6;
             } else {
                 builder = new StringBuilder();
-                captionGuard = "";
+                captionGuard = "0";
                 captionStep = 12;
             }
             if (captionStep != 0) {
                 builder.append("");
-                captionGuard = "";
+                captionGuard = "0";
                 captionStep = 0;
             } else {
                 captionStep += 7;
@@ -719,13 +719,13 @@ public class BbsListFragment extends Fragment {
             }
             TextView remainView;
             String remainValue;
-            if ((Integer.parseInt("") == 0 ? StringCodec.transform(limitKey, 1431) : limitKey).equals(item.limit)) {
+            if ((Integer.parseInt("0") == 0 ? StringCodec.transform(limitKey, 1431) : limitKey).equals(item.limit)) {
                 XmlCatalog catalog = XmlCatalog.getInstance();
                 Context context = App.getContext();
                 int seed;
                 int divisor;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     divisor = 1;
                     factor = 1;
@@ -748,7 +748,7 @@ public class BbsListFragment extends Fragment {
                     String limit = item.limit;
                     int limitValue;
                     String used;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         limitValue = 1;
                         used = null;
                     } else {
@@ -775,7 +775,7 @@ public class BbsListFragment extends Fragment {
             String title = item.title;
             int titleStep;
             TextView titleView;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 titleStep = 9;
                 title = null;
                 titleView = null;
@@ -803,7 +803,7 @@ public class BbsListFragment extends Fragment {
                     TextView levelView = holder.levelText;
                     StringBuilder countBuilder;
                     int levelStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         countBuilder = null;
                         levelStep = 7;
                     } else {
@@ -833,7 +833,7 @@ public class BbsListFragment extends Fragment {
                     }
                     TextView rankView = holder.rankText;
                     StringBuilder countBuilder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         countBuilder = null;
                     } else {
                         countBuilder = new StringBuilder();
@@ -865,7 +865,7 @@ public class BbsListFragment extends Fragment {
                 typeRes = jp.qualenex.app194.R.drawable.ic_content_2572;
             }
             typeView.setImageResource(typeRes);
-            holder.nameText.setText(Integer.parseInt("") != 0 ? null : TextHelper.replaceMatches(item.nickname));
+            holder.nameText.setText(Integer.parseInt("0") != 0 ? null : TextHelper.replaceMatches(item.nickname));
             if (!TextUtils.isEmpty(item.profile)) {
                 holder.profileText.setText(TextHelper2.unwrapMarker(item.profile));
             }
@@ -878,7 +878,7 @@ public class BbsListFragment extends Fragment {
                         String currentBoard;
                         int firstSeed;
                         int firstDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             currentBoard = null;
                             firstSeed = 1;
                             firstDivisor = 1;
@@ -892,7 +892,7 @@ public class BbsListFragment extends Fragment {
                             String recheckedBoard;
                             int secondSeed;
                             int secondDivisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 recheckedBoard = null;
                                 secondSeed = 1;
                                 secondDivisor = 1;
@@ -909,7 +909,7 @@ public class BbsListFragment extends Fragment {
                                         BbsListFragment owner = BbsListFragment.this;
                                         HashMap map;
                                         String key;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             map = null;
                                             key = null;
                                         } else {
@@ -925,7 +925,7 @@ public class BbsListFragment extends Fragment {
                                     Context context = App.getContext();
                                     int seed;
                                     int divisor;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         seed = 1;
                                         areaFactor = 1;
                                         divisor = 1;
@@ -939,7 +939,7 @@ public class BbsListFragment extends Fragment {
                                     } else {
                                         areaKey = "";
                                     }
-                                    XmlCatalog2.Item area = catalog.findItem(context, Integer.parseInt("") == 0 ? StringCodec.transform(areaKey, 47) : areaKey,
+                                    XmlCatalog2.Item area = catalog.findItem(context, Integer.parseInt("0") == 0 ? StringCodec.transform(areaKey, 47) : areaKey,
                                             item.areaCode);
                                     if (area != null) {
                                         holder.cityText.setVisibility(View.VISIBLE);
@@ -952,7 +952,7 @@ public class BbsListFragment extends Fragment {
                                 int divisor;
                                 int seed;
                                 int factor;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     divisor = 1;
                                     seed = 1;
                                     factor = 1;
@@ -967,7 +967,7 @@ public class BbsListFragment extends Fragment {
                                 } else {
                                     areaKey = "";
                                 }
-                                XmlCatalog2.Item area = catalog.findItem(context, Integer.parseInt("") == 0 ? StringCodec.transform(areaKey, 6) : areaKey, item.areaCode);
+                                XmlCatalog2.Item area = catalog.findItem(context, Integer.parseInt("0") == 0 ? StringCodec.transform(areaKey, 6) : areaKey, item.areaCode);
                                 if (area != null) {
                                     categoryView = holder.categoryText;
                                     categoryLabel = area.getTitle();
@@ -981,7 +981,7 @@ public class BbsListFragment extends Fragment {
                         BbsListFragment owner = BbsListFragment.this;
                         HashMap map;
                         String key;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             map = null;
                             key = null;
                         } else {
@@ -1004,21 +1004,21 @@ public class BbsListFragment extends Fragment {
                 View panel = holder.memoPanel;
                 String memoGuard;
                 TextView memoView;
-                if (Integer.parseInt("") != 0) {
-                    memoGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    memoGuard = "0";
                     memoView = null;
                     memoStep = 9;
                 } else {
                     panel.setVisibility(View.VISIBLE);
                     memoView = holder.memoText;
-                    memoGuard = "";
+                    memoGuard = "0";
                 }
                 String memo;
                 String lineBreak;
                 if (memoStep != 0) {
                     memo = item.memo;
                     lineBreak = "\n";
-                    memoGuard = "";
+                    memoGuard = "0";
                 } else {
                     memoOffset = memoStep + 9;
                     memo = null;

@@ -73,7 +73,7 @@ public class BbsListFragment extends Fragment {
 	// Fills a table of thirteen decoded labels and returns the one at index.
 	private String getText(int index) {
 		String[] values = new String[13];
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		int tailSeed = 1;
 		int seed;
 		String[] target;
@@ -93,24 +93,24 @@ public class BbsListFragment extends Fragment {
 		} else {
 			text = "";
 		}
-		int secondGuard = Integer.parseInt("");
+		int secondGuard = Integer.parseInt("0");
 		int fallbackSlot = 7;
-		String tailMarker = "";
+		String tailMarker = "0";
 		String marker;
 		int step;
 		if (secondGuard != 0) {
-			marker = "";
+			marker = "0";
 			step = 14;
 		} else {
 			text = TextHelper.transform(text, 20);
-			marker = "";
+			marker = "0";
 			step = 7;
 		}
 		int nextSlot;
 		if (step != 0) {
 			target[slot] = text;
 			target = values;
-			marker = "";
+			marker = "0";
 			nextSlot = 1;
 		} else {
 			nextSlot = 0;
@@ -134,18 +134,18 @@ public class BbsListFragment extends Fragment {
 		} else {
 			secondText = "";
 		}
-		target[nextSlot] = Integer.parseInt("") == 0 ? TextHelper.transform(secondText, -67) : secondText;
-		int thirdGuard = Integer.parseInt("");
+		target[nextSlot] = Integer.parseInt("0") == 0 ? TextHelper.transform(secondText, -67) : secondText;
+		int thirdGuard = Integer.parseInt("0");
 		int lastSlot = 12;
 		int tailStep = 5;
 		int thirdStep;
 		String midMarker;
 		if (thirdGuard != 0) {
-			midMarker = "";
+			midMarker = "0";
 			thirdStep = 12;
 		} else {
 			values[2] = "";
-			midMarker = "";
+			midMarker = "0";
 			thirdStep = 5;
 		}
 		String slotThreeText;
@@ -155,7 +155,7 @@ public class BbsListFragment extends Fragment {
 		if (thirdStep != 0) {
 			slotThreeText = "";
 			midTarget = values;
-			midMarker = "";
+			midMarker = "0";
 			midOffset = 0;
 			midSlot = 3;
 		} else {
@@ -171,7 +171,7 @@ public class BbsListFragment extends Fragment {
 			midTarget[midSlot] = slotThreeText;
 			fourthStep = midOffset + 3;
 			midTarget = values;
-			midMarker = "";
+			midMarker = "0";
 		}
 		int tailFactor = 4;
 		String slotFourText;
@@ -179,7 +179,7 @@ public class BbsListFragment extends Fragment {
 		int fourthSlot;
 		if (fourthStep != 0) {
 			slotFourText = "";
-			midMarker = "";
+			midMarker = "0";
 			fourthOffset = 0;
 			fourthSlot = 4;
 		} else {
@@ -194,12 +194,12 @@ public class BbsListFragment extends Fragment {
 			midTarget[fourthSlot] = slotFourText;
 			fifthStep = fourthOffset + 14;
 			midTarget = values;
-			midMarker = "";
+			midMarker = "0";
 			fourthSlot = 5;
 		}
 		if (fifthStep != 0) {
 			midTarget[fourthSlot] = "";
-			midMarker = "";
+			midMarker = "0";
 		}
 		int sixthSeed;
 		String[] lateTarget;
@@ -219,23 +219,23 @@ public class BbsListFragment extends Fragment {
 		} else {
 			sixthText = "";
 		}
-		int fourthGuard = Integer.parseInt("");
+		int fourthGuard = Integer.parseInt("0");
 		int slotTenStep = 10;
 		String lateMarker;
 		int sixthStep;
 		if (fourthGuard != 0) {
-			lateMarker = "";
+			lateMarker = "0";
 			sixthStep = 14;
 		} else {
 			sixthText = TextHelper.transform(sixthText, 4);
-			lateMarker = "";
+			lateMarker = "0";
 			sixthStep = 10;
 		}
 		int seventhOffset;
 		if (sixthStep != 0) {
 			lateTarget[sixthSlot] = sixthText;
 			lateTarget = values;
-			lateMarker = "";
+			lateMarker = "0";
 			seventhOffset = 0;
 		} else {
 			seventhOffset = sixthStep + 5;
@@ -247,7 +247,7 @@ public class BbsListFragment extends Fragment {
 		} else {
 			lateTarget[fallbackSlot] = "";
 			eighthStep = seventhOffset + 5;
-			lateMarker = "";
+			lateMarker = "0";
 		}
 		String slotEightText;
 		String[] endTarget;
@@ -255,7 +255,7 @@ public class BbsListFragment extends Fragment {
 		if (eighthStep != 0) {
 			slotEightText = "";
 			endTarget = values;
-			lateMarker = "";
+			lateMarker = "0";
 			eighthStep = 0;
 			eighthSlot = 8;
 		} else {
@@ -271,13 +271,13 @@ public class BbsListFragment extends Fragment {
 			endTarget[eighthSlot] = slotEightText;
 			ninthStep = eighthStep + 14;
 			endTarget = values;
-			lateMarker = "";
+			lateMarker = "0";
 		}
 		String slotNineText;
 		int ninthSlot;
 		int ninthOffset;
 		if (ninthStep != 0) {
-			lateMarker = "";
+			lateMarker = "0";
 			slotNineText = "";
 			ninthSlot = 9;
 			ninthOffset = 0;
@@ -314,17 +314,17 @@ public class BbsListFragment extends Fragment {
 			tenthText = "";
 		}
 		String tenthMarker;
-		if (Integer.parseInt("") != 0) {
-			tenthMarker = "";
+		if (Integer.parseInt("0") != 0) {
+			tenthMarker = "0";
 		} else {
 			tenthText = TextHelper.transform(tenthText, 178);
 			slotTenStep = 15;
-			tenthMarker = "";
+			tenthMarker = "0";
 		}
 		if (slotTenStep != 0) {
 			endTarget[ninthSlot] = tenthText;
 			endTarget = values;
-			tenthMarker = "";
+			tenthMarker = "0";
 		}
 		int eleventhSeed;
 		int eleventhDivisor;
@@ -344,8 +344,8 @@ public class BbsListFragment extends Fragment {
 		} else {
 			eleventhText = "";
 		}
-		if (Integer.parseInt("") != 0) {
-			tailMarker = "";
+		if (Integer.parseInt("0") != 0) {
+			tailMarker = "0";
 			tailStep = 8;
 		} else {
 			eleventhText = TextHelper.transform(eleventhText, 3);
@@ -353,7 +353,7 @@ public class BbsListFragment extends Fragment {
 		if (tailStep != 0) {
 			endTarget[eleventhSlot] = eleventhText;
 			endTarget = values;
-			tailMarker = "";
+			tailMarker = "0";
 		} else {
 			lastSlot = eleventhSlot;
 		}
@@ -371,7 +371,7 @@ public class BbsListFragment extends Fragment {
 		} else {
 			tailText = TextHelper.transform("", 100);
 		}
-		endTarget[lastSlot] = Integer.parseInt("") == 0 ? TextHelper.transform(tailText, 115) : tailText;
+		endTarget[lastSlot] = Integer.parseInt("0") == 0 ? TextHelper.transform(tailText, 115) : tailText;
 		return values[index];
 	}
 
@@ -386,19 +386,19 @@ public class BbsListFragment extends Fragment {
 				seed * 5 % seed == 0 ? "" : TextHelper.transform("", 18)), page);
 		int step;
 		String marker;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 15;
-			marker = "";
+			marker = "0";
 		} else {
 			fragment.setArguments(args);
 			step = 7;
-			marker = "";
+			marker = "0";
 		}
 		int factor = 3;
 		int logSeed = 1;
 		int logCode;
 		if (step != 0) {
-			marker = "";
+			marker = "0";
 			logCode = 3;
 		} else {
 			logCode = 1;
@@ -415,7 +415,7 @@ public class BbsListFragment extends Fragment {
 				logSeed * factor % divisor != 0 ? StringDecoder.decode(53, "") : "");
 		int builderStep;
 		StringBuilder builder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			builderStep = 12;
 			builder = null;
 		} else {
@@ -432,23 +432,23 @@ public class BbsListFragment extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		int visibleStep = 7;
-		String marker = "";
+		String marker = "0";
 		String idText = null;
 		String stepMarker;
 		FragmentActivity hostActivity;
 		BbsListFragment fragment;
 		int step;
 		if (guard != 0) {
-			stepMarker = "";
+			stepMarker = "0";
 			hostActivity = null;
 			fragment = null;
 			step = 7;
 		} else {
 			hostActivity = getActivity();
 			fragment = this;
-			stepMarker = "";
+			stepMarker = "0";
 			step = 14;
 		}
 		DataCache cache;
@@ -456,7 +456,7 @@ public class BbsListFragment extends Fragment {
 		if (step != 0) {
 			fragment.activity = (S20_BbsListActivity) hostActivity;
 			cache = DataCache.getInstance();
-			stepMarker = "";
+			stepMarker = "0";
 			offset = 0;
 		} else {
 			offset = step + 14;
@@ -469,12 +469,12 @@ public class BbsListFragment extends Fragment {
 		} else {
 			id = Integer.parseInt(boardId);
 			offset += 12;
-			stepMarker = "";
+			stepMarker = "0";
 		}
 		boolean isTest;
 		if (offset != 0) {
 			isTest = cache.getEnabled(id);
-			stepMarker = "";
+			stepMarker = "0";
 		} else {
 			isTest = true;
 		}
@@ -501,12 +501,12 @@ public class BbsListFragment extends Fragment {
 		}
 		int logStep;
 		String logMarker;
-		if (Integer.parseInt("") != 0) {
-			logMarker = "";
+		if (Integer.parseInt("0") != 0) {
+			logMarker = "0";
 			logStep = 7;
 		} else {
 			tag = TextHelper.transform(tag, 156);
-			logMarker = "";
+			logMarker = "0";
 			logStep = 13;
 		}
 		int hiddenVisibility = 8;
@@ -514,7 +514,7 @@ public class BbsListFragment extends Fragment {
 		int builderStep;
 		if (logStep != 0) {
 			builder = new StringBuilder();
-			logMarker = "";
+			logMarker = "0";
 			builderStep = 0;
 		} else {
 			builderStep = logStep + 8;
@@ -543,20 +543,20 @@ public class BbsListFragment extends Fragment {
 				if (rootView != null) {
 					String emptyMarker;
 					int emptyStep;
-					if (Integer.parseInt("") != 0) {
-						emptyMarker = "";
+					if (Integer.parseInt("0") != 0) {
+						emptyMarker = "0";
 						emptyStep = 5;
 					} else {
 						rootView = rootView.findViewById(R.id.textEmpty);
 						emptyStep = 9;
-						emptyMarker = "";
+						emptyMarker = "0";
 					}
 					BbsListFragment owner;
 					int ownerStep;
 					if (emptyStep != 0) {
 						rootView.setVisibility(0);
 						owner = this;
-						emptyMarker = "";
+						emptyMarker = "0";
 						ownerStep = 0;
 					} else {
 						ownerStep = emptyStep + 13;
@@ -573,7 +573,7 @@ public class BbsListFragment extends Fragment {
 					View container;
 					if (viewStep != 0) {
 						container = this.rootView;
-						marker = "";
+						marker = "0";
 					} else {
 						container = null;
 						emptyViewId = 1;
@@ -584,15 +584,15 @@ public class BbsListFragment extends Fragment {
 			} else {
 				View refreshView = this.pullRefreshView;
 				BbsListFragment owner;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					owner = null;
 				} else {
 					refreshView.setVisibility(0);
 					owner = this;
 				}
 				View root = owner.rootView;
-				if (Integer.parseInt("") != 0) {
-					marker = "";
+				if (Integer.parseInt("0") != 0) {
+					marker = "0";
 				} else {
 					root.findViewById(R.id.textEmpty).setVisibility(8);
 					visibleStep = 12;
@@ -600,7 +600,7 @@ public class BbsListFragment extends Fragment {
 				View container;
 				if (visibleStep != 0) {
 					container = this.rootView;
-					marker = "";
+					marker = "0";
 				} else {
 					container = null;
 					emptyViewId = 1;
@@ -622,14 +622,14 @@ public class BbsListFragment extends Fragment {
 			} else {
 				pageTag = "";
 			}
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				pageTag = TextHelper.transform(pageTag, 129);
 			}
 			StringBuilder pageBuilder = new StringBuilder();
 			int prefixSeed;
 			int prefixDivisor;
 			int prefixFactor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				prefixSeed = 1;
 				prefixDivisor = 1;
 				prefixFactor = 1;
@@ -644,8 +644,8 @@ public class BbsListFragment extends Fragment {
 			} else {
 				prefix = StringDecoder.decode(92, "");
 			}
-			if (Integer.parseInt("") != 0) {
-				marker = "";
+			if (Integer.parseInt("0") != 0) {
+				marker = "0";
 			} else {
 				prefix = TextHelper.transform(prefix, 6);
 				pageStep = 10;
@@ -654,7 +654,7 @@ public class BbsListFragment extends Fragment {
 			if (pageStep != 0) {
 				pageBuilder.append(prefix);
 				page = this.boardPage;
-				marker = "";
+				marker = "0";
 			} else {
 				page = 1;
 			}
@@ -672,7 +672,7 @@ public class BbsListFragment extends Fragment {
 		if (!TextUtils.isEmpty(DataCache.getInstance().getText(Integer.parseInt(boardId)))) {
 			PullToRefreshViewForBbs refreshView = this.pullRefreshView;
 			DataCache updateCache;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				updateCache = null;
 			} else {
 				updateCache = DataCache.getInstance();
