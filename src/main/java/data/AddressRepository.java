@@ -16,7 +16,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 
 public class AddressRepository {

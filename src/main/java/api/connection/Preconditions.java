@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.util.CompletionListener;
+import app.tasks.CompletionListener;
 
 import jp.qualenex.app194.view.TextHelper;
 

@@ -18,7 +18,7 @@ import app.data.BookInfo2;
 import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 
 import java.util.List;

@@ -15,7 +15,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import jp.qualenex.app194.view.StringHelper;
 
 import org.json.JSONException;
 
@@ -65,13 +64,13 @@ public class SignInAccountStore {
 
     public GoogleSignInAccount getSignedInAccount() {
         GoogleSignInAccount googleSignInAccount = null;
-        int keySeed = StringHelper.seed();
-        String key = keySeed * 4 % keySeed == 0 ? "" : StringHelper.transform("", 113);
-        String s = getStoredString(Integer.parseInt("0") == 0 ? StringHelper.transform(key, -36) : key);
+        int keySeed = StringDecoder.seed();
+        String key = keySeed * 4 % keySeed == 0 ? "" : StringDecoder.transform("", 113);
+        String s = getStoredString(Integer.parseInt("0") == 0 ? StringDecoder.transform(key, -36) : key);
         if (!TextUtils.isEmpty(s)) {
-            int prefixSeed = StringHelper.seed();
-            String prefix = prefixSeed * 4 % prefixSeed == 0 ? "" : StringHelper.transform("", 90);
-            String s2 = getStoredString(makeKey(Integer.parseInt("0") == 0 ? StringHelper.transform(prefix, 945) : prefix, s));
+            int prefixSeed = StringDecoder.seed();
+            String prefix = prefixSeed * 4 % prefixSeed == 0 ? "" : StringDecoder.transform("", 90);
+            String s2 = getStoredString(makeKey(Integer.parseInt("0") == 0 ? StringDecoder.transform(prefix, 945) : prefix, s));
             if (s2 != null) {
                 try {
                     return GoogleSignInAccount.B(s2);

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -1,6 +1,5 @@
 package app.codec;
 
-import jp.qualenex.app194.view.TextDecoder;
 import lang.StringDecoder;
 
 final class AltSignature extends CachedSignature {
@@ -10,8 +9,8 @@ final class AltSignature extends CachedSignature {
 
     @Override
     protected final byte[] loadBytes() {
-        int seed = TextDecoder.seed();
-        return SignatureHolder.toBytes(TextDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(12, "")
+        int seed = StringDecoder.seed();
+        return SignatureHolder.toBytes(StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(12, "")
                 : "",
                 64));
     }

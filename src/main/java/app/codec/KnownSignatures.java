@@ -1,6 +1,5 @@
 package app.codec;
 
-import jp.qualenex.app194.view.TextDecoder;
 import lang.StringDecoder;
 
 import android.content.Context;
@@ -22,21 +21,21 @@ final class KnownSignatures {
 
     static {
         int platformSeed;
-        platform = new ByteBlockOne(SignatureHolder.toBytes(TextDecoder.decode((platformSeed = TextDecoder.seed()) * 5 % platformSeed == 0
+        platform = new ByteBlockOne(SignatureHolder.toBytes(StringDecoder.decode((platformSeed = StringDecoder.seed()) * 5 % platformSeed == 0
                 ? ""
-                : TextDecoder.decode("", 110), 58)));
+                : StringDecoder.decode("", 110), 58)));
         int testKeysSeed;
-        testKeys = new ByteBlockTwo(SignatureHolder.toBytes(TextDecoder.decode((testKeysSeed = TextDecoder.seed()) * 3 % testKeysSeed != 0
-                ? TextDecoder.decode("", 69)
+        testKeys = new ByteBlockTwo(SignatureHolder.toBytes(StringDecoder.decode((testKeysSeed = StringDecoder.seed()) * 3 % testKeysSeed != 0
+                ? StringDecoder.decode("", 69)
                 : "",
                 25)));
         int releaseSeed;
-        release = new PlatformSignature(SignatureHolder.toBytes(TextDecoder.decode((releaseSeed = TextDecoder.seed()) * 2 % releaseSeed == 0
+        release = new PlatformSignature(SignatureHolder.toBytes(StringDecoder.decode((releaseSeed = StringDecoder.seed()) * 2 % releaseSeed == 0
                 ? ""
                 : StringDecoder.decode(3, ""), -66)));
         int altSeed;
-        alt = new AltSignature(SignatureHolder.toBytes(TextDecoder.decode((altSeed = TextDecoder.seed()) * 3 % altSeed != 0
-                ? TextDecoder.decode("", 18)
+        alt = new AltSignature(SignatureHolder.toBytes(StringDecoder.decode((altSeed = StringDecoder.seed()) * 3 % altSeed != 0
+                ? StringDecoder.decode("", 18)
                 : "",
                 42)));
         lock = new Object();
@@ -62,7 +61,7 @@ final class KnownSignatures {
                 tagId = 31;
                 tagDivisor = tagSeed;
             }
-            String tag = StringDecoder.decode(tagId, tagSeed * 2 % tagDivisor == 0 ? "" : TextDecoder.decode("", 95));
+            String tag = StringDecoder.decode(tagId, tagSeed * 2 % tagDivisor == 0 ? "" : StringDecoder.decode("", 95));
             int branch;
             int messageId;
             if (Integer.parseInt("0") != 0) {

@@ -9,7 +9,6 @@ import api.connection.ConnectionInfo;
 import api.connection.ConnectionInfoStub;
 import api.connection.Preconditions;
 
-import jp.qualenex.app194.view.TextDecoder;
 
 import sessionActive.SessionToken;
 import sessionActive.TokenStore;
@@ -27,9 +26,9 @@ abstract class SignatureHolder extends ConnectionInfoStub {
 
     protected static byte[] toBytes(String text) {
         try {
-            int seed = TextDecoder.seed();
-            return text.getBytes(TextDecoder.decode(seed * 2 % seed == 0 ? ""
-                    : TextDecoder.decode("", 35), 1517));
+            int seed = StringDecoder.seed();
+            return text.getBytes(StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                    : StringDecoder.decode("", 35), 1517));
         } catch (UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }
@@ -92,7 +91,7 @@ abstract class SignatureHolder extends ConnectionInfoStub {
             }
             Log.e(tag, StringDecoder.decode(messageId,
                     seed * factor % divisor == 0 ? ""
-                    : TextDecoder.decode("", 56)),
+                    : StringDecoder.decode("", 56)),
                     e);
             return false;
         }

@@ -10,7 +10,7 @@ import app.data.CatalogLoader;
 import app.data.SessionStore;
 
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringChecker;
 import app.log.TextHelper;
 import app.log.TextTransformer;

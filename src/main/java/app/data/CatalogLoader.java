@@ -6,7 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import jp.qualenex.app194.view.TextHelper;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlHelper;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.data;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 

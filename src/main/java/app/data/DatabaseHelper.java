@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 import jp.qualenex.app194.view.TextHelper;
 
 public class DatabaseHelper extends SQLiteOpenHelper {

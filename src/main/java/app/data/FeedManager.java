@@ -2,7 +2,7 @@ package app.data;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 import app.net.HttpRequest;
 

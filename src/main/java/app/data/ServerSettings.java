@@ -4,7 +4,7 @@ import lang.StringDecoder;
 
 import android.content.Context;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 import jp.qualenex.app194.view.TextHelper;
 

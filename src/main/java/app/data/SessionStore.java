@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper;
 import app.log.XmlUtil;
 import app.model.KeyValue;
@@ -28,7 +28,6 @@ import java.util.HashSet;
 
 import jp.qualenex.app194.App;
 import jp.qualenex.app194.BaseActivity;
-import jp.qualenex.app194.view.TextCipher;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -106,17 +105,17 @@ public class SessionStore {
     public static boolean loadPremium() {
         SharedPreferences prefs = PrefsProvider.getPreferences(App.getContext());
         SessionStore store = getInstance();
-        int seed = TextCipher.seed();
-        store.premium = prefs.getBoolean(TextCipher.decode(seed * 4 % seed == 0
-                ? "" : TextCipher.decode("", 32), 104), false);
+        int seed = StringDecoder.seed();
+        store.premium = prefs.getBoolean(StringDecoder.decode(seed * 4 % seed == 0
+                ? "" : StringDecoder.decode("", 32), 104), false);
         return getInstance().premium;
     }
 
     public static String normalizeCode(String location) {
         try {
             if (100 <= Integer.parseInt(location)) {
-                int seed = TextCipher.seed();
-                location = TextCipher.decode(seed * 5 % seed != 0 ? TextCipher.decode("", 37)
+                int seed = StringDecoder.seed();
+                location = StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode("", 37)
                         : "", 104);
             }
         } catch (Exception err) {
@@ -130,12 +129,12 @@ public class SessionStore {
             return true;
         }
         try {
-            int seed = TextCipher.seed();
-            HttpRequest httpRequest = new HttpRequest(TextCipher.decode(seed * 4 % seed == 0
+            int seed = StringDecoder.seed();
+            HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(seed * 4 % seed == 0
                     ? ""
-                    : TextCipher.decode("", 120), 741));
-            seed = TextCipher.seed();
-            httpRequest.addParam(TextCipher.decode(seed * 5 % seed == 0 ? "" : StringDecoder.decode(45, ""), -3), getInstance().getSession());
+                    : StringDecoder.decode("", 120), 741));
+            seed = StringDecoder.seed();
+            httpRequest.addParam(StringDecoder.decode(seed * 5 % seed == 0 ? "" : StringDecoder.decode(45, ""), -3), getInstance().getSession());
             int guard = Integer.parseInt("0");
             String nodeValue = null;
             String expected;
@@ -154,7 +153,7 @@ public class SessionStore {
                     mod = 1;
                 } else {
                     xml = XmlUtil.read(stream);
-                    mod = TextCipher.seed();
+                    mod = StringDecoder.seed();
                 }
                 String xmlTag;
                 if (mod * 2 % mod == 0) {
@@ -162,12 +161,12 @@ public class SessionStore {
                 } else {
                     xmlTag = StringDecoder.decode(10, "");
                 }
-                Logger.log(Integer.parseInt("0") == 0 ? TextCipher.decode(xmlTag, 117) : xmlTag, xml);
+                Logger.log(Integer.parseInt("0") == 0 ? StringDecoder.decode(xmlTag, 117) : xmlTag, xml);
                 Document document = XmlUtil.parse(xml);
-                seed = TextCipher.seed();
-                NodeList values = document.getElementsByTagName(TextCipher.decode(seed * 2 % seed
+                seed = StringDecoder.seed();
+                NodeList values = document.getElementsByTagName(StringDecoder.decode(seed * 2 % seed
                         == 0 ? ""
-                        : TextCipher.decode("", 95), 47));
+                        : StringDecoder.decode("", 95), 47));
                 int state;
                 String text;
                 Node node;
@@ -251,7 +250,7 @@ public class SessionStore {
         int seed = StringDecoder.seed();
         HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(3, seed * 5 % seed == 0 ? "" : StringDecoder.decode(38, "")));
         seed = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(5, seed * 3 % seed != 0 ? TextCipher.decode("", 62) : ""), getInstance().getSession());
+        httpRequest.addParam(StringDecoder.decode(5, seed * 3 % seed != 0 ? StringDecoder.decode("", 62) : ""), getInstance().getSession());
         String expected;
         if (Integer.parseInt("0") != 0) {
             expected = null;
@@ -288,26 +287,26 @@ public class SessionStore {
                 }
                 Logger.log(StringDecoder.decode(key,
                         mod * 2 % mod != 0
-                        ? TextCipher.decode("", 90) : ""), xml);
+                        ? StringDecoder.decode("", 90) : ""), xml);
                 Document document = XmlUtil.parse(xml);
                 seed = StringDecoder.seed();
                 Element element = (Element) document.getElementsByTagName(StringDecoder.decode(3,
-                        seed * 3 % seed != 0 ? TextCipher.decode("", 88) : "")).item(0);
+                        seed * 3 % seed != 0 ? StringDecoder.decode("", 88) : "")).item(0);
                 seed = StringDecoder.seed();
                 int firstValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(5, seed * 5 % seed == 0 ? "" : StringDecoder.decode(116, ""))));
                 seed = StringDecoder.seed();
                 int secondValue = Integer.parseInt(XmlUtil.childText(element,
-                        StringDecoder.decode(129, seed * 5 % seed == 0 ? "" : TextCipher.decode("", 5))));
+                        StringDecoder.decode(129, seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 5))));
                 seed = StringDecoder.seed();
                 int thirdValue = Integer.parseInt(XmlUtil.childText(element,
-                        StringDecoder.decode(-15, seed * 5 % seed == 0 ? "" : TextCipher.decode("", 60))));
+                        StringDecoder.decode(-15, seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 60))));
                 seed = StringDecoder.seed();
                 int fourthValue = Integer.parseInt(XmlUtil.childText(element,
-                        StringDecoder.decode(135, seed * 5 % seed == 0 ? "" : TextCipher.decode("", 53))));
+                        StringDecoder.decode(135, seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 53))));
                 seed = StringDecoder.seed();
                 int fifthValue = Integer.parseInt(XmlUtil.childText(element,
-                        StringDecoder.decode(-90, seed * 2 % seed != 0 ? TextCipher.decode("", 88) : "")));
+                        StringDecoder.decode(-90, seed * 2 % seed != 0 ? StringDecoder.decode("", 88) : "")));
                 seed = StringDecoder.seed();
                 int sixthValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(1749, seed * 3 % seed == 0 ? "" : StringDecoder.decode(13, ""))));
@@ -470,7 +469,7 @@ public class SessionStore {
                 }
                 String logTag = StringDecoder.decode(key,
                         mod * 4 % divisor == 0 ? ""
-                        : TextCipher.decode("", 22));
+                        : StringDecoder.decode("", 22));
                 String partText;
                 int partState;
                 StringBuilder builder;
@@ -500,7 +499,7 @@ public class SessionStore {
                     factor = 3;
                 }
                 String part = StringDecoder.decode(key,
-                        mod * factor % divisor != 0 ? TextCipher.decode("", 68)
+                        mod * factor % divisor != 0 ? StringDecoder.decode("", 68)
                         : "");
                 if (Integer.parseInt("0") != 0) {
                     partText = "0";
@@ -533,7 +532,7 @@ public class SessionStore {
                 }
                 part = StringDecoder.decode(key,
                         mod * 5 % divisor != 0
-                        ? TextCipher.decode("", 68)
+                        ? StringDecoder.decode("", 68)
                         : "");
                 if (Integer.parseInt("0") != 0) {
                     partText = "0";
@@ -594,7 +593,7 @@ public class SessionStore {
                 }
                 part = StringDecoder.decode(key,
                         mod * 2 % divisor == 0 ? ""
-                        : TextCipher.decode("", 61));
+                        : StringDecoder.decode("", 61));
                 if (Integer.parseInt("0") != 0) {
                     partText = "0";
                 } else {
@@ -857,7 +856,7 @@ public class SessionStore {
 
     @SuppressLint("SimpleDateFormat")
     public Date getLastSyncDate() {
-        int seed = TextCipher.seed();
+        int seed = StringDecoder.seed();
         String tag;
         if (seed * 3 % seed != 0) {
             tag = StringDecoder.decode(110, "");
@@ -865,7 +864,7 @@ public class SessionStore {
             tag = "";
         }
         if (Integer.parseInt("0") == 0) {
-            tag = TextCipher.decode(tag, -80);
+            tag = StringDecoder.decode(tag, -80);
         }
         StringBuilder builder = new StringBuilder();
         int factor;
@@ -875,15 +874,15 @@ public class SessionStore {
             factor = 1;
             mod = 1;
         } else {
-            seed = TextCipher.seed();
+            seed = StringDecoder.seed();
             factor = 2;
             mod = seed;
         }
-        StringBuilder message = builder.append(TextCipher.decode(seed * factor % mod != 0
+        StringBuilder message = builder.append(StringDecoder.decode(seed * factor % mod != 0
                 ? StringDecoder.decode(11, "") : "", 4));
-        seed = TextCipher.seed();
-        DateFormat format = new SimpleDateFormat(TextCipher.decode(seed * 3 % seed != 0
-                ? TextCipher.decode("", 41)
+        seed = StringDecoder.seed();
+        DateFormat format = new SimpleDateFormat(StringDecoder.decode(seed * 3 % seed != 0
+                ? StringDecoder.decode("", 41)
                 : "", 141));
         Logger.log(tag, message.append(Integer.parseInt("0") != 0 ? null : format.format(lastSyncDate)).toString());
         return lastSyncDate;
@@ -903,8 +902,8 @@ public class SessionStore {
 
     public String loadPushId() {
         SharedPreferences prefs = PrefsProvider.getPreferences(App.getContext());
-        int seed = TextCipher.seed();
-        return pushId = prefs.getString(TextCipher.decode(seed * 4 % seed == 0 ? ""
+        int seed = StringDecoder.seed();
+        return pushId = prefs.getString(StringDecoder.decode(seed * 4 % seed == 0 ? ""
                 : StringDecoder.decode(22, ""), -98), "");
     }
 
@@ -966,7 +965,7 @@ public class SessionStore {
                 mod = seed;
                 key = 935;
             }
-            fallback = seed * 4 % mod != 0 ? TextCipher.decode("", 82) : "";
+            fallback = seed * 4 % mod != 0 ? StringDecoder.decode("", 82) : "";
             prefix = StringDecoder.decode(key, fallback);
         } else if (type != 1) {
             prefix = "";
@@ -1064,7 +1063,7 @@ public class SessionStore {
             mod = 1;
         }
         String suffix = StringDecoder.decode(key,
-                seed * 3 % mod != 0 ? TextCipher.decode("", 112) : "");
+                seed * 3 % mod != 0 ? StringDecoder.decode("", 112) : "");
         guard = Integer.parseInt("0");
         String digest = null;
         String message;
@@ -1093,7 +1092,7 @@ public class SessionStore {
             mod = seed;
             factor = 3;
         }
-        String messageTag = StringDecoder.decode(key, seed * factor % mod != 0 ? TextCipher.decode("", 45) : "");
+        String messageTag = StringDecoder.decode(key, seed * factor % mod != 0 ? StringDecoder.decode("", 45) : "");
         byte[] bytes;
         if (Integer.parseInt("0") != 0) {
             numText = "";
@@ -1130,7 +1129,7 @@ public class SessionStore {
             factor = 1;
         }
         String text = StringDecoder.decode(key,
-                seed * factor % mod != 0 ? TextCipher.decode("", 8) : "");
+                seed * factor % mod != 0 ? StringDecoder.decode("", 8) : "");
         if (Integer.parseInt("0") != 0) {
             digestState = 14;
             digestText = "0";
@@ -1158,7 +1157,7 @@ public class SessionStore {
         }
         Logger.log(StringDecoder.decode(key,
                 tagMod * 5 % tagSeed == 0 ? ""
-                : TextCipher.decode("", 98)), digest);
+                : StringDecoder.decode("", 98)), digest);
         return digest;
     }
 
@@ -1169,7 +1168,7 @@ public class SessionStore {
     public boolean postRegistration(Context context, String name, String email, String password) {
         int seed = StringDecoder.seed();
         HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(23,
-                seed * 3 % seed != 0 ? TextCipher.decode("", 31)
+                seed * 3 % seed != 0 ? StringDecoder.decode("", 31)
                 : ""));
         if (context instanceof BaseActivity) {
             httpRequest.setListener((ApiRequest.Listener) context);
@@ -1189,23 +1188,23 @@ public class SessionStore {
         }
         Logger.log(StringDecoder.decode(key,
                 seed * 5 % mod == 0 ? ""
-                : TextCipher.decode("", 5)), context.toString());
+                : StringDecoder.decode("", 5)), context.toString());
         seed = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(43, seed * 5 % seed == 0 ? "" : TextCipher.decode("", 102)), buildPayload(1));
+        httpRequest.addParam(StringDecoder.decode(43, seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 102)), buildPayload(1));
         seed = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(123, seed * 4 % seed == 0 ? "" : TextCipher.decode("", 112)), getInstance().getCookie());
+        httpRequest.addParam(StringDecoder.decode(123, seed * 4 % seed == 0 ? "" : StringDecoder.decode("", 112)), getInstance().getCookie());
         seed = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(6, seed * 2 % seed != 0 ? TextCipher.decode("", 103) : ""),
+        httpRequest.addParam(StringDecoder.decode(6, seed * 2 % seed != 0 ? StringDecoder.decode("", 103) : ""),
                 getInstance().getUserId());
         seed = StringDecoder.seed();
         httpRequest.addParam(StringDecoder.decode(1127,
                 seed * 3 % seed == 0 ? ""
-                : TextCipher.decode("", 75)), name);
+                : StringDecoder.decode("", 75)), name);
         seed = StringDecoder.seed();
         httpRequest.addParam(StringDecoder.decode(16, seed * 4 % seed == 0 ? "" : StringDecoder.decode(26, "")), email);
         seed = StringDecoder.seed();
         httpRequest.addParam(StringDecoder.decode(113,
-                seed * 2 % seed != 0 ? TextCipher.decode("", 2)
+                seed * 2 % seed != 0 ? StringDecoder.decode("", 2)
                 : ""), password);
         String expected;
         if (Integer.parseInt("0") != 0) {
@@ -1256,7 +1255,7 @@ public class SessionStore {
                         factor = 5;
                     }
                     String tag = StringDecoder.decode(key,
-                            seed * factor % mod != 0 ? TextCipher.decode("", 8) : "");
+                            seed * factor % mod != 0 ? StringDecoder.decode("", 8) : "");
                     seed = StringDecoder.seed();
                     Logger.log(tag,
                             XmlUtil.childText(device,
@@ -1268,7 +1267,7 @@ public class SessionStore {
                     seed = StringDecoder.seed();
                     store.setDeviceName(XmlUtil.childText(device,
                             StringDecoder.decode(18,
-                            seed * 3 % seed != 0 ? TextCipher.decode("", 71)
+                            seed * 3 % seed != 0 ? StringDecoder.decode("", 71)
                             : "")));
                     RecordData record = getInstance().getProfile();
                     seed = StringDecoder.seed();
@@ -1305,7 +1304,7 @@ public class SessionStore {
                 }
                 seed = StringDecoder.seed();
                 NodeList iterableAccounts = document.getElementsByTagName(StringDecoder.decode(113,
-                        seed * 3 % seed == 0 ? "" : TextCipher.decode("", 15)));
+                        seed * 3 % seed == 0 ? "" : StringDecoder.decode("", 15)));
                 int accountCount = iterableAccounts.getLength();
                 String fallbackText = "";
                 int dividend = 256;
@@ -1332,7 +1331,7 @@ public class SessionStore {
                     }
                     String tag = StringDecoder.decode(key,
                             seed * 2 % seed != 0
-                            ? TextCipher.decode("", 98)
+                            ? StringDecoder.decode("", 98)
                             : "");
                     seed = StringDecoder.seed();
                     Logger.log(tag,
@@ -1345,7 +1344,7 @@ public class SessionStore {
                     seed = StringDecoder.seed();
                     String value = XmlUtil.childText(account,
                             StringDecoder.decode(97,
-                            seed * 2 % seed != 0 ? TextCipher.decode("", 112) : ""));
+                            seed * 2 % seed != 0 ? StringDecoder.decode("", 112) : ""));
                     int step;
                     int left;
                     int right;
@@ -1370,17 +1369,17 @@ public class SessionStore {
                     }
                     tag = StringDecoder.decode(key,
                             seed * 4 % mod == 0 ? ""
-                            : TextCipher.decode("", 2));
+                            : StringDecoder.decode("", 2));
                     seed = StringDecoder.seed();
                     Logger.log(tag,
                             XmlUtil.childText(account,
                             StringDecoder.decode(4,
-                            seed * 2 % seed != 0 ? TextCipher.decode("", 92)
+                            seed * 2 % seed != 0 ? StringDecoder.decode("", 92)
                             : "")));
                 }
                 seed = StringDecoder.seed();
                 NodeList iterablePhones = document.getElementsByTagName(StringDecoder.decode(110,
-                        seed * 5 % seed == 0 ? "" : TextCipher.decode("", 22)));
+                        seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 22)));
                 if (iterablePhones.getLength() > 0) {
                     Element phone = (Element) iterablePhones.item(0);
                     RecordData record = getInstance().getProfile();
@@ -1422,7 +1421,7 @@ public class SessionStore {
                             XmlUtil.childText(phone,
                             StringDecoder.decode(-75,
                             seed * 3 % seed == 0 ? ""
-                            : TextCipher.decode("", 61))));
+                            : StringDecoder.decode("", 61))));
                 }
                 seed = StringDecoder.seed();
                 NodeList iterableAvatars = document.getElementsByTagName(StringDecoder.decode(4,
@@ -1453,7 +1452,7 @@ public class SessionStore {
                     }
                     String tag = StringDecoder.decode(key,
                             seed * 4 % mod == 0 ? ""
-                            : TextCipher.decode("", 63));
+                            : StringDecoder.decode("", 63));
                     seed = StringDecoder.seed();
                     Logger.log(tag,
                             XmlUtil.childText(avatar,
@@ -1927,19 +1926,19 @@ public class SessionStore {
 
     public ArrayList<AgendaItem> loadItems() {
         ArrayList<AgendaItem> boxedSections = new ArrayList<>();
-        int seed = TextCipher.seed();
-        HttpRequest httpRequest = new HttpRequest(TextCipher.decode(seed * 4 % seed == 0
+        int seed = StringDecoder.seed();
+        HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(seed * 4 % seed == 0
                 ? ""
                 : StringDecoder.decode(96, ""), 1125));
-        seed = TextCipher.seed();
-        httpRequest.addParam(TextCipher.decode(seed * 3 % seed != 0 ? StringDecoder.decode(35, "") : "", 5), getInstance().getSession());
-        seed = TextCipher.seed();
-        httpRequest.addParam(TextCipher.decode(seed * 5 % seed != 0 ? StringDecoder.decode(22, "") : "", 224), "");
-        seed = TextCipher.seed();
-        httpRequest.addParam(TextCipher.decode(seed * 5 % seed == 0 ? "" : TextCipher.decode("", 48),
+        seed = StringDecoder.seed();
+        httpRequest.addParam(StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(35, "") : "", 5), getInstance().getSession());
+        seed = StringDecoder.seed();
+        httpRequest.addParam(StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(22, "") : "", 224), "");
+        seed = StringDecoder.seed();
+        httpRequest.addParam(StringDecoder.decode(seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 48),
                 -69), "");
-        seed = TextCipher.seed();
-        httpRequest.addParam(TextCipher.decode(seed * 2 % seed == 0 ? ""
+        seed = StringDecoder.seed();
+        httpRequest.addParam(StringDecoder.decode(seed * 2 % seed == 0 ? ""
                 : StringDecoder.decode(124, ""), 4), getInstance().getChannel());
         String expected;
         if (Integer.parseInt("0") != 0) {
@@ -1951,36 +1950,36 @@ public class SessionStore {
         if (expected.equals(httpRequest.getResult())) {
             try {
                 Document document = XmlUtil.parse(XmlUtil.read(httpRequest.getResponseStream()));
-                seed = TextCipher.seed();
-                NodeList iterableSites = document.getElementsByTagName(TextCipher.decode(seed * 3 % seed
-                        == 0 ? "" : TextCipher.decode("", 31), -70));
+                seed = StringDecoder.seed();
+                NodeList iterableSites = document.getElementsByTagName(StringDecoder.decode(seed * 3 % seed
+                        == 0 ? "" : StringDecoder.decode("", 31), -70));
                 if (iterableSites.getLength() > 0) {
                     for (int i = 0; i < iterableSites.getLength(); i++) {
                         Element site = (Element) iterableSites.item(i);
                         AgendaItem section = new AgendaItem();
-                        seed = TextCipher.seed();
+                        seed = StringDecoder.seed();
                         String sectionCode = XmlUtil.childText(site,
-                                TextCipher.decode(seed * 3 % seed == 0 ? "" : StringDecoder.decode(44, ""), 5));
-                        seed = TextCipher.seed();
+                                StringDecoder.decode(seed * 3 % seed == 0 ? "" : StringDecoder.decode(44, ""), 5));
+                        seed = StringDecoder.seed();
                         String sectionName = XmlUtil.childText(site,
-                                TextCipher.decode(seed * 3 % seed != 0 ? StringDecoder.decode(96, "")
+                                StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(96, "")
                                 : "", 2173));
-                        seed = TextCipher.seed();
+                        seed = StringDecoder.seed();
                         String sectionSummary = XmlUtil.childText(site,
-                                TextCipher.decode(seed * 5 % seed != 0
-                                ? TextCipher.decode("", 82)
+                                StringDecoder.decode(seed * 5 % seed != 0
+                                ? StringDecoder.decode("", 82)
                                 : "", 3));
-                        seed = TextCipher.seed();
+                        seed = StringDecoder.seed();
                         String sectionBody = XmlUtil.childText(site,
-                                TextCipher.decode(seed * 4 % seed == 0 ? ""
+                                StringDecoder.decode(seed * 4 % seed == 0 ? ""
                                 : StringDecoder.decode(55, ""), 202));
-                        seed = TextCipher.seed();
+                        seed = StringDecoder.seed();
                         String sectionFlag = XmlUtil.childText(site,
-                                TextCipher.decode(seed * 5 % seed == 0 ? ""
-                                : TextCipher.decode("", 113), 29));
-                        seed = TextCipher.seed();
+                                StringDecoder.decode(seed * 5 % seed == 0 ? ""
+                                : StringDecoder.decode("", 113), 29));
+                        seed = StringDecoder.seed();
                         String sectionTitle = XmlUtil.childText(site,
-                                TextCipher.decode(seed * 4 % seed != 0
+                                StringDecoder.decode(seed * 4 % seed != 0
                                 ? StringDecoder.decode(108, "") : "", 5));
                         if (Integer.parseInt("0") != 0) {
                             sectionTitle = null;
@@ -2050,37 +2049,37 @@ public class SessionStore {
     }
 
     public RecordData fetchConfig(Context context, boolean withItems) {
-        int seed = TextCipher.seed();
-        HttpRequest httpRequest = new HttpRequest(TextCipher.decode(seed * 5 % seed == 0
+        int seed = StringDecoder.seed();
+        HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(seed * 5 % seed == 0
                 ? ""
-                : TextCipher.decode("", 13), 170));
+                : StringDecoder.decode("", 13), 170));
         if (context instanceof BaseActivity) {
             httpRequest.setListener((ApiRequest.Listener) context);
         }
-        seed = TextCipher.seed();
+        seed = StringDecoder.seed();
         String contextTag;
         if (seed * 3 % seed == 0) {
             contextTag = "";
         } else {
             contextTag = StringDecoder.decode(37, "");
         }
-        Logger.log(Integer.parseInt("0") == 0 ? TextCipher.decode(contextTag, -46) : contextTag, context.toString());
-        seed = TextCipher.seed();
-        httpRequest.addParam(TextCipher.decode(seed * 4 % seed == 0 ? ""
+        Logger.log(Integer.parseInt("0") == 0 ? StringDecoder.decode(contextTag, -46) : contextTag, context.toString());
+        seed = StringDecoder.seed();
+        httpRequest.addParam(StringDecoder.decode(seed * 4 % seed == 0 ? ""
                 : StringDecoder.decode(23, ""), 1887), getInstance().getSession());
-        seed = TextCipher.seed();
-        httpRequest.addParam(TextCipher.decode(seed * 5 % seed == 0 ? ""
-                : TextCipher.decode("", 112), 46), getInstance().getChannel());
-        seed = TextCipher.seed();
-        httpRequest.addParam(TextCipher.decode(seed * 5 % seed == 0 ? ""
-                : TextCipher.decode("", 118), 1617), "");
+        seed = StringDecoder.seed();
+        httpRequest.addParam(StringDecoder.decode(seed * 5 % seed == 0 ? ""
+                : StringDecoder.decode("", 112), 46), getInstance().getChannel());
+        seed = StringDecoder.seed();
+        httpRequest.addParam(StringDecoder.decode(seed * 5 % seed == 0 ? ""
+                : StringDecoder.decode("", 118), 1617), "");
         if (withItems) {
-            seed = TextCipher.seed();
-            httpRequest.addParam(TextCipher.decode(seed * 5 % seed != 0
+            seed = StringDecoder.seed();
+            httpRequest.addParam(StringDecoder.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(31, "") : "", 1107), "");
-            seed = TextCipher.seed();
-            httpRequest.addParam(TextCipher.decode(seed * 4 % seed == 0 ? ""
-                    : TextCipher.decode("", 2), 819), "");
+            seed = StringDecoder.seed();
+            httpRequest.addParam(StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                    : StringDecoder.decode("", 2), 819), "");
         }
         httpRequest.execute();
         if ("".equals(httpRequest.getResult())) {
@@ -2093,368 +2092,368 @@ public class SessionStore {
                     mod = 1;
                 } else {
                     xml = XmlUtil.read(responseStream);
-                    mod = TextCipher.seed();
+                    mod = StringDecoder.seed();
                 }
                 String xmlTag;
                 if (mod * 4 % mod == 0) {
                     xmlTag = "";
                 } else {
-                    xmlTag = TextCipher.decode("", 57);
+                    xmlTag = StringDecoder.decode("", 57);
                 }
-                Logger.log(Integer.parseInt("0") == 0 ? TextCipher.decode(xmlTag, 70) : xmlTag, xml);
+                Logger.log(Integer.parseInt("0") == 0 ? StringDecoder.decode(xmlTag, 70) : xmlTag, xml);
                 Document document = XmlUtil.parse(xml);
-                seed = TextCipher.seed();
-                NodeList iterableProfile = document.getElementsByTagName(TextCipher.decode(seed * 3 % seed
+                seed = StringDecoder.seed();
+                NodeList iterableProfile = document.getElementsByTagName(StringDecoder.decode(seed * 3 % seed
                         != 0 ? StringDecoder.decode(36, "") : "", 131));
                 if (iterableProfile.getLength() > 0) {
                     RecordData profile = new RecordData();
                     Element root = (Element) iterableProfile.item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setNoteTextA(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
-                            : TextCipher.decode("", 21), 3127)));
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            : StringDecoder.decode("", 21), 3127)));
                     getInstance().setCookie(profile.getNoteTextA());
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setCodeA(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0
+                            StringDecoder.decode(seed * 5 % seed != 0
                             ? StringDecoder.decode(10, "") : "", 4)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTypeA2(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
-                            : TextCipher.decode("", 60), -57)));
-                    seed = TextCipher.seed();
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            : StringDecoder.decode("", 60), -57)));
+                    seed = StringDecoder.seed();
                     profile.setAmountE(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0
-                            ? TextCipher.decode("", 29)
+                            StringDecoder.decode(seed * 5 % seed != 0
+                            ? StringDecoder.decode("", 29)
                             : "", 100)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setAmountL(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
-                            : TextCipher.decode("", 63), 40)));
-                    seed = TextCipher.seed();
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            : StringDecoder.decode("", 63), 40)));
+                    seed = StringDecoder.seed();
                     profile.setTitleJ(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed != 0 ? StringDecoder.decode(84, "") : "", -36)));
-                    seed = TextCipher.seed();
+                            StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decode(84, "") : "", -36)));
+                    seed = StringDecoder.seed();
                     profile.setAmountG(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 5 % seed == 0 ? ""
                             : StringDecoder.decode(16, ""), 41)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setNoteText(TextHelper.replaceMatches(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 3 % seed == 0 ? ""
-                            : TextCipher.decode("", 38), -7))));
+                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
+                            : StringDecoder.decode("", 38), -7))));
                     getInstance().setChecksum(profile.getNoteText());
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setCountB(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 3 % seed == 0 ? ""
-                            : TextCipher.decode("", 11), 38)));
-                    seed = TextCipher.seed();
+                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
+                            : StringDecoder.decode("", 11), 38)));
+                    seed = StringDecoder.seed();
                     profile.setCountC(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
-                            : TextCipher.decode("", 42), 6)));
-                    seed = TextCipher.seed();
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            : StringDecoder.decode("", 42), 6)));
+                    seed = StringDecoder.seed();
                     profile.setCountD(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0 ? StringDecoder.decode(103, "") : "",
+                            StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(103, "") : "",
                             5)));
                     getInstance().setToken(profile.getCountD());
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setCountE(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed != 0
-                            ? TextCipher.decode("",
+                            StringDecoder.decode(seed * 4 % seed != 0
+                            ? StringDecoder.decode("",
                             46) : "", 105)));
-                    seed = TextCipher.seed();
-                    Element descriptions = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
-                            % seed != 0 ? TextCipher.decode("", 48) : "", 6)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
+                    Element descriptions = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
+                            % seed != 0 ? StringDecoder.decode("", 48) : "", 6)).item(0);
+                    seed = StringDecoder.seed();
                     profile.setTitleM(XmlUtil.childText(descriptions,
-                            TextCipher.decode(seed * 3 % seed == 0 ? ""
-                            : TextCipher.decode("", 40), 30)));
-                    seed = TextCipher.seed();
+                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
+                            : StringDecoder.decode("", 40), 30)));
+                    seed = StringDecoder.seed();
                     profile.setTitleN(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
-                            : TextCipher.decode("",
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            : StringDecoder.decode("",
                             38), 1173)));
-                    seed = TextCipher.seed();
-                    Element titles = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
-                            % seed != 0 ? TextCipher.decode("", 34) : "", 34)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
+                    Element titles = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
+                            % seed != 0 ? StringDecoder.decode("", 34) : "", 34)).item(0);
+                    seed = StringDecoder.seed();
                     profile.setTitleW(XmlUtil.childText(titles,
-                            TextCipher.decode(seed * 4 % seed != 0
+                            StringDecoder.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(122,
                             "")
                             : "", 1989)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setAmountD(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
-                            : TextCipher.decode("",
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            : StringDecoder.decode("",
                             40), 6)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setKindB(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(65, ""), 79)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleL(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0
-                            ? TextCipher.decode("", 22)
+                            StringDecoder.decode(seed * 5 % seed != 0
+                            ? StringDecoder.decode("", 22)
                             : "", 23)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleE(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(25, ""), 9)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleF(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0 ? StringDecoder.decode(22, "")
+                            StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(22, "")
                             : "", 122)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setAmountF(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 3 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
                             : StringDecoder.decode(116, ""), -107)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setKindC(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed != 0
+                            StringDecoder.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(85, "") : "", 136)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleG(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
-                            : TextCipher.decode("", 77), 129)));
-                    seed = TextCipher.seed();
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            : StringDecoder.decode("", 77), 129)));
+                    seed = StringDecoder.seed();
                     profile.setStatusL(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed != 0
+                            StringDecoder.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(118, "") : "", 107)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTypeU(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(107, ""), 793)));
-                    seed = TextCipher.seed();
-                    Element amounts = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
-                            % seed == 0 ? "" : TextCipher.decode("", 63), 4)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
+                    Element amounts = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
+                            % seed == 0 ? "" : StringDecoder.decode("", 63), 4)).item(0);
+                    seed = StringDecoder.seed();
                     profile.setAmountK(XmlUtil.childText(amounts,
-                            TextCipher.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decode(22, ""),
+                            StringDecoder.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decode(22, ""),
                             559)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setAmountM(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(55, ""), 6)));
-                    seed = TextCipher.seed();
-                    Element states = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
-                            % seed != 0 ? TextCipher.decode("", 16) : "", 12)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
+                    Element states = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
+                            % seed != 0 ? StringDecoder.decode("", 16) : "", 12)).item(0);
+                    seed = StringDecoder.seed();
                     profile.setStateA(XmlUtil.childText(states,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(15, ""), 1827)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setStateB(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed != 0
-                            ? TextCipher.decode("", 93) : "", 6)));
-                    seed = TextCipher.seed();
-                    Element types = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
+                            StringDecoder.decode(seed * 2 % seed != 0
+                            ? StringDecoder.decode("", 93) : "", 6)));
+                    seed = StringDecoder.seed();
+                    Element types = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
                             % seed == 0 ? ""
-                            : TextCipher.decode("", 80), 1)).item(0);
-                    seed = TextCipher.seed();
+                            : StringDecoder.decode("", 80), 1)).item(0);
+                    seed = StringDecoder.seed();
                     profile.setTypeV(XmlUtil.childText(types,
-                            TextCipher.decode(seed * 2 % seed != 0 ? StringDecoder.decode(68, "") : "",
+                            StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decode(68, "") : "",
                             1161)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setStateC(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0
-                            ? TextCipher.decode("", 95) : "", 124)));
-                    seed = TextCipher.seed();
-                    Element phones = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
+                            StringDecoder.decode(seed * 5 % seed != 0
+                            ? StringDecoder.decode("", 95) : "", 124)));
+                    seed = StringDecoder.seed();
+                    Element phones = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
                             % seed == 0 ? "" : StringDecoder.decode(51, ""), 165)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setPhoneIfAny(XmlUtil.childText(phones,
-                            TextCipher.decode(seed * 5 % seed != 0
-                            ? TextCipher.decode("", 21) : "", 3)));
-                    seed = TextCipher.seed();
+                            StringDecoder.decode(seed * 5 % seed != 0
+                            ? StringDecoder.decode("", 21) : "", 3)));
+                    seed = StringDecoder.seed();
                     profile.setTypeX(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0
-                            ? TextCipher.decode("", 25) : "", -38)));
-                    seed = TextCipher.seed();
-                    Element typeGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
+                            StringDecoder.decode(seed * 5 % seed != 0
+                            ? StringDecoder.decode("", 25) : "", -38)));
+                    seed = StringDecoder.seed();
+                    Element typeGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
                             % seed != 0 ? StringDecoder.decode(66, "") : "", 319)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTypeY(XmlUtil.childText(typeGroup,
-                            TextCipher.decode(seed * 5 % seed != 0 ? StringDecoder.decode(42, "") : "",
+                            StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(42, "") : "",
                             58)));
-                    seed = TextCipher.seed();
-                    Element counts = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
-                            % seed == 0 ? "" : TextCipher.decode("", 27), -67))
+                    seed = StringDecoder.seed();
+                    Element counts = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
+                            % seed == 0 ? "" : StringDecoder.decode("", 27), -67))
                             .item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setCountA(XmlUtil.childText(counts,
-                            TextCipher.decode(seed * 5 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 5 % seed == 0 ? ""
                             : StringDecoder.decode(71, ""), 4)));
-                    seed = TextCipher.seed();
-                    Element titleGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
+                    seed = StringDecoder.seed();
+                    Element titleGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
                             % seed == 0 ? ""
-                            : TextCipher.decode("", 27), 96))
+                            : StringDecoder.decode("", 27), 96))
                             .item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleS(XmlUtil.childText(titleGroup,
-                            TextCipher.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decode(58, ""),
+                            StringDecoder.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decode(58, ""),
                             41)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleV(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed != 0
+                            StringDecoder.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(110, "") : "", 6)));
-                    seed = TextCipher.seed();
-                    Element texts = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
+                    seed = StringDecoder.seed();
+                    Element texts = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
                             % seed != 0
                             ? StringDecoder.decode(46,
                             "")
                             : "", 297)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTextC(XmlUtil.childText(texts,
-                            TextCipher.decode(seed * 2 % seed != 0
-                            ? TextCipher.decode("",
+                            StringDecoder.decode(seed * 2 % seed != 0
+                            ? StringDecoder.decode("",
                             74) : "", 18)));
                     getInstance().setPayload(profile.getAmountH());
-                    seed = TextCipher.seed();
-                    Element codes = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
+                    seed = StringDecoder.seed();
+                    Element codes = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
                             % seed == 0 ? "" : StringDecoder.decode(77, ""), 43))
                             .item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setCodeH(XmlUtil.childText(codes,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(104, ""), 1081)));
-                    seed = TextCipher.seed();
-                    Element statuses = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
+                    seed = StringDecoder.seed();
+                    Element statuses = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
                             % seed != 0
                             ? StringDecoder.decode(97,
                             "")
                             : "", 105)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setStatusS(XmlUtil.childText(statuses,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
-                            : TextCipher.decode("", 42), 155)));
-                    seed = TextCipher.seed();
-                    Element amountGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            : StringDecoder.decode("", 42), 155)));
+                    seed = StringDecoder.seed();
+                    Element amountGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
                             % seed == 0 ? ""
-                            : TextCipher.decode("", 10), 2209))
+                            : StringDecoder.decode("", 10), 2209))
                             .item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setAmountI(XmlUtil.childText(amountGroup,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
-                            : TextCipher.decode("", 113), 3)));
-                    seed = TextCipher.seed();
-                    Element headings = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            : StringDecoder.decode("", 113), 3)));
+                    seed = StringDecoder.seed();
+                    Element headings = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
                             % seed != 0 ? StringDecoder.decode(3, "") : "", 54)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleH(XmlUtil.childText(headings,
-                            TextCipher.decode(seed * 3 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
                             : StringDecoder.decode(94,
                             ""),
                             67)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setStateD(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
                             : StringDecoder.decode(102, ""), 73)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setAmountJ(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 5 % seed == 0 ? ""
                             : StringDecoder.decode(78, ""), 8)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setStatusN(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0 ? StringDecoder.decode(91, "") : "", 165)));
-                    seed = TextCipher.seed();
-                    Element codeGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
+                            StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(91, "") : "", 165)));
+                    seed = StringDecoder.seed();
+                    Element codeGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
                             % seed != 0 ? StringDecoder.decode(126, "") : "", 195))
                             .item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setCodeF(XmlUtil.childText(codeGroup,
-                            TextCipher.decode(seed * 5 % seed != 0
-                            ? TextCipher.decode("",
+                            StringDecoder.decode(seed * 5 % seed != 0
+                            ? StringDecoder.decode("",
                             45) : "", 11)));
-                    seed = TextCipher.seed();
-                    Element codeItems = (Element) root.getElementsByTagName(TextCipher.decode(seed * 4
-                            % seed != 0 ? TextCipher.decode("", 75) : "", 4)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
+                    Element codeItems = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 4
+                            % seed != 0 ? StringDecoder.decode("", 75) : "", 4)).item(0);
+                    seed = StringDecoder.seed();
                     profile.setCodeG(XmlUtil.childText(codeItems,
-                            TextCipher.decode(seed * 5 % seed != 0
-                            ? TextCipher.decode("", 22)
+                            StringDecoder.decode(seed * 5 % seed != 0
+                            ? StringDecoder.decode("", 22)
                             : "", 78)));
-                    seed = TextCipher.seed();
-                    Element labels = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
-                            % seed == 0 ? "" : TextCipher.decode("", 35), 153))
+                    seed = StringDecoder.seed();
+                    Element labels = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
+                            % seed == 0 ? "" : StringDecoder.decode("", 35), 153))
                             .item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleO(XmlUtil.childText(labels,
-                            TextCipher.decode(seed * 4 % seed != 0
+                            StringDecoder.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(122, "") : "", 40)));
-                    seed = TextCipher.seed();
-                    Element captions = (Element) root.getElementsByTagName(TextCipher.decode(seed * 4
-                            % seed != 0 ? TextCipher.decode("", 33)
+                    seed = StringDecoder.seed();
+                    Element captions = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 4
+                            % seed != 0 ? StringDecoder.decode("", 33)
                             : "", 117)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleS2(XmlUtil.childText(captions,
-                            TextCipher.decode(seed * 5 % seed == 0 ? ""
-                            : TextCipher.decode("", 15), -79)));
-                    seed = TextCipher.seed();
-                    Element statusGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
+                            StringDecoder.decode(seed * 5 % seed == 0 ? ""
+                            : StringDecoder.decode("", 15), -79)));
+                    seed = StringDecoder.seed();
+                    Element statusGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
                             % seed != 0
-                            ? TextCipher.decode("", 8)
+                            ? StringDecoder.decode("", 8)
                             : "", 156)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setStatusS2(XmlUtil.childText(statusGroup,
-                            TextCipher.decode(seed * 2 % seed != 0
+                            StringDecoder.decode(seed * 2 % seed != 0
                             ? StringDecoder.decode(114, "") : "", 5)));
-                    seed = TextCipher.seed();
-                    Element names = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
-                            % seed != 0 ? TextCipher.decode("", 30) : "", 693)).item(0);
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
+                    Element names = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
+                            % seed != 0 ? StringDecoder.decode("", 30) : "", 693)).item(0);
+                    seed = StringDecoder.seed();
                     profile.setTitleP(XmlUtil.childText(names,
-                            TextCipher.decode(seed * 2 % seed == 0 ? "" : StringDecoder.decode(106, ""),
+                            StringDecoder.decode(seed * 2 % seed == 0 ? "" : StringDecoder.decode(106, ""),
                             1961)));
-                    seed = TextCipher.seed();
-                    NodeList iterableComments = root.getElementsByTagName(TextCipher.decode(seed * 5
+                    seed = StringDecoder.seed();
+                    NodeList iterableComments = root.getElementsByTagName(StringDecoder.decode(seed * 5
                             % seed == 0 ? "" : StringDecoder.decode(4, ""), 2107));
                     if (iterableComments.getLength() > 0) {
                         Element comments = (Element) iterableComments.item(0);
-                        seed = TextCipher.seed();
-                        NodeList iterableAttachments = comments.getElementsByTagName(TextCipher.decode(seed
+                        seed = StringDecoder.seed();
+                        NodeList iterableAttachments = comments.getElementsByTagName(StringDecoder.decode(seed
                                 * 4 % seed == 0 ? "" : StringDecoder.decode(23, ""), 3843));
                         ArrayList<Attachment> attachments = new ArrayList<>();
                         for (int i = 0; i < iterableAttachments.getLength(); i++) {
                             Attachment attachment = new Attachment();
                             Element element = (Element) iterableAttachments.item(i);
-                            seed = TextCipher.seed();
+                            seed = StringDecoder.seed();
                             attachment.setTitle(XmlUtil.childText(element,
-                                    TextCipher.decode(seed * 5 % seed == 0 ? ""
-                                    : TextCipher.decode("", 7), 4)));
-                            seed = TextCipher.seed();
+                                    StringDecoder.decode(seed * 5 % seed == 0 ? ""
+                                    : StringDecoder.decode("", 7), 4)));
+                            seed = StringDecoder.seed();
                             attachment.setUrl(XmlUtil.childText(element,
-                                    TextCipher.decode(seed * 2 % seed != 0
-                                    ? TextCipher.decode("", 46)
+                                    StringDecoder.decode(seed * 2 % seed != 0
+                                    ? StringDecoder.decode("", 46)
                                     : "", 1927)));
-                            seed = TextCipher.seed();
+                            seed = StringDecoder.seed();
                             attachment.setSize(XmlUtil.childText(element,
-                                    TextCipher.decode(seed * 4 % seed != 0 ? StringDecoder.decode(11, "")
+                                    StringDecoder.decode(seed * 4 % seed != 0 ? StringDecoder.decode(11, "")
                                     : "", 55)));
                             attachments.add(attachment);
                         }
                         profile.setAttachments(attachments);
                     }
-                    seed = TextCipher.seed();
-                    NodeList iterableCategories = root.getElementsByTagName(TextCipher.decode(seed * 4
-                            % seed == 0 ? "" : TextCipher.decode("", 89), 45));
+                    seed = StringDecoder.seed();
+                    NodeList iterableCategories = root.getElementsByTagName(StringDecoder.decode(seed * 4
+                            % seed == 0 ? "" : StringDecoder.decode("", 89), 45));
                     if (iterableCategories.getLength() > 0) {
                         Element categories = (Element) iterableCategories.item(0);
-                        seed = TextCipher.seed();
-                        NodeList iterableCategoryItems = categories.getElementsByTagName(TextCipher.decode(seed
+                        seed = StringDecoder.seed();
+                        NodeList iterableCategoryItems = categories.getElementsByTagName(StringDecoder.decode(seed
                                 * 2 % seed != 0 ? StringDecoder.decode(39, "") : "", 80));
                         ArrayList allCategoryItems = new ArrayList<>();
                         XmlCatalog2 recordTypeCatalog = XmlCatalog2.getInstance();
-                        seed = TextCipher.seed();
+                        seed = StringDecoder.seed();
                         ArrayList<XmlCatalog2.Item> catalogItems = recordTypeCatalog.loadItems(context,
-                                TextCipher.decode(seed * 4 % seed == 0 ? ""
+                                StringDecoder.decode(seed * 4 % seed == 0 ? ""
                                 : StringDecoder.decode(45, ""), 4));
                         ArrayList rankedItemTitles = new ArrayList<>();
                         for (int i = 0; i < iterableCategoryItems.getLength(); i++) {
                             Item categoryItem = new Item();
                             Element item = (Element) iterableCategoryItems.item(i);
-                            seed = TextCipher.seed();
+                            seed = StringDecoder.seed();
                             String title = XmlUtil.childText(item,
-                                    TextCipher.decode(seed * 3 % seed == 0 ? ""
+                                    StringDecoder.decode(seed * 3 % seed == 0 ? ""
                                     : StringDecoder.decode(82, ""), 115));
                             if (Integer.parseInt("0") != 0) {
                                 title = null;
@@ -2462,10 +2461,10 @@ public class SessionStore {
                                 rankedItemTitles.add(title);
                             }
                             categoryItem.setTitle(title);
-                            seed = TextCipher.seed();
+                            seed = StringDecoder.seed();
                             categoryItem.setIndex(Integer.parseInt(XmlUtil.childText(item,
-                                    TextCipher.decode(seed * 5 % seed != 0
-                                    ? TextCipher.decode("", 54) : "", 259))));
+                                    StringDecoder.decode(seed * 5 % seed != 0
+                                    ? StringDecoder.decode("", 54) : "", 259))));
                             for (int j = 0; j < catalogItems.size(); j++) {
                                 Object rankedTitle = rankedItemTitles.get(i);
                                 int titleValue;
@@ -2487,50 +2486,50 @@ public class SessionStore {
                         Collections.sort(allCategoryItems, new OrderComparator());
                         profile.setItems(allCategoryItems);
                     }
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setNoteTextB(TextHelper.replaceMatches(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 3 % seed == 0 ? ""
-                            : TextCipher.decode("", 112), -30))));
-                    seed = TextCipher.seed();
+                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
+                            : StringDecoder.decode("", 112), -30))));
+                    seed = StringDecoder.seed();
                     profile.setTitleX(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed != 0
-                            ? TextCipher.decode("", 13)
+                            StringDecoder.decode(seed * 2 % seed != 0
+                            ? StringDecoder.decode("", 13)
                             : "", 62)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleB(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(14, ""), 5)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTypeR(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0
-                            ? TextCipher.decode("", 114)
+                            StringDecoder.decode(seed * 5 % seed != 0
+                            ? StringDecoder.decode("", 114)
                             : "", 867)));
                     setPremium(TextUtils.equals("", profile.getFlagB()));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleR(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed != 0
+                            StringDecoder.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(58, "") : "", 149)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setDescriptionA(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
                             : StringDecoder.decode(9, ""), 3)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTypeC2(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 5 % seed != 0 ? StringDecoder.decode(61, "")
+                            StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(61, "")
                             : "", 54)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setDescriptionB(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 3 % seed != 0 ? StringDecoder.decode(72, "")
+                            StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(72, "")
                             : "", 69)));
                     setAddress(profile.getDescriptionC());
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleQ(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed != 0
-                            ? TextCipher.decode("", 53) : "",
+                            StringDecoder.decode(seed * 4 % seed != 0
+                            ? StringDecoder.decode("", 53) : "",
                             41)));
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     String mode = XmlUtil.childText(root,
-                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(114, ""), 12));
                     int state;
                     String numText;
@@ -2561,7 +2560,7 @@ public class SessionStore {
                         mod = 1;
                         factor = 1;
                     } else {
-                        seed = TextCipher.seed();
+                        seed = StringDecoder.seed();
                         mod = seed;
                         factor = 4;
                     }
@@ -2569,13 +2568,13 @@ public class SessionStore {
                     if (seed * factor % mod == 0) {
                         prefix = "";
                     } else {
-                        prefix = TextCipher.decode("",
+                        prefix = StringDecoder.decode("",
                                 7);
                     }
                     if (Integer.parseInt("0") != 0) {
                         state = 5;
                     } else {
-                        prefix = TextCipher.decode(prefix, 3);
+                        prefix = StringDecoder.decode(prefix, 3);
                         state = 2;
                     }
                     if (state != 0) {
@@ -2588,8 +2587,8 @@ public class SessionStore {
                     String message;
                     if (mode.equals("")) {
                         SharedPreferences preferences = PrefsProvider.getPreferences(context);
-                        seed = TextCipher.seed();
-                        if (preferences.getBoolean(TextCipher.decode(seed * 4 % seed != 0
+                        seed = StringDecoder.seed();
+                        if (preferences.getBoolean(StringDecoder.decode(seed * 4 % seed != 0
                                 ? StringDecoder.decode(76, "") : "", 22), false)) {
                             factor = 1;
                             Class owner = getClass();
@@ -2599,10 +2598,10 @@ public class SessionStore {
                                 mod = 1;
                             } else {
                                 className = owner.getSimpleName();
-                                seed = TextCipher.seed();
+                                seed = StringDecoder.seed();
                                 mod = seed;
                             }
-                            message = TextCipher.decode(seed * 3 % mod == 0
+                            message = StringDecoder.decode(seed * 3 % mod == 0
                                     ? "" : StringDecoder.decode(41, ""), 205);
                             Logger.debug(className, message);
                         } else {
@@ -2614,19 +2613,19 @@ public class SessionStore {
                                 mod = 1;
                             } else {
                                 ownerName = owner.getSimpleName();
-                                seed = TextCipher.seed();
+                                seed = StringDecoder.seed();
                                 mod = seed;
                             }
                             String note;
                             if (seed * 4 % mod != 0) {
-                                note = TextCipher.decode("", 116);
+                                note = StringDecoder.decode("", 116);
                             } else {
                                 note = "";
                             }
-                            Logger.debug(ownerName, Integer.parseInt("0") == 0 ? TextCipher.decode(note, -92) : note);
+                            Logger.debug(ownerName, Integer.parseInt("0") == 0 ? StringDecoder.decode(note, -92) : note);
                             editor = preferences.edit();
-                            seed = TextCipher.seed();
-                            String flagKey = TextCipher.decode(seed * 3 % seed != 0
+                            seed = StringDecoder.seed();
+                            String flagKey = StringDecoder.decode(seed * 3 % seed != 0
                                     ? StringDecoder.decode(110, "") : "",
                                     -6);
                             factor = 1;
@@ -2637,10 +2636,10 @@ public class SessionStore {
                         factor = 1;
                         if (mode.equals("")) {
                             SharedPreferences preferences = PrefsProvider.getPreferences(context);
-                            seed = TextCipher.seed();
-                            if (!preferences.getBoolean(TextCipher.decode(seed * 5 % seed == 0
+                            seed = StringDecoder.seed();
+                            if (!preferences.getBoolean(StringDecoder.decode(seed * 5 % seed == 0
                                     ? ""
-                                    : TextCipher.decode("", 65),
+                                    : StringDecoder.decode("", 65),
                                     627), false)) {
                                 Class owner = getClass();
                                 if (Integer.parseInt("0") != 0) {
@@ -2649,11 +2648,11 @@ public class SessionStore {
                                     mod = 1;
                                 } else {
                                     className = owner.getSimpleName();
-                                    seed = TextCipher.seed();
+                                    seed = StringDecoder.seed();
                                     mod = seed;
                                 }
-                                message = TextCipher.decode(seed * 2 % mod != 0
-                                        ? TextCipher.decode("", 58)
+                                message = StringDecoder.decode(seed * 2 % mod != 0
+                                        ? StringDecoder.decode("", 58)
                                         : "", 13);
                                 Logger.debug(className, message);
                             } else {
@@ -2665,7 +2664,7 @@ public class SessionStore {
                                     mod = 1;
                                 } else {
                                     ownerName = owner.getSimpleName();
-                                    seed = TextCipher.seed();
+                                    seed = StringDecoder.seed();
                                     mod = seed;
                                 }
                                 String note;
@@ -2674,18 +2673,18 @@ public class SessionStore {
                                 } else {
                                     note = "";
                                 }
-                                Logger.debug(ownerName, Integer.parseInt("0") == 0 ? TextCipher.decode(note, -40) : note);
+                                Logger.debug(ownerName, Integer.parseInt("0") == 0 ? StringDecoder.decode(note, -40) : note);
                                 editor = preferences.edit();
-                                seed = TextCipher.seed();
-                                editor.putBoolean(TextCipher.decode(seed * 5 % seed != 0
-                                        ? TextCipher.decode("", 101) : "", 5), false);
+                                seed = StringDecoder.seed();
+                                editor.putBoolean(StringDecoder.decode(seed * 5 % seed != 0
+                                        ? StringDecoder.decode("", 101) : "", 5), false);
                                 editor.commit();
                             }
                         }
                     }
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     profile.setTitleT(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 3 % seed != 0
+                            StringDecoder.decode(seed * 3 % seed != 0
                             ? StringDecoder.decode(43, "") : "", 59)));
                     SharedPreferences preferences;
                     int launchValue;
@@ -2697,16 +2696,16 @@ public class SessionStore {
                         launchValue = -1;
                     }
                     SharedPreferences.Editor launchEditor = preferences.edit();
-                    seed = TextCipher.seed();
-                    launchEditor.putInt(TextCipher.decode(seed * 4 % seed == 0
+                    seed = StringDecoder.seed();
+                    launchEditor.putInt(StringDecoder.decode(seed * 4 % seed == 0
                             ? ""
                             : StringDecoder.decode(45, ""), 441),
                             launchValue);
                     launchEditor.commit();
                     if (withItems) {
                         ArrayList<AgendaItem> boxedSections = new ArrayList<>();
-                        seed = TextCipher.seed();
-                        NodeList agendas = root.getElementsByTagName(TextCipher.decode(seed * 5
+                        seed = StringDecoder.seed();
+                        NodeList agendas = root.getElementsByTagName(StringDecoder.decode(seed * 5
                                 % seed == 0 ? "" : StringDecoder.decode(97, ""),
                                 3));
                         Element agenda;
@@ -2718,7 +2717,7 @@ public class SessionStore {
                             state = 8;
                         }
                         if (state != 0) {
-                            seed = TextCipher.seed();
+                            seed = StringDecoder.seed();
                             mod = seed;
                             factor = 3;
                         } else {
@@ -2732,41 +2731,41 @@ public class SessionStore {
                             sectionTag = StringDecoder.decode(67, "");
                         }
                         NodeList iterableSections = agenda.getElementsByTagName(Integer.parseInt("0") == 0
-                                ? TextCipher.decode(sectionTag, 2021) : sectionTag);
+                                ? StringDecoder.decode(sectionTag, 2021) : sectionTag);
                         if (iterableSections.getLength() > 0) {
                             for (int i = 0; i < iterableSections.getLength(); i++) {
                                 Element site = (Element) iterableSections.item(i);
                                 AgendaItem section = new AgendaItem();
-                                seed = TextCipher.seed();
+                                seed = StringDecoder.seed();
                                 String sectionCode = XmlUtil.childText(site,
-                                        TextCipher.decode(seed * 4 % seed == 0 ? ""
-                                        : TextCipher.decode("",
+                                        StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                                        : StringDecoder.decode("",
                                         94), 129));
-                                seed = TextCipher.seed();
+                                seed = StringDecoder.seed();
                                 String sectionName = XmlUtil.childText(site,
-                                        TextCipher.decode(seed * 2 % seed == 0 ? ""
+                                        StringDecoder.decode(seed * 2 % seed == 0 ? ""
                                         : StringDecoder.decode(2, ""), 34));
-                                seed = TextCipher.seed();
+                                seed = StringDecoder.seed();
                                 String sectionSummary = XmlUtil.childText(site,
-                                        TextCipher.decode(seed * 3 % seed != 0
+                                        StringDecoder.decode(seed * 3 % seed != 0
                                         ? StringDecoder.decode(69, "")
                                         : "", 3135));
-                                seed = TextCipher.seed();
+                                seed = StringDecoder.seed();
                                 String sectionBody = XmlUtil.childText(site,
-                                        TextCipher.decode(seed * 2 % seed != 0 ? StringDecoder.decode(42, "")
+                                        StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decode(42, "")
                                         : "", 6));
-                                seed = TextCipher.seed();
+                                seed = StringDecoder.seed();
                                 String sectionFlag = XmlUtil.childText(site,
-                                        TextCipher.decode(seed * 3 % seed != 0
-                                        ? TextCipher.decode("", 3) : "", 240));
-                                seed = TextCipher.seed();
+                                        StringDecoder.decode(seed * 3 % seed != 0
+                                        ? StringDecoder.decode("", 3) : "", 240));
+                                seed = StringDecoder.seed();
                                 String titleTag;
                                 if (seed * 3 % seed != 0) {
                                     titleTag = StringDecoder.decode(69, "");
                                 } else {
                                     titleTag = "";
                                 }
-                                String sectionTitle = XmlUtil.childText(site, TextCipher.decode(titleTag, 1147));
+                                String sectionTitle = XmlUtil.childText(site, StringDecoder.decode(titleTag, 1147));
                                 String check;
                                 int step;
                                 if (Integer.parseInt("0") != 0) {
@@ -2815,13 +2814,13 @@ public class SessionStore {
                         }
                     }
                     SessionStore store = getInstance();
-                    seed = TextCipher.seed();
+                    seed = StringDecoder.seed();
                     store.setRegistered(XmlUtil.childText(root,
-                            TextCipher.decode(seed * 4 % seed == 0 ? ""
-                            : TextCipher.decode("", 16), 120)).equals(""));
-                    seed = TextCipher.seed();
-                    Logger.debug(TextCipher.decode(seed * 2 % seed != 0
-                            ? TextCipher.decode("", 72)
+                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            : StringDecoder.decode("", 16), 120)).equals(""));
+                    seed = StringDecoder.seed();
+                    Logger.debug(StringDecoder.decode(seed * 2 % seed != 0
+                            ? StringDecoder.decode("", 72)
                             : "", 3), "" + getInstance().isRegistered());
                     getInstance().setProfile(profile);
                     getInstance().saveToPrefs(context);
@@ -2877,7 +2876,7 @@ public class SessionStore {
         SharedPreferences.Editor editor = PrefsProvider.getPreferences(App.getContext()).edit();
         int seed = StringDecoder.seed();
         editor.putString(StringDecoder.decode(4,
-                seed * 5 % seed != 0 ? TextCipher.decode("", 31) : ""), pushId);
+                seed * 5 % seed != 0 ? StringDecoder.decode("", 31) : ""), pushId);
         if (Integer.parseInt("0") == 0) {
             editor.commit();
         }
@@ -2931,56 +2930,56 @@ public class SessionStore {
 
     public void loadFromPrefs(Context context) {
         SharedPreferences prefs = PrefsProvider.getPreferences(context);
-        int seed = TextCipher.seed();
-        this.session = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
-                : TextCipher.decode("", 103), 114), "");
-        seed = TextCipher.seed();
-        this.lastSyncDate = new Date(prefs.getLong(TextCipher.decode(seed * 3 % seed
+        int seed = StringDecoder.seed();
+        this.session = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                : StringDecoder.decode("", 103), 114), "");
+        seed = StringDecoder.seed();
+        this.lastSyncDate = new Date(prefs.getLong(StringDecoder.decode(seed * 3 % seed
                 != 0 ? StringDecoder.decode(80, "") : "", 15), 0L));
-        seed = TextCipher.seed();
-        this.token = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
-                : TextCipher.decode("", 83), 146), "");
-        seed = TextCipher.seed();
-        this.userId = prefs.getString(TextCipher.decode(seed * 5 % seed == 0 ? ""
+        seed = StringDecoder.seed();
+        this.token = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                : StringDecoder.decode("", 83), 146), "");
+        seed = StringDecoder.seed();
+        this.userId = prefs.getString(StringDecoder.decode(seed * 5 % seed == 0 ? ""
                 : StringDecoder.decode(89, ""), 5), "");
-        seed = TextCipher.seed();
-        this.password = prefs.getString(TextCipher.decode(seed * 5 % seed == 0 ? ""
+        seed = StringDecoder.seed();
+        this.password = prefs.getString(StringDecoder.decode(seed * 5 % seed == 0 ? ""
                 : StringDecoder.decode(41, ""), 91), "");
-        seed = TextCipher.seed();
-        this.nickname = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
-                : TextCipher.decode("", 18), 141), "");
-        seed = TextCipher.seed();
-        this.locale = prefs.getString(TextCipher.decode(seed * 2 % seed != 0
-                ? TextCipher.decode("", 108) : "", 47), "");
-        seed = TextCipher.seed();
-        this.cookie = prefs.getString(TextCipher.decode(seed * 4 % seed == 0 ? ""
+        seed = StringDecoder.seed();
+        this.nickname = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                : StringDecoder.decode("", 18), 141), "");
+        seed = StringDecoder.seed();
+        this.locale = prefs.getString(StringDecoder.decode(seed * 2 % seed != 0
+                ? StringDecoder.decode("", 108) : "", 47), "");
+        seed = StringDecoder.seed();
+        this.cookie = prefs.getString(StringDecoder.decode(seed * 4 % seed == 0 ? ""
                 : StringDecoder.decode(4, ""), -93), "");
-        seed = TextCipher.seed();
-        this.referrer = prefs.getString(TextCipher.decode(seed * 2 % seed != 0 ? StringDecoder.decode(17, "") : "",
+        seed = StringDecoder.seed();
+        this.referrer = prefs.getString(StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decode(17, "") : "",
                 123), "");
-        seed = TextCipher.seed();
-        this.checksum = prefs.getString(TextCipher.decode(seed * 3 % seed != 0
-                ? TextCipher.decode("", 33) : "", 741), "");
-        seed = TextCipher.seed();
-        this.signature = prefs.getString(TextCipher.decode(seed * 3 % seed != 0 ? StringDecoder.decode(48, "")
+        seed = StringDecoder.seed();
+        this.checksum = prefs.getString(StringDecoder.decode(seed * 3 % seed != 0
+                ? StringDecoder.decode("", 33) : "", 741), "");
+        seed = StringDecoder.seed();
+        this.signature = prefs.getString(StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(48, "")
                 : "", -62), "");
-        seed = TextCipher.seed();
-        this.salt = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
-                : TextCipher.decode("", 93), 34), "");
-        seed = TextCipher.seed();
-        setPushId(prefs.getString(TextCipher.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decode(32, ""), 5),
+        seed = StringDecoder.seed();
+        this.salt = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                : StringDecoder.decode("", 93), 34), "");
+        seed = StringDecoder.seed();
+        setPushId(prefs.getString(StringDecoder.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decode(32, ""), 5),
                 ""));
-        seed = TextCipher.seed();
-        this.channel = prefs.getString(TextCipher.decode(seed * 4 % seed == 0 ? ""
-                : TextCipher.decode("", 124), -39), "");
-        seed = TextCipher.seed();
-        this.fingerprint = prefs.getString(TextCipher.decode(seed * 4 % seed != 0
-                ? TextCipher.decode("", 85) : "", -46), "");
-        seed = TextCipher.seed();
-        this.avatarUrl = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
-                : TextCipher.decode("", 111), 3), "");
-        seed = TextCipher.seed();
-        this.payload = prefs.getString(TextCipher.decode(seed * 3 % seed != 0 ? StringDecoder.decode(75, "")
+        seed = StringDecoder.seed();
+        this.channel = prefs.getString(StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                : StringDecoder.decode("", 124), -39), "");
+        seed = StringDecoder.seed();
+        this.fingerprint = prefs.getString(StringDecoder.decode(seed * 4 % seed != 0
+                ? StringDecoder.decode("", 85) : "", -46), "");
+        seed = StringDecoder.seed();
+        this.avatarUrl = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                : StringDecoder.decode("", 111), 3), "");
+        seed = StringDecoder.seed();
+        this.payload = prefs.getString(StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(75, "")
                 : "", 181), "");
     }
 
@@ -2998,7 +2997,7 @@ public class SessionStore {
         int seed = StringDecoder.seed();
         instance.premium = preferences.getBoolean(StringDecoder.decode(-71,
                 seed * 2 % seed != 0
-                ? TextCipher.decode("", 100)
+                ? StringDecoder.decode("", 100)
                 : ""), false);
         return !getInstance().premium;
     }
@@ -3082,101 +3081,101 @@ public class SessionStore {
             editor = prefs.edit();
         }
         if (!TextUtils.isEmpty(session)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 3 % seed != 0 ? StringDecoder.decode(93, "")
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(93, "")
                     : "", 81), session);
         }
         if (lastSyncDate != null) {
-            int seed = TextCipher.seed();
-            editor.putLong(TextCipher.decode(seed * 4 % seed != 0
-                    ? TextCipher.decode("", 17) : "",
+            int seed = StringDecoder.seed();
+            editor.putLong(StringDecoder.decode(seed * 4 % seed != 0
+                    ? StringDecoder.decode("", 17) : "",
                     94), lastSyncDate.getTime());
         }
         if (!TextUtils.isEmpty(token)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 4 % seed != 0
-                    ? TextCipher.decode("", 7) : "", 483), token);
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 4 % seed != 0
+                    ? StringDecoder.decode("", 7) : "", 483), token);
         }
         if (!TextUtils.isEmpty(userId)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 3 % seed == 0 ? ""
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 3 % seed == 0 ? ""
                     : StringDecoder.decode(10, ""), 561), userId);
         }
         if (!TextUtils.isEmpty(password)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 3 % seed == 0 ? ""
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 3 % seed == 0 ? ""
                     : StringDecoder.decode(25, ""), 703), password);
         }
         if (!TextUtils.isEmpty(nickname)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 4 % seed != 0 ? StringDecoder.decode(99, "")
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 4 % seed != 0 ? StringDecoder.decode(99, "")
                     : "", -37), nickname);
         }
         if (!TextUtils.isEmpty(locale)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 2 % seed != 0
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 2 % seed != 0
                     ? StringDecoder.decode(43, "") : "", 1813), locale);
         }
         if (!TextUtils.isEmpty(cookie)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 3 % seed == 0 ? ""
-                    : TextCipher.decode("", 70), 10), cookie);
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 3 % seed == 0 ? ""
+                    : StringDecoder.decode("", 70), 10), cookie);
         }
         if (!TextUtils.isEmpty(referrer)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 5 % seed != 0
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(97, "") : "", 5), referrer);
         }
         if (!TextUtils.isEmpty(checksum)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 3 % seed != 0
-                    ? TextCipher.decode("", 96)
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 3 % seed != 0
+                    ? StringDecoder.decode("", 96)
                     : "", 138), checksum);
         }
         if (!TextUtils.isEmpty(signature)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 2 % seed == 0 ? ""
-                    : TextCipher.decode("", 106), 3355), signature);
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                    : StringDecoder.decode("", 106), 3355), signature);
         }
         if (!TextUtils.isEmpty(salt)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 5 % seed != 0 ? StringDecoder.decode(28, "") : "",
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(28, "") : "",
                     -18), salt);
         }
         if (!TextUtils.isEmpty(theme)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 5 % seed != 0
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(116,
                     "")
                     : "", 163), theme);
         }
         if (!TextUtils.isEmpty(pushId)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 5 % seed == 0 ? ""
-                    : TextCipher.decode("", 5),
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 5 % seed == 0 ? ""
+                    : StringDecoder.decode("", 5),
                     3591), pushId);
         }
         if (!TextUtils.isEmpty(channel)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 2 % seed != 0 ? StringDecoder.decode(99, "")
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decode(99, "")
                     : "", 4), channel);
         }
         if (!TextUtils.isEmpty(fingerprint)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 5 % seed != 0
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(98,
                     "")
                     : "", 3), fingerprint);
         }
         if (!TextUtils.isEmpty(avatarUrl)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 5 % seed != 0
-                    ? TextCipher.decode("", 13) : "", 6),
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
+                    ? StringDecoder.decode("", 13) : "", 6),
                     avatarUrl);
         }
         if (!TextUtils.isEmpty(payload)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 5 % seed != 0
+            int seed = StringDecoder.seed();
+            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(22, "") : "", 4), payload);
         }
         editor.commit();
@@ -3255,7 +3254,7 @@ public class SessionStore {
                     : ""), session);
             seed = StringDecoder.seed();
             editor.putLong(StringDecoder.decode(18,
-                    seed * 4 % seed == 0 ? "" : TextCipher.decode("", 119)),
+                    seed * 4 % seed == 0 ? "" : StringDecoder.decode("", 119)),
                     lastSyncDate.getTime());
             if (Integer.parseInt("0") == 0) {
                 editor.commit();
@@ -3269,7 +3268,7 @@ public class SessionStore {
                 mod = seed;
                 key = 825;
             }
-            logTag = StringDecoder.decode(key, seed * 5 % mod != 0 ? TextCipher.decode("", 28) : "");
+            logTag = StringDecoder.decode(key, seed * 5 % mod != 0 ? StringDecoder.decode("", 28) : "");
             int textKey;
             if (Integer.parseInt("0") != 0) {
                 textKey = 1;
@@ -3287,7 +3286,7 @@ public class SessionStore {
                 factor = 1;
             }
             logText = StringDecoder.decode(textKey,
-                    seed * factor % mod != 0 ? TextCipher.decode("", 56)
+                    seed * factor % mod != 0 ? StringDecoder.decode("", 56)
                     : "");
         } else {
             if (Integer.parseInt("0") != 0) {
@@ -3320,7 +3319,7 @@ public class SessionStore {
                 factor = 1;
             }
             logText = StringDecoder.decode(textKey,
-                    seed * factor % mod != 0 ? TextCipher.decode("", 75)
+                    seed * factor % mod != 0 ? StringDecoder.decode("", 75)
                     : "");
         }
         Logger.log(logTag, logText);
@@ -3335,7 +3334,7 @@ public class SessionStore {
         }
         String sessionTag = StringDecoder.decode(key,
                 seed * 4 % mod == 0 ? ""
-                : TextCipher.decode("", 4));
+                : StringDecoder.decode("", 4));
         int guard = Integer.parseInt("0");
         String numText = "";
         StringBuilder builder;
@@ -3424,7 +3423,7 @@ public class SessionStore {
         }
         Logger.warn(warnTag,
                 StringDecoder.decode(warnKey,
-                warnSeed * warnMul % warnMod != 0 ? TextCipher.decode("", 104)
+                warnSeed * warnMul % warnMod != 0 ? StringDecoder.decode("", 104)
                 : ""));
     }
 
@@ -3442,8 +3441,8 @@ public class SessionStore {
 
     public void setPremium(boolean premium) {
         SharedPreferences.Editor editor = PrefsProvider.getPreferences(App.getContext()).edit();
-        int seed = TextCipher.seed();
-        editor.putBoolean(TextCipher.decode(seed * 5 % seed != 0 ? StringDecoder.decode(83, "")
+        int seed = StringDecoder.seed();
+        editor.putBoolean(StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(83, "")
                 : "", 2805), premium);
         editor.commit();
         this.premium = premium;

@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 public final class VersionChecker {
 	private static final String logTag = "";

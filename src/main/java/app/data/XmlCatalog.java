@@ -1,7 +1,7 @@
 package app.data;
 
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 import jp.qualenex.app194.view.TextHelper;
 
 import android.content.Context;

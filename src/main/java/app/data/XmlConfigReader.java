@@ -5,7 +5,7 @@ import lang.StringDecoder;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 
 import jp.qualenex.app194.App;

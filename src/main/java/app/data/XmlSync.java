@@ -14,7 +14,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 import app.net.ApiRequest;
 import app.net.FileRequest;

@@ -6,12 +6,11 @@ import app.data.SearchCondition;
 import app.log.StringCipher;
 import log.TextHelper;
 import app.log.XmlUtil;
-import app.log.Logger;
+import app.logging.Logger;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
 import app.data.SessionStore;
 import lang.StringDecoder;
-import jp.qualenex.app194.view.TextTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +23,11 @@ public class FeedItemParser
     public static HttpRequest buildRequest(ApiRequest.RequestListener request, SearchCondition keyword)
     {
         int seed;
-        HttpRequest httpRequest = new HttpRequest(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 2 % seed != 0 ? TextTransformer.transform("", 37) : ""), 4), request);
-        httpRequest.setPrefix(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(66, "") : ""), 3));
+        HttpRequest httpRequest = new HttpRequest(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.transform("", 37) : ""), 4), request);
+        httpRequest.setPrefix(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(66, "") : ""), 3));
         httpRequest.setFlag(true);
-        httpRequest.addHeader(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 2 % seed != 0 ? StringDecoder.decode(85, "") : ""), 31), StringCipher.encrypt(ApiRequest.getKeyPrefix() + ApiRequest.getKeySuffix(), SessionStore.getInstance().getCipherKey()));
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 2 % seed != 0 ? TextTransformer.transform("", 73) : ""), 60), SessionStore.getInstance().getSession());
+        httpRequest.addHeader(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.decode(85, "") : ""), 31), StringCipher.encrypt(ApiRequest.getKeyPrefix() + ApiRequest.getKeySuffix(), SessionStore.getInstance().getCipherKey()));
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.transform("", 73) : ""), 60), SessionStore.getInstance().getSession());
         addConditionParams(httpRequest, keyword);
         httpRequest.execute();
         return httpRequest;
@@ -37,20 +36,20 @@ public class FeedItemParser
     public static SearchCondition parseElement(Element element)
     {
         int seed;
-        final String text = XmlUtil.getText(element, StringDecoder.decode(6, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? TextTransformer.transform("", 99) : "")));
-        final String code = XmlUtil.getText(element, StringDecoder.decode(2773, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? TextTransformer.transform("", 59) : "")));
-        Logger.debug(StringDecoder.decode(427, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? TextTransformer.transform("", 48) : "")), code);
-        final String iconUrl = TextHelper.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(1419, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? TextTransformer.transform("", 124) : ""))));
-        final String title = XmlUtil.getText(element, StringDecoder.decode(3, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? TextTransformer.transform("", 40) : "")));
-        final List<String> types = splitTokens(element, StringDecoder.decode(5, ((seed = StringDecoder.randomNumber()) * 4 % seed != 0 ? TextTransformer.transform("", 113) : "")));
-        final List<String> machines = splitTokens(element, StringDecoder.decode(5, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? TextTransformer.transform("", 89) : "")));
+        final String text = XmlUtil.getText(element, StringDecoder.decode(6, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.transform("", 99) : "")));
+        final String code = XmlUtil.getText(element, StringDecoder.decode(2773, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.transform("", 59) : "")));
+        Logger.debug(StringDecoder.decode(427, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.transform("", 48) : "")), code);
+        final String iconUrl = TextHelper.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(1419, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.transform("", 124) : ""))));
+        final String title = XmlUtil.getText(element, StringDecoder.decode(3, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.transform("", 40) : "")));
+        final List<String> types = splitTokens(element, StringDecoder.decode(5, ((seed = StringDecoder.randomNumber()) * 4 % seed != 0 ? StringDecoder.transform("", 113) : "")));
+        final List<String> machines = splitTokens(element, StringDecoder.decode(5, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.transform("", 89) : "")));
         final String area = XmlUtil.getText(element, StringDecoder.decode(5, ((seed = StringDecoder.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(82, "") : "")));
 
-        final String length = XmlUtil.getText(element, StringDecoder.decode(99, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? TextTransformer.transform("", 121) : "")));
+        final String length = XmlUtil.getText(element, StringDecoder.decode(99, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.transform("", 121) : "")));
         final String pixel = XmlUtil.getText(element, StringDecoder.decode(111, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.decode(3, "") : "")));
-        final String offer = XmlUtil.getText(element, StringDecoder.decode(-73, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? TextTransformer.transform("", 123) : "")));
-        final String priceUrl = XmlUtil.getText(element, StringDecoder.decode(44, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? TextTransformer.transform("", 117) : "")));
-        final String attach = XmlUtil.getText(element, StringDecoder.decode(4, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? TextTransformer.transform("", 36) : "")));
+        final String offer = XmlUtil.getText(element, StringDecoder.decode(-73, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.transform("", 123) : "")));
+        final String priceUrl = XmlUtil.getText(element, StringDecoder.decode(44, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.transform("", 117) : "")));
+        final String attach = XmlUtil.getText(element, StringDecoder.decode(4, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.transform("", 36) : "")));
         final String languages = XmlUtil.getText(element, StringDecoder.decode(-16, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.decode(86, "") : "")));
         final String detailUrl = XmlUtil.getText(element, StringDecoder.decode(1755, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.decode(65, "") : "")));
         final String description = XmlUtil.getText(element, StringDecoder.decode(-30, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(74, "") : "")));
@@ -79,7 +78,7 @@ public class FeedItemParser
         int seed;
         String words = XmlUtil.getText(targetNode, name);
         words = words.replaceAll("", "");
-        Logger.debug(StringDecoder.decode(1269, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(25, "") : "")), (new StringBuilder()).append(StringDecoder.decode(4, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? TextTransformer.transform("", 116) : ""))).append(words).toString());
+        Logger.debug(StringDecoder.decode(1269, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(25, "") : "")), (new StringBuilder()).append(StringDecoder.decode(4, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.transform("", 116) : ""))).append(words).toString());
         StringTokenizer tokens = new StringTokenizer(words, "");
         final String[] cars = new String[tokens.countTokens()];
         for (int index = 0; index < cars.length; index++)
@@ -93,7 +92,7 @@ public class FeedItemParser
         }
         for (String item : car)
         {
-            Logger.log(StringDecoder.decode(-17, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? TextTransformer.transform("", 63) : "")), (new StringBuilder()).append(StringDecoder.decode(2989, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.decode(123, "") : ""))).append(item).toString());
+            Logger.log(StringDecoder.decode(-17, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.transform("", 63) : "")), (new StringBuilder()).append(StringDecoder.decode(2989, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.decode(123, "") : ""))).append(item).toString());
         }
         return car;
     }
@@ -101,11 +100,11 @@ public class FeedItemParser
     private static void addConditionParams(HttpRequest httpRequest, SearchCondition keyword)
     {
         int seed;
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 3 % seed != 0 ? StringDecoder.decode(51, "") : ""), -70), keyword.getTitle());
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.decode(51, "") : ""), -70), keyword.getTitle());
 
         if (keyword.getTypes().isEmpty())
         {
-            httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(44, "") : ""), -7), TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 3 % seed != 0 ? StringDecoder.decode(58, "") : ""), 629));
+            httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(44, "") : ""), -7), StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.decode(58, "") : ""), 629));
         }
         else
         {
@@ -114,39 +113,39 @@ public class FeedItemParser
             {
                 category = (index == 0 ? keyword.getTypes().get(index) : category + "\t" + keyword.getTypes().get(index));
             }
-            httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 2 % seed != 0 ? TextTransformer.transform("", 82) : ""), 2745), category);
+            httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.transform("", 82) : ""), 2745), category);
         }
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(53, "") : ""), 155), keyword.getArea());
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(53, "") : ""), 155), keyword.getArea());
 
         String minYear = keyword.getLength();
         String maxYear = keyword.getPixel();
         // swap reversed bounds unless either one holds the special value
-        if (Integer.parseInt(minYear) > Integer.parseInt(maxYear) && !TextUtils.equals(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 4 % seed == 0 ? "" : TextTransformer.transform("", 116)), 143), maxYear) && !TextUtils.equals(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 5 % seed == 0 ? "" : TextTransformer.transform("", 88)), 561), minYear))
+        if (Integer.parseInt(minYear) > Integer.parseInt(maxYear) && !TextUtils.equals(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 4 % seed == 0 ? "" : StringDecoder.transform("", 116)), 143), maxYear) && !TextUtils.equals(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 5 % seed == 0 ? "" : StringDecoder.transform("", 88)), 561), minYear))
         {
             String current = maxYear;
             maxYear = minYear;
             minYear = current;
         }
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(100, "") : ""), 2809), minYear);
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 5 % seed == 0 ? "" : TextTransformer.transform("", 50)), 8), maxYear);
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(48, "") : ""), 3), keyword.getOffer());
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 5 % seed != 0 ? TextTransformer.transform("", 14) : ""), 138), keyword.getPriceUrl());
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 4 % seed != 0 ? TextTransformer.transform("", 42) : ""), 413), keyword.getDetailUrl());
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(36, "") : ""), 155), keyword.getAttach());
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 3 % seed != 0 ? StringDecoder.decode(113, "") : ""), 315), keyword.getLanguages());
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 3 % seed == 0 ? "" : StringDecoder.decode(123, "")), -32), keyword.getCode());
-        httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 5 % seed == 0 ? "" : StringDecoder.decode(73, "")), -3), keyword.getText());
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(100, "") : ""), 2809), minYear);
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 5 % seed == 0 ? "" : StringDecoder.transform("", 50)), 8), maxYear);
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 4 % seed != 0 ? StringDecoder.decode(48, "") : ""), 3), keyword.getOffer());
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.transform("", 14) : ""), 138), keyword.getPriceUrl());
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 4 % seed != 0 ? StringDecoder.transform("", 42) : ""), 413), keyword.getDetailUrl());
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(36, "") : ""), 155), keyword.getAttach());
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.decode(113, "") : ""), 315), keyword.getLanguages());
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 3 % seed == 0 ? "" : StringDecoder.decode(123, "")), -32), keyword.getCode());
+        httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 5 % seed == 0 ? "" : StringDecoder.decode(73, "")), -3), keyword.getText());
         if (!TextUtils.isEmpty(keyword.getDescription()))
         {
-            httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 3 % seed == 0 ? "" : TextTransformer.transform("", 40)), 4), keyword.getDescription());
+            httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 3 % seed == 0 ? "" : StringDecoder.transform("", 40)), 4), keyword.getDescription());
         }
         if (TextUtils.isEmpty(keyword.getIconUrl()))
         {
-            httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 4 % seed != 0 ? TextTransformer.transform("", 4) : ""), 4), keyword.getIconUrl());
+            httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 4 % seed != 0 ? StringDecoder.transform("", 4) : ""), 4), keyword.getIconUrl());
         }
         else
         {
-            httpRequest.addParam(TextTransformer.transform(((seed = TextTransformer.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(70, "") : ""), 173), TextHelper.convertText(keyword.getIconUrl()));
+            httpRequest.addParam(StringDecoder.transform(((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(70, "") : ""), 173), TextHelper.convertText(keyword.getIconUrl()));
         }
     }
 }

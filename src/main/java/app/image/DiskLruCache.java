@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.StatFs;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

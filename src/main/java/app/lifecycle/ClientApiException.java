@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.api.Api;
 import app.api.GoogleApi;
-import app.lang.StringDecoder;
+import lang.StringDecoder;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 

@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.collection.ArrayMap;
-import app.lang.StringDecoder;
+import lang.StringDecoder;
 import app.os.LooperHandler;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.lang.StringDecoder;
+import lang.StringDecoder;
 
 import android.app.Activity;
 

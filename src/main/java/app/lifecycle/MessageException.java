@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.api.ApiException;
 
-import app.lang.StringDecoder;
+import lang.StringDecoder;
 
 import jp.qualenex.app194.view.TextHelper;
 

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.lang.StringDecoder;
+import lang.StringDecoder;
 import app.api.Api;
 import app.codec.Feature;
 

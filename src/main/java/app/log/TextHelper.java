@@ -1,6 +1,6 @@
 package app.log;
 
-import static jp.qualenex.app194.view.StringTransformer.transform;
+import static lang.StringDecoder.transform;
 import static lang.StringDecoder.decode;
 
 import lang.StringDecoder;
@@ -38,7 +38,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jp.qualenex.app194.App;
-import jp.qualenex.app194.view.StringTransformer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -66,13 +65,13 @@ public class TextHelper {
                 }
                 totalHeight += listItem.getMeasuredHeight();
                 if (totalHeight > listView.getHeight()) {
-                    int check = StringTransformer.randomNumber();
+                    int check = StringDecoder.randomNumber();
                     String tag = check * 5 % check != 0 ? decode(33, "") : "";
                     if (Integer.parseInt("0") == 0) {
                         tag = transform(tag, 13);
                     }
                     StringBuilder builder = new StringBuilder();
-                    check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                     String label = check * 2 % check == 0 ? "" : decode(104, "");
                     if (Integer.parseInt("0") == 0) {
                         label = transform(label, 30);
@@ -83,14 +82,14 @@ public class TextHelper {
                         check = 1;
                     } else {
                         Logger.info(tag, builder.toString());
-                        check = StringTransformer.randomNumber();
+                        check = StringDecoder.randomNumber();
                     }
                     String heightTag = check * 4 % check != 0 ? transform("", 54) : "";
                     if (Integer.parseInt("0") == 0) {
                         heightTag = transform(heightTag, 15);
                     }
                     StringBuilder heightBuilder = new StringBuilder();
-                    check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                     String heightLabel = check * 4 % check == 0 ? "" : transform("", 77);
                     if (Integer.parseInt("0") == 0) {
                         heightLabel = transform(heightLabel, -103);
@@ -100,13 +99,13 @@ public class TextHelper {
                     return false;
                 }
             }
-            int check = StringTransformer.randomNumber();
+            int check = StringDecoder.randomNumber();
             String tag = check * 4 % check == 0 ? "" : decode(45, "");
             if (Integer.parseInt("0") == 0) {
                 tag = transform(tag, 855);
             }
             StringBuilder builder = new StringBuilder();
-            check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+            check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
             String label = check * 4 % check != 0 ? decode(54, "") : "";
             if (Integer.parseInt("0") == 0) {
                 label = transform(label, -63);
@@ -117,14 +116,14 @@ public class TextHelper {
                 check = 1;
             } else {
                 Logger.info(tag, builder.toString());
-                check = StringTransformer.randomNumber();
+                check = StringDecoder.randomNumber();
             }
             String heightTag = check * 4 % check == 0 ? "" : decode(51, "");
             if (Integer.parseInt("0") == 0) {
                 heightTag = transform(heightTag, -32);
             }
             StringBuilder heightBuilder = new StringBuilder();
-            check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+            check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
             String heightLabel = check * 2 % check != 0 ? transform("", 3) : "";
             if (Integer.parseInt("0") == 0) {
                 heightLabel = transform(heightLabel, 3);
@@ -155,13 +154,13 @@ public class TextHelper {
                 }
                 if(totalHeight>parent.getHeight())
                 {
-                    int check = StringTransformer.randomNumber();
+                    int check = StringDecoder.randomNumber();
                     String tag = check * 4 % check != 0 ? decode(52, "") : "";
                     if (Integer.parseInt("0") == 0) {
                         tag = transform(tag, 297);
                     }
                     StringBuilder builder = new StringBuilder();
-                    check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                     String label = check * 2 % check != 0 ? transform("", 67) : "";
                     if (Integer.parseInt("0") == 0) {
                         label = transform(label, 5);
@@ -172,14 +171,14 @@ public class TextHelper {
                         check = 1;
                     } else {
                         Logger.info(tag, builder.toString());
-                        check = StringTransformer.randomNumber();
+                        check = StringDecoder.randomNumber();
                     }
                     String heightTag = check * 4 % check != 0 ? transform("", 86) : "";
                     if (Integer.parseInt("0") == 0) {
                         heightTag = transform(heightTag, 61);
                     }
                     StringBuilder heightBuilder = new StringBuilder();
-                    check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+                    check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                     String heightLabel = check * 4 % check != 0 ? transform("", 53) : "";
                     if (Integer.parseInt("0") == 0) {
                         heightLabel = transform(heightLabel, 39);
@@ -189,13 +188,13 @@ public class TextHelper {
                     return false;
                 }
             }
-            int check = StringTransformer.randomNumber();
+            int check = StringDecoder.randomNumber();
             String tag = check * 5 % check == 0 ? "" : transform("", 60);
             if (Integer.parseInt("0") == 0) {
                 tag = transform(tag, 86);
             }
             StringBuilder builder = new StringBuilder();
-            check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+            check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
             String label = check * 4 % check != 0 ? decode(47, "") : "";
             if (Integer.parseInt("0") == 0) {
                 label = transform(label, 1155);
@@ -206,14 +205,14 @@ public class TextHelper {
                 check = 1;
             } else {
                 Logger.info(tag, builder.toString());
-                check = StringTransformer.randomNumber();
+                check = StringDecoder.randomNumber();
             }
             String heightTag = check * 5 % check != 0 ? decode(39, "") : "";
             if (Integer.parseInt("0") == 0) {
                 heightTag = transform(heightTag, 2);
             }
             StringBuilder heightBuilder = new StringBuilder();
-            check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+            check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
             String heightLabel = check * 3 % check == 0 ? "" : transform("", 49);
             if (Integer.parseInt("0") == 0) {
                 heightLabel = transform(heightLabel, 4);
@@ -342,26 +341,26 @@ public class TextHelper {
             ent = null;
             check = 1;
         } else {
-            check = StringTransformer.randomNumber();
+            check = StringDecoder.randomNumber();
         }
         String regex = check * 4 % check != 0 ? decode(66, "") : "";
         if (Integer.parseInt("0") == 0) {
             regex = transform(regex, -5);
         }
         String[] lookup = new String[3];
-        check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+        check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
         String entry = check * 5 % check != 0 ? decode(54, "") : "";
         if (Integer.parseInt("0") == 0) {
             entry = transform(entry, 5);
         }
         lookup[0] = entry;
-        check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+        check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
         entry = check * 5 % check == 0 ? "" : transform("", 22);
         if (Integer.parseInt("0") == 0) {
             entry = transform(entry, 115);
         }
         lookup[1] = entry;
-        check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+        check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
         entry = check * 5 % check != 0 ? transform("", 122) : "";
         if (Integer.parseInt("0") == 0) {
             entry = transform(entry, 3009);
@@ -535,7 +534,7 @@ public class TextHelper {
     public static String digestPrefix(String original) {
         StringBuilder sb = null;
         try {
-            int check = StringTransformer.randomNumber();
+            int check = StringDecoder.randomNumber();
             String algorithm = check * 2 % check == 0 ? "" : transform("", 58);
             if (Integer.parseInt("0") == 0) {
                 algorithm = transform(algorithm, -32);
@@ -551,7 +550,7 @@ public class TextHelper {
                     b = 1;
                     check = 1;
                 } else {
-                    check = StringTransformer.randomNumber();
+                    check = StringDecoder.randomNumber();
                 }
                 sb.append(String.format(transform(check * 2 % check == 0 ? "" : transform("", 52), 1081), Byte.valueOf(b)));
             }
@@ -1306,7 +1305,7 @@ public class TextHelper {
 
     public static String parseAndFormatDateAlt(String d) {
         try {
-            int check = StringTransformer.randomNumber();
+            int check = StringDecoder.randomNumber();
             String inputFormat = check * 5 % check == 0 ? "" : transform("", 61);
             if (Integer.parseInt("0") == 0) {
                 inputFormat = transform(inputFormat, 48);
@@ -1319,17 +1318,17 @@ public class TextHelper {
             } else {
                 parsed = df.parse(d);
             }
-            check = StringTransformer.randomNumber();
+            check = StringDecoder.randomNumber();
             String otherYearFormat = check * 2 % check != 0 ? decode(87, "") : "";
             if (Integer.parseInt("0") == 0) {
                 otherYearFormat = transform(otherYearFormat, 6);
             }
-            check = StringTransformer.randomNumber();
+            check = StringDecoder.randomNumber();
             String sameYearFormat = check * 4 % check == 0 ? "" : transform("", 24);
             if (Integer.parseInt("0") == 0) {
                 sameYearFormat = transform(sameYearFormat, 48);
             }
-            check = StringTransformer.randomNumber();
+            check = StringDecoder.randomNumber();
             String unusedFormat = check * 3 % check != 0 ? decode(83, "") : "";
             if (Integer.parseInt("0") == 0) {
                 transform(unusedFormat, 4);
@@ -1508,7 +1507,7 @@ public class TextHelper {
 
             try {
                 AssetManager assets = App.getInstance().getAssets();
-                int check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+                int check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 String name = check * 4 % check != 0 ? transform("", 99) : "";
                 is = assets.open(Integer.parseInt("0") == 0 ? transform(name, -21) : name);
                 String line;
@@ -1548,7 +1547,7 @@ public class TextHelper {
 
             try {
                 AssetManager assets = App.getInstance().getAssets();
-                int check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+                int check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
                 String name = check * 3 % check == 0 ? "" : transform("", 108);
                 buffered = assets.open(Integer.parseInt("0") == 0 ? transform(name, -16) : name);
                 line = new BufferedReader(new InputStreamReader(buffered));
@@ -1759,13 +1758,13 @@ public class TextHelper {
     }
 
     private static String formatCodePoint(int codePoint) {
-        int check = StringTransformer.randomNumber();
+        int check = StringDecoder.randomNumber();
         String format = check * 2 % check == 0 ? "" : decode(11, "");
         if (Integer.parseInt("0") == 0) {
             format = transform(format, 6);
         }
         Object[] args = new Object[1];
-        check = Integer.parseInt("0") != 0 ? 1 : StringTransformer.randomNumber();
+        check = Integer.parseInt("0") != 0 ? 1 : StringDecoder.randomNumber();
         String innerFormat = check * 4 % check == 0 ? "" : decode(73, "");
         if (Integer.parseInt("0") == 0) {
             innerFormat = transform(innerFormat, -62);
@@ -1785,39 +1784,39 @@ public class TextHelper {
     static
     {
         Map<String, String> messages = new java.util.HashMap<>();
-        int check = StringTransformer.randomNumber();
+        int check = StringDecoder.randomNumber();
         messages.put("", transform(check * 3 % check != 0 ? decode(23, "") : "", 3));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put("", transform(check * 2 % check == 0 ? "" : transform("", 83), 190));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put("", transform(check * 2 % check == 0 ? "" : decode(91, ""), 6));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put("", transform(check * 2 % check != 0 ? decode(18, "") : "", 533));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put("", transform(check * 5 % check != 0 ? transform("", 15) : "", -101));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put("", transform(check * 4 % check == 0 ? "" : decode(116, ""), 195));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put("", transform(check * 3 % check != 0 ? decode(59, "") : "", -57));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put("", transform(check * 4 % check == 0 ? "" : decode(79, ""), 6));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put("", transform(check * 2 % check == 0 ? "" : decode(99, ""), 6));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         String key = transform(check * 3 % check != 0 ? transform("", 77) : "", 4);
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put(key, transform(check * 4 % check != 0 ? decode(68, "") : "", 81));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         key = transform(check * 3 % check == 0 ? "" : transform("", 54), 80);
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put(key, transform(check * 2 % check == 0 ? "" : decode(81, ""), 65));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         key = transform(check * 3 % check == 0 ? "" : transform("", 126), 3);
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put(key, transform(check * 5 % check != 0 ? decode(36, "") : "", 76));
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         key = transform(check * 5 % check != 0 ? decode(73, "") : "", 39);
-        check = StringTransformer.randomNumber();
+        check = StringDecoder.randomNumber();
         messages.put(key, transform(check * 3 % check != 0 ? transform("", 116) : "", 177));
         MESSAGES = Collections.unmodifiableMap(messages);
     }

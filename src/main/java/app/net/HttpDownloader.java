@@ -4,7 +4,7 @@ import lang.StringDecoder;
 
 import android.content.SharedPreferences;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import app.log.StringCipher;
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

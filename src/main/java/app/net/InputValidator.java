@@ -5,7 +5,7 @@ import lang.StringDecoder;
 import android.text.TextUtils;
 
 import app.log.EmojiChecker;
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.util.regex.Pattern;
 

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import app.log.StringCipher;
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.io.BufferedInputStream;
 import java.io.DataOutputStream;

@@ -5,7 +5,6 @@ import lang.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jp.qualenex.app194.view.StringHelper;
 
 public abstract class ParcelableValue implements Parcelable {
 
@@ -24,7 +23,7 @@ public abstract class ParcelableValue implements Parcelable {
                     if (parcelable != null) {
                         int seed;
                         throw new IllegalStateException(
-                                StringDecoder.decode(157, (seed = StringDecoder.seed()) * 2 % seed != 0 ? StringHelper.transform("", 65) : ""));
+                                StringDecoder.decode(157, (seed = StringDecoder.seed()) * 2 % seed != 0 ? StringDecoder.transform("", 65) : ""));
                     }
                     return EMPTY;
                 }

@@ -16,10 +16,9 @@ import android.widget.TextView;
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.v_2;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.R;
-import jp.qualenex.app194.view.StringHelper;
 
 public class UploadProgressDialog extends androidx.fragment.app.c_2 {
     private TextView messageView;
@@ -40,11 +39,11 @@ public class UploadProgressDialog extends androidx.fragment.app.c_2 {
     public static UploadProgressDialog newInstance(String message) {
         UploadProgressDialog dialog = new UploadProgressDialog();
         Bundle arguments = new Bundle();
-        int messageSeed = StringHelper.seed();
-        arguments.putString(StringHelper.transform(messageSeed * 3 % messageSeed == 0 ? "" : StringHelper.transform("", 73), 2809),
+        int messageSeed = StringDecoder.seed();
+        arguments.putString(StringDecoder.transform(messageSeed * 3 % messageSeed == 0 ? "" : StringDecoder.transform("", 73), 2809),
                 message);
-        int modeSeed = StringHelper.seed();
-        arguments.putInt(StringHelper.transform(modeSeed * 5 % modeSeed != 0 ? StringHelper.transform("", 84) : "", 5), 0);
+        int modeSeed = StringDecoder.seed();
+        arguments.putInt(StringDecoder.transform(modeSeed * 5 % modeSeed != 0 ? StringDecoder.transform("", 84) : "", 5), 0);
         dialog.k1(arguments);
         return dialog;
     }
@@ -52,11 +51,11 @@ public class UploadProgressDialog extends androidx.fragment.app.c_2 {
     public static UploadProgressDialog newInstanceWithCount(String message, int mode) {
         UploadProgressDialog d = new UploadProgressDialog();
         Bundle args = new Bundle();
-        int messageSeed = StringHelper.seed();
-        args.putString(StringHelper.transform(messageSeed * 4 % messageSeed != 0 ? StringDecoder.decode(101, "") : "", 715),
+        int messageSeed = StringDecoder.seed();
+        args.putString(StringDecoder.transform(messageSeed * 4 % messageSeed != 0 ? StringDecoder.decode(101, "") : "", 715),
                 message);
-        int modeSeed = StringHelper.seed();
-        args.putInt(StringHelper.transform(modeSeed * 3 % modeSeed != 0 ? StringHelper.transform("", 78) : "", 63), mode);
+        int modeSeed = StringDecoder.seed();
+        args.putInt(StringDecoder.transform(modeSeed * 3 % modeSeed != 0 ? StringDecoder.transform("", 78) : "", 63), mode);
         d.k1(args);
         return d;
     }
@@ -95,12 +94,12 @@ public class UploadProgressDialog extends androidx.fragment.app.c_2 {
     @SuppressLint({"InflateParams"})
     public Dialog C1(Bundle savedInstanceState) {
         Bundle messageArguments = q();
-        int messageSeed = StringHelper.seed();
+        int messageSeed = StringDecoder.seed();
         this.message =
-                messageArguments.getString(StringHelper.transform(messageSeed * 2 % messageSeed == 0 ? "" : StringDecoder.decode(112, ""), 126));
+                messageArguments.getString(StringDecoder.transform(messageSeed * 2 % messageSeed == 0 ? "" : StringDecoder.decode(112, ""), 126));
         Bundle modeArguments = q();
-        int modeSeed = StringHelper.seed();
-        this.mode = modeArguments.getInt(StringHelper.transform(modeSeed * 5 % modeSeed == 0 ? "" : StringDecoder.decode(83, ""), 56));
+        int modeSeed = StringDecoder.seed();
+        this.mode = modeArguments.getInt(StringDecoder.transform(modeSeed * 5 % modeSeed == 0 ? "" : StringDecoder.decode(83, ""), 56));
         AlertDialog.Builder builder = new AlertDialog.Builder(k());
         Activity activity = k();
         LayoutInflater inflater = activity.getLayoutInflater();
@@ -132,7 +131,7 @@ public class UploadProgressDialog extends androidx.fragment.app.c_2 {
             int seed = StringDecoder.seed();
             this.totalCountView.setText(
                     totalText.append(
-                            StringDecoder.decode(17 * 63, seed * 5 % seed != 0 ? StringHelper.transform("", 26) : ""))
+                            StringDecoder.decode(17 * 63, seed * 5 % seed != 0 ? StringDecoder.transform("", 26) : ""))
                             .toString());
         }
     }
@@ -140,21 +139,21 @@ public class UploadProgressDialog extends androidx.fragment.app.c_2 {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         int tagSeed = StringDecoder.seed();
-        String tag = StringDecoder.decode(4, tagSeed * 3 % tagSeed != 0 ? StringHelper.transform("", 32) : "");
+        String tag = StringDecoder.decode(4, tagSeed * 3 % tagSeed != 0 ? StringDecoder.transform("", 32) : "");
         int messageKey = Integer.parseInt("0") == 0 ? -51 : 1;
         int messageSeed = StringDecoder.seed();
         Logger.log(tag,
-                StringDecoder.decode(messageKey, messageSeed * 4 % messageSeed != 0 ? StringHelper.transform("", 12) : ""));
+                StringDecoder.decode(messageKey, messageSeed * 4 % messageSeed != 0 ? StringDecoder.transform("", 12) : ""));
         dismissed = false;
     }
 
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        int tagSeed = StringHelper.seed();
+        int tagSeed = StringDecoder.seed();
         String tag = tagSeed * 4 % tagSeed == 0 ? "" : StringDecoder.decode(33, "");
-        tag = StringHelper.transform(tag, 645);
-        int messageSeed = StringHelper.seed();
+        tag = StringDecoder.transform(tag, 645);
+        int messageSeed = StringDecoder.seed();
         Logger.log(tag,
-                StringHelper.transform(messageSeed * 3 % messageSeed != 0 ? StringDecoder.decode(97, "") : "", 66));
+                StringDecoder.transform(messageSeed * 3 % messageSeed != 0 ? StringDecoder.decode(97, "") : "", 66));
     }
 }

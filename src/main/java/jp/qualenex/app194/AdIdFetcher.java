@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 

@@ -2,13 +2,13 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 class AdIdUploadTask implements Runnable {
 

@@ -7,7 +7,7 @@ import com.adjust.sdk.AdjustEvent;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import util.Constants;
 

@@ -9,7 +9,7 @@ import common.Constants;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 class AdjustEventTask implements Runnable {
     final AdIdUploadTask parent;

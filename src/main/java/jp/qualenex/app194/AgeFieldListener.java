@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import jp.qualenex.app194.view.ConfirmDialogFragment.CancelCallback;
 

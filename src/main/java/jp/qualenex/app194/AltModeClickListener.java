@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import android.view.View;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 

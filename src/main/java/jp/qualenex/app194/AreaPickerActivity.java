@@ -18,7 +18,7 @@ import app.data.CatalogLoader;
 import app.data.SessionStore;
 import app.data.XmlCatalog;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringCipher;
 import app.log.XmlUtil;
 import app.net.ApiRequest;

@@ -4,7 +4,6 @@ import lang.StringDecoder;
 
 import android.app.AlertDialog;
 
-import jp.qualenex.app194.view.TextTransformer;
 
 /**
  * Dialog shown on the UI thread when the premium check fails.
@@ -37,7 +36,7 @@ class AuthFailDialogRunnable implements Runnable {
         String str = StringDecoder.decode(key,
                 (seed * 2) % seed2 == 0
                 ? "\u5e79\u9f6c\u78b5\u8a9d\u3083\u885e\u3055\u307c\u4f08\u8a16\u6768\u3073\u66e1\u3055\u3048\u3074\u3051\u3079\u3052\u307e\u3058\u3000\t\u5e70\u9f67\u78bc\u8a8a\u30678\u520c\u7a00\u306b\u7c2c\u5356\u3064\u885c\u3059\u306c\u304a\u3016"
-                : TextTransformer.transform(";2>#?9(?+&:$#.", 10));
+                : StringDecoder.transform(";2>#?9(?+&:$#.", 10));
         AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.owner);
         // The dialog is not cancelable, so the user has to choose one of the buttons.
         builder.setCancelable(false);
@@ -46,7 +45,7 @@ class AuthFailDialogRunnable implements Runnable {
         // (seed3*3) % seed3 is 0, so the literal label is decoded with key 86. This button opens
         // login.
         builder.setPositiveButton(StringDecoder.decode(86,
-                (seed3 * 3) % seed3 != 0 ? TextTransformer.transform("\ud877\udf19", 74) : "\u5e22\u9f35\u78e2\u8ad4\u3003\u30d0"),
+                (seed3 * 3) % seed3 != 0 ? StringDecoder.transform("\ud877\udf19", 74) : "\u5e22\u9f35\u78e2\u8ad4\u3003\u30d0"),
                 new OpenLoginClickListener(this));
         int seed4 = StringDecoder.seed();
         // The negative button has a null listener and only closes the dialog.

@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import android.content.Intent;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import app.feed.BaseActivity;
 

@@ -1,7 +1,7 @@
 package jp.qualenex.app194;
 
 import app.data.SessionStore;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringCipher;
 import app.log.XmlUtil;
 import app.net.ApiRequest;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class BadgeRefresher implements BaseActivity2.BadgeListener {
 

@@ -18,7 +18,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import app.callback.CrashReporter;
 

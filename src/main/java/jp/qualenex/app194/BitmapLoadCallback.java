@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.image.ImageLoader;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 

@@ -4,7 +4,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import app.callback.ResultCallback;
 import app.config.ApiClient;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.error.DetailedException;
 
 class BooleanCallback implements ResultCallback<Boolean> {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.adapter.DiaryAdapter;
 import app.data.CatalogLoader;
-import data.SessionStore;
+import app.data.SessionStore;
 
 /**
  * Spinner positions map one to one onto the entries of array_dairy_category, so the spinner and

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 /**
  * Only success is reported here; on failure the progress closes with no message.

@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import app.feed.FeedItemParser;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 /**
  * Builds the check request off the UI thread and hands the result to CheckResultRunnable on it.

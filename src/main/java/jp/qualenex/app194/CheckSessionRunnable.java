@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import android.app.Activity;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 /**
  * Picks the follow-up step and posts it with runOnUiThread, because the dialogs and view changes

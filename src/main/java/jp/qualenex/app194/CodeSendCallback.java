@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import app.callback.ResultCallback;
 import app.error.DetailedException;
-import app.log.Logger;
+import app.logging.Logger;
 import app.prefs.PrefsStore;
 
 class CodeSendCallback implements ResultCallback<Boolean> {

@@ -5,7 +5,7 @@ import lang.StringDecoder;
 import android.view.View;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.callback.ResultCallback;
 import app.error.DetailedException;
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 

@@ -1,15 +1,15 @@
 package jp.qualenex.app194;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import net.HttpRequest;
-import net.RequestEvents;
+import app.net.HttpRequest;
+import app.net.ApiRequest;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringCipher;
 
 class ConnectTask implements Runnable {
@@ -26,7 +26,7 @@ class ConnectTask implements Runnable {
             if (Integer.parseInt("0") != 0) {
                 request = null;
             } else {
-                cipher = StringCipher.encrypt(new StringBuilder().append(RequestEvents.keyPrefix()).append(RequestEvents.keySuffix()).toString(), SessionStore.getInstance().getCipherKey());
+                cipher = StringCipher.encrypt(new StringBuilder().append(ApiRequest.keyPrefix()).append(ApiRequest.keySuffix()).toString(), SessionStore.getInstance().getCipherKey());
             }
             seed = StringDecoder.seed();
             request.addHeader(StringDecoder.decode(1647, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 48)), cipher);
@@ -189,16 +189,16 @@ class ConnectTask implements Runnable {
             int seed = StringDecoder.seed();
             HttpRequest request = new HttpRequest(StringDecoder.decode(175, seed * 3 % seed == 0 ? "" : StringDecoder.decode(20, "")), onClick.owner);
             seed = StringDecoder.seed();
-            request.addHeader(StringDecoder.decode(975, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 69)), RequestEvents.clientId);
+            request.addHeader(StringDecoder.decode(975, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 69)), ApiRequest.clientId);
             seed = StringDecoder.seed();
-            request.addHeader(StringDecoder.decode(41, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 15)), RequestEvents.clientVersion);
+            request.addHeader(StringDecoder.decode(41, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 15)), ApiRequest.clientVersion);
             seed = StringDecoder.seed();
             request.addHeader(StringDecoder.decode(-63, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 31)), SessionStore.getInstance().getUserId());
             String cipher = "";
             if (Integer.parseInt("0") != 0) {
                 request = null;
             } else {
-                cipher = StringCipher.encrypt(new StringBuilder().append(RequestEvents.keyPrefix()).append(RequestEvents.keySuffix()).toString(), SessionStore.getInstance().getCipherKey());
+                cipher = StringCipher.encrypt(new StringBuilder().append(ApiRequest.keyPrefix()).append(ApiRequest.keySuffix()).toString(), SessionStore.getInstance().getCipherKey());
             }
             seed = StringDecoder.seed();
             request.addHeader(StringDecoder.decode(98, seed * 3 % seed == 0 ? "" : StringDecoder.decode(103, "")), cipher);

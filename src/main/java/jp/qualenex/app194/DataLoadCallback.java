@@ -10,7 +10,7 @@ import jp.qualenex.app194.view.TextHelper;
 import app.callback.ResultCallback;
 import app.adapter.ListAdapter;
 import app.data.AppDataStore;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlItemParser;
 import app.error.DetailedException;
 

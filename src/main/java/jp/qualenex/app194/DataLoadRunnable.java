@@ -5,15 +5,15 @@ import lang.StringDecoder;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 import log.XmlUtil;
 
 import java.io.InputStream;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
-import net.HttpRequest;
-import net.RequestEvents;
+import app.net.HttpRequest;
+import app.net.ApiRequest;
 import jp.qualenex.app194.view.TextHelper;
 
 class DataLoadRunnable implements Runnable {
@@ -45,7 +45,7 @@ class DataLoadRunnable implements Runnable {
             setupStep = 7;
         }
         String emptyUrl = null;
-        RequestEvents sessionParams;
+        ApiRequest sessionParams;
         int keyDividend;
         int keyDivisor;
         if (setupStep != 0) {
@@ -85,7 +85,7 @@ class DataLoadRunnable implements Runnable {
             sessionState = "0";
             sessionStep = 13;
         }
-        RequestEvents firstBlankParams;
+        ApiRequest firstBlankParams;
         int firstBlankStep;
         if (sessionStep != 0) {
             firstBlankParams = S09_09_023_00.getSearchCondition(this.owner);
@@ -126,7 +126,7 @@ class DataLoadRunnable implements Runnable {
             firstBlankState = "0";
             firstBlankParamStep = 13;
         }
-        RequestEvents secondBlankParams;
+        ApiRequest secondBlankParams;
         int secondBlankStep;
         if (firstBlankParamStep != 0) {
             secondBlankParams = S09_09_023_00.getSearchCondition(this.owner);
@@ -167,7 +167,7 @@ class DataLoadRunnable implements Runnable {
             secondBlankState = "0";
             secondBlankParamStep = 5;
         }
-        RequestEvents selectedParams;
+        ApiRequest selectedParams;
         int selectedKeyStep;
         if (secondBlankParamStep != 0) {
             selectedParams = S09_09_023_00.getSearchCondition(this.owner);
@@ -221,7 +221,7 @@ class DataLoadRunnable implements Runnable {
             prefectureTarget = null;
         }
         int prefectureKeyStep;
-        RequestEvents prefectureParams;
+        ApiRequest prefectureParams;
         int prefectureMinuend;
         int prefectureSubtrahend;
         if (Integer.parseInt(selectedState) != 0) {
@@ -321,7 +321,7 @@ class DataLoadRunnable implements Runnable {
         S09_09_023_00 startAgeTarget = this.owner;
         int startAgeGuard = Integer.parseInt("0");
         int endAgeValueStep = 15;
-        RequestEvents startAgeParams;
+        ApiRequest startAgeParams;
         int startAgeDivisor;
         int startAgeDividend;
         int startAgeStep;
@@ -374,7 +374,7 @@ class DataLoadRunnable implements Runnable {
             endAgeTarget = null;
         }
         int endAgeKeyStep;
-        RequestEvents endAgeParams;
+        ApiRequest endAgeParams;
         int endAgeFactor;
         int endAgeMultiplier;
         if (Integer.parseInt(startAgeState) != 0) {
@@ -423,7 +423,7 @@ class DataLoadRunnable implements Runnable {
             nicknameKeyStep = endAgeValueStep + 11;
             nicknameTarget = null;
         }
-        RequestEvents nicknameParams;
+        ApiRequest nicknameParams;
         int nicknameFactor;
         int nicknameMultiplier;
         if (Integer.parseInt(endAgeState) != 0) {

@@ -4,12 +4,12 @@ import lang.StringDecoder;
 
 import android.content.SharedPreferences;
 
-import app.log.Logger;
+import app.logging.Logger;
 import log.XmlUtil;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import java.io.InputStream;
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package jp.qualenex.app194;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 class DeleteFriendTask implements Runnable {
 

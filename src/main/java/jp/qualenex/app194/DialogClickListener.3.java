@@ -8,7 +8,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import ui.BaseActivity;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 class DialogClickListener implements DialogInterface.OnClickListener {
 	final /* synthetic */ BaseActivity2 activity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 import util.TextFilter;
 

@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import android.app.AlertDialog;
 import android.view.View;
 
-import account.Me;
+import app.data.SessionStore;
 
 class DiaryLongClickListener implements View.OnLongClickListener {
     final S11_00_004_01 activity;
@@ -16,7 +16,7 @@ class DiaryLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        if (comment.body.equals(Me.getMe().getAccountKey())) {
+        if (comment.body.equals(SessionStore.getInstance().getAccountKey())) {
             // touchingがfalseならtrue
             if (!S11_00_004_01.getTouching(activity)) {
                 S11_00_004_01.setScrollLoading(activity, true);

@@ -4,12 +4,12 @@ import lang.StringDecoder;
 
 import android.content.SharedPreferences;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
 import app.data.CatalogParser;
-import data.SessionStore;
+import app.data.SessionStore;
 
 import app.callback.ResultCallback;
 

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 /**
  * Bound service whose binder passes all transactions to the default Binder handling.

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import jp.qualenex.app194.view.TextHelper;
 
@@ -8,7 +8,7 @@ import lang.StringDecoder;
 
 import log.XmlUtil;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;

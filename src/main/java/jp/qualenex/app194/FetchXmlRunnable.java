@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.XmlUtil;
 
 import java.io.InputStream;
@@ -14,9 +14,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 class FetchXmlRunnable implements Runnable {
     final S30_00_000_00 activity;

@@ -4,7 +4,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 class HeightCheckRunnable implements Runnable {
     final S09_01_004_01.LoadCommentsTask task;

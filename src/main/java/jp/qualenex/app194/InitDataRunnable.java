@@ -7,9 +7,9 @@ import android.os.Message;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 class InitDataRunnable implements Runnable {
     final S30_00_001_00 activity;

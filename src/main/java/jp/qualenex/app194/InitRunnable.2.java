@@ -2,8 +2,8 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import net.HttpRequest;
-import net.RequestEvents;
+import app.net.HttpRequest;
+import app.net.ApiRequest;
 
 /**
  * Runs off the UI thread: builds the paging request, sends it, parses the result into the activity
@@ -50,7 +50,7 @@ class InitRunnable implements Runnable {
         } else {
             jump = step + 6;
         }
-        RequestEvents events;
+        ApiRequest events;
         PagedListActivity page;
         if (Integer.parseInt(state) != 0) {
             jump += 13;
@@ -83,7 +83,7 @@ class InitRunnable implements Runnable {
             jump += 6;
             state = "12";
         }
-        RequestEvents sizeEvents;
+        ApiRequest sizeEvents;
         if (jump != 0) {
             sizeEvents = S09_02_001_00.getRequestEvents(activity);
             state = "0";
@@ -123,7 +123,7 @@ class InitRunnable implements Runnable {
             current = this;
             state = "12";
         }
-        RequestEvents limitEvents;
+        ApiRequest limitEvents;
         int shift;
         if (next != 0) {
             limitEvents = S09_02_001_00.getRequestEvents(current.activity);

@@ -1,10 +1,10 @@
 package jp.qualenex.app194;
 
 import app.data.PrefStore;
-import data.SessionStore;
-import app.log.Logger;
+import app.data.SessionStore;
+import app.logging.Logger;
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import lang.StringDecoder;
 

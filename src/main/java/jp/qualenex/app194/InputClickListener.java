@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class InputClickListener implements View.OnClickListener {
     final S09_08_111_02 owner;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.ViewGroup;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 class InputTextWatcher2 implements TextWatcher {
     final S11_ProfileMain owner;

@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import android.view.View;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import log.TextFilter;
 

@@ -10,7 +10,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import app.data.BookInfo2;
 import app.data.ProductInfo;
-import account.SessionStore;
+import app.data.SessionStore;
 
 import app.adapter.DiaryAdapter;
 import app.adapter.RankingAdapter;

@@ -3,11 +3,10 @@ package jp.qualenex.app194;
 import android.content.Intent;
 import android.view.View;
 
-import account.Me;
+import app.data.SessionStore;
 
-import codec.StringCipher;
+import lang.StringDecoder;
 
-import jp.qualenex.app194.view.TextCipher;
 
 import util.TextHelper;
 
@@ -28,15 +27,15 @@ class ItemClickListener implements View.OnClickListener {
                     .append(activity.getString(R.string.message_isignore))
                     .toString());
         } else {
-            if (Me.getMe().getUserId().equals(comment.avatarUrl)) {
+            if (SessionStore.getInstance().getUserId().equals(comment.avatarUrl)) {
                 Intent i = new Intent(activity, S09_05_MyDiary.class);
                 // extra keys are decoded at runtime
-                int seed = StringCipher.seed();
-                i.putExtra(StringCipher.decode(18,
-                        seed * 5 % seed == 0 ? "" : TextCipher.decode("", 62)), 1);
-                seed = StringCipher.seed();
-                i.putExtra(StringCipher.decode(6,
-                        seed * 3 % seed == 0 ? "" : TextCipher.decode("", 105)), true);
+                int seed = StringDecoder.seed();
+                i.putExtra(StringDecoder.decode(18,
+                        seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 62)), 1);
+                seed = StringDecoder.seed();
+                i.putExtra(StringDecoder.decode(6,
+                        seed * 3 % seed == 0 ? "" : StringDecoder.decode("", 105)), true);
                 activity.startActivity(i);
             } else {
                 activity.openUserPage(comment.avatarUrl, "", "");

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.data.ConfigParser;
-import app.log.Logger;
+import app.logging.Logger;
 
 import com.android.billingclient.api.SkuDetails;
 

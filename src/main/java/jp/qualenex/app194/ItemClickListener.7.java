@@ -5,13 +5,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import app.model.Profile2;
 

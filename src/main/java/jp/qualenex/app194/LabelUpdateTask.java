@@ -1,17 +1,17 @@
 package jp.qualenex.app194;
 
-import util.StringDecoder;
+import lang.StringDecoder;
 
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;
 
 import data.ProfileItem;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 class LabelUpdateTask implements Runnable {

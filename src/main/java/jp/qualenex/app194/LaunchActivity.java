@@ -2,16 +2,16 @@ package jp.qualenex.app194;
 
 import app.callback.CrashReporter;
 import app.data.FeedParser;
-import data.SessionStore;
+import app.data.SessionStore;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import prefs.PrefsProvider;
 import tracking.Tracker;
 import app.log.ErrorDialogs;
 import util.HashUtil;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringCipher;
 import util.XmlUtil;
 

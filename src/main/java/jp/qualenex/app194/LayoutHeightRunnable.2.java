@@ -1,10 +1,9 @@
 package jp.qualenex.app194;
 
-import codec.StringCipher;
+import lang.StringDecoder;
 
-import jp.qualenex.app194.view.TextCipher;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 class LayoutHeightRunnable implements Runnable {
     final S11_00_004_01.CommentLoadTask owner;
@@ -20,19 +19,19 @@ class LayoutHeightRunnable implements Runnable {
                 getChildAt(0).getHeight();
 
         // log tags and labels are decoded at runtime
-        int seed = StringCipher.seed();
-        String tag = StringCipher.decode(4, seed * 3 % seed == 0 ? "" : StringCipher.decode(28, ""));
+        int seed = StringDecoder.seed();
+        String tag = StringDecoder.decode(4, seed * 3 % seed == 0 ? "" : StringDecoder.decode(28, ""));
         StringBuilder message = new StringBuilder();
-        seed = StringCipher.seed();
-        message.append(StringCipher.decode(4, seed * 3 % seed != 0 ? StringCipher.decode(99, "") : ""));
+        seed = StringDecoder.seed();
+        message.append(StringDecoder.decode(4, seed * 3 % seed != 0 ? StringDecoder.decode(99, "") : ""));
         message.append(lastChildHeight);
         Logger.log(tag, message.toString());
 
-        seed = StringCipher.seed();
-        tag = StringCipher.decode(192, seed * 3 % seed != 0 ? StringCipher.decode(24, "") : "");
+        seed = StringDecoder.seed();
+        tag = StringDecoder.decode(192, seed * 3 % seed != 0 ? StringDecoder.decode(24, "") : "");
         message = new StringBuilder();
-        seed = StringCipher.seed();
-        message.append(StringCipher.decode(-22, seed * 2 % seed != 0 ? TextCipher.decode("", 105) : ""));
+        seed = StringDecoder.seed();
+        message.append(StringDecoder.decode(-22, seed * 2 % seed != 0 ? StringDecoder.decode("", 105) : ""));
         message.append(scrollViewHeight);
         Logger.log(tag, message.toString());
 

@@ -11,7 +11,7 @@ import jp.qualenex.app194.view.TextHelper;
 import app.data.BookInfo2;
 import app.data.ProductData;
 import app.data.ProductInfo;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.adapter.DiaryAdapter;
 import app.adapter.DiaryListAdapter;
 import app.adapter.RankingAdapter;

@@ -1,12 +1,12 @@
 package jp.qualenex.app194;
 
-import util.StringDecoder;
+import lang.StringDecoder;
 
 import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 class ListLoadTask implements Runnable {

@@ -4,11 +4,11 @@ import lang.StringDecoder;
 
 import app.data.BookInfo2;
 import app.data.DateParser;
-import data.SessionStore;
-import net.HttpRequest;
+import app.data.SessionStore;
+import app.net.HttpRequest;
 
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import storage.TextFilter;
 import storage.XmlUtil;
 

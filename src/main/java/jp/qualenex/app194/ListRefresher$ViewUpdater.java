@@ -11,7 +11,7 @@ import jp.qualenex.app194.view.TextHelper;
 import compat.ColorCompat;
 
 import jp.qualenex.app194.ProfileData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 class ListRefresher$ViewUpdater

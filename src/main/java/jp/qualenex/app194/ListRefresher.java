@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 class ListRefresher

@@ -5,7 +5,7 @@ import java.util.List;
 import app.callback.ResultCallback;
 import app.data.XmlTableCache;
 import app.error.DetailedException;
-import app.log.Logger;
+import app.logging.Logger;
 
 class LoadCallback implements ResultCallback<String> {
 

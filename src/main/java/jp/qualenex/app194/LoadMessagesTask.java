@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.ListParser;
 import app.data.ListParser.Item;
 

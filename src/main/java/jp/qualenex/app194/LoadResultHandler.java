@@ -10,7 +10,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 class LoadResultHandler extends Handler {
 

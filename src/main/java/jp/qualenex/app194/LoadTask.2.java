@@ -2,17 +2,17 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.XmlUtil;
 
 import java.io.InputStream;
 
-import http.HttpRequest;
-import http.RequestEvents;
+import app.net.HttpRequest;
+import app.net.ApiRequest;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.DisplayData;
 
 class LoadTask implements  Runnable
@@ -67,7 +67,7 @@ class LoadTask implements  Runnable
         int flag1 = Integer.parseInt(numberText);
         int errorKey = 4;
         int offset1;
-        RequestEvents request;
+        ApiRequest request;
         int keyPart1;
         int keyPart2;
         if (flag1 != 0)
@@ -115,7 +115,7 @@ class LoadTask implements  Runnable
             text = "0";
             step = 13;
         }
-        RequestEvents sessionRequest;
+        ApiRequest sessionRequest;
         int offset2;
         if (step != 0)
         {
@@ -166,7 +166,7 @@ class LoadTask implements  Runnable
         // The width is only sent with the first request
         if (widthOwner.loadedCount == 0)
         {
-            RequestEvents widthRequest;
+            ApiRequest widthRequest;
             int widthKeyBase;
             if (Integer.parseInt("0") != 0)
             {
@@ -202,7 +202,7 @@ class LoadTask implements  Runnable
         S09_01_007_00 countOwner = activity;
         int flag3 = Integer.parseInt("0");
         int countStage = 9;
-        RequestEvents countRequest;
+        ApiRequest countRequest;
         int countKeyPart1;
         int countKeyPart2;
         if (flag3 != 0)

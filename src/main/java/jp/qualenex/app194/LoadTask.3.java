@@ -1,11 +1,11 @@
 package jp.qualenex.app194;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 import log.XmlUtil;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.XmlUtil;
 
 import jp.qualenex.app194.view.TextHelper;
@@ -11,10 +11,10 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 class LoadXmlRunnable implements Runnable {
     final S30_00_000_00 activity;

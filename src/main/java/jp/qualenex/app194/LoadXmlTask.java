@@ -1,9 +1,9 @@
 package jp.qualenex.app194;
 
-import data.SessionStore;
-import app.log.Logger;
+import app.data.SessionStore;
+import app.logging.Logger;
 import util.XmlUtil;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 

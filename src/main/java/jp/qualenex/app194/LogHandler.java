@@ -7,11 +7,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class LogHandler extends Handler {
 

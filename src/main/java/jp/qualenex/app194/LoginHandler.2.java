@@ -19,7 +19,7 @@ import prefs.PrefsProvider;
 import ui.CommonActivity;
 
 import app.data.CatalogLoader;
-import account.SessionStore;
+import app.data.SessionStore;
 
 class LoginHandler extends Handler {
 	final S05_00_002_01 login;

@@ -1,7 +1,7 @@
 package jp.qualenex.app194;
 
 import app.data.CatalogLoader;
-import account.SessionStore;
+import app.data.SessionStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -19,7 +19,7 @@ import prefs.PrefsProvider;
 import ui.BaseActivity;
 
 import app.data.CatalogLoader;
-import account.SessionStore;
+import app.data.SessionStore;
 
 class LoginResultHandler extends Handler {
     final S05_00_002_00 activity;

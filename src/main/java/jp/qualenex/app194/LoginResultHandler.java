@@ -18,7 +18,7 @@ import jp.qualenex.app194.view.TextHelper;
 import ui.BaseScreen;
 
 import app.data.CatalogLoader;
-import account.SessionStore;
+import app.data.SessionStore;
 
 import prefs.PrefsProvider;
 

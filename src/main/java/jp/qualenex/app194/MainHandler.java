@@ -11,12 +11,12 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
 import app.data.CatalogLoader;
-import account.SessionStore;
+import app.data.SessionStore;
 
 import prefs.PrefsProvider;
 

@@ -11,7 +11,7 @@ import com.slidingmenu.lib.SlidingMenu;
 import jp.qualenex.app194.view.TextHelper;
 
 import app.data.CatalogLoader;
-import account.SessionStore;
+import app.data.SessionStore;
 
 class MenuOpenListener implements SlidingMenu.g_2 {
 	final /* synthetic */ BaseActivity2 activity;

@@ -12,7 +12,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import app.feed.BaseActivity;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class MessageHandler extends Handler {
 

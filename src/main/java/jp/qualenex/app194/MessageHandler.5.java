@@ -5,11 +5,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class MessageHandler extends Handler {
 

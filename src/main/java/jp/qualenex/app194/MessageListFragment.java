@@ -18,9 +18,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.data.ListParser;
-import data.SessionStore;
+import app.data.SessionStore;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class NavigateTask implements Runnable {
 

@@ -10,7 +10,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import app.feed.BaseActivity;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class OkButtonListener implements S13_00_001_00.RemindPopupFragment.ClickListener {
 

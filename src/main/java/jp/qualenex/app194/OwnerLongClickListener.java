@@ -8,7 +8,7 @@ import android.view.View;
 
 import jp.qualenex.app194.view.TextTransformer;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 /**
  * Long-press handler that offers the entry's author a confirmation dialog that leads to deletion.
@@ -39,7 +39,7 @@ class OwnerLongClickListener implements View.OnLongClickListener {
                 factor = 1;
                 seed2 = 1;
             } else {
-                seed = TextTransformer.randomNumber();
+                seed = StringDecoder.randomNumber();
                 seed2 = seed;
                 factor = 5;
             }
@@ -59,7 +59,7 @@ class OwnerLongClickListener implements View.OnLongClickListener {
             } else {
                 // The chosen text always goes through TextTransformer.transform with 5 before it
                 // is set as the message.
-                message = TextTransformer.transform(message, 5);
+                message = StringDecoder.transform(message, 5);
                 step = 11;
                 str3 = "26";
             }

@@ -12,7 +12,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener {
     final S20_BbsListActivity.InitTask initTask;

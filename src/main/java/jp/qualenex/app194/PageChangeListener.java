@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener {
 

@@ -6,7 +6,7 @@ import app.adapter.PageAdapter;
 import app.callback.ResultCallback;
 import app.config.ApiClient;
 import app.error.DetailedException;
-import app.log.Logger;
+import app.logging.Logger;
 import app.model.ConfigGroup;
 import app.model.ConfigItem;
 import app.prefs.FileCache;

@@ -18,8 +18,8 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import app.log.Logger;
-import net.HttpRequest;
+import app.logging.Logger;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.util.ArrayList;

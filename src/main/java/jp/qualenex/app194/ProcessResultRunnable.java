@@ -5,12 +5,12 @@ import lang.StringDecoder;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
 import app.data.ServerSettings;
-import account.SessionStore;
+import app.data.SessionStore;
 
 class ProcessResultRunnable implements Runnable {
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import jp.qualenex.app194.S11_ProfileMain.PageFragment;
 import jp.qualenex.app194.view.TextHelper;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 import app.callback.ResultCallback;
 

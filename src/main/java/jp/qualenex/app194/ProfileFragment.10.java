@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlEntryCache;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 import app.model.Details;
 
 public class ProfileFragment extends Fragment implements View.OnClickListener {

@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import app.data.CatalogLoader;
 import app.data.MeetingInfo;
-import account.SessionStore;
+import app.data.SessionStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import jp.qualenex.app194.view.TextHelper;
-import app.log.Logger;
+import app.logging.Logger;
 import util.NameReplacer;
 import util.PatternReplacer;
 import app.log.TextTransformer;

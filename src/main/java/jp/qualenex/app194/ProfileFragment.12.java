@@ -21,7 +21,7 @@ import app.data.RecordData;
 import app.data.XmlEntryCache;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import app.log.Logger;
+import app.logging.Logger;
 import app.model.Article;
 import java.util.ArrayList;
 import jp.qualenex.app194.view.TextHelper;

@@ -21,14 +21,13 @@ import org.json.JSONObject;
 import app.feed.BaseActivity;
 import app.data.AgendaItem;
 import data.ProfileEntry;
-import data.SessionStore;
-import jp.qualenex.app194.view.StringCipher;
+import app.data.SessionStore;
 import app.model.Article;
 import app.model.KeyValue;
 import util.BackgroundTask;
 import util.TextHelper;
 import util.XmlUtils;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 public class ProfileFragment extends Fragment implements View.OnClickListener {
 	private S11_ProfileMain activity;
@@ -267,7 +266,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 					}
 					if (url.contains(StringDecoder.decode(key,
 							seed * 3 % divisor != 0
-							? StringCipher.decode("", 84) : ""))) {
+							? StringDecoder.decode("", 84) : ""))) {
 						return;
 					}
 				}
@@ -384,7 +383,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				int seed = StringDecoder.seed();
 				tweetIntent.putExtra(StringDecoder.decode(-7,
 						seed * 4 % seed == 0 ? ""
-						: StringCipher.decode("", 55)),
+						: StringDecoder.decode("", 55)),
 						profile.getUserId());
 				int seed2 = StringDecoder.seed();
 				tweetIntent.putExtra(StringDecoder.decode(162,
@@ -400,7 +399,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				int seed = StringDecoder.seed();
 				intent.putExtra(StringDecoder.decode(110,
 						seed * 4 % seed == 0 ? ""
-						: StringCipher.decode("", 106)), profile.getUserId());
+						: StringDecoder.decode("", 106)), profile.getUserId());
 				activity.startActivity(intent);
 				return;
 			}
@@ -486,11 +485,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 			int seed2 = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(6,
 					seed2 * 2 % seed2 != 0
-					? StringCipher.decode("", 51)
+					? StringDecoder.decode("", 51)
 					: ""), SessionStore.getInstance().getSession());
 			int seed3 = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(455,
-					seed3 * 5 % seed3 != 0 ? StringCipher.decode("", 49)
+					seed3 * 5 % seed3 != 0 ? StringDecoder.decode("", 49)
 					: ""), getProfileData(ProfileFragment.this).getUserId());
 			String strResult;
 			if (Integer.parseInt("0") != 0) {
@@ -538,7 +537,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						divisor = keySeed;
 					}
 					String rootKey = StringDecoder.decode(key,
-							keySeed * 5 % divisor != 0 ? StringCipher.decode("", 79) : "");
+							keySeed * 5 % divisor != 0 ? StringDecoder.decode("", 79) : "");
 					JSONObject ojsonObjectResult;
 					InterestLoadTask2 task;
 					if (Integer.parseInt("0") != 0) {
@@ -554,7 +553,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 							seed4 * 2 % seed4 != 0 ? StringDecoder.decode(117, "") : ""));
 					int seed5 = StringDecoder.seed();
 					JSONArray ojsonObjListArticleTitle = ojsonObjectListHeader.getJSONArray(StringDecoder.decode(1551,
-							seed5 * 2 % seed5 == 0 ? "" : StringCipher.decode("", 124)));
+							seed5 * 2 % seed5 == 0 ? "" : StringDecoder.decode("", 124)));
 					int length = ojsonObjListArticleTitle.length();
 					for (int jo = 0; jo < length; jo++) {
 						JSONObject articleTitle = (JSONObject) ojsonObjListArticleTitle.get(jo);
@@ -564,7 +563,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 						int seed7 = StringDecoder.seed();
 						JSONArray ojsonObjListArticleDetail = articleTitle.getJSONArray(StringDecoder.decode(165,
 								seed7 * 3 % seed7 != 0
-								? StringCipher.decode("", 117)
+								? StringDecoder.decode("", 117)
 								: ""));
 						for (int p = 0; p < ojsonObjListArticleDetail.length(); p++) {
 							JSONObject articleDetail = (JSONObject) ojsonObjListArticleDetail.get(p);
@@ -596,7 +595,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 								article.setTitle(articleTitle_title);
 								int seed10 = StringDecoder.seed();
 								article.setAuthor(entry.getString(StringDecoder.decode(4,
-										seed10 * 4 % seed10 != 0 ? StringCipher.decode("", 12) : "")));
+										seed10 * 4 % seed10 != 0 ? StringDecoder.decode("", 12) : "")));
 								try {
 									article.setDate(TextHelper.dayOfWeekName(
 											Integer.parseInt(article.getTitle()),
@@ -614,7 +613,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 								ArrayList<String> contents = new ArrayList<>();
 								int seed13 = StringDecoder.seed();
 								JSONArray ojsonObjectListContents = entry.getJSONArray(StringDecoder.decode(13,
-										seed13 * 3 % seed13 == 0 ? "" : StringCipher.decode("", 7)));
+										seed13 * 3 % seed13 == 0 ? "" : StringDecoder.decode("", 7)));
 								for (int indexContents = 0; indexContents < ojsonObjectListContents.length(); indexContents++) {
 									contents.add(ojsonObjectListContents.get(indexContents).toString());
 								}

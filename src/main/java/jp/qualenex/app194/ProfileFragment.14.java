@@ -23,9 +23,9 @@ import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 import app.data.MeetingInfo;
 import model.ProfileItem;
-import model.SessionStore;
-import net.HttpRequest;
-import net.RequestEvents;
+import app.data.SessionStore;
+import app.net.HttpRequest;
+import app.net.ApiRequest;
 import util.BackgroundTask;
 import util.HashUtil;
 import app.log.StringCipher;
@@ -152,8 +152,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 			ProfileFragment.getProfileMain(ProfileFragment.this).showProgress();
 
 			final HttpRequest request = new HttpRequest(TextHelper.transform("", 90));
-			request.addHeader(TextHelper.transform("", 4), StringCipher.encrypt(new StringBuilder().append(RequestEvents.getKeyHead())
-					.append(RequestEvents.getKeyTail()).toString(), SessionStore.getInstance().getCipherKey()));
+			request.addHeader(TextHelper.transform("", 4), StringCipher.encrypt(new StringBuilder().append(ApiRequest.getKeyHead())
+					.append(ApiRequest.getKeyTail()).toString(), SessionStore.getInstance().getCipherKey()));
 
 			request.setPostMethod(true);
 			request.setPrefix(TextHelper.transform("", 105));

@@ -18,12 +18,12 @@ import org.w3c.dom.NodeList;
 
 import app.data.AgendaItem;
 import app.data.CatalogLoader;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 import app.model.Details;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 

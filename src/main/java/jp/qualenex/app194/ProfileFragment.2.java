@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import app.data.AgendaItem;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlEntryCache;
 import app.model.Details;
 import java.util.ArrayList;

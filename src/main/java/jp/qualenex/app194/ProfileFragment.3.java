@@ -14,11 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 
-import jp.qualenex.app194.view.TextCipher;
 import app.feed.BaseActivity;
 import app.data.RecordData;
 import app.data.AgendaItem;
-import data.AppSession;
+import app.data.SessionStore;
 
 public class ProfileFragment extends Fragment implements View.OnClickListener {
 
@@ -41,7 +40,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             this.selectedIndex = index;
             bindImages(index);
         } else {
-            int signature = Integer.parseInt(AppSession.getInstance().getSignature());
+            int signature = Integer.parseInt(SessionStore.getInstance().getSignature());
             int negativeSeed = 1;
             if (1 < signature) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
@@ -53,7 +52,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     messageModulus = 1;
                     messageFactor = 1;
                 } else {
-                    messageSeed = TextCipher.seed();
+                    messageSeed = StringDecoder.seed();
                     messageModulus = messageSeed;
                     messageFactor = 3;
                 }
@@ -67,14 +66,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     messageStep = 11;
                 } else {
-                    message = TextCipher.decode(message, -89);
+                    message = StringDecoder.decode(message, -89);
                     messageStep = 14;
                 }
                 int positiveSeed;
                 int positiveModulus;
                 if (messageStep != 0) {
                     builder = builder.setMessage(message);
-                    positiveSeed = TextCipher.seed();
+                    positiveSeed = StringDecoder.seed();
                     positiveModulus = positiveSeed;
                 } else {
                     positiveSeed = 1;
@@ -92,7 +91,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     listenerStep = 8;
                     stepText = "0";
                 } else {
-                    positiveLabel = TextCipher.decode(positiveLabel, 5);
+                    positiveLabel = StringDecoder.decode(positiveLabel, 5);
                     listenerStep = 12;
                     stepText = "0";
                 }
@@ -117,16 +116,16 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     negativeModulus = 1;
                 } else {
                     builder = builder.setPositiveButton(positiveLabel, positiveListener);
-                    negativeSeed = TextCipher.seed();
+                    negativeSeed = StringDecoder.seed();
                     negativeModulus = negativeSeed;
                 }
                 String negativeLabel;
                 if (negativeSeed * 5 % negativeModulus != 0) {
-                    negativeLabel = TextCipher.decode("", 79);
+                    negativeLabel = StringDecoder.decode("", 79);
                 } else {
                     negativeLabel = "";
                 }
-                builder.setNegativeButton(Integer.parseInt("0") == 0 ? TextCipher.decode(negativeLabel, 195) : negativeLabel,
+                builder.setNegativeButton(Integer.parseInt("0") == 0 ? StringDecoder.decode(negativeLabel, 195) : negativeLabel,
                         null).show();
             } else {
                 BaseActivity baseActivity = this.activity;
@@ -136,12 +135,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     alertSeed = 1;
                     alertModulus = 1;
                 } else {
-                    alertSeed = TextCipher.seed();
+                    alertSeed = StringDecoder.seed();
                     alertModulus = alertSeed;
                 }
                 baseActivity.showMessage(null,
-                        TextCipher.decode(alertSeed * 5 % alertModulus != 0
-                                ? TextCipher.decode("", 112)
+                        StringDecoder.decode(alertSeed * 5 % alertModulus != 0
+                                ? StringDecoder.decode("", 112)
                                 : "",
                                 17), new DialogInterface.OnClickListener() {
                     @Override
@@ -243,7 +242,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 labelKey = 136;
             }
             str = StringDecoder.decode(labelKey,
-                    labelSeed * 5 % labelModulus != 0 ? TextCipher.decode("", 101)
+                    labelSeed * 5 % labelModulus != 0 ? StringDecoder.decode("", 101)
                             : "");
             String rowText;
             if (Integer.parseInt("0") != 0) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import java.util.ArrayList;
 import jp.qualenex.app194.view.TextHelper;

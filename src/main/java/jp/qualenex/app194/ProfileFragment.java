@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import a0.StringDecoder;
+import lang.StringDecoder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;

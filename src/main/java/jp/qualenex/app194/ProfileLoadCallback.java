@@ -17,7 +17,7 @@ import jp.qualenex.app194.view.ImageDialog;
 import jp.qualenex.app194.view.TextHelper;
 
 import app.data.RecordData;
-import account.SessionStore;
+import app.data.SessionStore;
 
 class ProfileLoadCallback implements ResultCallback<HashMap<String, String>> {
     final S11_ProfileMain owner;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import jp.qualenex.app194.view.TextHelper;
 import app.config.ApiClient;
 
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 
 class ProfileMainTabListener implements ProfileFragment.IndexCallback {
 

@@ -4,7 +4,7 @@ import lang.StringDecoder;
 
 import android.content.Intent;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import app.data.ConfigParser;
 

@@ -6,7 +6,7 @@ import app.callback.CrashReporter;
 
 import app.data.ConfigParser;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import com.android.billingclient.api.BillingResult;
 

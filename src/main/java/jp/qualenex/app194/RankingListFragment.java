@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import lang.StringDecoder;
 
 import app.data.XmlCatalog2;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

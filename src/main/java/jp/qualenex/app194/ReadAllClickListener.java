@@ -5,7 +5,7 @@ import lang.StringDecoder;
 import android.content.Context;
 import android.view.View;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 class ReadAllClickListener implements View.OnClickListener {
     final S28_00_014_00 activity;

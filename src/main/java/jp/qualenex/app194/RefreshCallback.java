@@ -1,7 +1,7 @@
 package jp.qualenex.app194;
 
 import app.callback.ResultCallback;
-import app.log.Logger;
+import app.logging.Logger;
 import app.model.Range;
 
 class RefreshCallback implements ResultCallback<Range> {

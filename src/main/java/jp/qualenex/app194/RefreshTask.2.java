@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import data.AppSession;
+import app.data.SessionStore;
 
 /**
  * Loads the session config for the activity, stores it there, then refreshes the spinner on the UI
@@ -13,13 +13,13 @@ class RefreshTask implements Runnable {
     @Override
     public void run() {
         S09_08_027_00 activity = this$0;
-        AppSession sess;
+        SessionStore sess;
         S09_08_027_00 mact;
         if (Integer.parseInt("0") != 0) {
             sess = null;
             mact = null;
         } else {
-            sess = AppSession.getInstance();
+            sess = SessionStore.getInstance();
             mact = this$0;
         }
         S09_08_027_00.setConfig(activity, sess.loadConfig(mact));

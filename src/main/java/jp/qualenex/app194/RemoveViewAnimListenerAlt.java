@@ -6,7 +6,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 /**
  * When an animation ends, removes its view from the root layout and closes the activity once no

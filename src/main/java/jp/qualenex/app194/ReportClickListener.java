@@ -5,7 +5,7 @@ import android.view.View;
 
 import feed.BaseActivity;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import log.TextHelper;
 

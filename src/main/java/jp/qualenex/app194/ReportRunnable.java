@@ -2,11 +2,11 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class ReportRunnable implements Runnable {
 	final S27_00_016_00.UploadTask task;

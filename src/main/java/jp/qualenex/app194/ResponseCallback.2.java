@@ -6,7 +6,7 @@ import app.callback.ResultCallback;
 
 import app.error.DetailedException;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import app.model.Profile2;
 import app.model.Range;

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class ResultHandler extends Handler {
 

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import app.data.Prefs;
 
@@ -19,7 +19,7 @@ import prefs.PrefsProvider;
 
 import ui.BaseActivity;
 
-import request.RequestEvents;
+import app.net.ApiRequest;
 
 import jp.qualenex.app194.view.TextHelper;
 
@@ -65,7 +65,7 @@ class ResultHandler extends Handler {
         int flag2 = Integer.parseInt(flagText);
         int state3 = 4;
         int state4;
-        RequestEvents request;
+        ApiRequest request;
         if (flag2 != 0) {
             state4 = state2 + 8;
             request = null;

@@ -11,7 +11,7 @@ import android.os.Message;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class ResultHandler extends Handler {
     final S09_05_011_00 owner;

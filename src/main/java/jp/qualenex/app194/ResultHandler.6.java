@@ -6,7 +6,7 @@ import android.os.Message;
 
 import app.data.SearchCondition2;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 class ResultHandler extends Handler {
 

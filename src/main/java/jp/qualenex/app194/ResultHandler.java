@@ -8,9 +8,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 
-import lang.Strings;
+import lang.StringDecoder;
 
 import prefs.PrefsProvider;
 
@@ -36,8 +36,8 @@ class ResultHandler extends Handler {
 				Intent intentInitialSetting = new Intent(activity, InitialSettingActivity1.class);
 
 				if (!TextUtils.isEmpty(S04_00_005_00.getPhoneNumber(activity))) {
-					int key = Strings.getKey();
-					intentInitialSetting.putExtra(Strings.decode(-2, key * 4 % key == 0 ? "" : TextHelper.decode("", 100)), S04_00_005_00.getPhoneNumber(activity));
+					int key = StringDecoder.getKey();
+					intentInitialSetting.putExtra(StringDecoder.decode(-2, key * 4 % key == 0 ? "" : TextHelper.decode("", 100)), S04_00_005_00.getPhoneNumber(activity));
 				}
 
 				activity.startActivity(intentInitialSetting);
@@ -48,17 +48,17 @@ class ResultHandler extends Handler {
 			} else {
 				SharedPreferences sp = PrefsProvider.getPreferences(activity);
 
-				int key = Strings.getKey();
-				String strPrefKey = Strings.decode(204, key * 5 % key != 0 ? TextHelper.decode("", 35) : "");
-				key = Strings.getKey();
-				String strHost = sp.getString(strPrefKey, Strings.decode(5, key * 3 % key == 0 ? "" : TextHelper.decode("", 80)));
-				key = Strings.getKey();
-				String strTag = Strings.decode(-38, key * 4 % key != 0 ? TextHelper.decode("", 101) : "");
-				key = Strings.getKey();
-				Logger.debug(strTag, Strings.decode(225, key * 2 % key == 0 ? "" : Strings.decode(81, "")) + strHost);
+				int key = StringDecoder.getKey();
+				String strPrefKey = StringDecoder.decode(204, key * 5 % key != 0 ? TextHelper.decode("", 35) : "");
+				key = StringDecoder.getKey();
+				String strHost = sp.getString(strPrefKey, StringDecoder.decode(5, key * 3 % key == 0 ? "" : TextHelper.decode("", 80)));
+				key = StringDecoder.getKey();
+				String strTag = StringDecoder.decode(-38, key * 4 % key != 0 ? TextHelper.decode("", 101) : "");
+				key = StringDecoder.getKey();
+				Logger.debug(strTag, StringDecoder.decode(225, key * 2 % key == 0 ? "" : StringDecoder.decode(81, "")) + strHost);
 
-				key = Strings.getKey();
-				String[] strHostArray = strHost.split(Strings.decode(3, key * 3 % key != 0 ? Strings.decode(67, "") : ""), -1);
+				key = StringDecoder.getKey();
+				String[] strHostArray = strHost.split(StringDecoder.decode(3, key * 3 % key != 0 ? StringDecoder.decode(67, "") : ""), -1);
 
 				try {
 					// With fewer than three fields the inner handler throws again and the error path below runs
@@ -73,22 +73,22 @@ class ResultHandler extends Handler {
 					}
 
 					Intent intent = new Intent(activity, S05_00_010_00.class);
-					key = Strings.getKey();
-					intent.putExtra(Strings.decode(3, key * 2 % key != 0 ? Strings.decode(54, "") : ""), strHost);
+					key = StringDecoder.getKey();
+					intent.putExtra(StringDecoder.decode(3, key * 2 % key != 0 ? StringDecoder.decode(54, "") : ""), strHost);
 					activity.startActivity(intent);
 				} catch (Exception e) {
 					SharedPreferences.Editor editor = sp.edit();
-					key = Strings.getKey();
-					editor.remove(Strings.decode(5, key * 3 % key != 0 ? TextHelper.decode("", 16) : ""));
+					key = StringDecoder.getKey();
+					editor.remove(StringDecoder.decode(5, key * 3 % key != 0 ? TextHelper.decode("", 16) : ""));
 					editor.commit();
 
 					StringBuilder builder = new StringBuilder();
 					builder.append(activity.getString(R.string.message_error_http_ng));
-					key = Strings.getKey();
-					builder.append(Strings.decode(49, key * 4 % key != 0 ? TextHelper.decode("", 45) : ""));
+					key = StringDecoder.getKey();
+					builder.append(StringDecoder.decode(49, key * 4 % key != 0 ? TextHelper.decode("", 45) : ""));
 					builder.append(strApi);
-					key = Strings.getKey();
-					builder.append(Strings.decode(5, key * 2 % key == 0 ? "" : TextHelper.decode("", 36)));
+					key = StringDecoder.getKey();
+					builder.append(StringDecoder.decode(5, key * 2 % key == 0 ? "" : TextHelper.decode("", 36)));
 					builder.append(nCode);
 					activity.showErrorDialog(builder.append("").toString());
 				}
@@ -99,17 +99,17 @@ class ResultHandler extends Handler {
 			}
 			SharedPreferences sp = PrefsProvider.getPreferences(activity);
 
-			int key = Strings.getKey();
-			String strPrefKey = Strings.decode(5, key * 4 % key != 0 ? TextHelper.decode("", 21) : "");
-			key = Strings.getKey();
-			String strHost = sp.getString(strPrefKey, Strings.decode(68, key * 2 % key == 0 ? "" : Strings.decode(1, "")));
-			key = Strings.getKey();
-			String strTag = Strings.decode(137, key * 5 % key != 0 ? Strings.decode(36, "") : "");
-			key = Strings.getKey();
-			Logger.debug(strTag, Strings.decode(77, key * 5 % key != 0 ? TextHelper.decode("", 30) : "") + strHost);
+			int key = StringDecoder.getKey();
+			String strPrefKey = StringDecoder.decode(5, key * 4 % key != 0 ? TextHelper.decode("", 21) : "");
+			key = StringDecoder.getKey();
+			String strHost = sp.getString(strPrefKey, StringDecoder.decode(68, key * 2 % key == 0 ? "" : StringDecoder.decode(1, "")));
+			key = StringDecoder.getKey();
+			String strTag = StringDecoder.decode(137, key * 5 % key != 0 ? StringDecoder.decode(36, "") : "");
+			key = StringDecoder.getKey();
+			Logger.debug(strTag, StringDecoder.decode(77, key * 5 % key != 0 ? TextHelper.decode("", 30) : "") + strHost);
 
-			key = Strings.getKey();
-			String[] strHostArray = strHost.split(Strings.decode(38, key * 5 % key == 0 ? "" : TextHelper.decode("", 30)), -1);
+			key = StringDecoder.getKey();
+			String[] strHostArray = strHost.split(StringDecoder.decode(38, key * 5 % key == 0 ? "" : TextHelper.decode("", 30)), -1);
 
 			try {
 				// With fewer than three fields the inner handler throws again and the error path below runs
@@ -124,22 +124,22 @@ class ResultHandler extends Handler {
 				}
 
 				Intent intent = new Intent(activity, S05_00_010_00.class);
-				key = Strings.getKey();
-				intent.putExtra(Strings.decode(6, key * 2 % key != 0 ? TextHelper.decode("", 10) : ""), strHost);
+				key = StringDecoder.getKey();
+				intent.putExtra(StringDecoder.decode(6, key * 2 % key != 0 ? TextHelper.decode("", 10) : ""), strHost);
 				activity.startActivity(intent);
 			} catch (Exception e) {
 				SharedPreferences.Editor editor = sp.edit();
-				key = Strings.getKey();
-				editor.remove(Strings.decode(-92, key * 5 % key != 0 ? TextHelper.decode("", 70) : ""));
+				key = StringDecoder.getKey();
+				editor.remove(StringDecoder.decode(-92, key * 5 % key != 0 ? TextHelper.decode("", 70) : ""));
 				editor.commit();
 
 				StringBuilder builder = new StringBuilder();
 				builder.append(activity.getString(R.string.message_error_http_ng));
-				key = Strings.getKey();
-				builder.append(Strings.decode(3, key * 3 % key != 0 ? Strings.decode(5, "") : ""));
+				key = StringDecoder.getKey();
+				builder.append(StringDecoder.decode(3, key * 3 % key != 0 ? StringDecoder.decode(5, "") : ""));
 				builder.append(strApi);
-				key = Strings.getKey();
-				builder.append(Strings.decode(5, key * 5 % key != 0 ? TextHelper.decode("", 89) : ""));
+				key = StringDecoder.getKey();
+				builder.append(StringDecoder.decode(5, key * 5 % key != 0 ? TextHelper.decode("", 89) : ""));
 				builder.append(nCode);
 				activity.showErrorDialog(builder.append("").toString());
 			}

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 
 class ResultMessageHandler extends Handler {
 	final S13_00_001_00 browser;

@@ -28,14 +28,14 @@ import android.widget.TextView;
 
 import util.Decryptor;
 import app.log.IntegrityChecker;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import app.tasks.Task;
 
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
@@ -66,7 +66,7 @@ import app.data.FeedParser;
 import data.StatusParser;
 import app.data.XmlConfigReader;
 import app.data.XmlSync;
-import data.SessionStore;
+import app.data.SessionStore;
 
 public class S01_00_001_00 extends LaunchActivity {
 

@@ -10,11 +10,11 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.callback.CrashReporter;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.log.ErrorDialogs;
-import app.log.Logger;
+import app.logging.Logger;
 import log.XmlUtil;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import jp.qualenex.app194.view.TextHelper;
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import app.data.SessionStore;
 import app.net.HttpRequest;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.MessageTable;
 import storage.XmlUtil;
 

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import util.StringDecoder;
+import lang.StringDecoder;
 
 class S04_01_001_00$DialogTask$ShowKeyboardClickListener implements DialogInterface.OnClickListener {
 	final S04_01_001_00$DialogTask task;

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import util.StringDecoder;
+import lang.StringDecoder;
 
 class S04_01_001_00$DialogTask implements Runnable {
 	final S04_01_001_00 activity;

@@ -19,9 +19,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.log.InputValidator;
-import app.log.Logger;
+import app.logging.Logger;
 
-import app.api.RequestEvents;
+import app.net.ApiRequest;
 
 import app.data.CatalogLoader;
 import app.data.Prefs;
@@ -404,7 +404,7 @@ public class S04_02_000_00 extends BaseActivity {
 		case R.id.btn_rule:
 			final StringBuilder sb = new StringBuilder();
 			if (Integer.parseInt("0") == 0) {
-				sb.append(RequestEvents.getBaseUrl());
+				sb.append(ApiRequest.getBaseUrl());
 			}
 			
 			final int ruleKey = StringDecoder.key();

@@ -4,7 +4,7 @@ import lang.StringDecoder;
 import android.view.View;
 
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.MatchReplacer;
 import app.log.TextTransformer;
 import app.log.XmlUtil;

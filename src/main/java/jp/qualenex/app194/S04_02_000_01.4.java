@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import codec.StringDecoder;
+import lang.StringDecoder;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +13,7 @@ import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.data.Prefs;
 import model.XmlCatalog;
-import app.log.Logger;
+import app.logging.Logger;
 import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;

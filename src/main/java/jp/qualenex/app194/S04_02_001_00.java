@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 
 import app.log.FileSizeChecker;
-import app.log.Logger;
+import app.logging.Logger;
 import util.ValueMaps;
 import util.XmlUtil;
 
@@ -42,9 +42,9 @@ import jp.qualenex.app194.widget.ImageButton;
 import org.json.JSONObject;
 
 import app.data.Prefs;
-import data.SessionStore;
+import app.data.SessionStore;
 import data.ValueChecker;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import app.net.UploadTask;
 import prefs.PrefsProvider;
 import permission.PermissionUtil;

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.callback.ResultCallback;
 import app.config.ApiClient;
 import app.data.Prefs;

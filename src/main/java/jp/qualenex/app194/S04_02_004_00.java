@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import app.config.ApiClient;
 import app.data.Prefs;
-import app.net.RequestEvents;
+import app.net.ApiRequest;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
 
@@ -111,7 +111,7 @@ public class S04_02_004_00 extends BaseActivity {
 	}
 
 	@Override
-	public void onRequestError(RequestEvents e, String failedUrl) {
+	public void onRequestError(ApiRequest e, String failedUrl) {
 		switch (e.getCode()) {
 			case 9059:
 			case 9060:

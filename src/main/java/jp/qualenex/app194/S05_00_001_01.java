@@ -16,10 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 
-import app.net.ApiResponse;
+import app.net.ApiRequest;
 import app.net.HttpRequest;
 
 import app.data.CatalogLoader;
@@ -350,7 +350,7 @@ public class S05_00_001_01 extends LaunchActivity {
             {
                 String phone = phoneEdit.getText().toString().trim();
                 String password = passwordEdit.getText().toString().trim();
-                ApiResponse resp = requestSyncData(phone, password);
+                ApiRequest resp = requestSyncData(phone, password);
                 String serverResponse = null;
                 if (resp != null) {
                     InputStream is = resp.getBody();

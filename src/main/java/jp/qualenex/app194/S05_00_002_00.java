@@ -16,15 +16,15 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.data.CatalogLoader;
 import app.data.FeedParser;
-import data.SessionStore;
+import app.data.SessionStore;
 
 import prefs.PrefsProvider;
 

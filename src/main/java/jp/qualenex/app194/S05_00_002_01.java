@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import a0.StringDecoder;
+import lang.StringDecoder;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 
 import java.io.InputStream;
@@ -37,9 +37,9 @@ import app.data.CatalogLoader;
 import app.data.SessionStore;
 
 import app.net.HttpRequest;
-import app.net.RequestEvents;
+import app.net.ApiRequest;
 
-import j0.PrefsProvider;
+import prefs.PrefsProvider;
 
 /**
  * 加入者ログイン選択画面クラス
@@ -346,7 +346,7 @@ public class S05_00_002_01 extends LaunchActivity {
 			public void run() {
 				String id = (Integer.parseInt("0") != 0 ? null : idEditText)
 						.getText().toString().trim();
-				RequestEvents response = requestSubscriptionData(id,
+				ApiRequest response = requestSubscriptionData(id,
 						(Integer.parseInt("0") != 0 ? null : passwordEditText)
 								.getText().toString().trim());
 				if (response != null) {

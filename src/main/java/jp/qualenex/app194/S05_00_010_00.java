@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import log.TextFormat;
 import log.XmlUtil;
 
@@ -30,7 +30,7 @@ import org.w3c.dom.NodeList;
 
 import app.data.CatalogLoader;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlSync;
 import prefs.PrefsProvider;
 

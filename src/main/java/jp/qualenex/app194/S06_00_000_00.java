@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import jp.qualenex.app194.view.TextHelper;
 
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.data.CatalogLoader;
 import app.data.XmlSync;

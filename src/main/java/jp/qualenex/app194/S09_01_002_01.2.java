@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import java.text.SimpleDateFormat;
 import jp.qualenex.app194.view.TextHelper;
 import app.log.AsyncTaskRunner;

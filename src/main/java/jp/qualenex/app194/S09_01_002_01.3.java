@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import jp.qualenex.app194.view.TextHelper;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 
 /**
  * プロフィール表示画面。

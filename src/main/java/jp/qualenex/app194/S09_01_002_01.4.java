@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.data.AgendaItem;
 import app.data.RecordData;
-import account.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import jp.qualenex.app194.view.SquareImageView;
 import jp.qualenex.app194.view.TextHelper;

@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import app.data.AgendaItem;
 import app.data.RecordData;
-import account.SessionStore;
+import app.data.SessionStore;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;

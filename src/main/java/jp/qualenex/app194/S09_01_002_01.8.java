@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.CatalogLoader;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import task.BackgroundTask;

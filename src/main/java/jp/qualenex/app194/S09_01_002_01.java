@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import compat.ColorCompat;
 import app.data.AgendaItem;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import jp.qualenex.app194.view.SquareImageView;
 import jp.qualenex.app194.view.TextHelper;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import app.data.AgendaItem;
-import data.AppSession;
+import app.data.SessionStore;
 import app.data.RecordData;
 import java.util.ArrayList;
 import jp.qualenex.app194.view.TextHelper;
@@ -92,13 +92,13 @@ public class S09_01_002_02 extends BaseActivity2 {
 	}
 
 	public boolean saveInput(String string) {
-		AppSession.getInstance().isFavorite(string);
+		SessionStore.getInstance().isFavorite(string);
 		return true;
 	}
 
 	private void updateHeader() {
 		// Header
-		if (profile.getTitleX().equals("") && AppSession.getInstance().loadPushId().equals("") && !profile.getAmountG().equals("")) {
+		if (profile.getTitleX().equals("") && SessionStore.getInstance().loadPushId().equals("") && !profile.getAmountG().equals("")) {
 			findViewById(R.id.image_icon_newface).setVisibility(View.VISIBLE);
 		} else {
 			findViewById(R.id.image_icon_newface).setVisibility(View.GONE);

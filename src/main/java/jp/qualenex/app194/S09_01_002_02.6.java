@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import common.StringUtil;
 import app.log.TextTransformer;
 import common.XmlUtil;
@@ -18,7 +18,7 @@ import app.data.AgendaItem;
 import app.data.Attachment;
 import app.data.Item;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 import app.image.ImageLoader;
@@ -40,7 +40,7 @@ import app.model.Details;
 import app.model.KeyValue;
 import app.model.MenuEntry;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import codec.Strings;
+import lang.StringDecoder;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -211,22 +211,22 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
                     // literal argument is always the one chosen. This depends on getSeed returning
                     // a non-zero value.
                     if (titleStep != 0) {
-                        seed = Strings.getSeed();
+                        seed = StringDecoder.getSeed();
                         divisor = seed;
                     } else {
                         divisor = 1;
                         factor = 1;
                     }
-                    title = Strings.decode(key,
-                            seed * factor % divisor != 0 ? Strings.decode(83, "503cm:n<9fd?hq{$p'q|\"q~.qy.{~j3ae5o52io")
+                    title = StringDecoder.decode(key,
+                            seed * factor % divisor != 0 ? StringDecoder.decode(83, "503cm:n<9fd?hq{$p'q|\"q~.qy.{~j3ae5o52io")
                             : "\u65e8\u8a16\u309d\u66e8\u305c\u8fae\u306c\u306a\u3042\u3049");
                     S09_01_004_01.this.setHeaderTitle(title);
                 } else if (S09_01_004_01.getPageIndex(S09_01_004_01.this) == 1) {
                     int key = Integer.parseInt("0") == 0 ? 87 : seed;
-                    int seed2 = Strings.getSeed();
-                    title = Strings.decode(key,
+                    int seed2 = StringDecoder.getSeed();
+                    title = StringDecoder.decode(key,
                             seed2 * 3 % seed2 == 0 ? "\u65b2\u8a40\u30cb\u7db2\u969d\u300b\u3023\u3009\u3000"
-                            : Strings.decode(89, "=9o>>mnylq'uwks{yzfttz)}fb2`gf5ao9m:"));
+                            : StringDecoder.decode(89, "=9o>>mnylq'uwks{yzfttz)}fb2`gf5ao9m:"));
                     S09_01_004_01.this.setHeaderTitle(title);
                 }
                 // Refresh is disabled after the first display has been set up.

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import android.content.Intent;
 import android.view.View;
 import jp.qualenex.app194.view.TextHelper;

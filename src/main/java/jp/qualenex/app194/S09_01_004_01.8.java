@@ -15,7 +15,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import data.AppSession;
+import app.data.SessionStore;
 import app.data.CatalogLoader;
 import app.data.Item;
 import app.data.XmlCatalog2;
@@ -23,11 +23,11 @@ import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.CustomScrollView;
 import jp.qualenex.app194.widget.ImageButton;
 import lang.StringDecoder;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import app.net.UploadTask;
 import app.feed.BaseActivity;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 
 public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnScrollToBottomListener,
@@ -62,7 +62,7 @@ public class S09_01_004_01 extends BaseActivity2 implements CustomScrollView.OnS
 
             int key2 = TextHelper.seed();
             requestAuth.addParam(TextHelper.transform(key2 * 3 % key2 != 0 ? StringDecoder.decode(122, "")
-                    : "", 6), AppSession.getInstance().getSessionKey());
+                    : "", 6), SessionStore.getInstance().getSessionKey());
 
             int key3 = TextHelper.seed();
             requestAuth.addParam(TextHelper.transform(key3 * 2 % key3 != 0

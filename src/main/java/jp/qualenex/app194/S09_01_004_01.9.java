@@ -1,13 +1,13 @@
 package jp.qualenex.app194;
 
 import lang.StringDecoder;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import storage.TextHelper;
 import app.log.TextTransformer;
 import storage.XmlUtil;
-import account.SessionStore;
+import app.data.SessionStore;
 
 import android.app.Activity;
 import android.graphics.PointF;
@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import jp.qualenex.app194.view.TextDecoder;
 import jp.qualenex.app194.widget.CustomScrollView;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -67,22 +66,22 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 		@Override
 		protected Boolean doInBackground(Void... params) {
 			int urlSeed;
-			HttpRequest request = new HttpRequest(TextDecoder.decode((urlSeed = TextDecoder.seed()) * 4 % urlSeed != 0
-					? TextDecoder.decode("", 52) : "", 14));
+			HttpRequest request = new HttpRequest(StringDecoder.decode((urlSeed = StringDecoder.seed()) * 4 % urlSeed != 0
+					? StringDecoder.decode("", 52) : "", 14));
 			request.setActivity(S09_01_004_01.this);
-			int sessionSeed = TextDecoder.seed();
-			request.addParam(TextDecoder.decode(sessionSeed * 4 % sessionSeed != 0 ? StringDecoder.decode(125, "") : "", 615),
+			int sessionSeed = StringDecoder.seed();
+			request.addParam(StringDecoder.decode(sessionSeed * 4 % sessionSeed != 0 ? StringDecoder.decode(125, "") : "", 615),
 					SessionStore.getInstance().getSession());
-			int textSeed = TextDecoder.seed();
-			request.addParam(TextDecoder.decode(textSeed * 3 % textSeed == 0 ? ""
+			int textSeed = StringDecoder.seed();
+			request.addParam(StringDecoder.decode(textSeed * 3 % textSeed == 0 ? ""
 					: StringDecoder.decode(85, ""), 513),
 					TextHelper.convertText(S09_01_004_01.getTextField(S09_01_004_01.this).getText().toString().trim()));
-			int replySeed = TextDecoder.seed();
-			request.addParam(TextDecoder.decode(replySeed * 3 % replySeed != 0
-					? TextDecoder.decode("", 44) : "", 901),
+			int replySeed = StringDecoder.seed();
+			request.addParam(StringDecoder.decode(replySeed * 3 % replySeed != 0
+					? StringDecoder.decode("", 44) : "", 901),
 					S09_01_004_01.getReplyTarget(S09_01_004_01.this));
-			int userSeed = TextDecoder.seed();
-			request.addParam(TextDecoder.decode(userSeed * 2 % userSeed != 0 ? StringDecoder.decode(119, "")
+			int userSeed = StringDecoder.seed();
+			request.addParam(StringDecoder.decode(userSeed * 2 % userSeed != 0 ? StringDecoder.decode(119, "")
 					: "", -29), S09_01_004_01.getUserInfo(S09_01_004_01.this).getTypeY2());
 			String expected;
 			if (Integer.parseInt("0") != 0) {
@@ -189,30 +188,30 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 			int urlSeed;
 			HttpRequest request = new HttpRequest(StringDecoder.decode(5,
 					(urlSeed = StringDecoder.seed()) * 3 % urlSeed == 0 ? ""
-					: TextDecoder.decode("", 122)));
+					: StringDecoder.decode("", 122)));
 			request.setActivity(S09_01_004_01.this);
 			int sessionSeed = StringDecoder.seed();
-			request.addParam(StringDecoder.decode(85, sessionSeed * 3 % sessionSeed == 0 ? "" : TextDecoder.decode("", 25)),
+			request.addParam(StringDecoder.decode(85, sessionSeed * 3 % sessionSeed == 0 ? "" : StringDecoder.decode("", 25)),
 					SessionStore.getInstance().getSession());
 			int userSeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(4,
 					userSeed * 4 % userSeed != 0
-					? TextDecoder.decode("", 31) : ""), S09_01_004_01.getUserInfo(S09_01_004_01.this).getTypeY2());
+					? StringDecoder.decode("", 31) : ""), S09_01_004_01.getUserInfo(S09_01_004_01.this).getTypeY2());
 			int replySeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(57,
 					replySeed * 3 % replySeed == 0 ? ""
-					: TextDecoder.decode("", 50)),
+					: StringDecoder.decode("", 50)),
 					S09_01_004_01.getReplyTarget(S09_01_004_01.this));
 			int offsetSeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(19, offsetSeed * 4 % offsetSeed == 0 ? "" : StringDecoder.decode(24, "")),
 					String.valueOf(S09_01_004_01.getImageCount(S09_01_004_01.this)));
 			int limitSeed = StringDecoder.seed();
-			request.addParam(StringDecoder.decode(4, limitSeed * 4 % limitSeed == 0 ? "" : TextDecoder.decode("", 124)),
+			request.addParam(StringDecoder.decode(4, limitSeed * 4 % limitSeed == 0 ? "" : StringDecoder.decode("", 124)),
 					String.valueOf(30));
 			int diarySeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(47,
 					diarySeed * 4 % diarySeed == 0 ? ""
-					: TextDecoder.decode("", 112)), S09_01_004_01.getDiaryId(S09_01_004_01.this));
+					: StringDecoder.decode("", 112)), S09_01_004_01.getDiaryId(S09_01_004_01.this));
 			String expected;
 			if (Integer.parseInt("0") != 0) {
 				expected = null;
@@ -226,11 +225,11 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 					int itemTagSeed = StringDecoder.seed();
 					NodeList itemNodes = document.getElementsByTagName(StringDecoder.decode(4,
 							itemTagSeed * 4 % itemTagSeed == 0 ? ""
-							: TextDecoder.decode("", 29)));
+							: StringDecoder.decode("", 29)));
 					int idTagSeed = StringDecoder.seed();
 					NodeList idNodes = document.getElementsByTagName(StringDecoder.decode(-58,
 							idTagSeed * 4 % idTagSeed != 0
-							? TextDecoder.decode("", 59)
+							? StringDecoder.decode("", 59)
 							: ""));
 					int parseInt = Integer.parseInt("0");
 					String guard = "0";
@@ -298,7 +297,7 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 							item.author = XmlUtil.getChildText(entry,
 									StringDecoder.decode(4,
 									authorSeed * 2 % authorSeed == 0 ? ""
-									: TextDecoder.decode("", 73)));
+									: StringDecoder.decode("", 73)));
 							int avatarSeed = StringDecoder.seed();
 							item.avatarUrl = XmlUtil.getChildText(entry,
 									StringDecoder.decode(139,
@@ -327,7 +326,7 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 							item.body3 = XmlUtil.getChildText(entry,
 									StringDecoder.decode(-91,
 									body3Seed * 3 % body3Seed == 0 ? ""
-									: TextDecoder.decode("", 58)));
+									: StringDecoder.decode("", 58)));
 							int ageSeed = StringDecoder.seed();
 							item.age = TextHelper.replaceMatches(XmlUtil.getChildText(entry,
 									StringDecoder.decode(101,
@@ -355,17 +354,17 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 							item.memo = XmlUtil.getChildText(entry,
 									StringDecoder.decode(119,
 									memoSeed * 5 % memoSeed == 0 ? ""
-									: TextDecoder.decode("", 32)));
+									: StringDecoder.decode("", 32)));
 							int noteSeed = StringDecoder.seed();
 							item.note = XmlUtil.getChildText(entry,
 									StringDecoder.decode(154,
 									noteSeed * 5 % noteSeed != 0
-									? TextDecoder.decode("",
+									? StringDecoder.decode("",
 									65) : ""));
 							int ownerSeed = StringDecoder.seed();
 							item.owner = XmlUtil.getChildText(entry,
 									StringDecoder.decode(21,
-									ownerSeed * 5 % ownerSeed == 0 ? "" : TextDecoder.decode("", 12)));
+									ownerSeed * 5 % ownerSeed == 0 ? "" : StringDecoder.decode("", 12)));
 							int labelSeed = StringDecoder.seed();
 							item.label = XmlUtil.getChildText(entry,
 									StringDecoder.decode(43,
@@ -374,12 +373,12 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 							int inputFormatSeed;
 							DateFormat format = new SimpleDateFormat(StringDecoder.decode(6,
 									(inputFormatSeed = StringDecoder.seed()) * 5 % inputFormatSeed == 0 ? ""
-									: TextDecoder.decode("", 62)));
+									: StringDecoder.decode("", 62)));
 							int dateSeed = StringDecoder.seed();
 							Date date = format.parse(XmlUtil.getChildText(entry,
 									StringDecoder.decode(5,
 									dateSeed * 3 % dateSeed == 0 ? ""
-									: TextDecoder.decode("",
+									: StringDecoder.decode("",
 									108))));
 							int outputFormatSeed = StringDecoder.seed();
 							item.date = TextHelper.formatDate(date,
@@ -390,24 +389,24 @@ public class S09_01_004_01 extends BaseActivity2 implements View.OnTouchListener
 							item.updatedAt = TextHelper.replaceMatches(XmlUtil.getChildText(entry,
 									StringDecoder.decode(19,
 									updatedSeed * 3 % updatedSeed == 0 ? ""
-									: TextDecoder.decode("", 102))));
+									: StringDecoder.decode("", 102))));
 							int createdSeed = StringDecoder.seed();
 							item.createdAt = XmlUtil.getChildText(entry,
 									StringDecoder.decode(3355,
 									createdSeed * 3 % createdSeed != 0
-									? TextDecoder.decode("", 82)
+									? StringDecoder.decode("", 82)
 									: ""));
 							int categorySeed = StringDecoder.seed();
 							item.category = XmlUtil.getChildText(entry,
 									StringDecoder.decode(1537,
 									categorySeed * 5 % categorySeed != 0
-									? TextDecoder.decode("", 84)
+									? StringDecoder.decode("", 84)
 									: ""));
 							int tagSeed = StringDecoder.seed();
 							item.tag = XmlUtil.getChildText(entry,
 									StringDecoder.decode(18,
 									tagSeed * 2 % tagSeed == 0 ? ""
-									: TextDecoder.decode("",
+									: StringDecoder.decode("",
 									82)));
 							result.add(item);
 						}

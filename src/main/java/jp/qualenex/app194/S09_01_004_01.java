@@ -18,13 +18,12 @@ import android.widget.TextView;
 import app.data.AgendaItem;
 import app.data.CatalogLoader;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.log.AsyncTaskRunner;
 import app.log.TextHelper2;
 import java.util.ArrayList;
 
-import jp.qualenex.app194.view.TextCodec;
 import jp.qualenex.app194.widget.CustomScrollView;
 import jp.qualenex.app194.widget.ImageButton;
 
@@ -417,13 +416,13 @@ public class S09_01_004_01 extends BaseActivity2 implements
 		if (!TextUtils.isEmpty(item.category)) {
 			replyNameView.setVisibility(View.VISIBLE);
 			StringBuilder builder = new StringBuilder();
-			int seed1 = TextCodec.seed();
-			StringBuilder replyText = builder.append(TextCodec.decode(seed1 * 2 % seed1 != 0
+			int seed1 = StringDecoder.seed();
+			StringBuilder replyText = builder.append(StringDecoder.decode(seed1 * 2 % seed1 != 0
 					? StringDecoder.decode(3, "") : "", 4)).append(item.tag)
 					.append(" ").append(item.note);
-			int seed2 = TextCodec.seed();
-			replyNameView.setText(replyText.append(TextCodec.decode(seed2 * 2 % seed2 != 0
-					? TextCodec.decode("", 59) : "", 143))
+			int seed2 = StringDecoder.seed();
+			replyNameView.setText(replyText.append(StringDecoder.decode(seed2 * 2 % seed2 != 0
+					? StringDecoder.decode("", 59) : "", 143))
 					.toString());
 		} else {
 			replyNameView.setVisibility(View.GONE);
@@ -440,31 +439,31 @@ public class S09_01_004_01 extends BaseActivity2 implements
 				@Override
 				public void onClick(View v) {
 					Intent intent = new Intent(S09_01_004_01.this, S09_05_ReturnCommentActivity.class);
-					int seed3 = TextCodec.seed();
-					intent.putExtra(TextCodec.decode(seed3 * 5 % seed3 == 0 ? ""
-							: TextCodec.decode("", 37), 17), item.label);
-					int seed4 = TextCodec.seed();
-					intent.putExtra(TextCodec.decode(seed4 * 5 % seed4 != 0
-							? TextCodec.decode("", 5) : "", 6), item.author);
-					int seed5 = TextCodec.seed();
-					intent.putExtra(TextCodec.decode(seed5 * 4 % seed5 != 0
+					int seed3 = StringDecoder.seed();
+					intent.putExtra(StringDecoder.decode(seed3 * 5 % seed3 == 0 ? ""
+							: StringDecoder.decode("", 37), 17), item.label);
+					int seed4 = StringDecoder.seed();
+					intent.putExtra(StringDecoder.decode(seed4 * 5 % seed4 != 0
+							? StringDecoder.decode("", 5) : "", 6), item.author);
+					int seed5 = StringDecoder.seed();
+					intent.putExtra(StringDecoder.decode(seed5 * 4 % seed5 != 0
 							? StringDecoder.decode(13, "") : "", 1155), item.owner);
-					int seed6 = TextCodec.seed();
-					intent.putExtra(TextCodec.decode(seed6 * 3 % seed6 == 0 ? ""
+					int seed6 = StringDecoder.seed();
+					intent.putExtra(StringDecoder.decode(seed6 * 3 % seed6 == 0 ? ""
 							: StringDecoder.decode(63, ""), 2), item.title);
-					int seed7 = TextCodec.seed();
-					String typeKey = TextCodec.decode(seed7 * 3 % seed7 == 0 ? ""
-							: TextCodec.decode("", 105), 5);
+					int seed7 = StringDecoder.seed();
+					String typeKey = StringDecoder.decode(seed7 * 3 % seed7 == 0 ? ""
+							: StringDecoder.decode("", 105), 5);
 					int enterAnim = 1;
 					intent.putExtra(typeKey, 1);
-					int seed8 = TextCodec.seed();
-					intent.putExtra(TextCodec.decode(seed8 * 4 % seed8 == 0 ? ""
-							: TextCodec.decode("", 74), 243), item.caption);
-					int seed9 = TextCodec.seed();
-					intent.putExtra(TextCodec.decode(seed9 * 4 % seed9 == 0 ? ""
-							: TextCodec.decode("", 41), 1219), item.age);
-					int seed10 = TextCodec.seed();
-					intent.putExtra(TextCodec.decode(seed10 * 5 % seed10 != 0 ? StringDecoder.decode(23, "")
+					int seed8 = StringDecoder.seed();
+					intent.putExtra(StringDecoder.decode(seed8 * 4 % seed8 == 0 ? ""
+							: StringDecoder.decode("", 74), 243), item.caption);
+					int seed9 = StringDecoder.seed();
+					intent.putExtra(StringDecoder.decode(seed9 * 4 % seed9 == 0 ? ""
+							: StringDecoder.decode("", 41), 1219), item.age);
+					int seed10 = StringDecoder.seed();
+					intent.putExtra(StringDecoder.decode(seed10 * 5 % seed10 != 0 ? StringDecoder.decode(23, "")
 							: "", 3), item.body);
 					int flagValue2 = Integer.parseInt("0");
 					Activity activity = null;
@@ -614,12 +613,12 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			Intent intent = new Intent();
 			int seed1 = StringDecoder.seed();
 			intent.setAction(StringDecoder.decode(135,
-					seed1 * 3 % seed1 != 0 ? TextCodec.decode("", 4)
+					seed1 * 3 % seed1 != 0 ? StringDecoder.decode("", 4)
 					: ""));
 			int seed2 = StringDecoder.seed();
 			intent.addCategory(StringDecoder.decode(145,
 					seed2 * 2 % seed2 == 0 ? ""
-					: TextCodec.decode("", 62)));
+					: StringDecoder.decode("", 62)));
 			int seed3 = StringDecoder.seed();
 			intent.putExtra(StringDecoder.decode(-34,
 					seed3 * 5 % seed3 == 0 ? ""

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import log.BackgroundTask;
 

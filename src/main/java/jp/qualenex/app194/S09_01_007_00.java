@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper;
 import app.log.TextTransformer;
 import app.log.XmlUtil;
@@ -37,7 +37,7 @@ import app.data.DisplayData;
 import app.data.SessionStore;
 
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import compat.ColorCompat;
 
@@ -46,7 +46,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import jp.qualenex.app194.view.StringCipher;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -90,7 +89,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				: "");
 		int seed2 = StringDecoder.seed();
 		boardUrl = StringDecoder.decode(51,
-				seed2 * 5 % seed2 != 0 ? StringCipher.decode("", 32) : "");
+				seed2 * 5 % seed2 != 0 ? StringDecoder.decode("", 32) : "");
 		int seed3 = StringDecoder.seed();
 		listUrl = StringDecoder.decode(127, seed3 * 3 % seed3 != 0 ? StringDecoder.decode(77, "") : "");
 		loadHandler2 = new MessageHandler(this, Looper.getMainLooper());
@@ -133,7 +132,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					}
 					activity.showMessage(StringDecoder.decode(key,
 							seed * factor % divisor == 0 ? ""
-							: StringCipher.decode("", 116)));
+							: StringDecoder.decode("", 116)));
 				}
 			}
 		};
@@ -330,7 +329,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					divisor1 = 1;
 				} else {
 					sessionTarget = activity.boardRequest;
-					seed1 = StringCipher.seed();
+					seed1 = StringDecoder.seed();
 					divisor1 = seed1;
 				}
 				String sessionKey;
@@ -347,7 +346,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					flag2 = "0";
 					step6 = 10;
 				} else {
-					sessionKey = StringCipher.decode(sessionKey, 3);
+					sessionKey = StringDecoder.decode(sessionKey, 3);
 					flag2 = "0";
 					step6 = 15;
 				}
@@ -373,7 +372,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				int divisor2;
 				int factor2;
 				if (step9 != 0) {
-					seed2 = StringCipher.seed();
+					seed2 = StringDecoder.seed();
 					divisor2 = seed2;
 					factor2 = 5;
 				} else {
@@ -393,7 +392,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					flag3 = "0";
 					step12 = 4;
 				} else {
-					channelKey = StringCipher.decode(channelKey, 3);
+					channelKey = StringDecoder.decode(channelKey, 3);
 					flag3 = "0";
 					step12 = 15;
 				}
@@ -418,7 +417,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				int divisor3;
 				int factor3;
 				if (step14 != 0) {
-					seed3 = StringCipher.seed();
+					seed3 = StringDecoder.seed();
 					divisor3 = seed3;
 					factor3 = 5;
 				} else {
@@ -435,12 +434,12 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				if (Integer.parseInt("0") != 0) {
 					step7 = 6;
 				} else {
-					extraKey = StringCipher.decode(extraKey, 132);
+					extraKey = StringDecoder.decode(extraKey, 132);
 				}
 				int seed4;
 				int divisor4;
 				if (step7 != 0) {
-					seed4 = StringCipher.seed();
+					seed4 = StringDecoder.seed();
 					divisor4 = seed4;
 				} else {
 					seed4 = 1;
@@ -455,7 +454,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				if (Integer.parseInt("0") != 0) {
 					flag = "0";
 				} else {
-					extraValue = StringCipher.decode(extraValue, 4);
+					extraValue = StringDecoder.decode(extraValue, 4);
 					step5 = 11;
 				}
 				S09_01_007_00 executor;
@@ -489,15 +488,15 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 						if (Integer.parseInt("0") != 0) {
 							divisor5 = 1;
 						} else {
-							seed = StringCipher.seed();
+							seed = StringDecoder.seed();
 							responseText = logText;
 							divisor5 = seed;
 						}
-						Logger.log(StringCipher.decode(seed * 5 % divisor5 != 0 ? StringCipher.decode("", 82) : "", -40), responseText);
+						Logger.log(StringDecoder.decode(seed * 5 % divisor5 != 0 ? StringDecoder.decode("", 82) : "", -40), responseText);
 						
 					}catch(Exception e){						
-						int seed5 = StringCipher.seed();
-						Logger.log(StringCipher.decode(seed5 * 5 % seed5 != 0 ? StringDecoder.decode(59, "")
+						int seed5 = StringDecoder.seed();
+						Logger.log(StringDecoder.decode(seed5 * 5 % seed5 != 0 ? StringDecoder.decode(59, "")
 								: "", 4), e.toString());			
 					}
 
@@ -534,7 +533,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		int divisor;
 		int factor;
 		if (step1 != 0) {
-			seed = StringCipher.seed();
+			seed = StringDecoder.seed();
 			divisor = seed;
 			factor = 4;
 		} else {
@@ -556,7 +555,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			step = 15;
 			flag3 = "0";
 		} else {
-			s1 = StringCipher.decode(s1, 455);
+			s1 = StringDecoder.decode(s1, 455);
 			flag3 = "0";
 		}
 		DeleteConfirmListener deleteListener;
@@ -603,10 +602,10 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	public HttpRequest createLoader() {
 		
 		HttpRequest request = new HttpRequest(listUrl, this);
-		int seed1 = StringCipher.seed();
-		request.addParam(StringCipher.decode(seed1 * 2 % seed1 != 0 ? StringDecoder.decode(112, "") : "", 931), SessionStore.getInstance().getSession());
-		int seed2 = StringCipher.seed();
-		request.addParam(StringCipher.decode(seed2 * 4 % seed2 != 0 ? StringCipher.decode("", 39) : "", 3),
+		int seed1 = StringDecoder.seed();
+		request.addParam(StringDecoder.decode(seed1 * 2 % seed1 != 0 ? StringDecoder.decode(112, "") : "", 931), SessionStore.getInstance().getSession());
+		int seed2 = StringDecoder.seed();
+		request.addParam(StringDecoder.decode(seed2 * 4 % seed2 != 0 ? StringDecoder.decode("", 39) : "", 3),
 				SessionStore.getInstance().getChannel());
 		
 		return request;
@@ -653,7 +652,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			divisor = seed;
 			key = 1035;
 		}
-		return StringDecoder.decode(key, seed * 2 % divisor == 0 ? "" : StringCipher.decode("", 109));
+		return StringDecoder.decode(key, seed * 2 % divisor == 0 ? "" : StringDecoder.decode("", 109));
 	}
 	
 	@Override
@@ -680,7 +679,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		int seed;
 		int divisor;
 		if (step != 0) {
-			seed = StringCipher.seed();
+			seed = StringDecoder.seed();
 			divisor = seed;
 		} else {
 			seed = 1;
@@ -693,15 +692,15 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 		} else {
 			logTag = "";
 		}
-		Logger.log(Integer.parseInt("0") == 0 ? StringCipher.decode(logTag, 6) : logTag, logText);
+		Logger.log(Integer.parseInt("0") == 0 ? StringDecoder.decode(logTag, 6) : logTag, logText);
 
 		ArrayList<DisplayData> itemList = new ArrayList<>();
 
 		try {
 
 			Document document = XmlUtil.parseDocument(logText);
-			int titleSeed = StringCipher.seed();
-			NodeList titleElements = document.getElementsByTagName(StringCipher.decode(titleSeed * 5 % titleSeed != 0
+			int titleSeed = StringDecoder.seed();
+			NodeList titleElements = document.getElementsByTagName(StringDecoder.decode(titleSeed * 5 % titleSeed != 0
 					? StringDecoder.decode(31, "") : "", 134));
 			S09_01_007_00 activity;
 			if (Integer.parseInt("0") != 0) {
@@ -713,8 +712,8 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			
 			activity.boardTitle = node.getChildNodes().item(0).getNodeValue();
 			
-			int itemSeed = StringCipher.seed();
-			NodeList itemElements = document.getElementsByTagName(StringCipher.decode(itemSeed * 2 % itemSeed == 0 ? ""
+			int itemSeed = StringDecoder.seed();
+			NodeList itemElements = document.getElementsByTagName(StringDecoder.decode(itemSeed * 2 % itemSeed == 0 ? ""
 					: StringDecoder.decode(8, ""), 323));
 
 			if (itemElements.getLength() > 0) {
@@ -732,37 +731,37 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 
 					DisplayData displayData = new DisplayData();
 					Element itemElement = (Element) itemElements.item(i);
-					int seed4 = StringCipher.seed();
+					int seed4 = StringDecoder.seed();
 					displayData.setWidth(Integer.parseInt(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed4 * 3 % seed4 != 0 ? StringCipher.decode("", 20) : "", 130))));
-					int seed5 = StringCipher.seed();
+							StringDecoder.decode(seed4 * 3 % seed4 != 0 ? StringDecoder.decode("", 20) : "", 130))));
+					int seed5 = StringDecoder.seed();
 					displayData.setTitle(TextHelper.replaceMatches(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed5 * 4 % seed5 != 0
-							? StringCipher.decode("",
+							StringDecoder.decode(seed5 * 4 % seed5 != 0
+							? StringDecoder.decode("",
 							103) : "", 108))));
-					int seed6 = StringCipher.seed();
+					int seed6 = StringDecoder.seed();
 					displayData.setColumns(Integer.parseInt(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed6 * 2 % seed6 == 0 ? "" : StringCipher.decode("", 119), 125))));
-					int seed7 = StringCipher.seed();
+							StringDecoder.decode(seed6 * 2 % seed6 == 0 ? "" : StringDecoder.decode("", 119), 125))));
+					int seed7 = StringDecoder.seed();
 					displayData.setUrl(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed7 * 4 % seed7 != 0 ? StringCipher.decode("", 107)
+							StringDecoder.decode(seed7 * 4 % seed7 != 0 ? StringDecoder.decode("", 107)
 							: "", 9)));
-					int seed8 = StringCipher.seed();
+					int seed8 = StringDecoder.seed();
 					displayData.setDepth(Integer.parseInt(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed8 * 2 % seed8 != 0 ? StringCipher.decode("", 106)
+							StringDecoder.decode(seed8 * 2 % seed8 != 0 ? StringDecoder.decode("", 106)
 							: "", 1755))));
-					int seed9 = StringCipher.seed();
+					int seed9 = StringDecoder.seed();
 					displayData.setHeight(Integer.parseInt(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed9 * 2 % seed9 == 0 ? ""
+							StringDecoder.decode(seed9 * 2 % seed9 == 0 ? ""
 							: StringDecoder.decode(74, ""), 3))));
-					int seed10 = StringCipher.seed();
+					int seed10 = StringDecoder.seed();
 					displayData.setRows(Integer.parseInt(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed10 * 3 % seed10 == 0 ? ""
-							: StringCipher.decode("",
+							StringDecoder.decode(seed10 * 3 % seed10 == 0 ? ""
+							: StringDecoder.decode("",
 							70), 5))));
-					int seed11 = StringCipher.seed();
+					int seed11 = StringDecoder.seed();
 					displayData.setTag(TextHelper.replaceMatches(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed11 * 3 % seed11 == 0 ? "" : StringDecoder.decode(11, ""),
+							StringDecoder.decode(seed11 * 3 % seed11 == 0 ? "" : StringDecoder.decode(11, ""),
 							1107))));
 					displayData.setTag(KeywordReplacer.getInstance(this).replaceKeywords(displayData.getTag()));
 					
@@ -770,25 +769,25 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 						displayData.setTag(TextTransformer.getInstance(this).applyAllReplacements(displayData.getTag()));
 					} 
 					
-					int seed12 = StringCipher.seed();
+					int seed12 = StringDecoder.seed();
 					displayData.setNote(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed12 * 2 % seed12 == 0 ? ""
-							: StringCipher.decode("", 82), 667)));
-					int seed13 = StringCipher.seed();
+							StringDecoder.decode(seed12 * 2 % seed12 == 0 ? ""
+							: StringDecoder.decode("", 82), 667)));
+					int seed13 = StringDecoder.seed();
 					displayData.setCode(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed13 * 2 % seed13 != 0 ? StringCipher.decode("", 81) : "", 1829)));
-					int seed14 = StringCipher.seed();
+							StringDecoder.decode(seed13 * 2 % seed13 != 0 ? StringDecoder.decode("", 81) : "", 1829)));
+					int seed14 = StringDecoder.seed();
 					displayData.setLabel(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed14 * 3 % seed14 != 0 ? StringCipher.decode("", 51)
+							StringDecoder.decode(seed14 * 3 % seed14 != 0 ? StringDecoder.decode("", 51)
 							: "", 45)));
-					int seed15 = StringCipher.seed();
-					displayData.setCaption(XmlUtil.getText(itemElement, StringCipher.decode(seed15 * 2 % seed15 == 0 ? "" : StringDecoder.decode(29, ""), 103)));
-					int seed16 = StringCipher.seed();
+					int seed15 = StringDecoder.seed();
+					displayData.setCaption(XmlUtil.getText(itemElement, StringDecoder.decode(seed15 * 2 % seed15 == 0 ? "" : StringDecoder.decode(29, ""), 103)));
+					int seed16 = StringDecoder.seed();
 					displayData.setComment(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed16 * 5 % seed16 != 0 ? StringCipher.decode("", 42) : "", 89)));
-					int seed17 = StringCipher.seed();
+							StringDecoder.decode(seed16 * 5 % seed16 != 0 ? StringDecoder.decode("", 42) : "", 89)));
+					int seed17 = StringDecoder.seed();
 					displayData.setPageCount(Integer.parseInt(XmlUtil.getText(itemElement,
-							StringCipher.decode(seed17 * 3 % seed17 == 0 ? "" : StringDecoder.decode(99, ""), 3))));
+							StringDecoder.decode(seed17 * 3 % seed17 == 0 ? "" : StringDecoder.decode(99, ""), 3))));
 
 					if(Integer.parseInt("0") == 0) {
 						displayData.setScale(getItems().size() + (i + 1));
@@ -800,14 +799,14 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 
 			}
 			
-			int infoSeed = StringCipher.seed();
-			Element infoElement = (Element) document.getElementsByTagName(StringCipher.decode(infoSeed * 5 % infoSeed == 0
+			int infoSeed = StringDecoder.seed();
+			Element infoElement = (Element) document.getElementsByTagName(StringDecoder.decode(infoSeed * 5 % infoSeed == 0
 					? "" : StringDecoder.decode(79, ""), 1749))
 					.item(0);
 			
-			int countSeed = StringCipher.seed();
+			int countSeed = StringDecoder.seed();
 			String totalCount = XmlUtil.getText(infoElement,
-					StringCipher.decode(countSeed * 5 % countSeed == 0 ? "" : StringCipher.decode("", 89), -84));
+					StringDecoder.decode(countSeed * 5 % countSeed == 0 ? "" : StringDecoder.decode("", 89), -84));
 			
 			int step3;
 			if(Integer.parseInt("0") != 0) {
@@ -903,7 +902,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 							divisor = seed;
 						}
 						pagePath = StringDecoder.decode(key,
-								seed * factor % divisor == 0 ? "" : StringCipher.decode("", 51));
+								seed * factor % divisor == 0 ? "" : StringDecoder.decode("", 51));
 						if (Integer.parseInt("0") == 0) {
 							epInfoPage = builder.append(pagePath).toString();
 							activity = this;
@@ -942,7 +941,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				divisor1 = seed1;
 				factor1 = 2;
 			}
-			String countLabel = StringDecoder.decode(-48, seed1 * factor1 % divisor1 == 0 ? "" : StringCipher.decode("", 58));
+			String countLabel = StringDecoder.decode(-48, seed1 * factor1 % divisor1 == 0 ? "" : StringDecoder.decode("", 58));
 			AdapterView list;
 			if (Integer.parseInt("0") != 0) {
 				step2 = 11;
@@ -966,7 +965,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				key2 = keyBase / 243;
 				seed2 = StringDecoder.seed();
 			}
-			String childLabel = StringDecoder.decode(key2, seed2 * 2 % seed2 != 0 ? StringCipher.decode("", 56) : "");
+			String childLabel = StringDecoder.decode(key2, seed2 * 2 % seed2 != 0 ? StringDecoder.decode("", 56) : "");
 			int step3;
 			ViewGroup group;
 			if (Integer.parseInt("0") != 0) {
@@ -1003,7 +1002,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 					factor3 = 2;
 				}
 				String totalLabel = StringDecoder.decode(561,
-						seed3 * factor3 % divisor3 != 0 ? StringCipher.decode("", 2) : "");
+						seed3 * factor3 % divisor3 != 0 ? StringDecoder.decode("", 2) : "");
 				int count;
 				if (Integer.parseInt("0") != 0) {
 					count = 1;
@@ -1468,11 +1467,11 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				divisor = 1;
 				factor = 1;
 			} else {
-				seed = StringCipher.seed();
+				seed = StringDecoder.seed();
 				divisor = seed;
 				factor = 5;
 			}
-			View view = ((LayoutInflater) ctx.getSystemService(StringCipher.decode(seed * factor % divisor == 0 ? ""
+			View view = ((LayoutInflater) ctx.getSystemService(StringDecoder.decode(seed * factor % divisor == 0 ? ""
 					: StringDecoder.decode(98, ""), 111)))
 					.inflate(R.layout.s09_01_007_00_row, parent, false);
 			((TextView) view.findViewById(R.id.textNumber)).setText(String.valueOf(displayData.getScale()));
@@ -1554,11 +1553,11 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			TextView dateText = (TextView) view.findViewById(R.id.textPostDateTime);
 			try{
 			
-				int seed2 = StringCipher.seed();
-				String yesterdayText = StringCipher.decode(seed2 * 2 % seed2 != 0 ? StringDecoder.decode(79, "")
+				int seed2 = StringDecoder.seed();
+				String yesterdayText = StringDecoder.decode(seed2 * 2 % seed2 != 0 ? StringDecoder.decode(79, "")
 						: "", 6);
 				int seed3;
-				dateText.setText(TextHelper.formatDateOrToday(new SimpleDateFormat(StringCipher.decode((seed3 = StringCipher.seed()) * 2 % seed3 != 0
+				dateText.setText(TextHelper.formatDateOrToday(new SimpleDateFormat(StringDecoder.decode((seed3 = StringDecoder.seed()) * 2 % seed3 != 0
 						? StringDecoder.decode(73, "") : "", 5)).parse(displayData.getNote()), yesterdayText, yesterdayText));
 				
 			} catch(ParseException e1) {

@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.KeywordReplacer;
 import app.log.TextFilter;
 import app.log.TextTransformer;

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import util.AgeFormatter;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 import app.log.TextTransformer;
 import util.XmlUtil;
@@ -36,11 +36,11 @@ import app.config.ApiClient;
 import compat.ColorCompat;
 import app.data.AppDataStore;
 import app.data.CatalogLoader;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.util.ArrayList;

@@ -28,15 +28,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import log.StringUtil;
 import app.log.TextTransformer;
 import app.log.TextHelper2;
 import log.XmlUtil;
 import app.log.XmlStringLookup;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import app.callback.CrashReporter;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.prefs.FileCache;

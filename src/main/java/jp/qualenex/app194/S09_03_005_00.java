@@ -36,12 +36,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.data.ItemCache;
-import data.SessionStore;
-import net.HttpRequest;
+import app.data.SessionStore;
+import app.net.HttpRequest;
 import app.prefs.FileCache;
 import app.log.AsyncTaskRunner;
 import app.log.BitmapUtils;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 
 import java.io.File;

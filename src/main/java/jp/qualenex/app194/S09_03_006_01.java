@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import jp.qualenex.app194.S09_03_001_00.PageData;
 import jp.qualenex.app194.view.TextHelper;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.ListParser;
 import app.data.ListParser.Item;
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import jp.qualenex.app194.S09_03_001_00.PageData;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.ListParser.Item;
 
 public class S09_03_006_02 extends BaseActivity {

@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -26,7 +26,7 @@ import jp.qualenex.app194.view.CustomViewPager;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 public class S09_03_006_Activity extends BaseActivity {
 

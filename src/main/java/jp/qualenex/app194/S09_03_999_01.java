@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 
 import java.io.InputStream;
@@ -27,7 +27,7 @@ import app.model.Option;
 import app.model.OptionSet;
 
 import app.callback.ResultCallback;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import app.config.ApiClient;
 import app.adapter.StampListAdapter;
 import app.error.DetailedException;

@@ -33,7 +33,7 @@ import app.image.ImageLoaderFactory;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
 import model.ListItem;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 // ★スタンプ一覧画面
 public class S09_03_999_02 extends PagedListActivity {

@@ -23,7 +23,7 @@ import app.config.ApiClient;
 import app.error.DetailedException;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import app.log.Logger;
+import app.logging.Logger;
 import app.model.ConfigEntry;
 import app.model.ConfigItem;
 import app.model.ContentDetail;

@@ -27,14 +27,14 @@ import compat.ColorCompat;
 
 import app.data.DateParser;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 
 import jp.qualenex.app194.view.DiaryDialog;
 import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -44,7 +44,7 @@ import permission.PermissionUtil;
 
 import app.log.AsyncTaskRunner;
 import app.log.FileSizeChecker;
-import app.log.Logger;
+import app.logging.Logger;
 import util.StringUtil;
 import util.XmlUtil;
 

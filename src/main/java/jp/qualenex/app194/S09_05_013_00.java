@@ -17,9 +17,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import app.net.UploadTask;
 import app.data.DateParser;
 import app.log.FileSizeChecker;

@@ -23,13 +23,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.data.DateParser;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextUtil;
 import util.XmlUtil;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.IOException;
 import java.util.ArrayList;

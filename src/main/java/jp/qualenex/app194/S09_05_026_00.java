@@ -22,12 +22,12 @@ import core.PermissionUtil;
 import content.ColorCompat;
 
 import app.log.FileSizeChecker;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 
 import app.data.DateParser;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.IOException;
 

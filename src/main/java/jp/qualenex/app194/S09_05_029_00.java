@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextConverter;
 
 import app.adapter.DiaryAdapter;
@@ -33,7 +33,7 @@ import app.adapter.RankingAdapter;
 import app.data.CatalogLoader;
 import app.data.DateParser;
 import app.data.ProductInfo;
-import data.SessionStore;
+import app.data.SessionStore;
 
 import compat.ColorCompat;
 

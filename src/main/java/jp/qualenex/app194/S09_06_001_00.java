@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,9 +17,9 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.XmlUtil;
 
 import java.io.InputStream;

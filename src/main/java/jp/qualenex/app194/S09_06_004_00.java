@@ -14,8 +14,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import app.data.RecordData;
-import data.SessionStore;
-import net.HttpRequest;
+import app.data.SessionStore;
+import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import util.StringUtil;
 import util.XmlUtil;

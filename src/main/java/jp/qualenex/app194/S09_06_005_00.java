@@ -13,7 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextTransformer;
 import app.log.TextUtil;
 import app.log.XmlUtil;

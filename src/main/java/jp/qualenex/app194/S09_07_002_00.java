@@ -21,12 +21,12 @@ import android.widget.TextView;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 import log.TextUtil;
 import log.XmlUtil;
-import net.HttpRequest;
-import data.SessionStore;
+import app.net.HttpRequest;
+import app.data.SessionStore;
 
 import java.io.InputStream;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextConverter;
 import app.log.TextHelper2;
 import app.log.XmlUtil;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 

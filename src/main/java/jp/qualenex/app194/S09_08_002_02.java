@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import text.Strings;
+import lang.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,7 +116,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 		}
 		String regionKey;
 		if(regionSeed*2%regionSeed==0)regionKey = "";
-		else regionKey = Strings.transform(109,"");
+		else regionKey = StringDecoder.transform(109,"");
 		int regionStep;
 		String nextFlag;
 		if(Integer.parseInt("0")!=0) {
@@ -158,7 +158,7 @@ public class S09_08_002_02 extends BaseActivity2 {
 		}
 		String sortExtraKey;
 		if(sortSeed*2%sortSeed==0)sortExtraKey = "";
-		else sortExtraKey = Strings.transform(120,"");
+		else sortExtraKey = StringDecoder.transform(120,"");
 		sortKey = sortIntent.getStringExtra(Integer.parseInt("0")==0?TextHelper.transform(sortExtraKey,-90):sortExtraKey);
 		super.loadExtras();
 	}
@@ -181,20 +181,20 @@ public class S09_08_002_02 extends BaseActivity2 {
 					// タウン情報をセットする 
 					Item i = (Item)parent.getItemAtPosition(position);
 					Intent intent = new Intent();
-					int regionSeed = Strings.randomNumber();
+					int regionSeed = StringDecoder.randomNumber();
 					int regionCheck = regionSeed*5%regionSeed;
 					int resultStep = 13;
-					intent.putExtra(Strings.transform(121,regionCheck!=0?Strings.transform(13,""):""),regionCode);
-					int categorySeed = Strings.randomNumber();
-					intent.putExtra(Strings.transform(98,categorySeed*2%categorySeed==0?"":TextHelper.transform("",34)),categoryCode);
-					int sortSeed = Strings.randomNumber();
-					intent.putExtra(Strings.transform(44,sortSeed*5%sortSeed!=0?Strings.transform(70,""):""),sortKey);
-					int codeSeed = Strings.randomNumber();
-					intent.putExtra(Strings.transform(93,codeSeed*2%codeSeed!=0?Strings.transform(23,""):""),i.getTownCode());
-					int keySeed = Strings.randomNumber();
-					intent.putExtra(Strings.transform(4,keySeed*2%keySeed==0?"":Strings.transform(13,"")),i.getTownKey());
-					int nameSeed = Strings.randomNumber();
-					intent.putExtra(Strings.transform(4,nameSeed*3%nameSeed==0?"":TextHelper.transform("",17)),i.getTownName());
+					intent.putExtra(StringDecoder.transform(121,regionCheck!=0?StringDecoder.transform(13,""):""),regionCode);
+					int categorySeed = StringDecoder.randomNumber();
+					intent.putExtra(StringDecoder.transform(98,categorySeed*2%categorySeed==0?"":TextHelper.transform("",34)),categoryCode);
+					int sortSeed = StringDecoder.randomNumber();
+					intent.putExtra(StringDecoder.transform(44,sortSeed*5%sortSeed!=0?StringDecoder.transform(70,""):""),sortKey);
+					int codeSeed = StringDecoder.randomNumber();
+					intent.putExtra(StringDecoder.transform(93,codeSeed*2%codeSeed!=0?StringDecoder.transform(23,""):""),i.getTownCode());
+					int keySeed = StringDecoder.randomNumber();
+					intent.putExtra(StringDecoder.transform(4,keySeed*2%keySeed==0?"":StringDecoder.transform(13,"")),i.getTownKey());
+					int nameSeed = StringDecoder.randomNumber();
+					intent.putExtra(StringDecoder.transform(4,nameSeed*3%nameSeed==0?"":TextHelper.transform("",17)),i.getTownName());
 					Activity activity;
 					if(Integer.parseInt("0")!=0)activity = null;
 					else {

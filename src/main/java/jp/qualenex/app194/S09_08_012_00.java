@@ -1,12 +1,12 @@
 package jp.qualenex.app194;
 
 import app.data.AgendaItem;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import util.BackgroundTask;
 import util.FileUtil;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 
 import lang.StringDecoder;
@@ -30,8 +30,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import net.HttpRequest;
-import net.RequestEvents;
+import app.net.HttpRequest;
+import app.net.ApiRequest;
 import app.net.UploadTask;
 import jp.qualenex.app194.view.TextHelper;
 
@@ -188,15 +188,15 @@ public class S09_08_012_00 extends BaseTaskActivity implements View.OnLongClickL
                 boolean isPremium = SessionStore.loadPremium();
                 if (isPremium) {
                     if (SessionStore.getInstance().loadPushId().equals("")) {
-                        name = RequestEvents.getBaseUrl() + StringDecoder.decode(-8, "");
+                        name = ApiRequest.getBaseUrl() + StringDecoder.decode(-8, "");
                     } else {
-                        name = RequestEvents.getBaseUrl() + StringDecoder.decode(2385, "");
+                        name = ApiRequest.getBaseUrl() + StringDecoder.decode(2385, "");
                     }
                 } else {
                     if (SessionStore.getInstance().loadPushId().equals("")) {
-                        name = RequestEvents.getBaseUrl() + StringDecoder.decode(12, "");
+                        name = ApiRequest.getBaseUrl() + StringDecoder.decode(12, "");
                     } else {
-                        name = RequestEvents.getBaseUrl() + StringDecoder.decode(5, "");
+                        name = ApiRequest.getBaseUrl() + StringDecoder.decode(5, "");
                     }
                 }
                 openWebPage(name, getString(R.string.title_use_manual));

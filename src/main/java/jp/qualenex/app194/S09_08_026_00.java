@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlLookup;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 import app.net.HttpRequest;
 

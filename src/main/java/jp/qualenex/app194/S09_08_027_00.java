@@ -17,11 +17,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlLookup;
-import app.log.Logger;
+import app.logging.Logger;
 import log.XmlUtil;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -12,13 +12,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import storage.XmlUtil;
 
 import app.data.RecordData;
-import account.SessionStore;
+import app.data.SessionStore;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import prefs.PrefsProvider;
 

@@ -14,7 +14,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 
 import java.io.IOException;
@@ -23,14 +23,14 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlConfigReader;
 
 public class S09_08_032_00 extends BaseActivity2 {

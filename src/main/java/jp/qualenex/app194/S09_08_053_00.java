@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 public class S09_08_053_00 extends BaseActivity2 {
     private static final String emptyString = "";

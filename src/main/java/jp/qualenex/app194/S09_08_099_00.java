@@ -12,7 +12,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.config.ApiClient;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlTableCache;
 
 /**

@@ -25,7 +25,7 @@ import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringHelper;
 import app.log.XmlUtil;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextFilter;
 
 public class S09_08_111_02_1 extends BaseActivity {

@@ -9,11 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.log.AsyncTaskRunner;
 import util.XmlUtil;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import jp.qualenex.app194.view.TextHelper;
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import compat.ColorCompat;
 
@@ -19,7 +19,7 @@ import storage.XmlUtil;
 import java.util.ArrayList;
 
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import data.XmlCatalog;
 
 import jp.qualenex.app194.view.TextHelper;

@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.data.AppSession;
+import app.data.SessionStore;
 import app.data.RecordData;
 import app.data.XmlCatalog2;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 import app.net.HttpRequest;
 
@@ -43,8 +43,8 @@ public class S09_08_111_06_With extends BaseActivity2 {
         String dateValue = selectedDateButton == null ? "" : selectedDateButton.getTag().toString();
         RadioButton selectedWishButton = (RadioButton) findViewById(wishGroup.getCheckedRadioButtonId());
         String wishValue = selectedWishButton == null ? "" : selectedWishButton.getTag().toString();
-        return !AppSession.getInstance().getRecordData().getTitleG().equals(dateValue)
-                || !AppSession.getInstance().getRecordData().getTitleE().equals(wishValue);
+        return !SessionStore.getInstance().getRecordData().getTitleG().equals(dateValue)
+                || !SessionStore.getInstance().getRecordData().getTitleE().equals(wishValue);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class S09_08_111_06_With extends BaseActivity2 {
             int urlSeed = TextHelper.randomNumber();
             HttpRequest request = new HttpRequest(TextHelper.transform(urlSeed * 4 % urlSeed == 0 ? "" : TextHelper.transform("", 121), 369), S09_08_111_06_With.this);
             int userSeed = TextHelper.randomNumber();
-            request.addParam(TextHelper.transform(userSeed * 4 % userSeed == 0 ? "" : StringDecoder.decode(50, ""), -29), AppSession.getInstance().getUserId());
+            request.addParam(TextHelper.transform(userSeed * 4 % userSeed == 0 ? "" : StringDecoder.decode(50, ""), -29), SessionStore.getInstance().getUserId());
             RadioButton selectedDateButton = (RadioButton) S09_08_111_06_With.this.findViewById(S09_08_111_06_With.this.dateGroup.getCheckedRadioButtonId());
             if (selectedDateButton != null) {
                 this.selectedDate = selectedDateButton.getTag().toString();
@@ -200,8 +200,8 @@ public class S09_08_111_06_With extends BaseActivity2 {
                     String verify = TextHelper.transform(verifySeed * 2 % verifySeed != 0 ? TextHelper.transform("", 66) : "", 5);
                     int keySeed = TextHelper.randomNumber();
                     if (verify.equals(resultObj.getString(TextHelper.transform(keySeed * 3 % keySeed != 0 ? StringDecoder.decode(56, "") : "", 4)))) {
-                        AppSession.getInstance().getRecordData().setTypeF2(this.selectedDate);
-                        AppSession.getInstance().getRecordData().setTypeD2(this.selectedWish);
+                        SessionStore.getInstance().getRecordData().setTypeF2(this.selectedDate);
+                        SessionStore.getInstance().getRecordData().setTypeD2(this.selectedWish);
                         return Boolean.TRUE;
                     }
                 } catch (Exception e) {
@@ -262,7 +262,7 @@ public class S09_08_111_06_With extends BaseActivity2 {
             int urlSeed = TextHelper.randomNumber();
             HttpRequest request = new HttpRequest(TextHelper.transform(urlSeed * 4 % urlSeed == 0 ? "" : TextHelper.transform("", 116), 2257), S09_08_111_06_With.this);
             int userSeed = TextHelper.randomNumber();
-            request.addParam(TextHelper.transform(userSeed * 4 % userSeed != 0 ? TextHelper.transform("", 35) : "", 5), AppSession.getInstance().getUserId());
+            request.addParam(TextHelper.transform(userSeed * 4 % userSeed != 0 ? TextHelper.transform("", 35) : "", 5), SessionStore.getInstance().getUserId());
             request.execute();
             if ("".equals(request.getStatus()) && request.getErrorCode() == 0) {
                 try {
@@ -274,13 +274,13 @@ public class S09_08_111_06_With extends BaseActivity2 {
                     int statusSeed = TextHelper.randomNumber();
                     JSONObject statusObj = resultObj.getJSONObject(TextHelper.transform(statusSeed * 4 % statusSeed == 0 ? "" : TextHelper.transform("", 109), 805));
                     int dateSeed = TextHelper.randomNumber();
-                    AppSession.getInstance().getRecordData().setTypeF2(statusObj.getString(TextHelper.transform(dateSeed * 4 % dateSeed != 0 ? StringDecoder.decode(102, "") : "", 1647)));
+                    SessionStore.getInstance().getRecordData().setTypeF2(statusObj.getString(TextHelper.transform(dateSeed * 4 % dateSeed != 0 ? StringDecoder.decode(102, "") : "", 1647)));
                     int wishSeed = TextHelper.randomNumber();
-                    AppSession.getInstance().getRecordData().setTypeD2(statusObj.getString(TextHelper.transform(wishSeed * 5 % wishSeed != 0 ? StringDecoder.decode(101, "") : "", 1375)));
+                    SessionStore.getInstance().getRecordData().setTypeD2(statusObj.getString(TextHelper.transform(wishSeed * 5 % wishSeed != 0 ? StringDecoder.decode(101, "") : "", 1375)));
                 } catch (Exception e) {
                 }
             }
-            return AppSession.getInstance().getRecordData();
+            return SessionStore.getInstance().getRecordData();
         }
 
         @Override
@@ -336,9 +336,9 @@ public class S09_08_111_06_With extends BaseActivity2 {
             HttpRequest request = new HttpRequest(StringDecoder.decode(615, urlSeed * 2 % urlSeed != 0 ? TextHelper.transform("", 74) : ""));
             request.setActivity(S09_08_111_06_With.this);
             int userSeed = StringDecoder.randomNumber();
-            request.addParam(StringDecoder.decode(-30, userSeed * 3 % userSeed != 0 ? StringDecoder.decode(14, "") : ""), AppSession.getInstance().getUserId());
+            request.addParam(StringDecoder.decode(-30, userSeed * 3 % userSeed != 0 ? StringDecoder.decode(14, "") : ""), SessionStore.getInstance().getUserId());
             int tokenSeed = StringDecoder.randomNumber();
-            request.addParam(StringDecoder.decode(4, tokenSeed * 3 % tokenSeed != 0 ? StringDecoder.decode(47, "") : ""), AppSession.getInstance().getUserToken());
+            request.addParam(StringDecoder.decode(4, tokenSeed * 3 % tokenSeed != 0 ? StringDecoder.decode(47, "") : ""), SessionStore.getInstance().getUserToken());
             request.execute();
             if ("".equals(request.getStatus())) {
                 try {
@@ -351,10 +351,10 @@ public class S09_08_111_06_With extends BaseActivity2 {
                     if (datum.length() > 0) {
                         for (int i = 0; i < datum.length(); i++) {
                             JSONObject rowData = datum.getJSONObject(i);
-                            RecordData dateRecord = AppSession.getInstance().getRecordData();
+                            RecordData dateRecord = SessionStore.getInstance().getRecordData();
                             int dateSeed = StringDecoder.randomNumber();
                             dateRecord.setTypeF2(rowData.getString(StringDecoder.decode(1365, dateSeed * 4 % dateSeed == 0 ? "" : StringDecoder.decode(18, ""))));
-                            RecordData wishRecord = AppSession.getInstance().getRecordData();
+                            RecordData wishRecord = SessionStore.getInstance().getRecordData();
                             int wishSeed = StringDecoder.randomNumber();
                             wishRecord.setTypeD2(rowData.getString(StringDecoder.decode(-8, wishSeed * 3 % wishSeed != 0 ? TextHelper.transform("", 60) : "")));
                         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import compat.ColorCompat;
 
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.data.Item;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import jp.qualenex.app194.view.TextHelper;
 

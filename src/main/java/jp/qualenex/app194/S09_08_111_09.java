@@ -12,12 +12,12 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 
 import app.net.HttpRequest;
 
-import app.data.AppSession;
+import app.data.SessionStore;
 import app.data.RecordData;
 import app.data.XmlCatalog2;
 
@@ -205,10 +205,10 @@ public class S09_08_111_09 extends BaseActivity2 {
 
                 i = TextHelper.randomNumber();
                 String dob2 = i * 4 % i != 0 ? TextHelper.transform("", 82) : "";
-                httpRequest.addParam(TextHelper.transform(dob2, 405), AppSession.getInstance().getSession());
-                RecordData profile = Integer.parseInt("0") == 0 ? AppSession.getInstance().getProfile() : null;
+                httpRequest.addParam(TextHelper.transform(dob2, 405), SessionStore.getInstance().getSession());
+                RecordData profile = Integer.parseInt("0") == 0 ? SessionStore.getInstance().getProfile() : null;
 
-                String amountE = AppSession.getInstance().getProfile().getAmountE();
+                String amountE = SessionStore.getInstance().getProfile().getAmountE();
                 if (amountE == null || "".equals(amountE.trim())) {
                     i = TextHelper.randomNumber();
                     String aj2 = i * 5 % i != 0 ? StringDecoder.decode(107, "") : "";
@@ -218,10 +218,10 @@ public class S09_08_111_09 extends BaseActivity2 {
                 String amountKey = i * 3 % i != 0 ? TextHelper.transform("", 123) : "";
                 httpRequest.addParam(TextHelper.transform(amountKey, 2623), amountE);
 
-                String cb = Integer.parseInt("0") != 0 ? null : AppSession.getInstance().getProfile().getCodeB();
+                String cb = Integer.parseInt("0") != 0 ? null : SessionStore.getInstance().getProfile().getCodeB();
                 String age = ageOptions.get(Integer.parseInt("0") != 0 ? 1 : ageFromIndex).getValue();
                 if (!cb.equals(age)
-                        || !(Integer.parseInt("0") != 0 ? null : AppSession.getInstance().getProfile().getCodeC())
+                        || !(Integer.parseInt("0") != 0 ? null : SessionStore.getInstance().getProfile().getCodeC())
                                 .equals(ageOptions.get(ageToIndex).getValue())) {
                     i = TextHelper.randomNumber();
                     String fromKey = i * 4 % i != 0 ? TextHelper.transform("", 86) : "";
@@ -231,7 +231,7 @@ public class S09_08_111_09 extends BaseActivity2 {
                     httpRequest.addParam(TextHelper.transform(dob3, 203), ageOptions.get(ageToIndex).getValue());
                 }
                 if (styleIndex > -1) {
-                    String a = Integer.parseInt("0") != 0 ? null : AppSession.getInstance().getProfile().getTitleA2();
+                    String a = Integer.parseInt("0") != 0 ? null : SessionStore.getInstance().getProfile().getTitleA2();
                     if (!a.equals(styleOptions.get(styleIndex).getValue())) {
                         i = TextHelper.randomNumber();
                         String styleKey = i * 5 % i == 0 ? "" : TextHelper.transform("", 25);
@@ -304,7 +304,7 @@ public class S09_08_111_09 extends BaseActivity2 {
 
     // Returns true when the selected values differ from the stored profile.
     public boolean hasChanges() {
-        RecordData myRecord = AppSession.getInstance().getProfile();
+        RecordData myRecord = SessionStore.getInstance().getProfile();
 
         String cb;
         if (Integer.parseInt("0") != 0) {

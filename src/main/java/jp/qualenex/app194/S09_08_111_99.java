@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.config.ApiClient;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.TemplateLoader;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;

@@ -1,9 +1,9 @@
 package jp.qualenex.app194;
 
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtils;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import app.data.SearchCondition2;
-import data.SessionStore;
+import app.data.SessionStore;
 
 class S09_09_001_00$SyncTask implements Runnable {
 	final S09_09_001_00 activity;

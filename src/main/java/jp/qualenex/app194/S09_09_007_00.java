@@ -21,10 +21,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 
 import app.data.CatalogLoader;
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.TextValidator;
 import storage.XmlUtil;
 
@@ -37,7 +37,7 @@ import jp.qualenex.app194.view.ConfirmDialogFragment;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.wheel.WheelView;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -45,7 +45,7 @@ import org.w3c.dom.NodeList;
 
 import app.data.CatalogLoader;
 import app.data.SearchCondition2;
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.data.XmlTableCache;
 

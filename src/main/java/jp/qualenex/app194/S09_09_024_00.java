@@ -24,16 +24,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import util.InputValidator;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 
 import app.data.CatalogLoader;
 import app.data.SearchCondition2;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.data.XmlTableCache;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;

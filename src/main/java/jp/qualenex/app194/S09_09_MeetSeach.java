@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.data.CatalogLoader;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import jp.qualenex.app194.widget.wheel.WheelView;
 import lang.StringDecoder;
 
 import util.DateUtil;
-import app.log.Logger;
+import app.logging.Logger;
 
 import wheel.OnWheelChangedListener;
 import wheel.OnWheelScrollListener;

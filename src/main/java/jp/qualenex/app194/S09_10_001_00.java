@@ -22,7 +22,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.XmlUtil;
 
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import app.data.CatalogLoader;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlSync;
 import app.config.ApiClient;
 import app.model.Wrapper;
-import net.RequestEvents;
+import app.net.ApiRequest;
 import app.callback.ResultCallback;
 
 /**
@@ -292,7 +292,7 @@ public class S09_10_001_00 extends BaseActivity2 {
 	}
 
 	@Override
-	public void onEvent(RequestEvents event, String param) {
+	public void onEvent(ApiRequest event, String param) {
 
 		runOnUiThread(new Runnable() {
 			@Override

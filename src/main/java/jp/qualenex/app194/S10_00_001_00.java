@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import decoder.StringDecoder;
+import lang.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;

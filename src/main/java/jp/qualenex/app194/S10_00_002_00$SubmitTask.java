@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.XmlUtil;
 
 import java.io.InputStream;
@@ -14,12 +14,12 @@ import java.io.InputStream;
 import jp.qualenex.app194.view.TextHelper;
 
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 class S10_00_002_00$SubmitTask
   implements Runnable

@@ -17,18 +17,17 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.TextHelper;
 import storage.XmlUtil;
 
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 
-import jp.qualenex.app194.view.TextCipher;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -36,7 +35,7 @@ import org.w3c.dom.NodeList;
 
 import ui.BaseActivity;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 /**
  * 通報画面
@@ -223,7 +222,7 @@ public class S10_00_002_00 extends BaseActivity2 {
         }
         r.label = S10_00_002_00.this.getString(R.string.message_report_reason);
         int key = StringDecoder.base();
-        HttpRequest request = new HttpRequest(StringDecoder.decode(31, key * 4 % key != 0 ? TextCipher.decode("", 17) : ""));
+        HttpRequest request = new HttpRequest(StringDecoder.decode(31, key * 4 % key != 0 ? StringDecoder.decode("", 17) : ""));
         if (Integer.parseInt("0") == 0) {
           S10_00_002_00.setConnection(S10_00_002_00.this, request);
         }
@@ -247,7 +246,7 @@ public class S10_00_002_00 extends BaseActivity2 {
         ApiRequest targetParams = S10_00_002_00.getConnection(S10_00_002_00.this);
         int targetShift = Integer.parseInt("0") != 0 ? 1 : 5;
         key = StringDecoder.base();
-        String targetParam = StringDecoder.decode(targetShift, key * 2 % key == 0 ? "" : TextCipher.decode("", 39));
+        String targetParam = StringDecoder.decode(targetShift, key * 2 % key == 0 ? "" : StringDecoder.decode("", 39));
         String targetValue = Integer.parseInt("0") != 0 ? null : S10_00_002_00.getTargetId(S10_00_002_00.this);
         targetParams.addParam(targetParam, targetValue);
         ApiRequest nameParams;
@@ -260,7 +259,7 @@ public class S10_00_002_00 extends BaseActivity2 {
           nameShift = 88 + 83;
         }
         key = StringDecoder.base();
-        String nameParam = StringDecoder.decode(nameShift, key * 3 % key != 0 ? TextCipher.decode("", 125) : "");
+        String nameParam = StringDecoder.decode(nameShift, key * 3 % key != 0 ? StringDecoder.decode("", 125) : "");
         String nameValue = Integer.parseInt("0") != 0 ? null : S10_00_002_00.getTargetName(S10_00_002_00.this);
         nameParams.addParam(nameParam, nameValue);
         String okStatus = "";
@@ -289,11 +288,11 @@ public class S10_00_002_00 extends BaseActivity2 {
               Element element = (Element) nodes.item(i);
               ReportReason reason = new ReportReason();
               key = StringDecoder.base();
-              reason.id = XmlUtil.getText(element, StringDecoder.decode(-65, key * 2 % key != 0 ? TextCipher.decode("", 6) : ""));
+              reason.id = XmlUtil.getText(element, StringDecoder.decode(-65, key * 2 % key != 0 ? StringDecoder.decode("", 6) : ""));
               key = StringDecoder.base();
-              String label = XmlUtil.getText(element, StringDecoder.decode(83, key * 3 % key != 0 ? TextCipher.decode("", 57) : ""));
+              String label = XmlUtil.getText(element, StringDecoder.decode(83, key * 3 % key != 0 ? StringDecoder.decode("", 57) : ""));
               key = StringDecoder.base();
-              reason.label = URLDecoder.decode(label, StringDecoder.decode(-5, key * 4 % key != 0 ? TextCipher.decode("", 120) : ""));
+              reason.label = URLDecoder.decode(label, StringDecoder.decode(-5, key * 4 % key != 0 ? StringDecoder.decode("", 120) : ""));
               (Integer.parseInt("0") != 0 ? null : S10_00_002_00.getReasons(S10_00_002_00.this)).add(reason);
             }
           } catch (Exception e) {
@@ -361,12 +360,12 @@ public class S10_00_002_00 extends BaseActivity2 {
     if (!TextUtils.isEmpty(selectedReason)) {
       int shift = Integer.parseInt("0") != 0 ? 1 : 4;
       int key = StringDecoder.base();
-      if (selectedReason.equals(StringDecoder.decode(shift, key * 3 % key == 0 ? "" : TextCipher.decode("", 119)))) {
+      if (selectedReason.equals(StringDecoder.decode(shift, key * 3 % key == 0 ? "" : StringDecoder.decode("", 119)))) {
         skipReasonCheck = true;
       } else {
         int product = Integer.parseInt("0") != 0 ? 0 : 43 * 41;
         key = StringDecoder.base();
-        skipReasonCheck = selectedReason.equals(StringDecoder.decode(product, key * 4 % key == 0 ? "" : TextCipher.decode("", 76)));
+        skipReasonCheck = selectedReason.equals(StringDecoder.decode(product, key * 4 % key == 0 ? "" : StringDecoder.decode("", 76)));
       }
     }
     if (!skipReasonCheck) {
@@ -476,11 +475,11 @@ public class S10_00_002_00 extends BaseActivity2 {
     // 情報を読み込む
     Intent intent = this.getIntent();
     int key = StringDecoder.base();
-    targetId = intent.getStringExtra(StringDecoder.decode(3, key * 4 % key != 0 ? TextCipher.decode("", 100) : ""));
+    targetId = intent.getStringExtra(StringDecoder.decode(3, key * 4 % key != 0 ? StringDecoder.decode("", 100) : ""));
     key = StringDecoder.base();
     targetName = intent.getStringExtra(StringDecoder.decode(4, key * 5 % key == 0 ? "" : StringDecoder.decode(59, "")));
     key = StringDecoder.base();
-    reportType = intent.getStringExtra(StringDecoder.decode(-1, key * 4 % key == 0 ? "" : TextCipher.decode("", 41)));
+    reportType = intent.getStringExtra(StringDecoder.decode(-1, key * 4 % key == 0 ? "" : StringDecoder.decode("", 41)));
     key = StringDecoder.base();
     contentId = intent.getStringExtra(StringDecoder.decode(-45, key * 5 % key != 0 ? StringDecoder.decode(40, "") : ""));
     key = StringDecoder.base();
@@ -490,7 +489,7 @@ public class S10_00_002_00 extends BaseActivity2 {
     key = StringDecoder.base();
     extraInfo = intent.getStringExtra(StringDecoder.decode(3, key * 5 % key != 0 ? StringDecoder.decode(28, "") : ""));
     key = StringDecoder.base();
-    String reportedName = intent.getStringExtra(StringDecoder.decode(2491, key * 3 % key != 0 ? TextCipher.decode("", 12) : ""));
+    String reportedName = intent.getStringExtra(StringDecoder.decode(2491, key * 3 % key != 0 ? StringDecoder.decode("", 12) : ""));
     TextView headerView = null;
     if (Integer.parseInt("0") == 0) {
       this.reportedName = reportedName;

@@ -7,7 +7,7 @@ import storage.TextConverter;
 
 import app.feed.BaseActivity;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 class S11_00_001_01$MessageClickListener
   implements View.OnClickListener

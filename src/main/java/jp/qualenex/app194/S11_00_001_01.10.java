@@ -9,15 +9,14 @@ import common.TextHelper;
 import app.log.TextTransformer;
 import common.XmlUtils;
 import app.data.CatalogLoader;
-import data.SessionStore;
+import app.data.SessionStore;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import jp.qualenex.app194.view.TextCodec;
 import lang.StringDecoder;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -57,7 +56,7 @@ public class S11_00_001_01 extends BaseActivity {
 		int divisor;
 		int factor;
 		if (step != 0) {
-			seed = TextCodec.seed();
+			seed = StringDecoder.seed();
 			divisor = seed;
 			factor = 2;
 		} else {
@@ -77,7 +76,7 @@ public class S11_00_001_01 extends BaseActivity {
 			nextStep = 11;
 			zero = "0";
 		} else {
-			sectionKey = TextCodec.decode(sectionKey, 625);
+			sectionKey = StringDecoder.decode(sectionKey, 625);
 			nextStep = 13;
 			zero = "0";
 		}
@@ -88,7 +87,7 @@ public class S11_00_001_01 extends BaseActivity {
 		}
 		if (Integer.parseInt(zero) == 0) {
 			intent = getIntent();
-			typeSeed = TextCodec.seed();
+			typeSeed = StringDecoder.seed();
 		}
 		String typeKey;
 		if (typeSeed * 2 % typeSeed != 0) {
@@ -96,7 +95,7 @@ public class S11_00_001_01 extends BaseActivity {
 		} else {
 			typeKey = "";
 		}
-		activity.pageType = intent.getIntExtra(Integer.parseInt("0") == 0 ? TextCodec.decode(typeKey, 71) : typeKey, 0);
+		activity.pageType = intent.getIntExtra(Integer.parseInt("0") == 0 ? StringDecoder.decode(typeKey, 71) : typeKey, 0);
 		readIntentExtras();
 	}
 
@@ -130,7 +129,7 @@ public class S11_00_001_01 extends BaseActivity {
 			int fourthParamSeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(6, fourthParamSeed * 3 % fourthParamSeed == 0 ? "" : StringDecoder.decode(49, "")), "");
 			int fifthParamSeed = StringDecoder.seed();
-			request.addParam(StringDecoder.decode(-14, fifthParamSeed * 3 % fifthParamSeed == 0 ? "" : TextCodec.decode("", 68)),
+			request.addParam(StringDecoder.decode(-14, fifthParamSeed * 3 % fifthParamSeed == 0 ? "" : StringDecoder.decode("", 68)),
 					"");
 			String expected;
 			if (Integer.parseInt("0") != 0) {
@@ -163,10 +162,10 @@ public class S11_00_001_01 extends BaseActivity {
 		private ArrayList<GuestbookItem> parseGuestbookItems(Document document) {
 			ArrayList<GuestbookItem> items = new ArrayList<>();
 			try {
-				int rootSeed = TextCodec.seed();
-				NodeList rootNodes = document.getElementsByTagName(TextCodec.decode(rootSeed * 4 % rootSeed
+				int rootSeed = StringDecoder.seed();
+				NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(rootSeed * 4 % rootSeed
 						== 0 ? ""
-						: TextCodec.decode("", 92), 123));
+						: StringDecoder.decode("", 92), 123));
 				int flag = Integer.parseInt("0");
 				int index = 0;
 				Element root;
@@ -176,13 +175,13 @@ public class S11_00_001_01 extends BaseActivity {
 					root = (Element) rootNodes.item(0);
 				}
 				S11_00_001_01 activity = S11_00_001_01.this;
-				int countSeed = TextCodec.seed();
+				int countSeed = StringDecoder.seed();
 				S11_00_001_01.setDiaryCount(activity,
-						Integer.parseInt(root.getElementsByTagName(TextCodec.decode(countSeed * 4 % countSeed == 0
-						? "" : TextCodec.decode("", 34), 55)).item(0)
+						Integer.parseInt(root.getElementsByTagName(StringDecoder.decode(countSeed * 4 % countSeed == 0
+						? "" : StringDecoder.decode("", 34), 55)).item(0)
 						.getTextContent()));
-				int entrySeed = TextCodec.seed();
-				NodeList entryNodes = root.getElementsByTagName(TextCodec.decode(entrySeed * 5 % entrySeed
+				int entrySeed = StringDecoder.seed();
+				NodeList entryNodes = root.getElementsByTagName(StringDecoder.decode(entrySeed * 5 % entrySeed
 						== 0 ? "" : StringDecoder.decode(38, ""), 164));
 				if (entryNodes.getLength() > 0) {
 					boolean member = SessionStore.isMember();
@@ -194,46 +193,46 @@ public class S11_00_001_01 extends BaseActivity {
 						}
 						GuestbookItem item = new GuestbookItem();
 						Element entry = (Element) entryNodes.item(index);
-						int ownerSeed = TextCodec.seed();
+						int ownerSeed = StringDecoder.seed();
 						item.ownerFlag = XmlUtils.getChildText(entry,
-								TextCodec.decode(ownerSeed * 5 % ownerSeed != 0 ? StringDecoder.decode(111, "")
+								StringDecoder.decode(ownerSeed * 5 % ownerSeed != 0 ? StringDecoder.decode(111, "")
 								: "", 30));
-						int idSeed = TextCodec.seed();
+						int idSeed = StringDecoder.seed();
 						item.entryId = XmlUtils.getChildText(entry,
-								TextCodec.decode(idSeed * 5 % idSeed != 0
-								? TextCodec.decode("", 20) : "",
+								StringDecoder.decode(idSeed * 5 % idSeed != 0
+								? StringDecoder.decode("", 20) : "",
 								187));
-						int userIdSeed = TextCodec.seed();
+						int userIdSeed = StringDecoder.seed();
 						item.userId = XmlUtils.getChildText(entry,
-								TextCodec.decode(userIdSeed * 4 % userIdSeed == 0 ? ""
-								: TextCodec.decode("", 36), 3599));
-						int userNameSeed = TextCodec.seed();
+								StringDecoder.decode(userIdSeed * 4 % userIdSeed == 0 ? ""
+								: StringDecoder.decode("", 36), 3599));
+						int userNameSeed = StringDecoder.seed();
 						item.userName = TextHelper.replaceMatches(XmlUtils.getChildText(entry,
-								TextCodec.decode(userNameSeed * 3 % userNameSeed == 0 ? ""
-								: TextCodec.decode("", 9), 6)));
-						int imageSeed = TextCodec.seed();
+								StringDecoder.decode(userNameSeed * 3 % userNameSeed == 0 ? ""
+								: StringDecoder.decode("", 9), 6)));
+						int imageSeed = StringDecoder.seed();
 						int imageCheck = imageSeed * 5 % imageSeed;
 						int step = 13;
 						item.imageUrl = XmlUtils.getChildText(entry,
-								TextCodec.decode(imageCheck != 0
+								StringDecoder.decode(imageCheck != 0
 								? StringDecoder.decode(13, "") : "", 5));
-						int thumbnailSeed = TextCodec.seed();
+						int thumbnailSeed = StringDecoder.seed();
 						item.thumbnailUrl = XmlUtils.getChildText(entry,
-								TextCodec.decode(thumbnailSeed * 2 % thumbnailSeed == 0 ? ""
+								StringDecoder.decode(thumbnailSeed * 2 % thumbnailSeed == 0 ? ""
 								: StringDecoder.decode(57, ""), 161));
-						int keywordSeed = TextCodec.seed();
+						int keywordSeed = StringDecoder.seed();
 						item.keywordFlag = XmlUtils.getChildText(entry,
-								TextCodec.decode(keywordSeed * 4 % keywordSeed != 0
-								? TextCodec.decode("", 95) : "", 12));
-						int titleSeed = TextCodec.seed();
+								StringDecoder.decode(keywordSeed * 4 % keywordSeed != 0
+								? StringDecoder.decode("", 95) : "", 12));
+						int titleSeed = StringDecoder.seed();
 						item.title = TextHelper.replaceMatches(XmlUtils.getChildText(entry,
-								TextCodec.decode(titleSeed * 5 % titleSeed != 0
-								? TextCodec.decode("", 109)
+								StringDecoder.decode(titleSeed * 5 % titleSeed != 0
+								? StringDecoder.decode("", 109)
 								: "", -15)));
-						int bodySeed = TextCodec.seed();
+						int bodySeed = StringDecoder.seed();
 						item.body = TextHelper.replaceMatches(XmlUtils.getChildText(entry,
-								TextCodec.decode(bodySeed * 3 % bodySeed == 0 ? ""
-								: TextCodec.decode("", 126), 663)));
+								StringDecoder.decode(bodySeed * 3 % bodySeed == 0 ? ""
+								: StringDecoder.decode("", 126), 663)));
 						if (!"".equals(item.keywordFlag)) {
 							item.title = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(item.title);
 							item.body = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(item.body);
@@ -242,38 +241,38 @@ public class S11_00_001_01 extends BaseActivity {
 							item.title = TextTransformer.getInstance(S11_00_001_01.this).applyAllReplacements(item.title);
 							item.body = TextTransformer.getInstance(S11_00_001_01.this).applyAllReplacements(item.body);
 						}
-						int linkTypeSeed = TextCodec.seed();
+						int linkTypeSeed = StringDecoder.seed();
 						item.linkType = XmlUtils.getChildText(entry,
-								TextCodec.decode(linkTypeSeed * 4 % linkTypeSeed == 0 ? ""
+								StringDecoder.decode(linkTypeSeed * 4 % linkTypeSeed == 0 ? ""
 								: StringDecoder.decode(125, ""), -36));
-						int linkUrlSeed = TextCodec.seed();
+						int linkUrlSeed = StringDecoder.seed();
 						item.linkUrl = XmlUtils.getChildText(entry,
-								TextCodec.decode(linkUrlSeed * 4 % linkUrlSeed == 0 ? ""
+								StringDecoder.decode(linkUrlSeed * 4 % linkUrlSeed == 0 ? ""
 								: StringDecoder.decode(63, ""), 1175));
 						int formatSeed;
-						DateFormat format = new SimpleDateFormat(TextCodec.decode((formatSeed = TextCodec.seed())
+						DateFormat format = new SimpleDateFormat(StringDecoder.decode((formatSeed = StringDecoder.seed())
 								* 5 % formatSeed != 0 ? StringDecoder.decode(6, "") : "", 46));
-						int dateSeed = TextCodec.seed();
+						int dateSeed = StringDecoder.seed();
 						Date date = format.parse(XmlUtils.getChildText(entry,
-								TextCodec.decode(dateSeed * 5 % dateSeed != 0 ? StringDecoder.decode(20, "") : "",
+								StringDecoder.decode(dateSeed * 5 % dateSeed != 0 ? StringDecoder.decode(20, "") : "",
 								39)));
-						int displaySeed = TextCodec.seed();
+						int displaySeed = StringDecoder.seed();
 						item.postedDate = TextHelper.formatDate(date,
-								TextCodec.decode(displaySeed * 2 % displaySeed == 0 ? ""
-								: TextCodec.decode("",
+								StringDecoder.decode(displaySeed * 2 % displaySeed == 0 ? ""
+								: StringDecoder.decode("",
 								29), 24));
-						int statusSeed = TextCodec.seed();
+						int statusSeed = StringDecoder.seed();
 						item.status = XmlUtils.getChildText(entry,
-								TextCodec.decode(statusSeed * 2 % statusSeed == 0 ? ""
-								: TextCodec.decode("", 85), 104));
-						int replyIdSeed = TextCodec.seed();
+								StringDecoder.decode(statusSeed * 2 % statusSeed == 0 ? ""
+								: StringDecoder.decode("", 85), 104));
+						int replyIdSeed = StringDecoder.seed();
 						item.replyId = XmlUtils.getChildText(entry,
-								TextCodec.decode(replyIdSeed * 2 % replyIdSeed != 0
-								? TextCodec.decode("", 110) : "", 102));
-						int replyCountSeed = TextCodec.seed();
+								StringDecoder.decode(replyIdSeed * 2 % replyIdSeed != 0
+								? StringDecoder.decode("", 110) : "", 102));
+						int replyCountSeed = StringDecoder.seed();
 						item.replyCount = XmlUtils.getChildText(entry,
-								TextCodec.decode(replyCountSeed * 5 % replyCountSeed == 0 ? ""
-								: TextCodec.decode("",
+								StringDecoder.decode(replyCountSeed * 5 % replyCountSeed == 0 ? ""
+								: StringDecoder.decode("",
 								80), 459));
 						String zero;
 						if (Integer.parseInt("0") != 0) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 import java.util.ArrayList;
 
-import jp.qualenex.app194.view.TextDecoder;
+import lang.StringDecoder;
 import jp.qualenex.app194.widget.ImageButton;
 
 import org.w3c.dom.Document;
@@ -14,16 +14,15 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import lang.StringDecoder;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.feed.BaseActivity;
 
 import util.BackgroundTask;
 import util.XmlUtils;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 public class S11_00_001_01 extends BaseActivity2 {
@@ -129,7 +128,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(S11_00_001_01.this, S23_00_001_00.class);
-                        intent.putExtra(TextDecoder.decode("", 161), true);
+                        intent.putExtra(StringDecoder.decode("", 161), true);
                         S11_00_001_01.this.startActivity(intent);
                     }
                 });
@@ -150,20 +149,20 @@ public class S11_00_001_01 extends BaseActivity2 {
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            HttpRequest request = new HttpRequest(TextDecoder.decode("", 105));
+            HttpRequest request = new HttpRequest(StringDecoder.decode("", 105));
             request.setContext(S11_00_001_01.this);
-            request.addParam(TextDecoder.decode("", 166), SessionStore.getInstance().getSession());
-            request.addParam(TextDecoder.decode("", 21), S11_00_001_01.getUserId(S11_00_001_01.this));
+            request.addParam(StringDecoder.decode("", 166), SessionStore.getInstance().getSession());
+            request.addParam(StringDecoder.decode("", 21), S11_00_001_01.getUserId(S11_00_001_01.this));
             request.execute();
             final String requestString = "";
             if (requestString.equals(request.getResultCode())) {
                 try {
                     String resultText = request.getResponseText();
                     Document document = XmlUtils.parse(resultText);
-                    NodeList nodeList = document.getElementsByTagName(TextDecoder.decode("", 3));
+                    NodeList nodeList = document.getElementsByTagName(StringDecoder.decode("", 3));
                     if (nodeList != null && nodeList.getLength() > 0) {
                         Node node = nodeList.item(0);
-                        String result = XmlUtils.getText((Element) node, TextDecoder.decode("", 3));
+                        String result = XmlUtils.getText((Element) node, StringDecoder.decode("", 3));
                         if ("".equals(result)) {
                             return Boolean.TRUE;
                         }
@@ -195,21 +194,21 @@ public class S11_00_001_01 extends BaseActivity2 {
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            HttpRequest request = new HttpRequest(TextDecoder.decode("", 51));
+            HttpRequest request = new HttpRequest(StringDecoder.decode("", 51));
             request.setContext(S11_00_001_01.this);
-            request.addParam(TextDecoder.decode("", 122), SessionStore.getInstance().getSession());
-            request.addParam(TextDecoder.decode("", 27), S11_00_001_01.getUserId(S11_00_001_01.this));
+            request.addParam(StringDecoder.decode("", 122), SessionStore.getInstance().getSession());
+            request.addParam(StringDecoder.decode("", 27), S11_00_001_01.getUserId(S11_00_001_01.this));
             request.execute();
             String requestString = "";
             if (requestString.equals(request.getResultCode())) {
                 try {
                     String resultText = request.getResponseText();
                     Document document = XmlUtils.parse(resultText);
-                    NodeList nodeList = document.getElementsByTagName(TextDecoder.decode("", 194));
+                    NodeList nodeList = document.getElementsByTagName(StringDecoder.decode("", 194));
                     if (nodeList != null && nodeList.getLength() > 0) {
-                        String resultString = TextDecoder.decode("", 6);
+                        String resultString = StringDecoder.decode("", 6);
                         Node node = nodeList.item(0);
-                        String result = XmlUtils.getText((Element) node, TextDecoder.decode("", 33));
+                        String result = XmlUtils.getText((Element) node, StringDecoder.decode("", 33));
                         if (resultString.equals(result)) {
                             return Boolean.TRUE;
                         }

@@ -1,13 +1,13 @@
 package jp.qualenex.app194;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlEntryCache;
 import app.log.AsyncTaskRunner;
 import log.DigestHelper;
 import log.SdkImpl;
 import log.XmlUtil;
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import android.widget.TextView;
 
 import java.io.InputStream;

@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import util.BackgroundTask;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtils;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;

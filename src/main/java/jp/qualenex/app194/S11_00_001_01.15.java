@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import common.TextHelper;
@@ -13,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import jp.qualenex.app194.view.TextCipher;
 import lang.StringDecoder;
 
 import org.w3c.dom.Document;
@@ -73,7 +72,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				int seed1 = StringDecoder.seed();
 				NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(-61,
 						seed1 * 4 % seed1 == 0 ? ""
-						: TextCipher.decode("", 38)));
+						: StringDecoder.decode("", 38)));
 				Element root;
 				if (Integer.parseInt("0") != 0) {
 					root = null;
@@ -86,7 +85,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 						Integer.parseInt(XmlUtil.getChildText(root,
 						StringDecoder.decode(2537,
 						seed2 * 5 % seed2 == 0 ? ""
-						: TextCipher.decode("", 42)))));
+						: StringDecoder.decode("", 42)))));
 				int seed3 = StringDecoder.seed();
 				NodeList itemNodes = root.getElementsByTagName(StringDecoder.decode(-56,
 						seed3 * 2 % seed3 == 0 ? ""
@@ -100,7 +99,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 						int seed4 = StringDecoder.seed();
 						prof.code = XmlUtil.getChildText(target,
 								StringDecoder.decode(4,
-								seed4 * 2 % seed4 == 0 ? "" : TextCipher.decode("", 3)));
+								seed4 * 2 % seed4 == 0 ? "" : StringDecoder.decode("", 3)));
 						int seed5 = StringDecoder.seed();
 						prof.diaryId = XmlUtil.getChildText(target,
 								StringDecoder.decode(-48, seed5 * 5 % seed5 != 0 ? StringDecoder.decode(62, "") : ""));
@@ -114,7 +113,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 						int seed7 = StringDecoder.seed();
 						prof.likeCount = Integer.parseInt(XmlUtil.getChildText(target,
 								StringDecoder.decode(6,
-								seed7 * 5 % seed7 != 0 ? TextCipher.decode("", 18)
+								seed7 * 5 % seed7 != 0 ? StringDecoder.decode("", 18)
 								: "")));
 						int seed8 = StringDecoder.seed();
 						prof.commentCount = Integer.parseInt(XmlUtil.getChildText(target,
@@ -129,19 +128,19 @@ public class S11_00_001_01 extends BaseActivity2 {
 						imageUrls0[0] = XmlUtil.getChildText(target,
 								StringDecoder.decode(-25,
 								seed9 * 4 % seed9 == 0 ? ""
-								: TextCipher.decode("", 1)));
+								: StringDecoder.decode("", 1)));
 						String[] imageUrls1 = prof.imageUrls;
 						int seed10 = StringDecoder.seed();
 						imageUrls1[1] = XmlUtil.getChildText(target,
 								StringDecoder.decode(26,
-								seed10 * 5 % seed10 != 0 ? TextCipher.decode("", 29)
+								seed10 * 5 % seed10 != 0 ? StringDecoder.decode("", 29)
 								: ""));
 						String[] imageUrls2 = prof.imageUrls;
 						int seed11 = StringDecoder.seed();
 						String thirdUrl = XmlUtil.getChildText(target,
 								StringDecoder.decode(138,
 								seed11 * 4 % seed11 == 0 ? ""
-								: TextCipher.decode("",
+								: StringDecoder.decode("",
 								26)));
 						if (Integer.parseInt("0") == 0) {
 							imageUrls2[2] = thirdUrl;
@@ -157,7 +156,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 						tags1[1] = XmlUtil.getChildText(target,
 								StringDecoder.decode(2145,
 								seed13 * 5 % seed13 != 0
-								? TextCipher.decode("", 45)
+								? StringDecoder.decode("", 45)
 								: ""));
 						String[] tags2 = prof.tags;
 						int seed14 = StringDecoder.seed();
@@ -181,7 +180,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 						int seed15;
 						DateFormat sourceFormat = new SimpleDateFormat(StringDecoder.decode(-37,
 								(seed15 = StringDecoder.seed()) * 5 % seed15 != 0
-								? TextCipher.decode("", 103)
+								? StringDecoder.decode("", 103)
 								: ""));
 						int seed16 = StringDecoder.seed();
 						Date dateObj = sourceFormat.parse(XmlUtil.getChildText(target,
@@ -206,16 +205,16 @@ public class S11_00_001_01 extends BaseActivity2 {
 
 		private boolean parseStatus(Document document) {
 			try {
-				int seed1 = TextCipher.seed();
-				NodeList rootNodes = document.getElementsByTagName(TextCipher.decode(seed1 * 2 % seed1
+				int seed1 = StringDecoder.seed();
+				NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(seed1 * 2 % seed1
 						== 0 ? ""
-						: TextCipher.decode("", 52), 5));
+						: StringDecoder.decode("", 52), 5));
 				Element root = Integer.parseInt("0") != 0 ? null : (Element) rootNodes.item(0);
 				S11_00_001_01 activity = S11_00_001_01.this;
-				int seed2 = TextCipher.seed();
+				int seed2 = StringDecoder.seed();
 				S11_00_001_01.setStatusCount(activity,
-						Integer.parseInt(root.getElementsByTagName(TextCipher.decode(seed2 * 2 % seed2 != 0
-						? TextCipher.decode("", 112) : "", 6)).item(0).getTextContent()));
+						Integer.parseInt(root.getElementsByTagName(StringDecoder.decode(seed2 * 2 % seed2 != 0
+						? StringDecoder.decode("", 112) : "", 6)).item(0).getTextContent()));
 				return true;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -229,7 +228,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				int seed1 = StringDecoder.seed();
 				NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(5,
 						seed1 * 5 % seed1 == 0 ? ""
-						: TextCipher.decode("", 103)));
+						: StringDecoder.decode("", 103)));
 				int check = Integer.parseInt("0");
 				int index = 0;
 				Element root;
@@ -243,7 +242,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				S11_00_001_01.setTimelineCount(activity,
 						Integer.parseInt(root.getElementsByTagName(StringDecoder.decode(4,
 						seed2 * 5 % seed2 == 0 ? ""
-						: TextCipher.decode("", 116))).item(0)
+						: StringDecoder.decode("", 116))).item(0)
 						.getTextContent()));
 				int seed3 = StringDecoder.seed();
 				NodeList itemNodes = root.getElementsByTagName(StringDecoder.decode(-6,
@@ -257,11 +256,11 @@ public class S11_00_001_01 extends BaseActivity2 {
 						item.code = XmlUtil.getChildText(target,
 								StringDecoder.decode(18,
 								seed4 * 4 % seed4 != 0
-								? TextCipher.decode("", 7)
+								? StringDecoder.decode("", 7)
 								: ""));
 						int seed5 = StringDecoder.seed();
 						item.itemId = XmlUtil.getChildText(target,
-								StringDecoder.decode(6, seed5 * 3 % seed5 == 0 ? "" : TextCipher.decode("", 63)));
+								StringDecoder.decode(6, seed5 * 3 % seed5 == 0 ? "" : StringDecoder.decode("", 63)));
 						int seed6 = StringDecoder.seed();
 						item.ownerId = XmlUtil.getChildText(target,
 								StringDecoder.decode(27,
@@ -275,12 +274,12 @@ public class S11_00_001_01 extends BaseActivity2 {
 						item.ownerName = XmlUtil.getChildText(target,
 								StringDecoder.decode(3,
 								seed8 * 4 % seed8 == 0 ? ""
-								: TextCipher.decode("", 6)));
+								: StringDecoder.decode("", 6)));
 						int seed9 = StringDecoder.seed();
 						item.iconUrl = XmlUtil.getChildText(target,
 								StringDecoder.decode(375,
 								seed9 * 5 % seed9 != 0
-								? TextCipher.decode("",
+								? StringDecoder.decode("",
 								34) : ""));
 						int seed10 = StringDecoder.seed();
 						item.keywordFlag = XmlUtil.getChildText(target,
@@ -290,13 +289,13 @@ public class S11_00_001_01 extends BaseActivity2 {
 						item.title = TextHelper.convertText(XmlUtil.getChildText(target,
 								StringDecoder.decode(25,
 								seed11 * 3 % seed11 != 0
-								? TextCipher.decode("",
+								? StringDecoder.decode("",
 								115) : "")));
 						int seed12 = StringDecoder.seed();
 						item.body = TextHelper.convertText(XmlUtil.getChildText(target,
 								StringDecoder.decode(387,
 								seed12 * 2 % seed12 != 0
-								? TextCipher.decode("", 36)
+								? StringDecoder.decode("", 36)
 								: "")));
 						if (!"".equals(item.keywordFlag)) {
 							item.title = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(TextHelper.convertText(item.title));
@@ -314,7 +313,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 						item.linkUrl = XmlUtil.getChildText(target,
 								StringDecoder.decode(86,
 								seed14 * 3 % seed14 != 0
-								? TextCipher.decode("", 109) : ""));
+								? StringDecoder.decode("", 109) : ""));
 						int seed15;
 						DateFormat sourceFormat = new SimpleDateFormat(StringDecoder.decode(134,
 								(seed15 = StringDecoder.seed()) * 2 % seed15 == 0 ? ""
@@ -325,12 +324,12 @@ public class S11_00_001_01 extends BaseActivity2 {
 						int seed17 = StringDecoder.seed();
 						item.dateText = TextHelper.formatDate(dateObj,
 								StringDecoder.decode(6,
-								seed17 * 5 % seed17 == 0 ? "" : TextCipher.decode("", 33)));
+								seed17 * 5 % seed17 == 0 ? "" : StringDecoder.decode("", 33)));
 						int seed18 = StringDecoder.seed();
 						item.likeCount = XmlUtil.getChildText(target,
 								StringDecoder.decode(425,
 								seed18 * 4 % seed18 != 0
-								? TextCipher.decode("", 33) : ""));
+								? StringDecoder.decode("", 33) : ""));
 						int seed19 = StringDecoder.seed();
 						item.commentCount = XmlUtil.getChildText(target,
 								StringDecoder.decode(407, seed19 * 4 % seed19 != 0 ? StringDecoder.decode(93, "") : ""));
@@ -338,7 +337,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 						item.category = XmlUtil.getChildText(target,
 								StringDecoder.decode(-26,
 								seed20 * 2 % seed20 != 0
-								? TextCipher.decode("", 105)
+								? StringDecoder.decode("", 105)
 								: ""));
 						list.add(item);
 					}

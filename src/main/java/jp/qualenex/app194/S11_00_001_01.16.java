@@ -6,7 +6,7 @@ import common.FormatUtils;
 import app.log.KeywordReplacer;
 import app.log.TextTransformer;
 import common.XmlUtils;
-import data.SessionStore;
+import app.data.SessionStore;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -7,17 +7,16 @@ import app.data.AgendaItem;
 import app.data.Attachment;
 import app.data.Item;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import jp.qualenex.app194.view.TextDecoder;
+import lang.StringDecoder;
 import jp.qualenex.app194.widget.ImageButton;
 
-import lang.StringDecoder;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -101,14 +100,14 @@ public class S11_00_001_01 extends BaseActivity2 {
             int seed1;
             HttpRequest request = new HttpRequest(StringDecoder.decode(315,
                     (seed1 = StringDecoder.seed()) * 5 % seed1 == 0 ? ""
-                    : TextDecoder.decode("", 54)));
+                    : StringDecoder.decode("", 54)));
             request.setContext(S11_00_001_01.this);
             int seed2 = StringDecoder.seed();
             request.addParameter(StringDecoder.decode(459,
                     seed2 * 4 % seed2 == 0 ? ""
-                    : TextDecoder.decode("", 100)), SessionStore.getInstance().getSession());
+                    : StringDecoder.decode("", 100)), SessionStore.getInstance().getSession());
             int seed3 = StringDecoder.seed();
-            request.addParameter(StringDecoder.decode(3, seed3 * 5 % seed3 == 0 ? "" : TextDecoder.decode("", 58)),
+            request.addParameter(StringDecoder.decode(3, seed3 * 5 % seed3 == 0 ? "" : StringDecoder.decode("", 58)),
                     S11_00_001_01.getTokenValue(S11_00_001_01.this));
             if (S11_00_001_01.getPageType(S11_00_001_01.this) == 2) {
                 int seed4 = StringDecoder.seed();
@@ -156,19 +155,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         int seed7 = StringDecoder.seed();
                         record3.setIdentity(XmlUtil.getText(element1,
                                 StringDecoder.decode(3,
-                                seed7 * 4 % seed7 != 0 ? TextDecoder.decode("", 82) : "")));
+                                seed7 * 4 % seed7 != 0 ? StringDecoder.decode("", 82) : "")));
                         RecordData record4 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed8 = StringDecoder.seed();
                         record4.setIdentity(XmlUtil.getText(element1,
                                 StringDecoder.decode(3,
                                 seed8 * 3 % seed8 == 0 ? ""
-                                : TextDecoder.decode("", 124))));
+                                : StringDecoder.decode("", 124))));
                         RecordData record5 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed9 = StringDecoder.seed();
                         record5.setName1(XmlUtil.getText(element1,
                                 StringDecoder.decode(481,
                                 seed9 * 3 % seed9 != 0
-                                ? TextDecoder.decode("", 59)
+                                ? StringDecoder.decode("", 59)
                                 : "")));
                         RecordData record6 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed10 = StringDecoder.seed();
@@ -180,7 +179,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         int seed11 = StringDecoder.seed();
                         record7.setTag(XmlUtil.getText(element1,
                                 StringDecoder.decode(-49,
-                                seed11 * 3 % seed11 == 0 ? "" : TextDecoder.decode("", 6))));
+                                seed11 * 3 % seed11 == 0 ? "" : StringDecoder.decode("", 6))));
                         RecordData record8 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed12 = StringDecoder.seed();
                         record8.setDescription(XmlUtil.getText(element1,
@@ -195,14 +194,14 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record10.setLngNo(XmlUtil.getText(element1,
                                 StringDecoder.decode(19,
                                 seed14 * 5 % seed14 != 0
-                                ? TextDecoder.decode("", 59)
+                                ? StringDecoder.decode("", 59)
                                 : "")));
                         RecordData record11 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed15 = StringDecoder.seed();
                         record11.setLocationRes(TextHelper.replaceMatches(XmlUtil.getText(element1,
                                 StringDecoder.decode(-116,
                                 seed15 * 4 % seed15 != 0
-                                ? TextDecoder.decode("", 114) : ""))));
+                                ? StringDecoder.decode("", 114) : ""))));
                         RecordData record12 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed16 = StringDecoder.seed();
                         record12.setPrice(XmlUtil.getText(element1,
@@ -214,7 +213,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record13.setSize(XmlUtil.getText(element1,
                                 StringDecoder.decode(1575,
                                 seed17 * 3 % seed17 == 0 ? ""
-                                : TextDecoder.decode("", 120))));
+                                : StringDecoder.decode("", 120))));
                         RecordData record14 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed18 = StringDecoder.seed();
                         record14.setMapCode(XmlUtil.getText(element1,
@@ -230,7 +229,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         int seed20 = StringDecoder.seed();
                         NodeList elementsByTagName1 = element1.getElementsByTagName(StringDecoder.decode(20,
                                 seed20 * 2 % seed20 == 0 ? ""
-                                : TextDecoder.decode("", 19)));
+                                : StringDecoder.decode("", 19)));
                         String s;
                         Element element2;
                         int i2;
@@ -267,7 +266,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         }
                         record16.setTotalCount(XmlUtil.getText(element2,
                                 StringDecoder.decode(i5,
-                                i6 * 3 % i7 != 0 ? TextDecoder.decode("", 4) : "")));
+                                i6 * 3 % i7 != 0 ? StringDecoder.decode("", 4) : "")));
                         RecordData record17 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed21 = StringDecoder.seed();
                         record17.setLink(XmlUtil.getText(element1,
@@ -302,7 +301,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         }
                         record18.setHandName(XmlUtil.getText(element3,
                                 StringDecoder.decode(1,
-                                i9 * i11 % i10 != 0 ? TextDecoder.decode("", 91) : "")));
+                                i9 * i11 % i10 != 0 ? StringDecoder.decode("", 91) : "")));
                         RecordData record19 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed23 = StringDecoder.seed();
                         record19.setAdrs(XmlUtil.getText(element1,
@@ -315,7 +314,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record20.setOpenDate(XmlUtil.getText(element1,
                                 StringDecoder.decode(3,
                                 seed24 * 4 % seed24 == 0 ? ""
-                                : TextDecoder.decode("", 46))));
+                                : StringDecoder.decode("", 46))));
                         RecordData record21 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed25 = StringDecoder.seed();
                         record21.setCsmName(XmlUtil.getText(element1,
@@ -335,7 +334,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         int seed28 = StringDecoder.seed();
                         record24.setRelTime(XmlUtil.getText(element1,
                                 StringDecoder.decode(-47,
-                                seed28 * 4 % seed28 != 0 ? TextDecoder.decode("", 39)
+                                seed28 * 4 % seed28 != 0 ? StringDecoder.decode("", 39)
                                 : "")));
                         RecordData record25 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed29 = StringDecoder.seed();
@@ -348,14 +347,14 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record26.setMemo(XmlUtil.getText(element1,
                                 StringDecoder.decode(32,
                                 seed30 * 5 % seed30 != 0
-                                ? TextDecoder.decode("", 91)
+                                ? StringDecoder.decode("", 91)
                                 : "")));
                         RecordData record27 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed31 = StringDecoder.seed();
                         record27.setBirthday(XmlUtil.getText(element1,
                                 StringDecoder.decode(2379,
                                 seed31 * 4 % seed31 == 0 ? ""
-                                : TextDecoder.decode("", 73))));
+                                : StringDecoder.decode("", 73))));
                         RecordData record28 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed32 = StringDecoder.seed();
                         record28.setAge(XmlUtil.getText(element1,
@@ -365,7 +364,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         RecordData record29 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed33 = StringDecoder.seed();
                         NodeList elementsByTagName3 = element1.getElementsByTagName(StringDecoder.decode(-63,
-                                seed33 * 2 % seed33 != 0 ? TextDecoder.decode("", 24) : ""));
+                                seed33 * 2 % seed33 != 0 ? StringDecoder.decode("", 24) : ""));
                         String s2;
                         Element element4;
                         int i12;
@@ -399,7 +398,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         }
                         record29.setBloodCode(XmlUtil.getText(element4,
                                 StringDecoder.decode(i13,
-                                i14 * i16 % i15 == 0 ? "" : TextDecoder.decode("", 49))));
+                                i14 * i16 % i15 == 0 ? "" : StringDecoder.decode("", 49))));
                         RecordData record30 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed34 = StringDecoder.seed();
                         record30.setBloodText(XmlUtil.getText(element1,
@@ -442,7 +441,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record31.setCityCode(XmlUtil.getText(element5,
                                 StringDecoder.decode(i18,
                                 i19 * i21 % i20 == 0 ? ""
-                                : TextDecoder.decode("",
+                                : StringDecoder.decode("",
                                 85))));
                         RecordData record32 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed36 = StringDecoder.seed();
@@ -485,7 +484,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         }
                         record33.setBirthCityCode(XmlUtil.getText(element6,
                                 StringDecoder.decode(i23,
-                                i24 * i26 % i25 != 0 ? TextDecoder.decode("", 12)
+                                i24 * i26 % i25 != 0 ? StringDecoder.decode("", 12)
                                 : "")));
                         RecordData record34 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed38 = StringDecoder.seed();
@@ -532,12 +531,12 @@ public class S11_00_001_01 extends BaseActivity2 {
                         int seed40 = StringDecoder.seed();
                         record36.setCarText(XmlUtil.getText(element1,
                                 StringDecoder.decode(595,
-                                seed40 * 4 % seed40 == 0 ? "" : TextDecoder.decode("", 45))));
+                                seed40 * 4 % seed40 == 0 ? "" : StringDecoder.decode("", 45))));
                         RecordData record37 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed41 = StringDecoder.seed();
                         NodeList elementsByTagName7 = element1.getElementsByTagName(StringDecoder.decode(95,
                                 seed41 * 5 % seed41 == 0 ? ""
-                                : TextDecoder.decode("",
+                                : StringDecoder.decode("",
                                 9)));
                         Element element8 = Integer.parseInt("0") != 0 ? null : (Element) elementsByTagName7.item(0);
                         int i32;
@@ -596,7 +595,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record38.setLooksCode(XmlUtil.getText(element9,
                                 StringDecoder.decode(i36,
                                 i37 * i39 % i38 != 0
-                                ? TextDecoder.decode("", 71)
+                                ? StringDecoder.decode("", 71)
                                 : "")));
                         RecordData record39 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed43 = StringDecoder.seed();
@@ -618,7 +617,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record39.setAssociateCode(XmlUtil.getText(element10,
                                 StringDecoder.decode(5,
                                 i40 * i42 % i41 == 0 ? ""
-                                : TextDecoder.decode("", 62))));
+                                : StringDecoder.decode("", 62))));
                         RecordData record40 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed44 = StringDecoder.seed();
                         record40.setAssociateText(XmlUtil.getText(element1,
@@ -661,13 +660,13 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record41.setJobCode(XmlUtil.getText(element11,
                                 StringDecoder.decode(i44,
                                 i46 * i45 % i47 == 0 ? ""
-                                : TextDecoder.decode("",
+                                : StringDecoder.decode("",
                                 95))));
                         RecordData record42 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed46 = StringDecoder.seed();
                         NodeList elementsByTagName11 = element1.getElementsByTagName(StringDecoder.decode(-23,
                                 seed46 * 5 % seed46 == 0 ? ""
-                                : TextDecoder.decode("", 2)));
+                                : StringDecoder.decode("", 2)));
                         String s8;
                         Element element12;
                         int i48;
@@ -702,12 +701,12 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record42.setIncomeCode(XmlUtil.getText(element12,
                                 StringDecoder.decode(i49,
                                 i50 * i52 % i51 == 0 ? ""
-                                : TextDecoder.decode("", 111))));
+                                : StringDecoder.decode("", 111))));
                         RecordData record43 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed47 = StringDecoder.seed();
                         NodeList elementsByTagName12 = element1.getElementsByTagName(StringDecoder.decode(42,
                                 seed47 * 5 % seed47 == 0 ? ""
-                                : TextDecoder.decode("", 102)));
+                                : StringDecoder.decode("", 102)));
                         String s9;
                         Element element13;
                         int i53;
@@ -742,12 +741,12 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record43.setHeightCode(XmlUtil.getText(element13,
                                 StringDecoder.decode(i54,
                                 i55 * i57 % i56 == 0 ? ""
-                                : TextDecoder.decode("", 61))));
+                                : StringDecoder.decode("", 61))));
                         RecordData record44 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed48 = StringDecoder.seed();
                         NodeList elementsByTagName13 = element1.getElementsByTagName(StringDecoder.decode(108,
                                 seed48 * 4 % seed48 == 0 ? ""
-                                : TextDecoder.decode("", 126)));
+                                : StringDecoder.decode("", 126)));
                         String s10;
                         Element element14;
                         int i58;
@@ -782,7 +781,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record44.setBodyTypeCode(XmlUtil.getText(element14,
                                 StringDecoder.decode(i59,
                                 i60 * i62 % i61 == 0 ? ""
-                                : TextDecoder.decode("",
+                                : StringDecoder.decode("",
                                 43))));
                         RecordData record45 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed49 = StringDecoder.seed();
@@ -841,7 +840,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record48.setCredit(XmlUtil.getText(element1,
                                 StringDecoder.decode(5,
                                 seed52 * 5 % seed52 == 0 ? ""
-                                : TextDecoder.decode("",
+                                : StringDecoder.decode("",
                                 53))));
                         RecordData record49 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed53 = StringDecoder.seed();
@@ -880,7 +879,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         }
                         record49.setDrinkingCode(XmlUtil.getText(element16,
                                 StringDecoder.decode(i70,
-                                i72 * i71 % i73 == 0 ? "" : TextDecoder.decode("", 27))));
+                                i72 * i71 % i73 == 0 ? "" : StringDecoder.decode("", 27))));
                         RecordData record50 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed54 = StringDecoder.seed();
                         NodeList elementsByTagName16 = element1.getElementsByTagName(StringDecoder.decode(-54,
@@ -999,12 +998,12 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record52.setMarriageCode(XmlUtil.getText(element19,
                                 StringDecoder.decode(i85,
                                 i86 * i88 % i87 == 0 ? ""
-                                : TextDecoder.decode("", 123))));
+                                : StringDecoder.decode("", 123))));
                         RecordData record53 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed57 = StringDecoder.seed();
                         NodeList elementsByTagName19 = element1.getElementsByTagName(StringDecoder.decode(49,
                                 seed57 * 4 % seed57 == 0 ? "rsa"
-                                : TextDecoder.decode("", 44)));
+                                : StringDecoder.decode("", 44)));
                         String s16;
                         Element element20;
                         int i89;
@@ -1039,12 +1038,12 @@ public class S11_00_001_01 extends BaseActivity2 {
                         record53.setEducationCode(XmlUtil.getText(element20,
                                 StringDecoder.decode(i90,
                                 i91 * i93 % i92 != 0
-                                ? TextDecoder.decode("",
+                                ? StringDecoder.decode("",
                                 80) : "")));
                         RecordData record54 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed58 = StringDecoder.seed();
                         NodeList elementsByTagName20 = element1.getElementsByTagName(StringDecoder.decode(5,
-                                seed58 * 3 % seed58 == 0 ? "" : TextDecoder.decode("", 116)));
+                                seed58 * 3 % seed58 == 0 ? "" : StringDecoder.decode("", 116)));
                         String s17;
                         Element element21;
                         int i94;
@@ -1097,12 +1096,12 @@ public class S11_00_001_01 extends BaseActivity2 {
                                 attachment.setTitle(XmlUtil.getText(element23,
                                         StringDecoder.decode(33,
                                         seed61 * 4 % seed61 != 0
-                                        ? TextDecoder.decode("",
+                                        ? StringDecoder.decode("",
                                         87) : "")));
                                 int seed62 = StringDecoder.seed();
                                 attachment.setUrl(XmlUtil.getText(element23,
                                         StringDecoder.decode(4,
-                                        seed62 * 2 % seed62 != 0 ? TextDecoder.decode("", 87)
+                                        seed62 * 2 % seed62 != 0 ? StringDecoder.decode("", 87)
                                         : "")));
                                 int seed63 = StringDecoder.seed();
                                 attachment.setType(XmlUtil.getText(element23,
@@ -1118,7 +1117,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                             Element element22 = (Element) elementsByTagName22.item(0);
                             int seed61 = StringDecoder.seed();
                             NodeList elementsByTagName23 = element22.getElementsByTagName(StringDecoder.decode(357,
-                                    seed61 * 5 % seed61 == 0 ? "" : TextDecoder.decode("", 21)));
+                                    seed61 * 5 % seed61 == 0 ? "" : StringDecoder.decode("", 21)));
                             ArrayList list;
                             int i99;
                             String s18;
@@ -1173,7 +1172,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                             ArrayList<XmlCatalog2.Item> list1 = catalog.loadItems(outer1,
                                     StringDecoder.decode(i104,
                                     seed62 * 2 % i105 != 0
-                                    ? TextDecoder.decode("", 98)
+                                    ? StringDecoder.decode("", 98)
                                     : ""));
                             ArrayList list2 = new ArrayList<>();
                             for (int i = 0; i < elementsByTagName23.getLength(); i++) {
@@ -1218,7 +1217,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                         int seed61 = StringDecoder.seed();
                         record55.setTitleY(TextHelper.replaceMatches(XmlUtil.getText(element1,
                                 StringDecoder.decode(30,
-                                seed61 * 3 % seed61 != 0 ? TextDecoder.decode("", 87) : ""))));
+                                seed61 * 3 % seed61 != 0 ? StringDecoder.decode("", 87) : ""))));
                         RecordData record56 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed62 = StringDecoder.seed();
                         record56.setComment(XmlUtil.getText(element1,
@@ -1242,19 +1241,19 @@ public class S11_00_001_01 extends BaseActivity2 {
                         int seed66 = StringDecoder.seed();
                         record60.setLastLogin(XmlUtil.getText(element1,
                                 StringDecoder.decode(34,
-                                seed66 * 3 % seed66 != 0 ? TextDecoder.decode("", 6)
+                                seed66 * 3 % seed66 != 0 ? StringDecoder.decode("", 6)
                                 : "")));
                         RecordData record61 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed67 = StringDecoder.seed();
                         record61.setRegisterDate(XmlUtil.getText(element1,
                                 StringDecoder.decode(19,
-                                seed67 * 4 % seed67 != 0 ? TextDecoder.decode("", 119)
+                                seed67 * 4 % seed67 != 0 ? StringDecoder.decode("", 119)
                                 : "")));
                         RecordData record62 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed68 = StringDecoder.seed();
                         record62.setStatus(XmlUtil.getText(element1,
                                 StringDecoder.decode(-5,
-                                seed68 * 3 % seed68 != 0 ? TextDecoder.decode("", 91) : "")));
+                                seed68 * 3 % seed68 != 0 ? StringDecoder.decode("", 91) : "")));
                         RecordData record63 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed69 = StringDecoder.seed();
                         record63.setMessage(XmlUtil.getText(element1,
@@ -1363,7 +1362,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                                 String s22 = XmlUtil.getText(element23,
                                         StringDecoder.decode(58,
                                         seed73 * 4 % seed73 == 0 ? ""
-                                        : TextDecoder.decode("",
+                                        : StringDecoder.decode("",
                                         8)));
                                 int i103;
                                 int i104;
@@ -1418,7 +1417,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                                 String s25 = XmlUtil.getText(element23,
                                         StringDecoder.decode(110,
                                         seed76 * 3 % seed76 == 0 ? ""
-                                        : TextDecoder.decode("",
+                                        : StringDecoder.decode("",
                                         84)));
                                 int seed77 = StringDecoder.seed();
                                 String s26 = XmlUtil.getText(element23,
@@ -1474,13 +1473,13 @@ public class S11_00_001_01 extends BaseActivity2 {
                                 String s29 = XmlUtil.getText(element23,
                                         StringDecoder.decode(185,
                                         seed80 * 5 % seed80 == 0 ? ""
-                                        : TextDecoder.decode("",
+                                        : StringDecoder.decode("",
                                         112)));
                                 int seed81 = StringDecoder.seed();
                                 String s30 = XmlUtil.getText(element23,
                                         StringDecoder.decode(3,
                                         seed81 * 2 % seed81 == 0 ? ""
-                                        : TextDecoder.decode("", 35)));
+                                        : StringDecoder.decode("", 35)));
                                 int seed82 = StringDecoder.seed();
                                 String s31 = XmlUtil.getText(element23,
                                         StringDecoder.decode(145,

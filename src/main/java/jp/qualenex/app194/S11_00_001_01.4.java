@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import data.ProfileEntry;
 import jp.qualenex.app194.widget.ImageButton;
-import util.Strings;
+import lang.StringDecoder;
 
 public class S11_00_001_01 extends BaseActivity2 {
 	private ProfileEntry profile;
@@ -104,7 +104,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			if(seed * 2 % seed == 0) {
 				label = "";
 			} else {
-				label = Strings.decode(113, "");
+				label = StringDecoder.decode(113, "");
 			}
 			if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 23) : label).equals(profile.getBirthCityPublish())) {
 				birthCity.setText(R.string.title_profile_publish_closed);
@@ -147,7 +147,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 					divisor = base;
 					multiplier = 4;
 				}
-				view.setText(jp.qualenex.app194.view.TextHelper.transform(base * multiplier % divisor != 0 ? Strings.decode(15, "")
+				view.setText(jp.qualenex.app194.view.TextHelper.transform(base * multiplier % divisor != 0 ? StringDecoder.decode(15, "")
 						: "", 23));
 			} else {
 				int seed2 = jp.qualenex.app194.view.TextHelper.seed();
@@ -246,7 +246,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				int seed = jp.qualenex.app194.view.TextHelper.seed();
 				String label;
 				if(seed * 2 % seed != 0) {
-					label = Strings.decode(79, "");
+					label = StringDecoder.decode(79, "");
 				} else {
 					label = "";
 				}
@@ -254,7 +254,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 					int seed2 = jp.qualenex.app194.view.TextHelper.seed();
 					String label2;
 					if(seed2 * 3 % seed2 != 0) {
-						label2 = Strings.decode(1, "");
+						label2 = StringDecoder.decode(1, "");
 					} else {
 						label2 = "";
 					}
@@ -351,7 +351,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 					if(seed2 * 3 % seed2 == 0) {
 						label2 = "";
 					} else {
-						label2 = Strings.decode(65, "");
+						label2 = StringDecoder.decode(65, "");
 					}
 					String indexText;
 					int stepCount;
@@ -379,7 +379,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			if(seed * 5 % seed == 0) {
 				label = "";
 			} else {
-				label = Strings.decode(71, "");
+				label = StringDecoder.decode(71, "");
 			}
 			if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 1519) : label).equals(profile.getDescriptionPublish())) {
 				descriptionText.setText(R.string.title_profile_publish_closed);
@@ -404,7 +404,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 				int seed = jp.qualenex.app194.view.TextHelper.seed();
 				String label;
 				if(seed * 3 % seed != 0) {
-					label = Strings.decode(4,
+					label = StringDecoder.decode(4,
 							"");
 				} else {
 					label = "";
@@ -428,7 +428,7 @@ public class S11_00_001_01 extends BaseActivity2 {
 			}
 		} else {
 			int seed = jp.qualenex.app194.view.TextHelper.seed();
-			String label = seed * 4 % seed != 0 ? Strings.decode(93, "") : emptyLabel;
+			String label = seed * 4 % seed != 0 ? StringDecoder.decode(93, "") : emptyLabel;
 			if((Integer.parseInt("0") == 0 ? jp.qualenex.app194.view.TextHelper.transform(label, 151) : label).equals(profile.getCountPublish())) {
 				countView.setText(R.string.title_profile_publish_closed);
 			} else {

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import codec.StringDecoder;
-import jp.qualenex.app194.view.TextDecoder;
+import lang.StringDecoder;
 import jp.qualenex.app194.widget.ImageButton;
 import model.ProfileEntry;
 import app.log.TextHelper2;
@@ -103,7 +102,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 key = 4;
             }
             String label = StringDecoder.decode(key,
-                    seed * 4 % seed != 0 ? TextDecoder.decode("", 37) : "");
+                    seed * 4 % seed != 0 ? StringDecoder.decode("", 37) : "");
             String value;
             int step;
             if (Integer.parseInt("0") != 0) {
@@ -155,7 +154,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 key = 99;
             }
             String label = StringDecoder.decode(key,
-                    seed * 5 % seed != 0 ? TextDecoder.decode("", 117) : "");
+                    seed * 5 % seed != 0 ? StringDecoder.decode("", 117) : "");
             int step;
             String value;
             if (Integer.parseInt("0") != 0) {
@@ -181,7 +180,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             associateKey = 5;
         }
         String associateLabel = StringDecoder.decode(associateKey,
-                associateSeed * 4 % associateSeed != 0 ? TextDecoder.decode("", 78) : "");
+                associateSeed * 4 % associateSeed != 0 ? StringDecoder.decode("", 78) : "");
         String associateValue;
         String checkText;
         if (Integer.parseInt("0") != 0) {
@@ -213,7 +212,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 key = 126;
             }
             String label = StringDecoder.decode(key,
-                    seed * 4 % seed != 0 ? TextDecoder.decode("", 115) : "");
+                    seed * 4 % seed != 0 ? StringDecoder.decode("", 115) : "");
             String value;
             if (Integer.parseInt("0") != 0) {
                 value = null;
@@ -256,7 +255,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                     key = 35;
                 }
                 String label = StringDecoder.decode(key,
-                        carSeed * 3 % carSeed == 0 ? "" : TextDecoder.decode("", 22));
+                        carSeed * 3 % carSeed == 0 ? "" : StringDecoder.decode("", 22));
                 String value;
                 if (Integer.parseInt("0") != 0) {
                     carStep = 13;
@@ -296,12 +295,12 @@ public class S11_00_001_01 extends BaseActivity2 {
                 divisor = 1;
                 multiplier = 1;
             } else {
-                seed = TextDecoder.seed();
+                seed = StringDecoder.seed();
                 divisor = seed;
                 multiplier = 3;
             }
             if (seed * multiplier % divisor != 0) {
-                prefix = TextDecoder.decode("", 12);
+                prefix = StringDecoder.decode("", 12);
             } else {
                 prefix = "";
             }
@@ -309,7 +308,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             if (Integer.parseInt("0") != 0) {
                 step = 5;
             } else {
-                prefix = TextDecoder.decode(prefix, 30);
+                prefix = StringDecoder.decode(prefix, 30);
                 step = 15;
             }
             if (step == 0) {
@@ -328,12 +327,12 @@ public class S11_00_001_01 extends BaseActivity2 {
                 divisor = 1;
                 multiplier = 1;
             } else {
-                seed = TextDecoder.seed();
+                seed = StringDecoder.seed();
                 divisor = seed;
                 multiplier = 3;
             }
             if (seed * multiplier % divisor != 0) {
-                prefix = TextDecoder.decode("", 7);
+                prefix = StringDecoder.decode("", 7);
             } else {
                 prefix = "";
             }
@@ -341,7 +340,7 @@ public class S11_00_001_01 extends BaseActivity2 {
             if (Integer.parseInt("0") != 0) {
                 step = 15;
             } else {
-                prefix = TextDecoder.decode(prefix, 273);
+                prefix = StringDecoder.decode(prefix, 273);
                 step = 2;
             }
             if (step == 0) {
@@ -393,10 +392,10 @@ public class S11_00_001_01 extends BaseActivity2 {
         boolean cityValid = isValidValue(profile.getCityFlag());
         int looksStep = 8;
         if (cityValid && !TextUtils.isEmpty(profile.getCity()) && !"".equals(profile.getCity())) {
-            int seed = TextDecoder.seed();
+            int seed = StringDecoder.seed();
             String label;
             if (seed * 2 % seed != 0) {
-                label = TextDecoder.decode("", 123);
+                label = StringDecoder.decode("", 123);
             } else {
                 label = "";
             }
@@ -406,7 +405,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 checkText = "0";
                 step = 8;
             } else {
-                label = TextDecoder.decode(label, 15);
+                label = StringDecoder.decode(label, 15);
                 step = 9;
                 checkText = "0";
             }
@@ -423,14 +422,14 @@ public class S11_00_001_01 extends BaseActivity2 {
         }
         if (isValidValue(profile.getAuthorFlag()) && !TextUtils.isEmpty(profile.getAuthor())
                 && !"".equals(profile.getAuthor()) && !"".equals(profile.getAuthor())) {
-            int seed = TextDecoder.seed();
+            int seed = StringDecoder.seed();
             String excludedText;
             if (seed * 4 % seed == 0) {
                 excludedText = "";
             } else {
                 excludedText = StringDecoder.decode(48, "");
             }
-            if (!(Integer.parseInt("0") == 0 ? TextDecoder.decode(excludedText, 5) : excludedText)
+            if (!(Integer.parseInt("0") == 0 ? StringDecoder.decode(excludedText, 5) : excludedText)
                     .equals(profile.getAuthor())) {
                 View authorRow = authorView;
                 S11_00_001_01 rowOwner;
@@ -446,7 +445,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 int labelSeed;
                 int divisor;
                 if (step != 0) {
-                    labelSeed = TextDecoder.seed();
+                    labelSeed = StringDecoder.seed();
                     divisor = labelSeed;
                 } else {
                     labelSeed = 1;
@@ -457,7 +456,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                 if (labelSeed * authorMultiplier % divisor == 0) {
                     label = "";
                 } else {
-                    label = TextDecoder.decode("", 82);
+                    label = StringDecoder.decode("", 82);
                 }
                 String checkText;
                 int labelStep;
@@ -465,7 +464,7 @@ public class S11_00_001_01 extends BaseActivity2 {
                     checkText = "0";
                     labelStep = 7;
                 } else {
-                    label = TextDecoder.decode(label, 4);
+                    label = StringDecoder.decode(label, 4);
                     checkText = "0";
                     labelStep = 13;
                 }
@@ -492,36 +491,36 @@ public class S11_00_001_01 extends BaseActivity2 {
                 seed = 1;
             } else {
                 looksRow.setVisibility(0);
-                seed = TextDecoder.seed();
+                seed = StringDecoder.seed();
             }
             String firstExcluded;
             if (seed * 4 % seed != 0) {
-                firstExcluded = TextDecoder.decode("", 77);
+                firstExcluded = StringDecoder.decode("", 77);
             } else {
                 firstExcluded = "";
             }
-            if (!(Integer.parseInt("0") == 0 ? TextDecoder.decode(firstExcluded, 3) : firstExcluded)
+            if (!(Integer.parseInt("0") == 0 ? StringDecoder.decode(firstExcluded, 3) : firstExcluded)
                     .equals(profile.getLooks())) {
-                int secondSeed = TextDecoder.seed();
+                int secondSeed = StringDecoder.seed();
                 String secondExcluded;
                 if (secondSeed * 5 % secondSeed != 0) {
                     secondExcluded = StringDecoder.decode(119, "");
                 } else {
                     secondExcluded = "";
                 }
-                if (!(Integer.parseInt("0") == 0 ? TextDecoder.decode(secondExcluded, -11) : secondExcluded)
+                if (!(Integer.parseInt("0") == 0 ? StringDecoder.decode(secondExcluded, -11) : secondExcluded)
                         .equals(profile.getLooks())) {
-                    int labelSeed = TextDecoder.seed();
+                    int labelSeed = StringDecoder.seed();
                     String label;
                     if (labelSeed * 3 % labelSeed == 0) {
                         label = "";
                     } else {
-                        label = TextDecoder.decode("", 88);
+                        label = StringDecoder.decode("", 88);
                     }
                     if (Integer.parseInt("0") != 0) {
                         fallbackCheckText = "0";
                     } else {
-                        label = TextDecoder.decode(label, -18);
+                        label = StringDecoder.decode(label, -18);
                         looksStep = 10;
                     }
                     String value;
@@ -543,11 +542,11 @@ public class S11_00_001_01 extends BaseActivity2 {
                 divisor = 1;
                 looksMultiplier = 1;
             } else {
-                looksSeed = TextDecoder.seed();
+                looksSeed = StringDecoder.seed();
                 divisor = looksSeed;
             }
-            looksView.setText(TextDecoder.decode(looksSeed * looksMultiplier % divisor == 0 ? ""
-                    : TextDecoder.decode("", 112), 1551));
+            looksView.setText(StringDecoder.decode(looksSeed * looksMultiplier % divisor == 0 ? ""
+                    : StringDecoder.decode("", 112), 1551));
         } else {
             looksTop.setVisibility(8);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.data.CatalogLoader;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 
 import java.util.ArrayList;
 

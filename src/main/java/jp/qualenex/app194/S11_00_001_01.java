@@ -14,7 +14,7 @@ import compat.ColorCompat;
 import app.data.AgendaItem;
 import app.data.CatalogLoader;
 import data.ProfileEntry;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import app.log.AgeFormatter;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringCipher;
 import app.log.TextHelper2;
 import app.log.XmlUtil;

@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import util.StringUtil;
 
 import jp.qualenex.app194.view.TextHelper;

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import codec.StringDecoder;
+import lang.StringDecoder;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -16,11 +16,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextFormatter;
 import app.log.TextHelper2;
 import app.log.TextTransformer;
@@ -54,7 +54,7 @@ import app.data.Attachment;
 import app.data.CatalogLoader;
 import app.data.Item;
 import app.data.RecordData;
-import model.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 import app.model.KeyValue;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.data.CatalogLoader;
 import app.data.Item;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 import jp.qualenex.app194.view.TextHelper;
@@ -17,7 +17,7 @@ import jp.qualenex.app194.widget.CustomScrollView;
 
 import lang.StringDecoder;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.json.JSONObject;
 import org.w3c.dom.Document;
@@ -27,7 +27,7 @@ import org.w3c.dom.NodeList;
 import ui.BaseScreen;
 
 import util.BackgroundTask;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 
 import java.io.InputStream;

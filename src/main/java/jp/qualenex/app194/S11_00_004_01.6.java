@@ -2,10 +2,10 @@ package jp.qualenex.app194;
 
 import android.view.View;
 import android.widget.TextView;
-import data.SessionStore;
+import app.data.SessionStore;
 import jp.qualenex.app194.widget.CustomScrollView;
 import lang.StringDecoder;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import util.BackgroundTask;
 import app.log.TextHelper;
 

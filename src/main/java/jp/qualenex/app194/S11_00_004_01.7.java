@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +12,7 @@ import java.util.Date;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.CustomScrollView;
 import lang.StringDecoder;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;

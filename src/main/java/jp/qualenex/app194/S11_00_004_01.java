@@ -19,7 +19,7 @@ import jp.qualenex.app194.widget.CustomScrollView;
 import lang.StringDecoder;
 import app.data.AgendaItem;
 import model.ProfileEntry;
-import model.SessionStore;
+import app.data.SessionStore;
 import app.log.TextHelper2;
 
 public class S11_00_004_01 extends BaseActivity2

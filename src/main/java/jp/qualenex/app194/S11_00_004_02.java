@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import compat.ColorCompat;
 import app.data.AgendaItem;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
 import jp.qualenex.app194.widget.ScaleImageView;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;

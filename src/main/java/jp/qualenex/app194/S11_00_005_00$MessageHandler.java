@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import data.SessionStore;
-import app.log.Logger;
+import app.data.SessionStore;
+import app.logging.Logger;
 import util.XmlUtil;
 
 import java.io.InputStream;

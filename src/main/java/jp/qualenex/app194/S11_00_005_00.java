@@ -17,10 +17,10 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import jp.qualenex.app194.view.TextHelper;
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import util.TextUtil;
 
 // コメント入力画面

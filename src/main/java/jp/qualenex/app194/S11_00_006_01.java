@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringChecker;
 import app.log.TextHelper2;
 import app.log.TextTransformer;

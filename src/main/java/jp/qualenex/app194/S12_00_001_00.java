@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import app.log.InterestSearchFields;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 import app.log.TextTransformer;
 import app.log.XmlStringLookup;

@@ -1,13 +1,13 @@
 package jp.qualenex.app194;
 
-import lang.Strings;
+import lang.StringDecoder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
@@ -29,7 +29,7 @@ class S13_00_001_00$CountingReceiver extends BroadcastReceiver
         if (!hasMore)
         {
             int seed = TextHelper.randomNumber();
-            String expected = TextHelper.transform(seed * 5 % seed == 0 ? "" : Strings.decode(117, ""), 66);
+            String expected = TextHelper.transform(seed * 5 % seed == 0 ? "" : StringDecoder.decode(117, ""), 66);
             int seed1 = TextHelper.randomNumber();
             if (TextUtils.equals(expected,
                     intent.getStringExtra(TextHelper.transform(seed1 * 4 % seed1 != 0
@@ -53,10 +53,10 @@ class S13_00_001_00$CountingReceiver extends BroadcastReceiver
         if (!S13_00_001_00.isEmptyFlag(outer))
         {
             int seed = TextHelper.randomNumber();
-            String expected = TextHelper.transform(seed * 2 % seed == 0 ? "" : Strings.decode(47, ""), 3);
+            String expected = TextHelper.transform(seed * 2 % seed == 0 ? "" : StringDecoder.decode(47, ""), 3);
             int seed1 = TextHelper.randomNumber();
             if (TextUtils.equals(expected,
-                    intent.getStringExtra(TextHelper.transform(seed1 * 3 % seed1 == 0 ? "" : Strings.decode(117, ""), 105))))
+                    intent.getStringExtra(TextHelper.transform(seed1 * 3 % seed1 == 0 ? "" : StringDecoder.decode(117, ""), 105))))
             {
                 S13_00_001_00 activity = outer;
                 S13_00_001_00$CountingReceiver receiver;

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import lang.Strings;
+import lang.StringDecoder;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -83,12 +83,12 @@ class S13_00_001_00$ShowReminderDialog$ReminderDismissListener implements Dialog
         }
         if (S13_00_001_00.getTabIndex(listener.this$1.outer) == 0)
         {
-            int seed = Strings.randomNumber();
-            editor.putBoolean(Strings.decode(107,
-                    seed * 4 % seed != 0 ? Strings.decode(40, "")
+            int seed = StringDecoder.randomNumber();
+            editor.putBoolean(StringDecoder.decode(107,
+                    seed * 4 % seed != 0 ? StringDecoder.decode(40, "")
                     : ""), checkbox.isChecked());
-            int seed1 = Strings.randomNumber();
-            editor.putString(Strings.decode(5, seed1 * 3 % seed1 != 0 ? Strings.decode(54, "") : ""),
+            int seed1 = StringDecoder.randomNumber();
+            editor.putString(StringDecoder.decode(5, seed1 * 3 % seed1 != 0 ? StringDecoder.decode(54, "") : ""),
                     this$1.detail.getNote());
             if (Integer.parseInt("0") != 0)
             {

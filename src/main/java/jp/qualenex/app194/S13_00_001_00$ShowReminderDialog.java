@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import lang.Strings;
+import lang.StringDecoder;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
@@ -52,7 +52,7 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
         int factor;
         if (step != 0)
         {
-            seed = Strings.randomNumber();
+            seed = StringDecoder.randomNumber();
             divisor = seed;
             factor = 3;
         }
@@ -62,7 +62,7 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
             divisor = 1;
             factor = 1;
         }
-        String prefix = Strings.decode(openKeyId,
+        String prefix = StringDecoder.decode(openKeyId,
                 seed * factor % divisor != 0
                 ? TextHelper.transform("", 120)
                 : "");
@@ -86,10 +86,10 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
         }
         else
         {
-            seed1 = Strings.randomNumber();
+            seed1 = StringDecoder.randomNumber();
             closeKeyId = 12;
         }
-        String suffix = Strings.decode(closeKeyId, seed1 * 2 % seed1 == 0 ? "" : TextHelper.transform("", 123));
+        String suffix = StringDecoder.decode(closeKeyId, seed1 * 2 % seed1 == 0 ? "" : TextHelper.transform("", 123));
         String html;
         if (Integer.parseInt("0") != 0)
         {
@@ -146,7 +146,7 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
         int buttonKeyId;
         if (step1 != 0)
         {
-            seed3 = Strings.randomNumber();
+            seed3 = StringDecoder.randomNumber();
             buttonKeyId = keyFactor * keyBase;
             seed2 = seed3;
         }
@@ -155,7 +155,7 @@ class S13_00_001_00$ShowReminderDialog implements Runnable
             seed3 = 1;
             buttonKeyId = 1;
         }
-        String buttonText = Strings.decode(buttonKeyId,
+        String buttonText = StringDecoder.decode(buttonKeyId,
                 seed2 * 2 % seed3 != 0 ? TextHelper.transform("", 13) : "");
         AlertDialog created;
         if (Integer.parseInt("0") != 0)

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import lang.Strings;
+import lang.StringDecoder;
 
 import android.os.Bundle;
 
@@ -87,10 +87,10 @@ class S13_00_001_00$UiThreadPost$IntentExtrasCheck implements Runnable
             }
             else
             {
-                seed = Strings.randomNumber();
+                seed = StringDecoder.randomNumber();
                 divisor = seed;
             }
-            if (bundle.getBoolean(Strings.decode(keyId,
+            if (bundle.getBoolean(StringDecoder.decode(keyId,
                     seed * factor % divisor == 0 ? "" : TextHelper.transform("", 47)), false))
             {
                 return;

@@ -23,12 +23,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.data.CatalogParser;
-import account.SessionStore;
+import app.data.SessionStore;
 import compat.ColorCompat;
 import app.image.ImageLoader;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 public class S13_00_001_00
         extends BaseActivity2

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import lang.Strings;
+import lang.StringDecoder;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -47,14 +47,14 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
             }
             if (found != null && found.getFlag().equals("")) {
 				final int visit = Integer.parseInt(found.getValue());
-				final int c = preferences.getInt(Strings.decode(3, ""), visit);
+				final int c = preferences.getInt(StringDecoder.decode(3, ""), visit);
 				int result = c == 0 ? visit : c;
 				// count up, wrapping back to 1 once past the limit
 				if (result > 0) {
 					result = result + 1;
 					result = result > visit ? 1 : result;
 				}
-				editor.putInt(Strings.decode(3, ""), result);
+				editor.putInt(StringDecoder.decode(3, ""), result);
                 editor.commit();
             }
         }
@@ -94,9 +94,9 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                         builder.setMessage(TextHelper.decode("", 135));
                         builder.setPositiveButton(TextHelper.decode("", 87), new DialogInterface.OnClickListener() {
                             public void onClick(final DialogInterface dialog, final int which) {
-                                final Uri uri = Uri.parse(Strings.decode(66, ""));
+                                final Uri uri = Uri.parse(StringDecoder.decode(66, ""));
 
-                                final Intent data = new Intent(Strings.decode(100, ""), uri);
+                                final Intent data = new Intent(StringDecoder.decode(100, ""), uri);
                                 S13_00_001_00.this.startActivityForResult(data, REQUEST_OVERLAY_PERMISSION);
                             }
                         });
@@ -127,11 +127,11 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 
     private void showMessageDialog() {
         if (!TextUtils.isEmpty((CharSequence)this.counter)) {
-            final AlertDialog dialog = new AlertDialog.Builder(this).setMessage((CharSequence)this.counter).setCancelable(false).setPositiveButton(Strings.decode(3, ""), (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+            final AlertDialog dialog = new AlertDialog.Builder(this).setMessage((CharSequence)this.counter).setCancelable(false).setPositiveButton(StringDecoder.decode(3, ""), (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, final int whichButton) {
                     S13_00_001_00.this.onMessageConfirmed();
                 }
-            }).setNegativeButton(Strings.decode(819, ""), (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+            }).setNegativeButton(StringDecoder.decode(819, ""), (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, final int whichButton) {
                     S13_00_001_00.reloadPreferences(S13_00_001_00.this);
                 }

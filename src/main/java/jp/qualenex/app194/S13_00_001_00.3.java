@@ -14,7 +14,7 @@ import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.net.HttpRequest;
 import app.data.CatalogParser;
 import app.data.SessionStore;

@@ -14,15 +14,15 @@ import android.widget.ImageView;
 import app.config.ApiClient;
 import app.data.CatalogParser;
 import app.data.ConfigItem;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlSync;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.PullToRefreshView;
 import lang.StringDecoder;
-import net.ResponseData;
-import app.log.Logger;
+import app.net.ApiRequest;
+import app.logging.Logger;
 import app.log.XmlUtil;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -211,7 +211,7 @@ public class S13_00_001_00 extends BaseActivity2 implements
         activity.reload();
     }
 
-    static void callHandleResult(S13_00_001_00 activity, ResponseData data) {
+    static void callHandleResult(S13_00_001_00 activity, ApiRequest data) {
         activity.handleResult(data);
     }
 

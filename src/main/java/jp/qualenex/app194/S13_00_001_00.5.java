@@ -9,9 +9,9 @@ import android.widget.AbsListView;
 
 import app.data.CatalogLoader;
 import app.data.MeetingInfo;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import util.PatternReplacer;
 import app.log.TextTransformer;
 import util.XmlUtils;

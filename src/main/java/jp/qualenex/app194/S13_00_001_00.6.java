@@ -12,7 +12,7 @@ import app.data.MeetingInfo;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 import app.net.ApiRequest;
-import app.log.Logger;
+import app.logging.Logger;
 import java.util.ArrayList;
 
 public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScrollListener, View.OnTouchListener, LocationListener {

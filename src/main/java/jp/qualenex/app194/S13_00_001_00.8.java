@@ -6,18 +6,18 @@ import android.view.View;
 import android.widget.AbsListView;
 
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextFilter;
 import app.log.TextTransformer;
 import app.log.XmlUtil;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.data.AgendaItem;
 import app.data.AppDataStore;
 import app.data.Attachment;
 import app.data.BookInfo;
-import data.SessionStore;
+import app.data.SessionStore;
 
 import app.model.KeyValue;
 import app.model.Report;

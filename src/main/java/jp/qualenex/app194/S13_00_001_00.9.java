@@ -15,10 +15,10 @@ import android.widget.ImageView;
 
 import app.data.MeetingInfo;
 import app.data.PrefStore;
-import data.SessionStore;
-import app.log.Logger;
+import app.data.SessionStore;
+import app.logging.Logger;
 import app.log.XmlUtil;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;

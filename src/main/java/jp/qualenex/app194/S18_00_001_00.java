@@ -12,9 +12,9 @@ import android.widget.Toast;
 import app.callback.ResultCallback;
 import app.config.ApiClient;
 import data.Profile;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.error.DetailedException;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 import app.prefs.PrefsStore;
 

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import a0.StringDecoder;
+import lang.StringDecoder;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringUtil;
 import app.log.TextHelper2;
 import app.log.TextTransformer;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog;
 
 import jp.qualenex.app194.view.TextHelper;

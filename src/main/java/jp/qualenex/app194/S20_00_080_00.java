@@ -19,16 +19,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringCipher;
 import storage.TextFormatter;
 import storage.XmlUtil;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog;
 
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;

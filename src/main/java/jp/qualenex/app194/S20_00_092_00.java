@@ -14,7 +14,7 @@ import android.widget.TextView;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog;
 
 public class S20_00_092_00 extends AreaPickerActivity {

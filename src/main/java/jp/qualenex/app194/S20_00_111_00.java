@@ -13,15 +13,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.VersionChecker;
 import app.data.XmlEntryCache;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringCipher;
 import util.StringHelper;
 import util.XmlUtil;

@@ -16,14 +16,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringCipher;
 import storage.XmlUtil;
 
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;

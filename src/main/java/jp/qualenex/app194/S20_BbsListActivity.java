@@ -37,13 +37,13 @@ import app.adapter.TutorialAdapter;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextTransformer;
 
 import app.data.CatalogLoader;
 import app.data.CatalogParser;
 import app.data.DataCache;
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlSync;
 
 import java.text.SimpleDateFormat;

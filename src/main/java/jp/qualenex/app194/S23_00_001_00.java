@@ -22,21 +22,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import util.StringUtil;
 import app.log.TextHelper2;
 import app.log.TextTransformer;
 import util.XmlUtil;
 
 import app.data.FeedManager.Item;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 
 import app.net.ApiRequest;
-import net.ServerConfig;
+import app.net.ApiRequest;
 
 import compat.ColorCompat;
 
@@ -548,7 +548,7 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
         // 別リストに移動
         case R.id.btnNeglectList:
             StringBuilder builder = new StringBuilder();
-            builder.append(ServerConfig.getBaseUrl());
+            builder.append(ApiRequest.getBaseUrl());
             int seed = StringDecoder.seed();
             builder.append(StringDecoder.decode(62, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 46)));
             String url = builder.toString();

@@ -24,15 +24,15 @@ import android.widget.TextView;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import util.StringUtil;
 import app.log.TextHelper2;
 import app.log.TextTransformer;
 import util.XmlUtil;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import jp.qualenex.app194.view.TextHelper;
 

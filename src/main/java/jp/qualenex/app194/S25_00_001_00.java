@@ -25,15 +25,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import compat.ColorCompat;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 import app.log.TextTransformer;
 import util.TextUtil;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextFilter;
 import app.log.XmlStringLookup;
 import app.log.XmlUtil;
@@ -24,7 +24,7 @@ import app.net.HttpRequest;
 
 import app.data.SessionStore;
 
-import app.prefs.PrefsProvider;
+import prefs.PrefsProvider;
 
 import java.io.InputStream;
 import java.net.URL;

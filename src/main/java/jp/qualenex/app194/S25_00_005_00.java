@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import storage.TextConverter;
 import app.log.XmlStringLookup;
 import storage.XmlUtil;
@@ -31,7 +31,7 @@ import jp.qualenex.app194.view.TextHelper;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
-import account.SessionStore;
+import app.data.SessionStore;
 import app.net.ApiRequest;
 import prefs.PrefsProvider;
 

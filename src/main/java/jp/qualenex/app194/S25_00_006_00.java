@@ -27,7 +27,7 @@ import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 import app.log.XmlUtil;
 import app.net.HttpRequest;

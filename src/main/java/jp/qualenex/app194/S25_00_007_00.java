@@ -4,7 +4,7 @@ import app.data.Attachment;
 import app.data.CatalogLoader;
 import app.data.Item;
 import app.data.RecordData;
-import account.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
 import app.net.HttpRequest;
@@ -16,7 +16,7 @@ import lang.StringDecoder;
 import prefs.PrefsProvider;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import storage.MarkerText;
 import app.log.TextHelper2;
 import app.log.XmlStringLookup;

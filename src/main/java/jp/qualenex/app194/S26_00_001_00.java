@@ -21,14 +21,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import util.BackgroundTask;
-import app.log.Logger;
+import app.logging.Logger;
 import util.StringUtil;
 import util.XmlUtil;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 public class S26_00_001_00 extends PagedListActivity {
 

@@ -19,16 +19,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import util.StringHelper;
 import util.XmlUtil;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -5,10 +5,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 
-import data.SessionStore;
+import app.data.SessionStore;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 public class S26_00_008_00 extends S26_00_001_00 {
 

@@ -10,12 +10,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import compat.ColorCompat;
-import data.SessionStore;
+import app.data.SessionStore;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
 import lang.StringDecoder;
 import app.log.FileSizeChecker;
-import app.log.Logger;
+import app.logging.Logger;
 
 public class S27_00_003_00 extends BaseActivity2 {
 

@@ -21,13 +21,13 @@ import android.widget.ImageView;
 import app.log.AsyncTaskRunner;
 import app.log.BitmapUtils;
 import app.log.FileSizeChecker;
-import app.log.Logger;
+import app.logging.Logger;
 import log.XmlUtil;
 
 import compat.ColorCompat;
-import data.SessionStore;
-import net.HttpRequest;
-import net.UploadRequest;
+import app.data.SessionStore;
+import app.net.HttpRequest;
+import app.net.UploadTask;
 
 import com.adjust.sdk.Adjust;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -435,8 +435,8 @@ public class S27_00_016_00 extends BaseActivity2 {
         Logger.debug(getClass().getSimpleName(),
                 TextHelper.transform("", 36) + optionValue);
 
-        UploadRequest uploadRequest = new UploadRequest(TextHelper.transform("", 4),
-                this, new UploadRequest.ProgressListener() {
+        UploadTask uploadRequest = new UploadTask(TextHelper.transform("", 4),
+                this, new UploadTask.ProgressListener() {
             @Override
             public void onProgress(int progress) {
                 updateProgress(progress);

@@ -4,19 +4,19 @@ import lang.StringDecoder;
 
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import log.TextFilter;
 import app.log.TextTransformer;
 import log.XmlUtil;
 
 import app.data.CatalogLoader;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.UserSession;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.feed.BaseActivity;
 

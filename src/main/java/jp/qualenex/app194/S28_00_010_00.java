@@ -28,16 +28,16 @@ import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextTransformer;
 import util.TextUtil;
 import util.XmlUtil;
 
 import app.data.CatalogLoader;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.UserSession;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.text.ParseException;

@@ -33,7 +33,7 @@ import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.StringUtil;
 import app.log.TextTransformer;
 import app.log.XmlUtil;

@@ -15,7 +15,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 

@@ -33,14 +33,14 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import log.XmlUtil;
 
 import app.data.ConfigParser;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.data.XmlSync;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;

@@ -35,7 +35,7 @@ import com.android.billingclient.api.SkuDetails;
 
 import app.data.CatalogParser;
 import app.data.ConfigParser;
-import data.SessionStore;
+import app.data.SessionStore;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
@@ -52,7 +52,7 @@ import lang.StringDecoder;
 import app.callback.CrashReporter;
 
 import app.log.EntryStore;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.TextHelper2;
 
 public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListener {

@@ -1,7 +1,7 @@
 package jp.qualenex.app194;
 
 import app.data.CatalogLoader;
-import account.Session;
+import app.data.SessionStore;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -74,7 +74,7 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         bodyView.setText("");
 
         // 自分以外の投稿で、表示条件を満たすものだけ本文を表示する
-        if (!items.get(currentIndex2).getContent().equals(Session.getInstance().getUserId(this))
+        if (!items.get(currentIndex2).getContent().equals(SessionStore.getInstance().getUserId(this))
                 && !currentUserId.equals(items.get(currentIndex2).getContent())
                 && isDisplayable(items.get(currentIndex2).getDisplayFrom(), items.get(currentIndex2).getDisplayTo())) {
             String[] markers = new String[6];

@@ -18,10 +18,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.config.ApiClient;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.model.Report;
-import net.HttpRequest;
+import app.net.HttpRequest;
 import jp.qualenex.app194.view.RoundClipFrameLayout;
 import jp.qualenex.app194.view.TextHelper;
 

@@ -17,16 +17,16 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.log.Logger;
+import app.logging.Logger;
 import log.XmlUtil;
 import app.log.AsyncTaskRunner;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
-import data.AppSession;
+import app.data.SessionStore;
 
 import app.config.ApiClient;
 
@@ -127,9 +127,9 @@ public class S37_LeisureSetting extends BaseActivity2 {
 			HttpRequest request = new HttpRequest(StringDecoder.decode(16, pathSeed * 2 % pathSeed == 0 ? "" : TextHelper.transform("", 17)));
 			request.setContext(S37_LeisureSetting.this);
 			int sessionSeed = StringDecoder.seed();
-			request.addParam(StringDecoder.decode(969, sessionSeed * 3 % sessionSeed != 0 ? StringDecoder.decode(49, "") : ""), AppSession.getInstance().getSession());
+			request.addParam(StringDecoder.decode(969, sessionSeed * 3 % sessionSeed != 0 ? StringDecoder.decode(49, "") : ""), SessionStore.getInstance().getSession());
 			int channelSeed = StringDecoder.seed();
-			request.addParam(StringDecoder.decode(6, channelSeed * 5 % channelSeed != 0 ? StringDecoder.decode(93, "") : ""), AppSession.getInstance().getChannel());
+			request.addParam(StringDecoder.decode(6, channelSeed * 5 % channelSeed != 0 ? StringDecoder.decode(93, "") : ""), SessionStore.getInstance().getChannel());
 
 			request.execute();
 
@@ -161,7 +161,7 @@ public class S37_LeisureSetting extends BaseActivity2 {
 									keyValue.setValue(category.getString(StringDecoder.decode(44, valueSeed * 5 % valueSeed != 0 ? TextHelper.transform("", 123) : "")));
 									arrayList.add(keyValue);
 								}
-								AppSession.getInstance().getProfile().setItems(arrayList);
+								SessionStore.getInstance().getProfile().setItems(arrayList);
 								for (int index = 0; index < arrayList.size(); index++) {
 									int tagSeed = StringDecoder.seed();
 									String tag = StringDecoder.decode(161, tagSeed * 5 % tagSeed == 0 ? "" : TextHelper.transform("", 95));

@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import app.callback.ResultCallback;
 import app.error.DetailedException;
-import app.log.Logger;
+import app.logging.Logger;
 
 class SaveCallback implements ResultCallback<Boolean> {
 

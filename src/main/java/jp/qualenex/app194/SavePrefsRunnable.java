@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 import prefs.PrefsProvider;
 

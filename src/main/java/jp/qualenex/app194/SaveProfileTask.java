@@ -10,7 +10,7 @@ import lang.StringDecoder;
 
 import app.net.ApiRequest;
 
-import app.log.Logger;
+import app.logging.Logger;
 import storage.XmlUtil;
 
 import app.feed.RequestBuilder;

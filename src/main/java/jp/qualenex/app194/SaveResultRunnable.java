@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 /**
  * Runs on the UI thread after a save request; an empty error string means success.

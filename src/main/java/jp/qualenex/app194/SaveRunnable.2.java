@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import app.feed.RequestBuilder;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 /**
  * Builds and sends the save request off the UI thread, then posts the result handling back to it.

@@ -4,9 +4,9 @@ import lang.StringDecoder;
 
 import android.os.Handler;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
-import app.log.Logger;
+import app.logging.Logger;
 import log.XmlUtil;
 
 import java.io.IOException;

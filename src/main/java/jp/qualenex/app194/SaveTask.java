@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class SaveTask implements Runnable {
     final S09_08_111_01 owner;

@@ -6,7 +6,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 /**
  * Posted after a page loads, to check whether the list is too short to scroll and so needs another

@@ -4,7 +4,7 @@ import lang.StringDecoder;
 
 import android.widget.AbsListView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 

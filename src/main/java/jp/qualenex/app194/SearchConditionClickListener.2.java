@@ -4,7 +4,7 @@ import lang.StringDecoder;
 
 import android.view.View;
 
-import net.RequestEvents;
+import app.net.ApiRequest;
 import jp.qualenex.app194.view.TextHelper;
 
 class SearchConditionClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ class SearchConditionClickListener implements View.OnClickListener {
         }
         int factor;
         if (step != 0) {
-            builder.append(RequestEvents.getPrefix());
+            builder.append(ApiRequest.getPrefix());
             factor = 63;
             state = "0";
         } else {

@@ -5,11 +5,11 @@ import lang.StringDecoder;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import data.SessionStore;
-import app.log.Logger;
+import app.data.SessionStore;
+import app.logging.Logger;
 import log.XmlUtil;
 import app.net.ApiRequest;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 

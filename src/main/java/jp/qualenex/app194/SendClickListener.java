@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 class SendClickListener implements View.OnClickListener {
     final InputTextWatcher2 watcher;

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.data.Prefs;
-import data.SessionStore;
+import app.data.SessionStore;
 
 import jp.qualenex.app194.view.TextHelper;
 

@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 

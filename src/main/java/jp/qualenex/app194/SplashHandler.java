@@ -6,7 +6,7 @@ import android.os.Message;
 
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 
 class SplashHandler
 		extends Handler

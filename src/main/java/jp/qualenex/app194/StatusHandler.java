@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import app.log.Logger;
+import app.logging.Logger;
 import lang.StringDecoder;
 
 import android.os.Handler;

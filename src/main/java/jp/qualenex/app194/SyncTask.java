@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import app.data.CatalogLoader;
 import app.data.DateParser;
 import app.data.ProductInfo;
-import account.SessionStore;
+import app.data.SessionStore;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import storage.StringUtil;
 import app.log.TextTransformer;
 import storage.XmlUtil;

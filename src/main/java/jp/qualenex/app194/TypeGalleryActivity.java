@@ -23,10 +23,10 @@ import app.error.DetailedException;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.log.XmlUtil;
 import app.model.Section2;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.util.ArrayList;

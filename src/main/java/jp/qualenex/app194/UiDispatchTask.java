@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 class UiDispatchTask implements Runnable {
 	final S20_00_111_00 activity;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import app.config.ApiClient;
 import app.data.RecordStore;
-import data.SessionStore;
+import app.data.SessionStore;
 
 import jp.qualenex.app194.view.TextHelper;
 

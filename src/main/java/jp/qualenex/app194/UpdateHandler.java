@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.ListView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import app.callback.ResultCallback;
 import app.config.ApiClient;
 import app.error.DetailedException;
-import app.log.Logger;
+import app.logging.Logger;
 
 /**
  * Runs after the files are fetched. It reports the download as complete, or hides progress and

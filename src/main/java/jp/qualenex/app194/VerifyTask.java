@@ -3,10 +3,10 @@ package jp.qualenex.app194;
 import lang.StringDecoder;
 
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import util.XmlUtil;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 
@@ -16,7 +16,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 class VerifyTask extends AsyncTaskRunner<Void, Void, Boolean> {
 	final /* synthetic */ BaseActivity2 activity;

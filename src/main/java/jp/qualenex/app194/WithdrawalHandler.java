@@ -2,7 +2,7 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
-import account.SessionStore;
+import app.data.SessionStore;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;

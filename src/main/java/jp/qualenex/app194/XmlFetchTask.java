@@ -4,12 +4,12 @@ import lang.StringDecoder;
 
 import android.widget.EditText;
 
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextUtil;
 import util.XmlUtil;
 
 import app.net.ApiRequest;
-import network.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.xml.sax.SAXException;
 
-import data.SessionStore;
+import app.data.SessionStore;
 
 class XmlFetchTask implements Runnable {
 

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import app.data.CatalogLoader;
 import app.data.DateParser;
 import app.data.ProductData;
-import data.SessionStore;
+import app.data.SessionStore;
 import app.log.KeywordReplacer;
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextConverter;
 import app.log.TextTransformer;
 import util.XmlUtil;
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.util.ArrayList;

@@ -1,10 +1,10 @@
 package jp.qualenex.app194;
 
-import app.log.Logger;
+import app.logging.Logger;
 import util.StringUtil;
 import util.XmlUtil;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.IOException;
 

@@ -2,13 +2,13 @@ package jp.qualenex.app194;
 
 import app.data.Item;
 import app.data.RecordData;
-import data.SessionStore;
+import app.data.SessionStore;
 
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextConverter;
 import util.XmlUtil;
 
-import net.HttpRequest;
+import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.lang.reflect.Array;

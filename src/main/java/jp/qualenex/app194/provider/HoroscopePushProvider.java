@@ -8,7 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import prefs.PrefsProvider;
 

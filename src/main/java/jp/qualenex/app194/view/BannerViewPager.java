@@ -10,7 +10,7 @@ import android.widget.Scroller;
 import androidx.viewpager.widget.ViewPager;
 
 import app.animation.ScrollInterpolator;
-import app.log.Logger;
+import app.logging.Logger;
 
 import com.eccyan.widget.g_2;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import app.data.CatalogLoader;
 import app.data.SearchCondition;
 import app.data.StateStore;
@@ -80,12 +80,12 @@ public class BbsFragment extends Fragment {
         if (Integer.parseInt("0") == 0) {
             this.category = category;
         }
-        int key = ViewStringDecoder.key();
-        if (TextUtils.equals(this.boardId, ViewStringDecoder.decode(key * 5 % key != 0 ? ViewStringDecoder.decode("", 71) : "", -37))) {
+        int key = StringDecoder.key();
+        if (TextUtils.equals(this.boardId, StringDecoder.decode(key * 5 % key != 0 ? StringDecoder.decode("", 71) : "", -37))) {
             // this board id is replaced by another one and marks the query as changed
-            int replacementKey = ViewStringDecoder.key();
+            int replacementKey = StringDecoder.key();
             String replacement = replacementKey * 2 % replacementKey != 0 ? StringDecoder.decode(121, "") : "";
-            this.boardId = Integer.parseInt("0") == 0 ? ViewStringDecoder.decode(replacement, 38) : replacement;
+            this.boardId = Integer.parseInt("0") == 0 ? StringDecoder.decode(replacement, 38) : replacement;
             this.queryChanged = true;
         }
         this.searchActivity = activity;
@@ -170,7 +170,7 @@ public class BbsFragment extends Fragment {
             String tag = StringDecoder.decode(shift, key * 3 % key == 0 ? "" : StringDecoder.decode(29, ""));
             int messageShift = Integer.parseInt("0") != 0 ? 1 : -87;
             int messageKey = StringDecoder.key();
-            Logger.log(tag, StringDecoder.decode(messageShift, messageKey * 2 % messageKey != 0 ? ViewStringDecoder.decode("", 58) : ""));
+            Logger.log(tag, StringDecoder.decode(messageShift, messageKey * 2 % messageKey != 0 ? StringDecoder.decode("", 58) : ""));
             View view = inflater.inflate(R.layout.s20_bbs_seach_fist_fragment, container, false);
             this.pullRefreshView = (PullToRefreshView) view.findViewById(R.id.pull_refresh_view);
             this.pullRefreshView.setOnHeaderRefreshListener(new NewsRefreshListener(this));
@@ -206,10 +206,10 @@ public class BbsFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {
-            int key = ViewStringDecoder.key();
-            String tag = key * 3 % key == 0 ? "" : ViewStringDecoder.decode("", 87);
+            int key = StringDecoder.key();
+            String tag = key * 3 % key == 0 ? "" : StringDecoder.decode("", 87);
             if (Integer.parseInt("0") == 0) {
-                tag = ViewStringDecoder.decode(tag, 117);
+                tag = StringDecoder.decode(tag, 117);
             }
             StringBuilder message = new StringBuilder();
             if (Integer.parseInt("0") == 0) {
@@ -219,10 +219,10 @@ public class BbsFragment extends Fragment {
             int tab = Integer.parseInt("0") != 0 ? 1 : this.searchActivity.getCurrentTab();
             Logger.log(tag, message.append(tab).toString());
 
-            int secondKey = Integer.parseInt("0") != 0 ? 1 : ViewStringDecoder.key();
+            int secondKey = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
             String secondTag = secondKey * 3 % secondKey != 0 ? StringDecoder.decode(108, "") : "";
             if (Integer.parseInt("0") == 0) {
-                secondTag = ViewStringDecoder.decode(secondTag, -66);
+                secondTag = StringDecoder.decode(secondTag, -66);
             }
             StringBuilder secondMessage = new StringBuilder();
             if (Integer.parseInt("0") == 0) {
@@ -232,10 +232,10 @@ public class BbsFragment extends Fragment {
             int secondTab = Integer.parseInt("0") != 0 ? 1 : this.searchActivity.getCurrentTab();
             Logger.log(secondTag, secondMessage.append(secondTab).toString());
 
-            int thirdKey = Integer.parseInt("0") != 0 ? 1 : ViewStringDecoder.key();
-            String thirdTag = thirdKey * 3 % thirdKey != 0 ? ViewStringDecoder.decode("", 17) : "";
+            int thirdKey = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
+            String thirdTag = thirdKey * 3 % thirdKey != 0 ? StringDecoder.decode("", 17) : "";
             if (Integer.parseInt("0") == 0) {
-                thirdTag = ViewStringDecoder.decode(thirdTag, 20);
+                thirdTag = StringDecoder.decode(thirdTag, 20);
             }
             StringBuilder thirdMessage = new StringBuilder();
             if (Integer.parseInt("0") == 0) {
@@ -250,16 +250,16 @@ public class BbsFragment extends Fragment {
             // reload when this tab is the selected one, or a refresh is pending, and nothing is loading yet
             if (target.searchActivity.getCurrentTab() > -1 && (Integer.parseInt("0") != 0 ? null : getLabel(this.searchActivity.getCurrentTab())).equals(this.boardId) && !this.loading || this.searchActivity.isRefreshPending() && !this.loading) {
                 this.searchActivity.setRefreshing(true);
-                int startKey = ViewStringDecoder.key();
+                int startKey = StringDecoder.key();
                 String startTag = startKey * 2 % startKey == 0 ? "" : StringDecoder.decode(18, "");
                 if (Integer.parseInt("0") == 0) {
-                    startTag = ViewStringDecoder.decode(startTag, -4);
+                    startTag = StringDecoder.decode(startTag, -4);
                 }
                 StringBuilder startMessage = new StringBuilder();
-                int prefixKey = Integer.parseInt("0") != 0 ? 1 : ViewStringDecoder.key();
+                int prefixKey = Integer.parseInt("0") != 0 ? 1 : StringDecoder.key();
                 String prefix = prefixKey * 2 % prefixKey == 0 ? "" : StringDecoder.decode(72, "");
                 if (Integer.parseInt("0") == 0) {
-                    prefix = ViewStringDecoder.decode(prefix, 2805);
+                    prefix = StringDecoder.decode(prefix, 2805);
                 }
                 startMessage.append(prefix);
                 Logger.log(startTag, startMessage.append(this.searchActivity.getCurrentTab()).toString());

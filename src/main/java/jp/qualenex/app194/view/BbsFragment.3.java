@@ -15,7 +15,7 @@ import app.feed.GenreResolver;
 import jp.qualenex.app194.S20_00_095_BBSSearchList;
 import lang.StringDecoder;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import log.StringTrimmer;
 import app.log.XmlStringLookup;
 import app.log.XmlUtil;

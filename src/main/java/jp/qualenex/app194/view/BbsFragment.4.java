@@ -1,7 +1,7 @@
 package jp.qualenex.app194.view;
 
 import app.data.StateStore;
-import app.log.Logger;
+import app.logging.Logger;
 import lang.StringDecoder;
 
 import androidx.fragment.app.Fragment;

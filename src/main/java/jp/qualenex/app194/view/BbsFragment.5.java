@@ -28,7 +28,7 @@ import jp.qualenex.app194.S20_00_038_00;
 import jp.qualenex.app194.S20_00_095_BBSSearchList;
 import lang.StringDecoder;
 import app.feed.GenreResolver;
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextFormatter;
 import util.TextUtil;
 import app.log.XmlStringLookup;

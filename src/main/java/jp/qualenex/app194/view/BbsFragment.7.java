@@ -16,7 +16,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextConverter;
 import app.log.TextHelper2;
 import app.log.XmlStringLookup;

@@ -20,7 +20,7 @@ import jp.qualenex.app194.R;
 import jp.qualenex.app194.S20_00_095_BBSSearchList;
 import jp.qualenex.app194.widget.PullToRefreshView;
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 
 public class BbsFragment extends Fragment {
 
@@ -231,7 +231,7 @@ public class BbsFragment extends Fragment {
             keyA = 1;
             code = 1;
         }
-        String decoded = StringDecoder.decode(code, keyA * 4 % keyA != 0 ? StringCodec.decode("", 106) : "");
+        String decoded = StringDecoder.decode(code, keyA * 4 % keyA != 0 ? StringDecoder.decode("", 106) : "");
         int checkB = Integer.parseInt("0");
         int slotSeven = 7;
         int slotSix = 6;
@@ -331,7 +331,7 @@ public class BbsFragment extends Fragment {
             codeB = seedB / 140;
             keyB = StringDecoder.key();
         }
-        String decodedB = StringDecoder.decode(codeB, keyB * 4 % keyB == 0 ? "" : StringCodec.decode("", 25));
+        String decodedB = StringDecoder.decode(codeB, keyB * 4 % keyB == 0 ? "" : StringDecoder.decode("", 25));
         if (Integer.parseInt("0") != 0) {
             fallback = "0";
             slotSeven = slotSix;
@@ -479,7 +479,7 @@ public class BbsFragment extends Fragment {
         int keyB = StringDecoder.key();
         String tag = StringDecoder.decode(-61,
                 keyB * 2 % keyB == 0 ? ""
-                : StringCodec.decode("", 82));
+                : StringDecoder.decode("", 82));
         int checkC = Integer.parseInt("0");
         int hiddenState = 8;
         String markerB;
@@ -636,7 +636,7 @@ public class BbsFragment extends Fragment {
                 seedC = -32;
             }
             String logTag = StringDecoder.decode(seedC,
-                    keyC * 4 % modulusC == 0 ? "" : StringCodec.decode("", 120));
+                    keyC * 4 % modulusC == 0 ? "" : StringDecoder.decode("", 120));
             StringBuilder message;
             if (Integer.parseInt("0") != 0) {
                 guard = "0";
@@ -664,7 +664,7 @@ public class BbsFragment extends Fragment {
                 modulusD = keyD;
                 factorD = 4;
             }
-            String prefix = StringDecoder.decode(codeC, keyD * factorD % modulusD == 0 ? "" : StringCodec.decode("", 34));
+            String prefix = StringDecoder.decode(codeC, keyD * factorD % modulusD == 0 ? "" : StringDecoder.decode("", 34));
             int logged;
             if (Integer.parseInt("0") != 0) {
                 logged = 1;
@@ -721,12 +721,12 @@ public class BbsFragment extends Fragment {
         int key;
         if (step != 0) {
             hasData = store.hasData(id);
-            key = StringCodec.key();
+            key = StringDecoder.key();
         } else {
             hasData = true;
             key = 1;
         }
-        Logger.d(StringCodec.decode(key * 3 % key != 0 ? StringDecoder.decode(61, "") : "", 4), "" + hasData);
+        Logger.d(StringDecoder.decode(key * 3 % key != 0 ? StringDecoder.decode(61, "") : "", 4), "" + hasData);
         ArrayList<StateStore.ItemRecord> list = items;
         if (list != null && list.size() > 0 || hasData) {
             if (items.size() < 1) {

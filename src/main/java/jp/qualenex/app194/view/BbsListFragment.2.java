@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import codec.StringCodec;
+import lang.StringDecoder;
 import app.data.CatalogLoader;
 import app.data.DataCache;
 import app.image.ImageLoader;
@@ -22,7 +22,7 @@ import jp.qualenex.app194.R;
 import jp.qualenex.app194.S20_BbsListActivity;
 import jp.qualenex.app194.widget.PullToRefreshViewForBbs;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 
 public class BbsListFragment extends Fragment {
     private S20_BbsListActivity mActivity;
@@ -65,9 +65,9 @@ public class BbsListFragment extends Fragment {
             codecKey = 1;
         } else {
             tagKey -= 25;
-            codecKey = StringCodec.key();
+            codecKey = StringDecoder.key();
         }
-        Logger.log(StringCodec.decode(tagKey, codecKey * 2 % codecKey != 0 ? TextCodec.decode("", 104) : ""),
+        Logger.log(StringDecoder.decode(tagKey, codecKey * 2 % codecKey != 0 ? StringDecoder.decode("", 104) : ""),
                 "" + complete);
         ArrayList<DataCache.CacheItem> items = this.mItems;
         if ((items != null && items.size() > 0) || complete) {
@@ -205,12 +205,12 @@ public class BbsListFragment extends Fragment {
 
     public void logItems(androidx.fragment.app.d_2 host,
                          ArrayList<Object> contents, int contentsPosition) {
-        int key = TextCodec.key();
+        int key = StringDecoder.key();
         String tag;
         if (key * 3 % key == 0) {
             tag = "";
         } else {
-            tag = StringCodec.decode(42, "");
+            tag = StringDecoder.decode(42, "");
         }
         String guard = "0";
         int step;
@@ -219,7 +219,7 @@ public class BbsListFragment extends Fragment {
             step = 4;
             guard2 = "0";
         } else {
-            tag = TextCodec.decode(tag, 371);
+            tag = StringDecoder.decode(tag, 371);
             step = 11;
             guard2 = "0";
         }
@@ -251,14 +251,14 @@ public class BbsListFragment extends Fragment {
                 divisor = 1;
                 tagKey = 1;
             } else {
-                key = StringCodec.key();
+                key = StringDecoder.key();
                 divisor = key;
                 tagKey = 71;
             }
-            String tag = StringCodec.decode(tagKey,
+            String tag = StringDecoder.decode(tagKey,
                     key * 5 % divisor == 0
                     ? ""
-                    : TextCodec.decode("", 54));
+                    : StringDecoder.decode("", 54));
             int skip2 = Integer.parseInt("0");
             int logStep = 6;
             StringBuilder pageMessage = null;
@@ -313,13 +313,13 @@ public class BbsListFragment extends Fragment {
             int key2;
             if (stage != 0) {
                 tagKey2 = seed / 111;
-                key2 = StringCodec.key();
+                key2 = StringDecoder.key();
             } else {
                 tagKey2 = 1;
                 key2 = 1;
             }
-            String tag2 = StringCodec.decode(tagKey2,
-                    key2 * 4 % key2 == 0 ? "" : TextCodec.decode("", 112));
+            String tag2 = StringDecoder.decode(tagKey2,
+                    key2 * 4 % key2 == 0 ? "" : StringDecoder.decode("", 112));
             String guard3;
             StringBuilder indexMessage;
             if (Integer.parseInt("0") != 0) {
@@ -372,11 +372,11 @@ public class BbsListFragment extends Fragment {
                     divisor3 = 1;
                     tagKey3 = 1;
                 } else {
-                    key3 = StringCodec.key();
+                    key3 = StringDecoder.key();
                     divisor3 = key3;
                     tagKey3 = 30;
                 }
-                String tag3 = StringCodec.decode(tagKey3, key3 * 5 % divisor3 == 0 ? "" : TextCodec.decode("", 57));
+                String tag3 = StringDecoder.decode(tagKey3, key3 * 5 % divisor3 == 0 ? "" : StringDecoder.decode("", 57));
                 int step;
                 if (Integer.parseInt("0") != 0) {
                     step = 11;
@@ -400,11 +400,11 @@ public class BbsListFragment extends Fragment {
                     divisor4 = 1;
                     factor = 1;
                 } else {
-                    key4 = StringCodec.key();
+                    key4 = StringDecoder.key();
                     divisor4 = key4;
                     factor = 3;
                 }
-                String prefix = StringCodec.decode(prefixKey, key4 * factor % divisor4 != 0 ? TextCodec.decode("", 27) : "");
+                String prefix = StringDecoder.decode(prefixKey, key4 * factor % divisor4 != 0 ? StringDecoder.decode("", 27) : "");
                 if (Integer.parseInt("0") == 0) {
                     pageMessage.append(prefix);
                     pageIndex = this.mhostPageIndex;
@@ -440,7 +440,7 @@ public class BbsListFragment extends Fragment {
         int divisor;
         int factor;
         if (step != 0) {
-            key = TextCodec.key();
+            key = StringDecoder.key();
             divisor = key;
             factor = 2;
         } else {
@@ -448,7 +448,7 @@ public class BbsListFragment extends Fragment {
             divisor = 1;
             factor = 1;
         }
-        fragment.mhostPageIndex = args.getInt(TextCodec.decode(key * factor % divisor != 0 ? TextCodec.decode("", 91) : "", 98));
+        fragment.mhostPageIndex = args.getInt(StringDecoder.decode(key * factor % divisor != 0 ? StringDecoder.decode("", 91) : "", 98));
     }
 
     public void initWith(S20_BbsListActivity host,
@@ -515,14 +515,14 @@ public class BbsListFragment extends Fragment {
         int divisor;
         if (nextStep != 0) {
             currentBoardId = target.mBoardId;
-            key = TextCodec.key();
+            key = StringDecoder.key();
             divisor = key;
         } else {
             currentBoardId = null;
             key = 1;
             divisor = 1;
         }
-        if (TextUtils.equals(currentBoardId, TextCodec.decode(key * 2 % divisor != 0 ? TextCodec.decode("", 105) : "", 3))) {
+        if (TextUtils.equals(currentBoardId, StringDecoder.decode(key * 2 % divisor != 0 ? StringDecoder.decode("", 105) : "", 3))) {
             mHasMore = true;
         }
         mActivity = host;
@@ -568,11 +568,11 @@ public class BbsListFragment extends Fragment {
                 divisor = 1;
                 tagKey = 1;
             } else {
-                key = StringCodec.key();
+                key = StringDecoder.key();
                 divisor = key;
                 tagKey = 188;
             }
-            String tag = StringCodec.decode(tagKey, key * 3 % divisor == 0 ? "" : StringCodec.decode(118, ""));
+            String tag = StringDecoder.decode(tagKey, key * 3 % divisor == 0 ? "" : StringDecoder.decode(118, ""));
             int messageKey;
             int stage;
             if (Integer.parseInt("0") != 0) {
@@ -586,7 +586,7 @@ public class BbsListFragment extends Fragment {
             int divisor2;
             int factor;
             if (stage != 0) {
-                key2 = StringCodec.key();
+                key2 = StringDecoder.key();
                 divisor2 = key2;
                 factor = 3;
             } else {
@@ -594,7 +594,7 @@ public class BbsListFragment extends Fragment {
                 divisor2 = 1;
                 factor = 1;
             }
-            Logger.log(tag, StringCodec.decode(messageKey, key2 * factor % divisor2 == 0 ? "" : TextCodec.decode("", 104)));
+            Logger.log(tag, StringDecoder.decode(messageKey, key2 * factor % divisor2 == 0 ? "" : StringDecoder.decode("", 104)));
             View view = inflater.inflate(R.layout.s20_list_fragment, group, false);
             (mPullRefreshView = (PullToRefreshViewForBbs) view.findViewById(R.id.pull_refresh_view))
                     .setOnHeaderRefreshListener(new BbsRefreshListener(this));

@@ -22,7 +22,7 @@ import org.w3c.dom.NodeList;
 
 import storage.ActivityHelper;
 import app.log.AsyncTaskRunner;
-import app.log.Logger;
+import app.logging.Logger;
 import storage.StringHelper;
 import app.log.XmlUtil;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.data.DataCache;
-import app.log.Logger;
+import app.logging.Logger;
 import java.util.List;
 
 public class BbsListFragment extends Fragment {
@@ -107,7 +107,7 @@ public class BbsListFragment extends Fragment {
             }
             Logger.log(logTag,
                     builder.append(StringDecoder.decode(messageKey,
-                            messageSeed * multiplier % messageDivisor != 0 ? ViewStringDecoder.decode("", 27) : ""))
+                            messageSeed * multiplier % messageDivisor != 0 ? StringDecoder.decode("", 27) : ""))
                     .append(this.hasExtraItem).toString());
 
             if (!this.hasExtraItem) {
@@ -147,10 +147,10 @@ public class BbsListFragment extends Fragment {
         }
 
         public void removeItem() {
-            int tagSeed = ViewStringDecoder.seed();
+            int tagSeed = StringDecoder.seed();
             String logTag;
             if (tagSeed * 4 % tagSeed != 0) {
-                logTag = ViewStringDecoder.decode("", 35);
+                logTag = StringDecoder.decode("", 35);
             } else {
                 logTag = "";
             }
@@ -163,7 +163,7 @@ public class BbsListFragment extends Fragment {
                 step = 4;
                 text = "0";
             } else {
-                logTag = ViewStringDecoder.decode(logTag, 165);
+                logTag = StringDecoder.decode(logTag, 165);
                 step = 10;
                 text = "0";
             }
@@ -183,12 +183,12 @@ public class BbsListFragment extends Fragment {
                 messageDivisor = 1;
                 multiplier = 1;
             } else {
-                messageSeed = ViewStringDecoder.seed();
+                messageSeed = StringDecoder.seed();
                 messageDivisor = messageSeed;
                 multiplier = 2;
             }
             Logger.log(logTag,
-                    builder.append(ViewStringDecoder.decode(messageSeed * multiplier % messageDivisor == 0 ? ""
+                    builder.append(StringDecoder.decode(messageSeed * multiplier % messageDivisor == 0 ? ""
                             : StringDecoder.decode(23, ""), -89)).append(this.hasExtraItem).toString());
 
             if (this.hasExtraItem) {

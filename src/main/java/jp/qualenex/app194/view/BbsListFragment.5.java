@@ -23,7 +23,7 @@ import jp.qualenex.app194.App;
 import jp.qualenex.app194.BaseActivity;
 import jp.qualenex.app194.S20_00_038_00;
 import app.feed.GenreResolver;
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextFormatter;
 import app.log.TextHelper2;
 import app.log.XmlStringLookup;

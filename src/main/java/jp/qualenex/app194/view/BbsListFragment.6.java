@@ -1,7 +1,7 @@
 package jp.qualenex.app194.view;
 
 import app.data.DataCache;
-import app.log.Logger;
+import app.logging.Logger;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public class BbsListFragment extends Fragment {
                     Logger.log(tag,
                             StringDecoder.decode(messageShift,
                             key * factor % divisor == 0 ? "WQTNFNUMCBZJB "
-                            : TextCipher.decode("w'!r\u007fq.yg(.y+bd7c6ylocltl=jonl9df:30", 98)));
+                            : StringDecoder.decode("w'!r\u007fq.yg(.y+bd7c6ylocltl=jonl9df:30", 98)));
                 }
             }
             // The view is only inflated for types 1 and 2. For any other type it stays null, and

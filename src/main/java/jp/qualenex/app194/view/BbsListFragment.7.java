@@ -26,7 +26,7 @@ import app.feed.GenreResolver;
 import app.image.ImageLoader;
 import jp.qualenex.app194.App;
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 import util.TextHelper;
 import app.log.TextHelper2;
 import app.log.XmlStringLookup;
@@ -131,7 +131,7 @@ public class BbsListFragment extends Fragment {
                 int divisor;
                 int factor;
                 if (step != 0) {
-                    seed = StringCodec.randomNumber();
+                    seed = StringDecoder.randomNumber();
                     divisor = seed;
                     factor = 5;
                 } else {
@@ -139,7 +139,7 @@ public class BbsListFragment extends Fragment {
                     divisor = 1;
                     factor = 1;
                 }
-                if (url.indexOf(StringCodec.transform(seed * factor % divisor != 0 ? StringDecoder.decode(20, "") : "", 1015)) < 0) {
+                if (url.indexOf(StringDecoder.transform(seed * factor % divisor != 0 ? StringDecoder.decode(20, "") : "", 1015)) < 0) {
                     adFrame.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -184,7 +184,7 @@ public class BbsListFragment extends Fragment {
                 int divisor;
                 int factor;
                 if (step != 0) {
-                    seed = StringCodec.randomNumber();
+                    seed = StringDecoder.randomNumber();
                     divisor = seed;
                     factor = 4;
                 } else {
@@ -192,7 +192,7 @@ public class BbsListFragment extends Fragment {
                     divisor = 1;
                     factor = 1;
                 }
-                if (url.indexOf(StringCodec.transform(seed * factor % divisor != 0
+                if (url.indexOf(StringDecoder.transform(seed * factor % divisor != 0
                         ? StringDecoder.decode(50, "") : "", 37))
                         < 0) {
                     adFrame.setVisibility(View.VISIBLE);
@@ -265,14 +265,14 @@ public class BbsListFragment extends Fragment {
                         }
                         iconRes = jp.qualenex.app194.R.drawable._20_ic_content_2517;
                     } else {
-                        int pinkSeed = StringCodec.randomNumber();
+                        int pinkSeed = StringDecoder.randomNumber();
                         String pinkCode;
                         if (pinkSeed * 3 % pinkSeed == 0) {
                             pinkCode = "";
                         } else {
                             pinkCode = StringDecoder.decode(92, "");
                         }
-                        if ((Integer.parseInt("0") == 0 ? StringCodec.transform(pinkCode, 5) : pinkCode).equals(item.categoryCode)) {
+                        if ((Integer.parseInt("0") == 0 ? StringDecoder.transform(pinkCode, 5) : pinkCode).equals(item.categoryCode)) {
                             TextView textView = holder.genreText;
                             String guard;
                             Resources resources;
@@ -379,14 +379,14 @@ public class BbsListFragment extends Fragment {
                             }
                             iconRes = jp.qualenex.app194.R.drawable._20_ic_content_2521;
                         } else {
-                            int hotPinkSeed = StringCodec.randomNumber();
+                            int hotPinkSeed = StringDecoder.randomNumber();
                             String hotPinkCode;
                             if (hotPinkSeed * 3 % hotPinkSeed != 0) {
                                 hotPinkCode = StringDecoder.decode(117, "");
                             } else {
                                 hotPinkCode = "";
                             }
-                            if ((Integer.parseInt("0") == 0 ? StringCodec.transform(hotPinkCode, 6) : hotPinkCode).equals(item.categoryCode)) {
+                            if ((Integer.parseInt("0") == 0 ? StringDecoder.transform(hotPinkCode, 6) : hotPinkCode).equals(item.categoryCode)) {
                                 TextView textView = holder.genreText;
                                 String guard;
                                 Resources resources;
@@ -469,14 +469,14 @@ public class BbsListFragment extends Fragment {
                                 }
                                 iconRes = jp.qualenex.app194.R.drawable._20_ic_content_2578;
                             } else {
-                                int pinkAltSeed = StringCodec.randomNumber();
+                                int pinkAltSeed = StringDecoder.randomNumber();
                                 String pinkAltCode;
                                 if (pinkAltSeed * 2 % pinkAltSeed == 0) {
                                     pinkAltCode = "";
                                 } else {
-                                    pinkAltCode = StringCodec.transform("", 89);
+                                    pinkAltCode = StringDecoder.transform("", 89);
                                 }
-                                if ((Integer.parseInt("0") == 0 ? StringCodec.transform(pinkAltCode, 539) : pinkAltCode).equals(item.categoryCode)) {
+                                if ((Integer.parseInt("0") == 0 ? StringDecoder.transform(pinkAltCode, 539) : pinkAltCode).equals(item.categoryCode)) {
                                     TextView textView = holder.genreText;
                                     String guard;
                                     int step;
@@ -533,14 +533,14 @@ public class BbsListFragment extends Fragment {
                                     }
                                     iconRes = jp.qualenex.app194.R.drawable._20_ic_content_2526;
                                 } else {
-                                    int lightBlueSeed = StringCodec.randomNumber();
+                                    int lightBlueSeed = StringDecoder.randomNumber();
                                     String lightBlueCode;
                                     if (lightBlueSeed * 2 % lightBlueSeed != 0) {
                                         lightBlueCode = StringDecoder.decode(55, "");
                                     } else {
                                         lightBlueCode = "";
                                     }
-                                    if ((Integer.parseInt("0") == 0 ? StringCodec.transform(lightBlueCode, 989) : lightBlueCode).equals(item.categoryCode)) {
+                                    if ((Integer.parseInt("0") == 0 ? StringDecoder.transform(lightBlueCode, 989) : lightBlueCode).equals(item.categoryCode)) {
                                         TextView textView = holder.genreText;
                                         String guard;
                                         Resources resources;
@@ -569,17 +569,17 @@ public class BbsListFragment extends Fragment {
                                         }
                                         iconRes = jp.qualenex.app194.R.drawable._20_ic_content_2527;
                                     } else {
-                                        int purpleSeed = StringCodec.randomNumber();
+                                        int purpleSeed = StringDecoder.randomNumber();
                                         String purpleCode;
                                         if (purpleSeed * 3 % purpleSeed == 0) {
                                             purpleCode = "";
                                         } else {
-                                            purpleCode = StringCodec.transform("",
+                                            purpleCode = StringDecoder.transform("",
                                                     87);
                                         }
-                                        if (!(Integer.parseInt("0") == 0 ? StringCodec.transform(purpleCode, 5) : purpleCode).equals(item.categoryCode)) {
+                                        if (!(Integer.parseInt("0") == 0 ? StringDecoder.transform(purpleCode, 5) : purpleCode).equals(item.categoryCode)) {
                                             // Remaining codes only change the text color
-                                            int readSeed = StringCodec.randomNumber();
+                                            int readSeed = StringDecoder.randomNumber();
                                             String readCode;
                                             if (readSeed * 5 % readSeed != 0) {
                                                 readCode = StringDecoder.decode(62, "");
@@ -589,31 +589,31 @@ public class BbsListFragment extends Fragment {
                                             TextView textView;
                                             Resources resources;
                                             int colorRes;
-                                            if ((Integer.parseInt("0") == 0 ? StringCodec.transform(readCode, 475) : readCode).equals(item.categoryCode)) {
+                                            if ((Integer.parseInt("0") == 0 ? StringDecoder.transform(readCode, 475) : readCode).equals(item.categoryCode)) {
                                                 textView = holder.genreText;
                                                 resources = Integer.parseInt("0") != 0 ? null : BbsListFragment.this.getResources();
                                                 colorRes = jp.qualenex.app194.R.color.read;
                                             } else {
-                                                int deepBlueSeed = StringCodec.randomNumber();
+                                                int deepBlueSeed = StringDecoder.randomNumber();
                                                 String deepBlueCode;
                                                 if (deepBlueSeed * 3 % deepBlueSeed == 0) {
                                                     deepBlueCode = "";
                                                 } else {
-                                                    deepBlueCode = StringCodec.transform("", 109);
+                                                    deepBlueCode = StringDecoder.transform("", 109);
                                                 }
-                                                if ((Integer.parseInt("0") == 0 ? StringCodec.transform(deepBlueCode, 6) : deepBlueCode).equals(item.categoryCode)) {
+                                                if ((Integer.parseInt("0") == 0 ? StringDecoder.transform(deepBlueCode, 6) : deepBlueCode).equals(item.categoryCode)) {
                                                     textView = holder.genreText;
                                                     resources = Integer.parseInt("0") != 0 ? null : BbsListFragment.this.getResources();
                                                     colorRes = jp.qualenex.app194.R.color.deep_blue;
                                                 } else {
-                                                    int brownSeed = StringCodec.randomNumber();
+                                                    int brownSeed = StringDecoder.randomNumber();
                                                     String brownCode;
                                                     if (brownSeed * 2 % brownSeed == 0) {
                                                         brownCode = "";
                                                     } else {
-                                                        brownCode = StringCodec.transform("", 84);
+                                                        brownCode = StringDecoder.transform("", 84);
                                                     }
-                                                    if (!(Integer.parseInt("0") == 0 ? StringCodec.transform(brownCode, 111) : brownCode)
+                                                    if (!(Integer.parseInt("0") == 0 ? StringDecoder.transform(brownCode, 111) : brownCode)
                                                             .equals(item.categoryCode)) {
                                                         break applyCategory;
                                                     }
@@ -707,7 +707,7 @@ public class BbsListFragment extends Fragment {
             int limitSeed;
             if (captionStep != 0) {
                 captionView.setText(builder.toString());
-                limitSeed = StringCodec.randomNumber();
+                limitSeed = StringDecoder.randomNumber();
             } else {
                 limitSeed = 1;
             }
@@ -719,7 +719,7 @@ public class BbsListFragment extends Fragment {
             }
             TextView remainView;
             String remainValue;
-            if ((Integer.parseInt("0") == 0 ? StringCodec.transform(limitKey, 1431) : limitKey).equals(item.limit)) {
+            if ((Integer.parseInt("0") == 0 ? StringDecoder.transform(limitKey, 1431) : limitKey).equals(item.limit)) {
                 XmlCatalog catalog = XmlCatalog.getInstance();
                 Context context = App.getContext();
                 int seed;
@@ -730,12 +730,12 @@ public class BbsListFragment extends Fragment {
                     divisor = 1;
                     factor = 1;
                 } else {
-                    seed = StringCodec.randomNumber();
+                    seed = StringDecoder.randomNumber();
                     divisor = seed;
                     factor = 5;
                 }
                 XmlCatalog.NamedValue value = catalog.findCategoryByCode(context,
-                        StringCodec.transform(seed * factor % divisor != 0 ? StringCodec.transform("", 120) : "",
+                        StringDecoder.transform(seed * factor % divisor != 0 ? StringDecoder.transform("", 120) : "",
                         92));
                 if (value != null) {
                     remainView = holder.remainText;
@@ -884,10 +884,10 @@ public class BbsListFragment extends Fragment {
                             firstDivisor = 1;
                         } else {
                             currentBoard = BbsListFragment.getBoardId(firstFragment);
-                            firstSeed = StringCodec.randomNumber();
+                            firstSeed = StringDecoder.randomNumber();
                             firstDivisor = firstSeed;
                         }
-                        if (!TextUtils.equals(currentBoard, StringCodec.transform(firstSeed * 2 % firstDivisor == 0 ? "" : StringCodec.transform("", 51), 132))) {
+                        if (!TextUtils.equals(currentBoard, StringDecoder.transform(firstSeed * 2 % firstDivisor == 0 ? "" : StringDecoder.transform("", 51), 132))) {
                             BbsListFragment secondFragment = BbsListFragment.this;
                             String recheckedBoard;
                             int secondSeed;
@@ -898,12 +898,12 @@ public class BbsListFragment extends Fragment {
                                 secondDivisor = 1;
                             } else {
                                 recheckedBoard = BbsListFragment.getBoardId(secondFragment);
-                                secondSeed = StringCodec.randomNumber();
+                                secondSeed = StringDecoder.randomNumber();
                                 secondDivisor = secondSeed;
                             }
                             if (!TextUtils.equals(recheckedBoard,
-                                    StringCodec.transform(secondSeed * 2 % secondDivisor == 0 ? ""
-                                    : StringCodec.transform("", 37), 98))) {
+                                    StringDecoder.transform(secondSeed * 2 % secondDivisor == 0 ? ""
+                                    : StringDecoder.transform("", 37), 98))) {
                                 if ("".equals(item.categoryMode)) {
                                     if (!TextUtils.isEmpty(item.categoryKey)) {
                                         BbsListFragment owner = BbsListFragment.this;
@@ -930,7 +930,7 @@ public class BbsListFragment extends Fragment {
                                         areaFactor = 1;
                                         divisor = 1;
                                     } else {
-                                        seed = StringCodec.randomNumber();
+                                        seed = StringDecoder.randomNumber();
                                         divisor = seed;
                                     }
                                     String areaKey;
@@ -939,7 +939,7 @@ public class BbsListFragment extends Fragment {
                                     } else {
                                         areaKey = "";
                                     }
-                                    XmlCatalog2.Item area = catalog.findItem(context, Integer.parseInt("0") == 0 ? StringCodec.transform(areaKey, 47) : areaKey,
+                                    XmlCatalog2.Item area = catalog.findItem(context, Integer.parseInt("0") == 0 ? StringDecoder.transform(areaKey, 47) : areaKey,
                                             item.areaCode);
                                     if (area != null) {
                                         holder.cityText.setVisibility(View.VISIBLE);
@@ -957,7 +957,7 @@ public class BbsListFragment extends Fragment {
                                     seed = 1;
                                     factor = 1;
                                 } else {
-                                    seed = StringCodec.randomNumber();
+                                    seed = StringDecoder.randomNumber();
                                     divisor = seed;
                                     factor = 3;
                                 }
@@ -967,7 +967,7 @@ public class BbsListFragment extends Fragment {
                                 } else {
                                     areaKey = "";
                                 }
-                                XmlCatalog2.Item area = catalog.findItem(context, Integer.parseInt("0") == 0 ? StringCodec.transform(areaKey, 6) : areaKey, item.areaCode);
+                                XmlCatalog2.Item area = catalog.findItem(context, Integer.parseInt("0") == 0 ? StringDecoder.transform(areaKey, 6) : areaKey, item.areaCode);
                                 if (area != null) {
                                     categoryView = holder.categoryText;
                                     categoryLabel = area.getTitle();

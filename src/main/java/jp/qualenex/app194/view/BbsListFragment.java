@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.log.Logger;
+import app.logging.Logger;
 import app.data.CatalogLoader;
 import app.data.DataCache;
 import app.image.ImageLoader;

@@ -1,5 +1,7 @@
 package jp.qualenex.app194.view;
 
+import lang.StringDecoder;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.DataCache;
-import app.log.Logger;
+import app.logging.Logger;
 
 /**
  * BbsScrollListener クラス

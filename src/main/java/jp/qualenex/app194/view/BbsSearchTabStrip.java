@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import com.eccyan.widget.f_2;
 

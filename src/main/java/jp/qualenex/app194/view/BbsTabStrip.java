@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.eccyan.widget.f_2;
 
 import jp.qualenex.app194.R;
-import app.log.Logger;
+import app.logging.Logger;
 
 /**
  * 掲示板のタブストリップ

@@ -2,7 +2,7 @@ package jp.qualenex.app194.view;
 
 import app.data.ConfigData;
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package jp.qualenex.app194.view;
 
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 
 import android.graphics.Color;
 import android.view.View;

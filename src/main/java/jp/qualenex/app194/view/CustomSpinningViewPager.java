@@ -1,7 +1,7 @@
 package jp.qualenex.app194.view;
 
 import lang.StringDecoder;
-import app.log.Logger;
+import app.logging.Logger;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,7 +24,7 @@ public class CustomSpinningViewPager extends SpinningViewPager {
         this.touchEnabled = touchEvent;
         int seed = StringDecoder.seed();
         String tag = StringDecoder.decode(25,
-                seed * 3 % seed == 0 ? "j\u007foHrk|hDtfjq" : StringCipher.decode("eel=:??l#l('*> -##5!,xy0xz\"#zq}rs~}x", 38));
+                seed * 3 % seed == 0 ? "j\u007foHrk|hDtfjq" : StringDecoder.decode("eel=:??l#l('*> -##5!,xy0xz\"#zq}rs~}x", 38));
         int seed2 = StringDecoder.seed();
         Logger.debug(tag,
                 StringDecoder.decode(194, seed2 * 3 % seed2 != 0 ? StringDecoder.decode(22, "Xxm~{o") : "6,1&.\u0002>,$?v") + touchEvent);

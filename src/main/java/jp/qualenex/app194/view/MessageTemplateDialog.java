@@ -35,7 +35,7 @@ import jp.qualenex.app194.widget.ImageButton;
 import compat.ColorCompat;
 import app.data.SessionStore;
 import app.data.XmlItemParser;
-import app.log.Logger;
+import app.logging.Logger;
 
 public class MessageTemplateDialog extends DialogFragment {
     private ArrayList<XmlItemParser.XmlItem> templates;
@@ -66,7 +66,7 @@ public class MessageTemplateDialog extends DialogFragment {
     @Override
     public void A0() {
         super.A0();
-        Logger.log(TextDecoder.decode("", 11), TextDecoder.decode("", 4));
+        Logger.log(StringDecoder.decode("", 11), StringDecoder.decode("", 4));
     }
 
     @Override

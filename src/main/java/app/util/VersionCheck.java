@@ -1,0 +1,37 @@
+package app.util;
+
+import android.os.Build;
+
+/**
+ * 実行中のプラットフォームのバージョン判定
+ */
+public final class VersionCheck {
+
+    private VersionCheck() {
+    }
+
+    /** API 18 (WorkSource の名前付き追加) 以降か */
+    public static boolean isNewerPlatform() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
+    }
+
+    /** API 26 以降か */
+    public static boolean isNewPlatform() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
+    /** インスタントアプリの判定 (API 26) ができるか */
+    public static boolean supportsInstantApps() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
+    /** API 28 (WorkSource の WorkChain) 以降か */
+    public static boolean isLatestPlatform() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
+    }
+
+    /** API 31 (StrictMode の permitUnsafeIntentLaunch) 以降か */
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    }
+}

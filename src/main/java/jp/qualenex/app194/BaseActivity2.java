@@ -1,0 +1,4 @@
+package jp.qualenex.app194;
+
+public abstract class BaseActivity2 extends BaseActivity {
+}
