@@ -17,7 +17,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 public class AddressRepository {
     private static final AddressRepository INSTANCE = new AddressRepository();

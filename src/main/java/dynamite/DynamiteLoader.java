@@ -8,8 +8,8 @@ import codec.CodecException;
 
 import api.connection.Preconditions;
 
-import com.google.android.gms.common.b_2;
-import com.google.android.gms.common.d_2;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import lang.StringDecoder;
@@ -20,7 +20,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 public class DynamiteLoader {
 
-    private static final b_2 availability = b_2.e();
+    private static final GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.getInstance();
 
 
     private static final Object lock = new Object();
@@ -33,18 +33,21 @@ public class DynamiteLoader {
         int seedA = TextHelper.randomNumber();
         Preconditions.checkNotNull(context, TextHelper.transform((seedA * 3 % seedA == 0) ? "" : StringDecoder.decode(6, ""), 117));
 
-        availability.j(context, 11925000);
+        int availabilityCode = availability.isGooglePlayServicesAvailable(context, 11925000);
+        if (availabilityCode != 0) {
+            throw new CodecException(availabilityCode);
+        }
         synchronized (lock) {
             Context baseContext;
             long baseTime = SystemClock.elapsedRealtime();
             try {
-                DynamiteModule.b_2 loaderInfo = DynamiteModule.f;
+                DynamiteModule.VersionPolicy loaderInfo = DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING;
                 int seedB = TextHelper.randomNumber();
                 String moduleName = TextHelper.transform((seedB * 2 % seedB == 0) ? "" : TextHelper.transform("", 126), 1833);
-                DynamiteModule module = DynamiteModule.c(context, loaderInfo, moduleName);
-                baseContext = module.b();
+                DynamiteModule module = DynamiteModule.load(context, loaderInfo, moduleName);
+                baseContext = module.getModuleContext();
 
-            } catch (DynamiteModule.a_2 e) {
+            } catch (DynamiteModule.LoadingException e) {
                 int seedC = TextHelper.randomNumber();
                 String prefix = (seedC * 4 % seedC == 0) ? "" : TextHelper.transform("", 76);
                 String categoryA = (Integer.parseInt("0") != 0) ? prefix : TextHelper.transform(prefix, 8);
@@ -61,7 +64,7 @@ public class DynamiteLoader {
                 return;
             }
             long startTime = SystemClock.elapsedRealtime();
-            Context dynamiteContext = d_2.c(context);
+            Context dynamiteContext = GooglePlayServicesUtilLight.getRemoteContext(context);
             if (dynamiteContext != null) {
                 try {
                     if (createMethod == null) {

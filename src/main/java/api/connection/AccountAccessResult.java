@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import loadTask.AbstractSafeParcelable;
-import loadTask.SafeParcelWriter;
+import app.parcel.AbstractSafeParcelable;
+import app.parcel.SafeParcelWriter;
 
 public final class AccountAccessResult extends AbstractSafeParcelable
 {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import loadTask.SafeParcelReader;
+import app.parcel.SafeParcelReader;
 
 public final class AccountAccessResultCreator implements Parcelable.Creator
 {

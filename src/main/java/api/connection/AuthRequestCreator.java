@@ -6,37 +6,37 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.Feature;
+import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.common.api.Scope;
 
-import parcels.Reader;
-import parcels.Writer;
+import app.parcel.SafeParcelReader;
+import app.parcel.SafeParcelWriter;
 
 public final class AuthRequestCreator implements Parcelable.Creator {
     
-    static void write(ServiceRequest request, Parcel parcel, int flags) {
-        int header = Writer.beginHeader(parcel);
-        Writer.writeInt(parcel, 1, request.versionCode);
-        Writer.writeInt(parcel, 2, request.serviceId);
-        Writer.writeInt(parcel, 3, request.sessionNumber);
-        Writer.writeString(parcel, 4, request.packageName, false);
-        Writer.writeBinder(parcel, 5, request.binder, false);
-        Writer.writeTypedArray(parcel, 6, request.scopes, flags, false);
-        Writer.writeBundle(parcel, 7, request.extras, false);
-        Writer.writeParcelable(parcel, 8, request.account, flags, false);
-        Writer.writeTypedArray(parcel, 10, request.features, flags, false);
-        Writer.writeTypedArray(parcel, 11, request.availableFeatures, flags, false);
-        Writer.writeBoolean(parcel, 12, request.autoConnect);
-        Writer.writeInt(parcel, 13, request.extraVersion);
-        Writer.writeBoolean(parcel, 14, request.hasFlag);
-        Writer.writeString(parcel, 15, request.getCallingPackage(), false);
-        Writer.finishHeader(parcel, header);
+    static void write(GetServiceRequest request, Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, request.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
+        SafeParcelWriter.writeInt(parcel, 3, request.sessionNumber);
+        SafeParcelWriter.writeString(parcel, 4, request.packageName, false);
+        SafeParcelWriter.writeBinder(parcel, 5, request.binder, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.features, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.availableFeatures, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.autoConnect);
+        SafeParcelWriter.writeInt(parcel, 13, request.extraVersion);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.hasFlag);
+        SafeParcelWriter.writeString(parcel, 15, request.getCallingPackage(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
     
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = Reader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int step;
         String flag;
         Scope[] scopes;
@@ -46,7 +46,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
             scopes = null;
             end = 1;
         } else {
-            scopes = ServiceRequest.EMPTY_SCOPES;
+            scopes = GetServiceRequest.EMPTY_SCOPES;
             flag = "20";
             step = 9;
         }
@@ -54,7 +54,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
         int counter;
         Feature[] features;
         if (step != 0) {
-            features = ServiceRequest.EMPTY_FEATURES;
+            features = GetServiceRequest.EMPTY_FEATURES;
             flag = "0";
             counter = 0;
         } else {
@@ -96,8 +96,8 @@ public final class AuthRequestCreator implements Parcelable.Creator {
         int extraVersion = 0;
         boolean hasFlag = false;
         while (parcel.dataPosition() < end) {
-            int fieldHeader = Reader.readFieldHeader(parcel);
-            int fieldId = Reader.getFieldId(fieldHeader);
+            int fieldHeader = SafeParcelReader.readFieldHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(fieldHeader);
             int stepEight = 8;
             int stepFive = 5;
             int stepThree = 3;
@@ -106,7 +106,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
             switch (fieldId) {
                 case 1:
                     {
-                        versionCode = Reader.readInt(parcel, fieldHeader);
+                        versionCode = SafeParcelReader.readInt(parcel, fieldHeader);
                         int branch;
                         if (Integer.parseInt("0") != 0) {
                             versionCode = 1;
@@ -123,7 +123,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     }
                 case 2:
                     {
-                        serviceId = Reader.readInt(parcel, fieldHeader);
+                        serviceId = SafeParcelReader.readInt(parcel, fieldHeader);
                         int branch;
                         if (Integer.parseInt("0") != 0) {
                             serviceId = 1;
@@ -139,7 +139,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                         break;
                     }
                 case 3:
-                    sessionNumber = Reader.readInt(parcel, fieldHeader);
+                    sessionNumber = SafeParcelReader.readInt(parcel, fieldHeader);
                     if (Integer.parseInt("0") != 0) {
                         sessionNumber = 1;
                         stepTen = 4;
@@ -151,7 +151,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     }
                     break;
                 case 4:
-                    packageName = Reader.readString(parcel, fieldHeader);
+                    packageName = SafeParcelReader.createString(parcel, fieldHeader);
                     if (Integer.parseInt("0") != 0) {
                         packageName = null;
                         serviceId = 1;
@@ -165,7 +165,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     extraVersion = 1;
                     break;
                 case 5:
-                    binder = Reader.readBinder(parcel, fieldHeader);
+                    binder = SafeParcelReader.readBinder(parcel, fieldHeader);
                     if (Integer.parseInt("0") != 0) {
                         binder = null;
                         stepSix = 10;
@@ -179,7 +179,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     break;
                 case 6:
                     {
-                        Object[] values = Reader.readTypedArray(parcel, fieldHeader, Scope.CREATOR);
+                        Object[] values = SafeParcelReader.createTypedArray(parcel, fieldHeader, Scope.CREATOR);
                         String flagText;
                         if (Integer.parseInt("0") != 0) {
                             stepSix = 12;
@@ -203,7 +203,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                         break;
                     }
                 case 7:
-                    extras = Reader.readBundle(parcel, fieldHeader);
+                    extras = SafeParcelReader.createBundle(parcel, fieldHeader);
                     if (Integer.parseInt("0") != 0) {
                         extras = null;
                         serviceId = 1;
@@ -217,7 +217,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     break;
                 case 8:
                     {
-                        Parcelable parcelable = Reader.readParcelable(parcel, fieldHeader, Account.CREATOR);
+                        Parcelable parcelable = SafeParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
                         String flagText;
                         if (Integer.parseInt("0") != 0) {
                             flagText = "0";
@@ -242,7 +242,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     }
                 case 10:
                     {
-                        Object[] values = Reader.readTypedArray(parcel, fieldHeader, Feature.CREATOR);
+                        Object[] values = SafeParcelReader.createTypedArray(parcel, fieldHeader, Feature.CREATOR);
                         String flagText;
                         if (Integer.parseInt("0") != 0) {
                             flagText = "0";
@@ -267,7 +267,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     }
                 case 11:
                     {
-                        Object[] values = Reader.readTypedArray(parcel, fieldHeader, Feature.CREATOR);
+                        Object[] values = SafeParcelReader.createTypedArray(parcel, fieldHeader, Feature.CREATOR);
                         if (Integer.parseInt("0") != 0) {
                             availableFeatures = null;
                             serviceId = 1;
@@ -281,7 +281,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                         break;
                     }
                 case 12:
-                    autoConnect = Reader.readBoolean(parcel, fieldHeader);
+                    autoConnect = SafeParcelReader.readBoolean(parcel, fieldHeader);
                     if (Integer.parseInt("0") != 0) {
                         stepThree = 6;
                         serviceId = 1;
@@ -294,7 +294,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     hasFlag = true;
                     break;
                 case 13:
-                    extraVersion = Reader.readInt(parcel, fieldHeader);
+                    extraVersion = SafeParcelReader.readInt(parcel, fieldHeader);
                     if (Integer.parseInt("0") != 0) {
                         stepThree = 11;
                         serviceId = 1;
@@ -307,14 +307,14 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     hasFlag = true;
                     break;
                 case 14:
-                    hasFlag = Reader.readBoolean(parcel, fieldHeader);
+                    hasFlag = SafeParcelReader.readBoolean(parcel, fieldHeader);
                     if (Integer.parseInt("0") != 0) {
                         hasFlag = true;
                         serviceId = 1;
                     }
                     break;
                 case 15:
-                    callingPackage = Reader.readString(parcel, fieldHeader);
+                    callingPackage = SafeParcelReader.createString(parcel, fieldHeader);
                     if (Integer.parseInt("0") != 0) {
                         callingPackage = null;
                         stepThree = 14;
@@ -327,7 +327,7 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                     extraVersion = 1;
                     break;
                 default:
-                    Reader.skipUnknownField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     if (Integer.parseInt("0") != 0) {
                         serviceId = 1;
                         sessionNumber = 1;
@@ -346,13 +346,13 @@ public final class AuthRequestCreator implements Parcelable.Creator {
                 extraVersion = 1;
             }
         }
-        Reader.finishHeader(parcel, end);
-        return new ServiceRequest(versionCode, serviceId, sessionNumber, packageName, binder, scopes, extras,
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new GetServiceRequest(versionCode, serviceId, sessionNumber, packageName, binder, scopes, extras,
                 account, features, availableFeatures, autoConnect, extraVersion, hasFlag, callingPackage);
     }
     
     @Override
     public final Object[] newArray(int size) {
-        return new ServiceRequest[size];
+        return new GetServiceRequest[size];
     }
 }

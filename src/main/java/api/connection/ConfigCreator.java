@@ -3,14 +3,14 @@ package api.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import loadTask.BaseActivity;
+import app.parcel.SafeParcelReader;
 
 public final class ConfigCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // End offset of the object; the loop below stops there.
-        int end = BaseActivity.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String state;
         int step;
         if (Integer.parseInt("0") != 0) {
@@ -40,10 +40,10 @@ public final class ConfigCreator implements Parcelable.Creator
         // Ids 1 to 6 map to constructor arguments in order of the ParcelableRequest constructor:
         // settings, two flags, first int array, int, second int array.
         while (parcel.dataPosition() < end) {
-            final int header = BaseActivity.readHeader(parcel);
-            switch (BaseActivity.getFieldId(header)) {
+            final int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    final Parcelable parcelable = BaseActivity.createParcelable(parcel, header, ClientSettings2.CREATOR);
+                    final Parcelable parcelable = SafeParcelReader.createParcelable(parcel, header, ClientSettings2.CREATOR);
                     int next;
                     if (Integer.parseInt("0") != 0) {
                         next = 7;
@@ -62,7 +62,7 @@ public final class ConfigCreator implements Parcelable.Creator
                     break;
                 }
                 case 2: {
-                    firstFlag = BaseActivity.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     if (Integer.parseInt("0") != 0) {
                         firstFlag = true;
                         secondFlag = true;
@@ -70,7 +70,7 @@ public final class ConfigCreator implements Parcelable.Creator
                     continue;
                 }
                 case 3: {
-                    secondFlag = BaseActivity.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     if (Integer.parseInt("0") != 0) {
                         secondFlag = true;
                         firstFlag = true;
@@ -78,7 +78,7 @@ public final class ConfigCreator implements Parcelable.Creator
                     continue;
                 }
                 case 4: {
-                    firstArray = BaseActivity.createIntArray(parcel, header);
+                    firstArray = SafeParcelReader.createIntArray(parcel, header);
                     int next;
                     if (Integer.parseInt("0") != 0) {
                         firstArray = null;
@@ -96,7 +96,7 @@ public final class ConfigCreator implements Parcelable.Creator
                     continue;
                 }
                 case 5: {
-                    intValue = BaseActivity.readInt(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     if (Integer.parseInt("0") != 0) {
                         intValue = 1;
                         firstFlag = true;
@@ -104,7 +104,7 @@ public final class ConfigCreator implements Parcelable.Creator
                     continue;
                 }
                 case 6: {
-                    secondArray = BaseActivity.createIntArray(parcel, header);
+                    secondArray = SafeParcelReader.createIntArray(parcel, header);
                     if (Integer.parseInt("0") != 0) {
                         secondArray = null;
                         firstFlag = true;
@@ -113,7 +113,7 @@ public final class ConfigCreator implements Parcelable.Creator
                 }
                 default: {
                     // Unknown ids are skipped so parcels with extra fields still read.
-                    BaseActivity.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     if (Integer.parseInt("0") != 0) {
                         break;
                     }
@@ -126,7 +126,7 @@ public final class ConfigCreator implements Parcelable.Creator
             secondFlag = true;
         }
         // Throws if reading went past the declared object end.
-        BaseActivity.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableRequest(settings, firstFlag, secondFlag, firstArray, intValue, secondArray);
     }
     

@@ -3,7 +3,7 @@ package api.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import loadTask.SafeParcelReader;
+import app.parcel.SafeParcelReader;
 
 public final class ConnectionParamsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.Feature;
-import loadTask.ActivityBase;
-import loadTask.Continuation;
+import com.google.android.gms.common.Feature;
+import app.parcel.SafeParcelWriter;
+import app.parcel.AbstractSafeParcelable;
 
 /**
  * Parcelable connection reply holding extras, a feature array, a count and a request config.
  */
-public final class ConnectionResponse extends Continuation {
+public final class ConnectionResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResponse> CREATOR;
     Bundle extras;
     Feature[] items;
@@ -38,11 +38,11 @@ public final class ConnectionResponse extends Continuation {
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field ids 1 to 4 must match the cases read by ConnectionResponseCreator; changing an id
         // breaks reading parcels written by the other side.
-        final int start = ActivityBase.beginObjectHeader(parcel);
-        ActivityBase.writeBundle(parcel, 1, this.extras, false);
-        ActivityBase.writeTypedArray(parcel, 2, this.items, n, false);
-        ActivityBase.writeInt(parcel, 3, this.count);
-        ActivityBase.writeParcelable(parcel, 4, this.config, n, false);
-        ActivityBase.finishObjectHeader(parcel, start);
+        final int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras, false);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.items, n, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.count);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.config, n, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

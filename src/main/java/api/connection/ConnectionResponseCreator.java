@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.Feature;
-import loadTask.BaseActivity;
+import com.google.android.gms.common.Feature;
+import app.parcel.SafeParcelReader;
 
 public final class ConnectionResponseCreator implements Parcelable.Creator
 {
@@ -13,7 +13,7 @@ public final class ConnectionResponseCreator implements Parcelable.Creator
     public final Object createFromParcel(final Parcel parcel) {
         // Returns the end offset of this object; fields are read until the data position reaches
         // it.
-        int end = BaseActivity.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         if (Integer.parseInt("0") != 0) {
             end = 1;
         }
@@ -24,18 +24,18 @@ public final class ConnectionResponseCreator implements Parcelable.Creator
         // Fields may arrive in any order; each case stores its value and continues, so a repeated
         // id keeps the last value.
         while (parcel.dataPosition() < end) {
-            final int header = BaseActivity.readHeader(parcel);
-            switch (BaseActivity.getFieldId(header)) {
+            final int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 4: {
-                    parcelableRequest = BaseActivity.createParcelable(parcel, header, ParcelableRequest.CREATOR);
+                    parcelableRequest = SafeParcelReader.createParcelable(parcel, header, ParcelableRequest.CREATOR);
                     continue;
                 }
                 case 3: {
-                    count = BaseActivity.readInt(parcel, header);
+                    count = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    final Object[] array = BaseActivity.createTypedArray(parcel, header, Feature.CREATOR);
+                    final Object[] array = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     if (Integer.parseInt("0") != 0) {
                         features = null;
                         count = 1;
@@ -45,16 +45,16 @@ public final class ConnectionResponseCreator implements Parcelable.Creator
                     continue;
                 }
                 case 1: {
-                    bundle = BaseActivity.createBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 }
             }
             // Unknown ids are skipped rather than failing, so newer writers with extra fields
             // still parse.
-            BaseActivity.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
         }
         // Throws if the reader overran the declared object length.
-        BaseActivity.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields absent from the parcel stay null or zero.
         return new ConnectionResponse(bundle, features, count, parcelableRequest);
     }

@@ -8,9 +8,9 @@ import app.api.Api;
 public final class ErrorCodeResolver
 {
   private final SparseIntArray errorCodeCache = new SparseIntArray();
-  private com.google.android.gms.common.b_2 availability;
+  private com.google.android.gms.common.GoogleApiAvailabilityLight availability;
   
-  public ErrorCodeResolver( com.google.android.gms.common.b_2 availability )
+  public ErrorCodeResolver( com.google.android.gms.common.GoogleApiAvailabilityLight availability )
   {
     
     Preconditions.checkNotNull(availability);
@@ -49,7 +49,7 @@ public final class ErrorCodeResolver
       }
       if ( errorCode == -1 )
       {
-        errorCode = availability.g( context, requiredVersion );
+        errorCode = availability.isGooglePlayServicesAvailable( context, requiredVersion );
       }
       errorCodeCache.put( requiredVersion, errorCode );
     }

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.Feature;
+import com.google.android.gms.common.Feature;
 import app.parcel.AbstractSafeParcelable;
 import jp.qualenex.app194.view.TextHelper;
 

@@ -3,28 +3,28 @@ package api.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import app.parcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
 public final class ResultCreator implements Parcelable.Creator<ResultList> {
     @Override
     public final ResultList createFromParcel(Parcel parcel) {
-        int q = ParcelReader.validateHeader(parcel);
+        int q = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         ArrayList list = null;
         while (parcel.dataPosition() < q) {
-            int k = ParcelReader.readHeader(parcel);
-            int i2 = ParcelReader.getFieldId(k);
+            int k = SafeParcelReader.readFieldHeader(parcel);
+            int i2 = SafeParcelReader.getFieldId(k);
             if (i2 == 1) {
-                i = ParcelReader.readInt(parcel, k);
+                i = SafeParcelReader.readInt(parcel, k);
             } else if (i2 != 2) {
-                ParcelReader.skipField(parcel, k);
+                SafeParcelReader.skipUnknownField(parcel, k);
             } else {
-                list = ParcelReader.createTypedList(parcel, k, FeedItem.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, k, FeedItem.CREATOR);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, q);
+        SafeParcelReader.ensureAtEnd(parcel, q);
         return new ResultList(i, list);
     }
 

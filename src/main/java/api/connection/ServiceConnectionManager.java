@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.remote.CallbackHandler;
+import app.remote.BaseHandler;
 import fileNames.Tracker;
 import jp.qualenex.app194.view.TextHelper;
 
@@ -29,7 +29,7 @@ final class ServiceConnectionManager extends ConnectionManager {
 
     ServiceConnectionManager(Context context, Looper looper) {
         this.context = context.getApplicationContext();
-        handler = new CallbackHandler(looper, this.callback);
+        handler = new BaseHandler(looper, this.callback);
         tracker = Tracker.getInstance();
         unbindDelayMillis = 5000L;
         idleTimeoutMillis = 300000L;

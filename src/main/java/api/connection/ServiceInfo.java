@@ -3,8 +3,8 @@ package api.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import loadTask.AbstractSafeParcelable;
-import loadTask.SafeParcelWriter;
+import app.parcel.AbstractSafeParcelable;
+import app.parcel.SafeParcelWriter;
 
 public class ServiceInfo extends AbstractSafeParcelable
 {

@@ -1,9 +1,9 @@
 package api.connection;
 
 public final class SettingsHolder {
-    private static final ClientSettings DEFAULT_SETTINGS = new ClientSettings(0, false, false, 0, 0);
+    private static final ClientSettings2 DEFAULT_SETTINGS = new ClientSettings2(0, false, false, 0, 0);
     private static SettingsHolder instance = null;
-    private ClientSettings settings;
+    private ClientSettings2 settings;
 
     private SettingsHolder() {
     }
@@ -19,11 +19,11 @@ public final class SettingsHolder {
         return settingsHolder;
     }
 
-    public ClientSettings getSettings() {
+    public ClientSettings2 getSettings() {
         return this.settings;
     }
 
-    public final synchronized void updateSettings(ClientSettings clientSettings) {
+    public final synchronized void updateSettings(ClientSettings2 clientSettings) {
         if (clientSettings == null) {
             this.settings = DEFAULT_SETTINGS;
             return;

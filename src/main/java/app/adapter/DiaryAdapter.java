@@ -13,7 +13,6 @@ import app.data.ProductInfo;
 import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import app.log.TextHelper2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +169,7 @@ public class DiaryAdapter extends BaseAdapter {
             if (SessionStore.getInstance().getChannel().equals(item.getColor())) {
                 holder.ageText.setText(item.getSize() + activity.getString(R.string.title_year));
             } else {
-                holder.ageText.setText(TextHelper2.unwrapMarker(item.getSize()));
+                holder.ageText.setText(app.log.TextHelper.unwrapMarker(item.getSize()));
             }
         }
 

@@ -20,7 +20,6 @@ import app.data.ProductData;
 import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import app.log.TextHelper2;
 import compat.ColorCompat;
 
 /**
@@ -114,7 +113,7 @@ public class DiaryListAdapter extends BaseAdapter {
                             .equals(productData.getImageUrl())
                             ? productData.getDescription() + this.activity
                             .getString(R.string.title_year)
-                            : TextHelper2.unwrapMarker(productData
+                            : app.log.TextHelper.unwrapMarker(productData
                             .getDescription());
             textAge.setText(data);
         }

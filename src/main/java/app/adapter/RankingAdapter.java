@@ -19,7 +19,6 @@ import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.logging.Logger;
-import app.log.TextHelper2;
 
 import java.util.List;
 
@@ -156,7 +155,7 @@ public class RankingAdapter extends BaseAdapter {
             if (SessionStore.getInstance().getChannel().equals(item.getGenre())) {
                 textAge.setText(item.getChapter() + context.getString(R.string.title_year));
             } else {
-                textAge.setText(TextHelper2.unwrapMarker(item.getChapter()));
+                textAge.setText(app.log.TextHelper.unwrapMarker(item.getChapter()));
             }
         }
 

@@ -161,7 +161,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         if (scopeOptions instanceof Api.ApiOptions.HasGoogleSignInAccount
                 && (scopeAccount = ((Api.ApiOptions.HasGoogleSignInAccount) scopeOptions).getGoogleSignInAccount()) != null)
         {
-            scopes = scopeAccount.y();
+            scopes = scopeAccount.getRequestedScopes();
         } else {
             scopes = Collections.emptySet();
         }

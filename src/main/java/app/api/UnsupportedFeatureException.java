@@ -2,7 +2,7 @@ package app.api;
 
 import lang.StringDecoder;
 
-import app.codec.Feature;
+import com.google.android.gms.common.Feature;
 
 import jp.qualenex.app194.view.TextHelper;
 

@@ -73,7 +73,7 @@ public class SignInAccountStore {
             String s2 = getStoredString(makeKey(Integer.parseInt("0") == 0 ? StringDecoder.transform(prefix, 945) : prefix, s));
             if (s2 != null) {
                 try {
-                    return GoogleSignInAccount.B(s2);
+                    return GoogleSignInAccount.zab(s2);
                 } catch (JSONException jsonException) {
                     return googleSignInAccount;
                 }

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.j_2;
+import android.content.Context;
 
 import java.util.WeakHashMap;
 
@@ -80,7 +80,7 @@ public final class ColorStateCache {
     }
 
     public static Drawable loadDrawable(Context context, int resId) {
-        return j_2.n().p(context, resId);
+        return context.getDrawable(resId);
     }
 
     private static TypedValue obtainTypedValue() {

@@ -1,5 +1,5 @@
 package app.compat;
 
-import base.ActivityBase;
+import jp.qualenex.app194.BaseActivity;
 
-public class CompatActivityBase extends ActivityBase {}
+public class CompatActivityBase extends BaseActivity {}

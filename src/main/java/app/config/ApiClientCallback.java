@@ -2,7 +2,7 @@ package app.config;
 
 import lang.StringDecoder;
 
-import app.callback.Callback;
+import app.callback.ResultCallback;
 import app.callback.ListenerDispatcher;
 import app.callback.ResultCallback;
 
@@ -11,7 +11,7 @@ import app.data.SessionStore;
 
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import app.log.StringChecker;
+import app.log.StringHelper;
 import app.log.TextHelper;
 import app.log.TextTransformer;
 
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 /**
  * 取得した設定データを解析し、結果をリスナーへ通知するコールバック
  */
-class ApiClientCallback implements Callback<Setting> {
+class ApiClientCallback implements ResultCallback<Setting> {
     final ResultCallback listener;
     final ApiClient apiClient;
 
@@ -45,7 +45,7 @@ class ApiClientCallback implements Callback<Setting> {
 
     @Override
     public void onSuccess(final Setting setting) {
-        if (setting == null || setting.getPayload() == null || StringChecker.isNullOrEmpty(setting.getPayload().toString())) {
+        if (setting == null || setting.getPayload() == null || StringHelper.isNullOrEmpty(setting.getPayload().toString())) {
             if(this.listener != null) {
                 int key = StringDecoder.nextMod();
                 ListenerDispatcher.notifyError(this.listener, new Exception(StringDecoder.decode(207, key * 2 % key != 0 ? StringDecoder.decode(33, "") : "")));

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import jp.qualenex.app194.view.TextHelper;
 import app.logging.Logger;
-import util.XmlHelper;
+import util.XmlUtil;
 
 import java.util.ArrayList;
 
@@ -184,9 +184,9 @@ public class CatalogLoader {
                         } else {
                             optionNameKey = "";
                         }
-                        option.setName(XmlHelper.getText(element2, TextHelper.decode(optionNameKey, -6)));
+                        option.setName(XmlUtil.getText(element2, TextHelper.decode(optionNameKey, -6)));
                         int optionValueSeed = TextHelper.randomNumber();
-                        option.setValue(XmlHelper.getText(element2,
+                        option.setValue(XmlUtil.getText(element2,
                                 TextHelper.decode(optionValueSeed * 5 % optionValueSeed == 0 ? ""
                                 : StringDecoder.decode(1, ""), 23)));
 

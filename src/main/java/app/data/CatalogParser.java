@@ -12,7 +12,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 /**
  * Parses the catalog XML into a list of products.

@@ -1,7 +1,7 @@
 package app.data;
 
 import lang.StringDecoder;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import android.content.Context;
 import android.text.TextUtils;

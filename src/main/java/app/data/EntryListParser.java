@@ -34,11 +34,11 @@ public class EntryListParser {
             for (int i = 0; i < itemNodes.getLength(); i++) {
                 Item item = new Item();
                 itemElement = (Element) itemNodes.item(i);
-                item.setDate(app.log.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", 1357)));
-                item.setTitle(app.log.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", 6)));
-                item.setLocation(app.log.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", -14)));
-                item.setDetail(app.log.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", 151)));
-                item.setKind(app.log.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", 1081)));
+                item.setDate(util.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", 1357)));
+                item.setTitle(util.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", 6)));
+                item.setLocation(util.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", -14)));
+                item.setDetail(util.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", 151)));
+                item.setKind(util.XmlUtil.getValue((Element) itemElement, TextHelper.decode("", 1081)));
                 if (item.getKind().equals(""))
                     items.add(item);
             }

@@ -3,7 +3,7 @@ package app.data;
 import lang.StringDecoder;
 
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.net.HttpRequest;
 
 import jp.qualenex.app194.BaseActivity;

@@ -4,7 +4,7 @@ import lang.StringDecoder;
 
 import android.content.Context;
 
-import app.log.XmlUtil;
+import util.XmlUtil;
 import jp.qualenex.app194.view.TextHelper;
 
 import java.util.ArrayList;

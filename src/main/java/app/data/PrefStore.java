@@ -23,7 +23,7 @@ public class PrefStore {
 	public static void saveStoredValue(Context ctx, String value) {
 		SharedPreferences preferences = PrefsProvider.getPreferences(ctx);
 		SharedPreferences.Editor editor = Integer
-				.parseInt("") != 0 ? (SharedPreferences.Editor) null
+				.parseInt("0") != 0 ? (SharedPreferences.Editor) null
 				: preferences.edit();
 		editor.putString(prefKey, value);
 		editor.commit();

@@ -5,7 +5,7 @@ import lang.StringDecoder;
 import android.content.Context;
 
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import jp.qualenex.app194.view.TextHelper;
 
 import org.w3c.dom.Document;

@@ -10,7 +10,7 @@ import android.util.Base64;
 
 import app.logging.Logger;
 import app.log.TextHelper;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.model.KeyValue;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
@@ -376,7 +376,7 @@ public class SessionStore {
                     store = getInstance();
                     value = String.valueOf(thirdValue);
                     step += 14;
-                    numText = "";
+                    numText = "0";
                 }
                 if (step != 0) {
                     store.setThirdCount(value);
@@ -393,7 +393,7 @@ public class SessionStore {
                     store.setFourthCount(String.valueOf(fourthValue));
                     store = getInstance();
                     step += 5;
-                    numText = "";
+                    numText = "0";
                 }
                 if (step != 0) {
                     store.setFifthCount(String.valueOf(fifthValue));
@@ -410,7 +410,7 @@ public class SessionStore {
                     store = getInstance();
                     value = String.valueOf(sixthValue);
                     step += 13;
-                    numText = "";
+                    numText = "0";
                 }
                 if (step != 0) {
                     store.setSixthCount(value);
@@ -427,7 +427,7 @@ public class SessionStore {
                     store.setSeventhCount(String.valueOf(seventhValue));
                     store = getInstance();
                     step += 9;
-                    numText = "";
+                    numText = "0";
                 }
                 if (step != 0) {
                     store.setEighthCount(String.valueOf(eighthValue));
@@ -444,7 +444,7 @@ public class SessionStore {
                     store = getInstance();
                     value = String.valueOf(ninthValue);
                     step = step + 4;
-                    numText = "";
+                    numText = "0";
                 }
                 int keyLeft;
                 int keyRight;
@@ -1031,7 +1031,7 @@ public class SessionStore {
             builder.append(part);
             part = cookie;
             step = step + 8;
-            numText = "";
+            numText = "0";
         }
         if (step != 0) {
             builder.append(part);
@@ -3482,6 +3482,428 @@ public class SessionStore {
 
     public void setFirstCount(String firstCount) {
         this.firstCount = firstCount;
+    }
+
+    // Members the screens use under other names: each reads or writes the session's own state.
+
+    private String areaCode = "";
+    private String code = "";
+    private String sex = "";
+    private String searchYear = "";
+    private String searchMonth = "";
+    private String searchDay = "";
+    private String memberType = "";
+    private String catalogKey = "";
+    private String cachedId = "";
+    private String origin = "";
+    private String profilePrefix = "";
+    private String loginState = "";
+    private String profileValue = "";
+    private boolean firstPurchase = false;
+    private boolean loginRequired = false;
+    private boolean needsRefresh = false;
+    private boolean profileUpdated = false;
+    private boolean verified = false;
+    private boolean debug = false;
+    private String caption = "";
+    private String downloadUrl = "";
+
+    public static void load() {
+        refresh();
+    }
+
+    public static boolean isPremium() {
+        return getInstance().premium;
+    }
+
+    public static boolean hasPurchased() {
+        return getInstance().premium;
+    }
+
+    public static boolean isLoggedIn() {
+        return !TextUtils.isEmpty(getInstance().session);
+    }
+
+    public static boolean isMember() {
+        return getInstance().registered;
+    }
+
+    public static boolean isMenuEnabled() {
+        return getInstance().flags[0];
+    }
+
+    public static boolean isAltStyle() {
+        return getInstance().flags[1];
+    }
+
+    public static boolean isFilterEnabled() {
+        return getInstance().flags[2];
+    }
+
+    public static boolean isFilterExempt() {
+        return getInstance().flags[3];
+    }
+
+    public static boolean loadPreparedMessagesFlag() {
+        return getInstance().flags[4];
+    }
+
+    public static boolean isActive() {
+        return getInstance().flags[5];
+    }
+
+    public boolean downloadSettings() {
+        return loadCounts();
+    }
+
+    public boolean isNotPremium() {
+        return loadPremiumFlag();
+    }
+
+    public String getSessionId() {
+        return getSession();
+    }
+
+    public String getSessionKey() {
+        return getSession();
+    }
+
+    public String getSessionData() {
+        return getSession();
+    }
+
+    public void saveSessionData(String session, Context context) {
+        setSession(session);
+        saveToPrefs(context);
+    }
+
+    public void persist(Context context) {
+        saveToPrefs(context);
+    }
+
+    public String getUserToken() {
+        return getToken();
+    }
+
+    public String getCipherKey() {
+        return getToken();
+    }
+
+    public String getEncryptionKey() {
+        return getToken();
+    }
+
+    public String getSecretKey() {
+        return getToken();
+    }
+
+    public String getCryptKey() {
+        return getToken();
+    }
+
+    public String getAuthKey() {
+        return getToken();
+    }
+
+    public String getKey() {
+        return getToken();
+    }
+
+    public String pinnedList() {
+        return getToken();
+    }
+
+    public String getPinnedList() {
+        return getToken();
+    }
+
+    public String getAccountId() {
+        return getUserId();
+    }
+
+    public String getAccountKey() {
+        return getUserId();
+    }
+
+    public String getMemberId() {
+        return getUserId();
+    }
+
+    public String getMemberCode() {
+        return getUserId();
+    }
+
+    public String getLoginId() {
+        return getUserId();
+    }
+
+    public String getUserCode() {
+        return getUserId();
+    }
+
+    public String getUserId(Context context) {
+        if (TextUtils.isEmpty(this.userId)) {
+            loadFromPrefs(context);
+        }
+        return getUserId();
+    }
+
+    public String getUserName() {
+        return getNickname();
+    }
+
+    public String getProfilePrefix() {
+        return TextUtils.isEmpty(this.profilePrefix) ? getNickname() : this.profilePrefix;
+    }
+
+    public void setProfilePrefix(String profilePrefix) {
+        this.profilePrefix = profilePrefix;
+    }
+
+    public String getLanguage() {
+        return getLocale();
+    }
+
+    public void setLanguage(String language) {
+        setLocale(language);
+    }
+
+    public String getHost() {
+        return this.host;
+    }
+
+    public void setHost(String host) {
+        this.host = host;
+    }
+
+    public boolean getFlagged() {
+        return isFlagged();
+    }
+
+    public RecordData getRecordData() {
+        return getProfile();
+    }
+
+    public RecordData getUser() {
+        return getProfile();
+    }
+
+    public String getBuilding() {
+        return this.ninthCount;
+    }
+
+    public String getPoints() {
+        return TextUtils.isEmpty(getSignature()) ? String.valueOf(0) : getSignature();
+    }
+
+    public String getStatus() {
+        return getStatusMessage();
+    }
+
+    public String getDeviceCode() {
+        return getDeviceId();
+    }
+
+    public String getLoadPushIdPlaceholder() {
+        return loadPushId();
+    }
+
+    public void setTags(ArrayList<Label> tags) {
+        setBranches(tags);
+    }
+
+    public String getAreaCode() {
+        if (TextUtils.isEmpty(this.areaCode)) {
+            int seed = StringDecoder.seed();
+            this.areaCode = PrefsProvider.getPreferences(App.getContext()).getString(StringDecoder.decode(6,
+                    seed * 3 % seed != 0 ? StringDecoder.decode("", 52) : ""), "");
+        }
+        return this.areaCode;
+    }
+
+    public void setAreaCode(String areaCode) {
+        SharedPreferences.Editor editor = PrefsProvider.getPreferences(App.getContext()).edit();
+        int seed = StringDecoder.seed();
+        editor.putString(StringDecoder.decode(6,
+                seed * 3 % seed != 0 ? StringDecoder.decode("", 52) : ""), areaCode);
+        if (Integer.parseInt("0") == 0) {
+            editor.commit();
+        }
+        this.areaCode = areaCode;
+    }
+
+    public String getUserAreaCode() {
+        return getAreaCode();
+    }
+
+    public String getRegionCode() {
+        return getAreaCode();
+    }
+
+    public String getPrefectureCode() {
+        return getAreaCode();
+    }
+
+    public String getDefaultArea() {
+        return getAreaCode();
+    }
+
+    public String getCode() {
+        return this.code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getCurrentCode() {
+        return getCode();
+    }
+
+    public String getCategoryCode() {
+        return getCode();
+    }
+
+    public String getSex() {
+        return this.sex;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public String getUserSex() {
+        return getSex();
+    }
+
+    public String getSearchYear() {
+        return this.searchYear;
+    }
+
+    public String getSearchMonth() {
+        return this.searchMonth;
+    }
+
+    public String getSearchDay() {
+        return this.searchDay;
+    }
+
+    public void setSearchDate(String year, String month, String day) {
+        this.searchYear = year;
+        this.searchMonth = month;
+        this.searchDay = day;
+    }
+
+    public String getMemberType() {
+        return this.memberType;
+    }
+
+    public void setMemberType(String memberType) {
+        this.memberType = memberType;
+    }
+
+    public String getCatalogKey() {
+        return this.catalogKey;
+    }
+
+    public void setCatalogKey(String catalogKey) {
+        this.catalogKey = catalogKey;
+    }
+
+    public String getCachedId() {
+        return this.cachedId;
+    }
+
+    public void setCachedId(String cachedId) {
+        this.cachedId = cachedId;
+    }
+
+    public String getOrigin() {
+        return this.origin;
+    }
+
+    public void setOrigin(String origin) {
+        this.origin = origin;
+    }
+
+    public String getLoginState() {
+        return this.loginState;
+    }
+
+    public void setLoginState(String loginState) {
+        this.loginState = loginState;
+    }
+
+    public String getProfileValue() {
+        return this.profileValue;
+    }
+
+    public void setProfileValue(String profileValue) {
+        this.profileValue = profileValue;
+    }
+
+    public boolean isFirstPurchase() {
+        return this.firstPurchase;
+    }
+
+    public void setFirstPurchase(boolean firstPurchase) {
+        this.firstPurchase = firstPurchase;
+    }
+
+    public boolean isLoginRequired() {
+        return this.loginRequired;
+    }
+
+    public void setLoginRequired(boolean loginRequired) {
+        this.loginRequired = loginRequired;
+    }
+
+    public boolean getDebug() {
+        return this.debug;
+    }
+
+    public void setDebug(boolean debug) {
+        this.debug = debug;
+    }
+
+    public boolean isNeedsRefresh() {
+        return this.needsRefresh;
+    }
+
+    public void setNeedsRefresh(boolean needsRefresh) {
+        this.needsRefresh = needsRefresh;
+    }
+
+    public boolean isProfileUpdated() {
+        return this.profileUpdated;
+    }
+
+    public void setProfileUpdated(boolean profileUpdated) {
+        this.profileUpdated = profileUpdated;
+    }
+
+    public String getCaption() {
+        return this.caption;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public String getDownloadUrl() {
+        return this.downloadUrl;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public boolean isVerified() {
+        return this.verified;
+    }
+
+    public void setVerified(boolean verified) {
+        this.verified = verified;
     }
 
     public class OrderComparator implements Comparator<Item> {

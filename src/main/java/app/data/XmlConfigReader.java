@@ -6,7 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import jp.qualenex.app194.App;
 import jp.qualenex.app194.view.TextHelper;

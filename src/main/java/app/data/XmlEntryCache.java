@@ -35,8 +35,8 @@ public class XmlEntryCache {
             for (int i = 0; i < codeList.getLength(); i++) {
                 String code = codeList.item(i).getChildNodes().item(0).getNodeValue();
                 CacheEntry entry1 = new CacheEntry();
-                String label = app.log.XmlUtil.getValue((Element) labelList.item(i), TextHelper.decode("", 110));
-                String detail = app.log.XmlUtil.getValue((Element) labelList.item(i), TextHelper.decode("", 117));
+                String label = util.XmlUtil.getValue((Element) labelList.item(i), TextHelper.decode("", 110));
+                String detail = util.XmlUtil.getValue((Element) labelList.item(i), TextHelper.decode("", 117));
                 if (!"".equals(label.trim())) {
                     entry1.setLabel(label);
                 }
@@ -44,8 +44,8 @@ public class XmlEntryCache {
                     entry1.setDetail(detail);
                 }
                 CacheEntry entry2 = new CacheEntry();
-                label = app.log.XmlUtil.getValue((Element) detailList.item(i), TextHelper.decode("", 465));
-                detail = app.log.XmlUtil.getValue((Element) detailList.item(i), TextHelper.decode("", 122));
+                label = util.XmlUtil.getValue((Element) detailList.item(i), TextHelper.decode("", 465));
+                detail = util.XmlUtil.getValue((Element) detailList.item(i), TextHelper.decode("", 122));
                 if (!"".equals(label.trim())) {
                     entry2.setLabel(label);
                 }

@@ -4,7 +4,7 @@ import lang.StringDecoder;
 
 import android.content.Context;
 
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import java.util.ArrayList;
 import java.util.List;

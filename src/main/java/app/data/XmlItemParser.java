@@ -11,7 +11,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 public class XmlItemParser {
 	private static final XmlItemParser instance =

@@ -15,7 +15,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.net.ApiRequest;
 import app.net.FileRequest;
 import app.net.HttpRequest;

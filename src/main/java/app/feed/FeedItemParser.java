@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.data.SearchCondition;
 import app.log.StringCipher;
-import log.TextHelper;
-import app.log.XmlUtil;
+import app.log.TextHelper;
+import util.XmlUtil;
 import app.logging.Logger;
 import app.net.ApiRequest;
 import app.net.HttpRequest;

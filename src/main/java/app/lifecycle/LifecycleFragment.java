@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import app.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import lang.StringDecoder;
-import app.os.LooperHandler;
+import app.remote.BaseHandler;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -119,7 +119,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         }
         callbacks.put(str, lifecycleCallback);
         if (state > 0) {
-            new LooperHandler(Looper.getMainLooper()).post(new FragmentCallbackRunnable(this, lifecycleCallback, str));
+            new BaseHandler(Looper.getMainLooper()).post(new FragmentCallbackRunnable(this, lifecycleCallback, str));
         }
     }
 

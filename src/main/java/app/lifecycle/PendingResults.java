@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.api.AvailabilityException;
-import app.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import app.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import lang.StringDecoder;
 import app.api.Api;
-import app.codec.Feature;
+import com.google.android.gms.common.Feature;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -8,6 +8,7 @@ import java.util.concurrent.Executors;
 
 public abstract class AsyncTaskRunner<Params, Progress, Result> {
     boolean cancelled;
+    boolean loaded;
 
     public AsyncTaskRunner() {
     }
@@ -35,6 +36,17 @@ public abstract class AsyncTaskRunner<Params, Progress, Result> {
         return cancelled;
     }
 
+    /**
+     * Called on the main thread after onPostExecute, once the result is in place.
+     */
+    protected void onLoaded() {
+        loaded = true;
+    }
+
+    public final boolean isLoaded() {
+        return loaded;
+    }
+
 
     private class Worker implements Runnable {
         Handler handler = new Handler(Looper.getMainLooper());
@@ -52,6 +64,7 @@ public abstract class AsyncTaskRunner<Params, Progress, Result> {
                 public void run() {
                     if (!isCancelled()) {
                         onPostExecute(result);
+                        onLoaded();
                     }
                     else {
                         onCancelled();

@@ -6,7 +6,7 @@ import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
 
 // Resolves every external entity to empty content
-class EmptyEntityResolver implements EntityResolver {
+public class EmptyEntityResolver implements EntityResolver {
 	@Override
 	public InputSource resolveEntity(String publicId, String systemId) 
 	  {

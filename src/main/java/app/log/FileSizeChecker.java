@@ -1,5 +1,7 @@
 package app.log;
 
+import app.logging.Logger;
+
 import android.text.TextUtils;
 
 import java.io.File;

@@ -1,5 +1,7 @@
 package app.log;
 
+import app.logging.Logger;
+
 import lang.StringDecoder;
 
 import android.text.TextUtils;

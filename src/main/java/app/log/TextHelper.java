@@ -1,5 +1,7 @@
 package app.log;
 
+import app.logging.Logger;
+
 import static lang.StringDecoder.transform;
 import static lang.StringDecoder.decode;
 

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import util.XmlUtil;
 
 public class XmlSettings {
     private static XmlSettings   instance = null;

@@ -1,5 +1,7 @@
 package app.log;
 
+import app.logging.Logger;
+
 import lang.StringDecoder;
 
 import app.data.XmlConfigReader;
@@ -13,6 +15,7 @@ import java.util.HashMap;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import util.XmlUtil;
 
 public final class XmlStringLookup {
     private static final String logTag ="";

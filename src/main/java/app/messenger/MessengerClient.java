@@ -219,7 +219,7 @@ public class MessengerClient {
     }
 
     ScheduledFuture<?> timer = this.timeoutExecutor
-        .schedule(new OnCompleteListener(callback), 30, TimeUnit.SECONDS);
+        .schedule(new ResponseTimeout(callback), 30, TimeUnit.SECONDS);
 
     callback.getTask()
         .addOnCompleteListener(directExecutor, new CleanupListener(this, requestId, timer));

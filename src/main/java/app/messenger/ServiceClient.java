@@ -1,7 +1,7 @@
 package app.messenger;
 
 import binding.ServiceBinder;
-import handler.CallbackHandler;
+import app.remote.BaseHandler;
 import lang.StringDecoder;
 
 import android.content.ComponentName;
@@ -53,7 +53,7 @@ final class ServiceClient implements ServiceConnection {
     this.host = host;
     state = STATE_UNBOUND;
     messenger =
-        new Messenger(new CallbackHandler(Looper.getMainLooper(), new ReplyHandler(this)));
+        new Messenger(new BaseHandler(Looper.getMainLooper(), new ReplyHandler(this)));
     pendingRequests = new ArrayDeque<>();
     pendingById = new SparseArray<>();
   }

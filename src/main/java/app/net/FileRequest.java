@@ -22,7 +22,7 @@ public class FileRequest extends ApiRequest {
             part = "0";
             url = null;
         } else {
-            status = "";
+            resultCode = "";
             url = new StringBuilder();
             part = "0";
             step = 6;
@@ -77,7 +77,7 @@ public class FileRequest extends ApiRequest {
         if (done != 0) {
             super.download(fullUrl);
         }
-        if ("".equals(status)) {
+        if ("".equals(resultCode)) {
             // Pick the value of the entry whose key matches the decoded name
             for (; index < entries.length; index++) {
                 int entryKey;

@@ -110,7 +110,7 @@ public class HttpDownloader extends ApiRequest {
             } else {
                 code = StringDecoder.decode(109, "");
             }
-            target.status = Integer.parseInt("0") == 0 ? TextHelper.decode(code, 87) : code;
+            target.resultCode = Integer.parseInt("0") == 0 ? TextHelper.decode(code, 87) : code;
             this.errorDetail = e.toString();
         } finally {
             if (conn != null) {

@@ -45,6 +45,10 @@ public class HttpRequest extends ApiRequest {
         return this.token;
     }
 
+    public String getResponseBody() {
+        return getResponse();
+    }
+
     public HttpRequest(final String requestId) {
         super(requestId);
         requestType = JobState.POST;

@@ -4,7 +4,6 @@ import lang.StringDecoder;
 
 import android.text.TextUtils;
 
-import app.log.EmojiChecker;
 import app.logging.Logger;
 
 import java.util.regex.Pattern;
@@ -64,7 +63,7 @@ public class InputValidator {
         }
         if ((maxLength > 0) && input.length() > maxLength) return false;
         // check emoji
-        if (emojiCheck && !EmojiChecker.isAllEmoji(input)) return false;
+        if (emojiCheck && !app.log.TextHelper.isAllEmoji(input)) return false;
 
         return true;
     }

@@ -55,7 +55,7 @@ public class UploadTask extends ApiRequest {
 
     public UploadTask(String method, RequestListener listener, UploadTask.ProgressListener progress) {
         super(method);
-        jobState = JobState.POST;
+        requestType = JobState.POST;
         this.listener = listener;
         progressListener = progress;
     }
@@ -67,6 +67,15 @@ public class UploadTask extends ApiRequest {
      */
     public String getSessionId() {
         return sessionId;
+    }
+
+    /**
+     * レスポンス本文を取得します。
+     *
+     * @return レスポンス本文
+     */
+    public String getResponseBody() {
+        return getResponse();
     }
 
     /**
@@ -108,8 +117,8 @@ public class UploadTask extends ApiRequest {
     protected String buildRequest(String method, Hashtable<String, String> params) {
         StringBuffer buffer = new StringBuffer(baseUrl);
         int key;
-        if (jobState == JobState.GET) {
-            buffer.append("" + method + StringDecoder.decode(12, (key = StringDecoder.seed()) * 4 % key != 0 ? StringDecoder.decode(68, "") : "") + defaultQuery);
+        if (requestType == JobState.GET) {
+            buffer.append("" + method + StringDecoder.decode(12, (key = StringDecoder.seed()) * 4 % key != 0 ? StringDecoder.decode(68, "") : "") + urlSuffix);
             for (Map.Entry<String, String> param : params.entrySet()) {
                 try {
                     buffer.append("" + param.getKey() + "" + URLEncoder.encode(param.getValue().toString(),
@@ -120,9 +129,9 @@ public class UploadTask extends ApiRequest {
             }
         } else {
             String token = "";
-            if (signed) {
+            if (useToken) {
                 if (!TextUtils.isEmpty(prefix)) {
-                    token += (!prefixed
+                    token += (!prependPath
                             ? new StringBuilder().append("").append(prefix)
                             : new StringBuilder().append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 6,
                             (key = StringDecoder.seed()) * 2 % key == 0 ? "" : StringDecoder.decode(84, ""))).append(prefix))
@@ -132,15 +141,15 @@ public class UploadTask extends ApiRequest {
                 if (TextUtils.isEmpty(getSessionId())) {
                     String signEncryptData;
                     if (!TextUtils.isEmpty(SessionStore.getInstance().pinnedList())) {
-                        signEncryptData = StringCipher.encryptData(new StringBuilder().append(SessionStore.getInstance().pinnedList()).append(appKey).toString(), method);
+                        signEncryptData = StringCipher.encryptData(new StringBuilder().append(SessionStore.getInstance().pinnedList()).append(userIdSuffix).toString(), method);
                     } else {
-                        signEncryptData = StringCipher.encryptData(new StringBuilder().append(ApiRequest.getDeviceId()).append(appKey).toString(), method);
+                        signEncryptData = StringCipher.encryptData(new StringBuilder().append(ApiRequest.getDeviceId()).append(userIdSuffix).toString(), method);
                     }
                     setSessionId(signEncryptData);
                 }
                 token += getSessionId() + "";
             } else {
-                token = (!prefixed
+                token = (!prependPath
                         ? new StringBuilder().append("")
                         : new StringBuilder().append(StringDecoder.decode(3, (key = StringDecoder.seed()) * 5 % key != 0 ? TextHelper.decode("", 122) : "")))
                         .append(method).toString();
@@ -153,9 +162,9 @@ public class UploadTask extends ApiRequest {
 
     public void start() {
         if (Integer.parseInt("0") == 0) {
-            status = "";
+            resultCode = "";
         }
-        String request = Integer.parseInt("0") != 0 ? null : buildRequest(apiName, params);
+        String request = Integer.parseInt("0") != 0 ? null : buildRequest(apiName, requestParams);
         int key;
         String label = (key = TextHelper.seed()) * 5 % key != 0 ? TextHelper.decode("", 26) : "";
         Logger.debug(new StringBuilder().append(TextHelper.decode(label, 111)).append(apiName).append("").toString(), request);
@@ -188,7 +197,7 @@ public class UploadTask extends ApiRequest {
         // Content-Length の算出用
         StringBuilder bodysb = Integer.parseInt("0") != 0 ? null : new StringBuilder();
         int contentLength = 0;
-        for (Map.Entry<String, String> element : params.entrySet()) {
+        for (Map.Entry<String, String> element : requestParams.entrySet()) {
             try {
                 bodysb.append(String.format(lineEnd + twoHyphens + boundary + lineEnd));
                 bodysb.append(String.format(StringDecoder.decode(4, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 75))
@@ -246,8 +255,8 @@ public class UploadTask extends ApiRequest {
                     ? null : StringCipher.encrypt(ApiRequest.getDeviceId() + ApiRequest.getSalt(), SessionStore.getInstance().pinnedList());
             headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 60 + 24, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : TextHelper.decode("", 77)), tempPinned);
             headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 86 + 49, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(91, "")), platform);
-            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 51 + 7, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 50)), appKey);
-            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 62 + 70, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(28, "")), appVersion);
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 51 + 7, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 50)), userIdSuffix);
+            headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 62 + 70, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(28, "")), clientVersion);
             headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 48 + 40, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : StringDecoder.decode(40, "")),
                     StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 25 + 118, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 77)));
             headers.put(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 270 / 67, (key = StringDecoder.seed()) * 5 % key == 0 ? "" : TextHelper.decode("", 21)),
@@ -270,7 +279,7 @@ public class UploadTask extends ApiRequest {
             }
             // Output Streamを取得
             request = new DataOutputStream(connection.getOutputStream());
-            for (Map.Entry<String, String> element : params.entrySet()) {
+            for (Map.Entry<String, String> element : requestParams.entrySet()) {
                 Logger.debug(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : -9 - 57, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(74, "")),
                         new StringBuilder().append(element.getKey())
                                 .append(StringDecoder.decode(18, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : TextHelper.decode("", 69)))
@@ -340,8 +349,8 @@ public class UploadTask extends ApiRequest {
             request.flush();
             request.close();
             if (this.responseCode != 200) {
-                status = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 4 % key != 0 ? TextHelper.decode("", 126) : "");
-                errorMessage = new StringBuilder()
+                resultCode = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 6, (key = StringDecoder.seed()) * 4 % key != 0 ? TextHelper.decode("", 126) : "");
+                resultMessage = new StringBuilder()
                         .append(StringDecoder.decode(5, (key = StringDecoder.seed()) * 3 % key != 0 ? TextHelper.decode("", 19) : ""))
                         .append(App.getInstance().getString(R.string.error_no_string))
                         .append(10002)
@@ -350,19 +359,19 @@ public class UploadTask extends ApiRequest {
                         .append(StringDecoder.decode(20 - (-2), (key = StringDecoder.seed()) * 2 % key == 0 ? "" : StringDecoder.decode(114, "")))
                         .toString();
                 if (listener != null) {
-                    listener.onError(this, errorMessage);
+                    listener.onError(this, resultMessage);
                 }
             } else {
                 Map<String, List<String>> headerFields = connection.getHeaderFields();
                 if (headerFields.containsKey(StringDecoder.decode(72, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : StringDecoder.decode(106, "")))
                         && !TextUtils.equals("", headerFields.get(StringDecoder.decode(4, (key = StringDecoder.seed()) * 2 % key != 0 ? TextHelper.decode("", 72) : "")).get(0))) {
-                    resultCode = Integer.parseInt(headerFields.get(StringDecoder.decode(4, (key = StringDecoder.seed()) * 5 % key != 0 ? TextHelper.decode("", 4) : ""))
+                    errorCode = Integer.parseInt(headerFields.get(StringDecoder.decode(4, (key = StringDecoder.seed()) * 5 % key != 0 ? TextHelper.decode("", 4) : ""))
                             .get(0).trim());
                     errorDetail = createErrorDetail();
                     Logger.debug(new StringBuilder()
                                     .append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 891, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 92)))
                                     .append(apiName).append("").toString(),
-                            String.valueOf(getResultCode()));
+                            String.valueOf(getErrorCode()));
                 }
                 boolean compressed = false;
                 if (headerFields.containsKey(StringDecoder.decode(-51, (key = StringDecoder.seed()) * 2 % key == 0 ? "" : StringDecoder.decode(121, "")))
@@ -378,19 +387,19 @@ public class UploadTask extends ApiRequest {
                         : connection.getInputStream());
                 Logger.debug(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 2, (key = StringDecoder.seed()) * 2 % key != 0 ? StringDecoder.decode(50, "") : ""),
                         Integer.parseInt("0") != 0 ? null : String.valueOf(this.responseCode));
-                if (resultCode != 0) {
-                    if (getResultCode() == 9003) {
-                        errorMessage = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 105, (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decode(113, "") : "");
-                    } else if (resultCode == 9998) {
+                if (errorCode != 0) {
+                    if (getErrorCode() == 9003) {
+                        resultMessage = StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 105, (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decode(113, "") : "");
+                    } else if (errorCode == 9998) {
                         errorDetail = null;
-                        status = StringDecoder.decode(Integer.parseInt("0") != 0 ? 0 : 63 * 33, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 73));
+                        resultCode = StringDecoder.decode(Integer.parseInt("0") != 0 ? 0 : 63 * 33, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : TextHelper.decode("", 73));
                         return;
                     } else {
-                        errorMessage = resolveErrorMessage();
+                        resultMessage = resolveErrorMessage();
                     }
-                    status = StringDecoder.decode(Integer.parseInt("0") != 0 ? 2 : 46, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(74, ""));
+                    resultCode = StringDecoder.decode(Integer.parseInt("0") != 0 ? 2 : 46, (key = StringDecoder.seed()) * 4 % key == 0 ? "" : StringDecoder.decode(74, ""));
                     if (listener != null) {
-                        listener.onError(this, errorMessage);
+                        listener.onError(this, resultMessage);
                     }
                 }
             }
@@ -421,5 +430,11 @@ public class UploadTask extends ApiRequest {
 
     public void disconnect() {
         connection.disconnect();
+    }
+
+    public void finish() {
+        if (connection != null) {
+            disconnect();
+        }
     }
 }

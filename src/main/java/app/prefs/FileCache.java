@@ -2,15 +2,14 @@ package app.prefs;
 
 import lang.StringDecoder;
 
-import app.callback.Callback;
+import app.callback.ResultCallback;
 import app.callback.ListenerDispatcher;
 import app.callback.ResultCallback;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.log.FileUtil;
-import app.log.TextHelper2;
+import app.log.FileSizeChecker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -189,7 +188,7 @@ public class FileCache {
     public boolean isVersionOutdated(final String newVersion) {
 
         boolean response = false;
-        if (TextHelper2.isNullOrEmpty(getStoredValue())) {
+        if (app.log.TextHelper.isNullOrEmpty(getStoredValue())) {
 
             response = true;
         }
@@ -225,7 +224,7 @@ public class FileCache {
                 final String filesDirPath = getFilesDirPath();
                 final ApiClient client = new ApiClient(appContext);
 
-                final Callback<Void> listener = new Callback<Void>() {
+                final ResultCallback<Void> listener = new ResultCallback<Void>() {
 
                     @Override
                     public void onSuccess(final Void result) {
@@ -246,7 +245,7 @@ public class FileCache {
                                 final int sourceNumber = TextHelper.randomNumber();
                                 sourcePathBuffer.append(TextHelper.transform((sourceNumber * 2 % sourceNumber == 0 ? "":TextHelper.transform("",106)),3));
                                 final String sourcePath = sourcePathBuffer.toString();
-                                FileUtil.copy(sourcePath, tempPath);
+                                FileSizeChecker.copy(sourcePath, tempPath);
                                 tempFile = new File(sourcePath);
                                 tempFile.delete();
 
@@ -360,13 +359,13 @@ public class FileCache {
         updatedEntries = updatedEntries.replace(datasetString + "", "");
         updatedEntries = updatedEntries.replace("" + datasetString, "");
         updatedEntries = updatedEntries.replace(datasetString, "");
-        updatedEntries = TextHelper2.isNullOrEmpty(updatedEntries) ? datasetString : datasetString + "" + updatedEntries;
+        updatedEntries = app.log.TextHelper.isNullOrEmpty(updatedEntries) ? datasetString : datasetString + "" + updatedEntries;
 
         final String[] datasets = updatedEntries.split("");
         int k = 0;
         for (final String item : datasets) {
 
-            if (TextHelper2.isNullOrEmpty(item)) {
+            if (app.log.TextHelper.isNullOrEmpty(item)) {
 
                 continue;
             } else {
@@ -404,7 +403,7 @@ public class FileCache {
         namedPath.append(TextHelper.transform((keyNumber * 3 % keyNumber != 0 ? StringDecoder.decode(4,"") : ""),135));
         final String namedKey = namedPath.toString();
         String updatedEntries = sharedPreferences.getString(namedKey, null);
-        if (TextHelper2.isNullOrEmpty(updatedEntries)) {
+        if (app.log.TextHelper.isNullOrEmpty(updatedEntries)) {
 
             return entries;
         }

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import api.connection.SignInRequest;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import app.parcel.SafeParcelWriter;
+import app.parcel.AbstractSafeParcelable;
 
-public final class ResolveRequest extends ParcelableBase {
+public final class ResolveRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ResolveRequest> CREATOR = new ResolveRequestCreator();
     final int requestCode;
@@ -20,9 +20,9 @@ public final class ResolveRequest extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeInt(out, 1, this.requestCode);
-        ParcelWriter.writeParcelable(out, 2, this.payload, flags, false);
-        ParcelWriter.finishObjectHeader(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.requestCode);
+        SafeParcelWriter.writeParcelable(out, 2, this.payload, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -4,29 +4,29 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import api.connection.SignInRequest;
-import safeparcel.ParcelReader;
+import app.parcel.SafeParcelReader;
 
 public final class ResolveRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         SignInRequest requestParcel = null;
-        int end = ParcelReader.readHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         int requestCode = 0;
         while (in.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(in);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    requestCode = ParcelReader.readInt(in, header);
+                    requestCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    requestParcel = ParcelReader.readParcelable(in, header, SignInRequest.CREATOR);
+                    requestParcel = SafeParcelReader.createParcelable(in, header, SignInRequest.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new ResolveRequest(requestCode, requestParcel);
     }
 

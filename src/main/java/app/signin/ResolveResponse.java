@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 
 import api.connection.AccountAccessResult;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import app.parcel.SafeParcelWriter;
+import app.parcel.AbstractSafeParcelable;
 
-public final class ResolveResponse extends ParcelableBase {
+public final class ResolveResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveResponse> CREATOR = new ResolveResponseCreator();
     final int statusCode;
     private final ConnectionResult connectionResult;
@@ -31,10 +31,10 @@ public final class ResolveResponse extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeInt(out, 1, this.statusCode);
-        ParcelWriter.writeParcelable(out, 2, this.connectionResult, flags, false);
-        ParcelWriter.writeParcelable(out, 3, this.resolution, flags, false);
-        ParcelWriter.finishObjectHeader(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.statusCode);
+        SafeParcelWriter.writeParcelable(out, 2, this.connectionResult, flags, false);
+        SafeParcelWriter.writeParcelable(out, 3, this.resolution, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

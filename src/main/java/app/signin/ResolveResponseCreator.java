@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 
 import api.connection.AccountAccessResult;
-import safeparcel.ParcelReader;
+import app.parcel.SafeParcelReader;
 
 public final class ResolveResponseCreator implements Parcelable.Creator {
     @Override
@@ -17,7 +17,7 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
 
         AccountAccessResult resolution = null;
         int header;
-        int end = ParcelReader.readHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         if (Integer.parseInt("0") != 0) {
             end = 1;
             statusCode = 1;
@@ -25,23 +25,23 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
             statusCode = 0;
         }
         while (in.dataPosition() < end) {
-            header = ParcelReader.readFieldHeader(in);
-            switch (ParcelReader.getFieldId(header)) {
+            header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    statusCode = ParcelReader.readInt(in, header);
+                    statusCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    connectionResult = ParcelReader.readParcelable(in, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(in, header, ConnectionResult.CREATOR);
                     break;
                 case 3:
-                    resolution = ParcelReader.readParcelable(in, header, AccountAccessResult.CREATOR);
+                    resolution = SafeParcelReader.createParcelable(in, header, AccountAccessResult.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new ResolveResponse(statusCode, connectionResult, resolution);
     }
 

@@ -6,11 +6,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import binder.BaseStub;
-import binder.ParcelCodec;
+import app.remote.BinderStub;
+import app.remote.ParcelHelper;
 import jp.qualenex.app194.view.TextHelper;
 
-public abstract class SignInCallbackStub extends BaseStub implements ResultCallbacks {
+public abstract class SignInCallbackStub extends BinderStub implements ResultCallbacks {
 
     public SignInCallbackStub() {
         super(descriptor());
@@ -23,31 +23,31 @@ public abstract class SignInCallbackStub extends BaseStub implements ResultCallb
     }
 
     @Override
-    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 3:
-                ConnectionResult connectionResult = ParcelCodec.readParcelable(data, ConnectionResult.CREATOR);
-                BaseActivity connection = ParcelCodec.readParcelable(data, BaseActivity.CREATOR);
+                ConnectionResult connectionResult = ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
+                BaseActivity connection = ParcelHelper.readParcelable(data, BaseActivity.CREATOR);
                 break;
 
             case 4:
-                Status status4 = (Status) ParcelCodec.readParcelable(data, Status.CREATOR);
+                Status status4 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
                 break;
             case 6:
-                Status status6 = (Status) ParcelCodec.readParcelable(data, Status.CREATOR);
+                Status status6 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
                 break;
 
             case 7:
-                Status status7 = ParcelCodec.readParcelable(data, Status.CREATOR);
-                GoogleSignInAccount signInAccount = ParcelCodec.readParcelable(data, GoogleSignInAccount.CREATOR);
+                Status status7 = ParcelHelper.readParcelable(data, Status.CREATOR);
+                GoogleSignInAccount signInAccount = ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
                 break;
 
             case 8:
-                ResolveResponse response = ParcelCodec.readParcelable(data, ResolveResponse.CREATOR);
+                ResolveResponse response = ParcelHelper.readParcelable(data, ResolveResponse.CREATOR);
                 (this).onResult(response);
                 break;
             case 9:
-                TokenInfo authAccountResult = ParcelCodec.readParcelable(data, TokenInfo.CREATOR);
+                TokenInfo authAccountResult = ParcelHelper.readParcelable(data, TokenInfo.CREATOR);
                 break;
             default:
                 return false;

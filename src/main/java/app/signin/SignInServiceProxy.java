@@ -6,11 +6,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BaseProxy;
-import binder.ParcelCodec;
+import app.remote.ProxyBase;
+import app.remote.ParcelHelper;
 import jp.qualenex.app194.view.TextHelper;
 
-public final class SignInServiceProxy extends BaseProxy {
+public final class SignInServiceProxy extends ProxyBase {
 
 
     SignInServiceProxy(IBinder iBinder) {
@@ -24,18 +24,18 @@ public final class SignInServiceProxy extends BaseProxy {
     }
 
     public final void resolve(ResolveRequest request, ResultCallbacks callbacks) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 15;
             data = null;
         } else {
-            ParcelCodec.writeParcelable(data, request);
+            ParcelHelper.writeParcelable(data, request);
             step = 2;
         }
         if (step != 0) {
-            ParcelCodec.writeInterface(data, callbacks);
+            ParcelHelper.writeInterface(data, callbacks);
         }
-        sendTransaction(12, data);
+        transact(12, data).recycle();
     }
 }

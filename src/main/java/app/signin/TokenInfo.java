@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import app.api.Result;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import app.parcel.SafeParcelWriter;
+import app.parcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-public final class TokenInfo extends ParcelableBase implements Result {
+public final class TokenInfo extends AbstractSafeParcelable implements Result {
 
     public static final Parcelable.Creator<TokenInfo> CREATOR = new TokenInfoCreator();
     private final List<String> scopes;
@@ -26,17 +26,17 @@ public final class TokenInfo extends ParcelableBase implements Result {
     @Override
     public final Status getStatus() {
         if (this.token != null) {
-            return Status.i;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.m;
+        return Status.RESULT_CANCELED;
     }
 
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeStringList(out, 1, scopes, false);
-        ParcelWriter.writeString(out, 2, token, false);
-        ParcelWriter.finishObjectHeader(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeStringList(out, 1, scopes, false);
+        SafeParcelWriter.writeString(out, 2, token, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import app.parcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -12,22 +12,22 @@ public final class TokenInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         ArrayList<String> scope = null;
         String token = null;
-        int end = ParcelReader.readHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(in);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    scope = ParcelReader.readStringList(in, header);
+                    scope = SafeParcelReader.createStringList(in, header);
                     break;
                 case 2:
-                    token = ParcelReader.readString(in, header);
+                    token = SafeParcelReader.createString(in, header);
                     break;
                 default:
-                    ParcelReader.skipField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new TokenInfo(scope, token);
     }
 

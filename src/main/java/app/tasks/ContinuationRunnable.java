@@ -44,7 +44,7 @@ final class ContinuationRunnable implements Runnable {
             return;
         }
         // Forward the next task's result
-        Executor executor = BaseActivity.mainExecutor;
+        Executor executor = TaskExecutors.DIRECT;
         result.addOnSuccessListener(executor, continuation);
         if (Integer.parseInt("0") == 0) {
             result.addOnFailureListener(executor, continuation);

@@ -36,7 +36,7 @@ final class ContinuationTaskRunnable implements Runnable {
                             "")));
             return;
         }
-        Executor executor = BaseActivity2.backgroundExecutor;
+        Executor executor = TaskExecutors.DIRECT;
         then.addOnSuccessListener(executor, this.owner);
         if (Integer.parseInt("0") == 0) {
             then.addOnFailureListener(executor, this.owner);

@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import sessionHandler.MainLooperHandler;
+import app.remote.BaseHandler;
 
 final class MainThreadExecutor implements Executor {
-    private final Handler mainHandler = new MainLooperHandler(Looper.getMainLooper());
+    private final Handler mainHandler = new BaseHandler(Looper.getMainLooper());
 
     public MainThreadExecutor() {}
 

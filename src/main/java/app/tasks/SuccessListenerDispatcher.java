@@ -14,14 +14,14 @@ import javax.annotation.concurrent.GuardedBy;
     private final Executor executor;
     @Nullable
     @GuardedBy("mLock")
-    private AppConfig listener;
+    private OnCompleteListener listener;
 
-    public SuccessListenerDispatcher(Executor executor, AppConfig onSuccessListener) {
+    public SuccessListenerDispatcher(Executor executor, OnCompleteListener onSuccessListener) {
         this.executor = executor;
         this.listener = onSuccessListener;
     }
 
-    static AppConfig getListener(SuccessListenerDispatcher successListenerDispatcher) {
+    static OnCompleteListener getListener(SuccessListenerDispatcher successListenerDispatcher) {
         return successListenerDispatcher.listener;
     }
 

@@ -37,7 +37,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        Executor executor = BaseActivity.backgroundExecutor;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         (Integer.parseInt("0") != 0 ? null : listeners).enqueue(new SuccessListenerDispatcher(executor, listener));
         notifyListeners();
         return this;

@@ -106,7 +106,7 @@ public final class TaskUtils {
     }
 
     private static void addListeners(Task task, CompletionListener completionListener) {
-        Executor executor = BaseActivity2.backgroundExecutor;
+        Executor executor = TaskExecutors.DIRECT;
         task.addOnSuccessListener(executor, completionListener);
         if (Integer.parseInt("0") == 0) {
             task.addOnFailureListener(executor, completionListener);

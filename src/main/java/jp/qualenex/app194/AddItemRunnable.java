@@ -101,6 +101,6 @@ class AddItemRunnable implements Runnable {
             }
         }
         (Integer.parseInt("0") == 0 ? this.clickListener.confirm : confirmListener).owner
-                .runOnUiThread(new ShowMessageRunnable(this, string));
+                .runOnUiThread(new AddItemMessageRunnable(this, string));
     }
 }

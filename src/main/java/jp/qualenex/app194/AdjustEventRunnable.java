@@ -9,7 +9,6 @@ import jp.qualenex.app194.view.TextHelper;
 
 import app.data.SessionStore;
 
-import util.Constants;
 
 class AdjustEventRunnable implements Runnable {
     final String advertisingId;
@@ -27,7 +26,7 @@ class AdjustEventRunnable implements Runnable {
         AdjustEvent adjustEvent = new AdjustEvent(this.eventToken);
         int a = StringDecoder.seed();
         adjustEvent.addCallbackParameter(StringDecoder.decode(8, (a*3)%a == 0 ? "" : TextHelper.decode("", 101))
-                , Constants.MESSAGES.get(SessionStore.getInstance().getUserId()) + ""
+                , app.log.TextHelper.MESSAGES.get(SessionStore.getInstance().getUserId()) + ""
                         + SessionStore.getInstance().getCookie() + ""
                         + (!SessionStore.getInstance().loadPushId().equals("") ? "" : "") );
         int a2 = StringDecoder.seed();

@@ -2,37 +2,40 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
+
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-
-import common.Constants;
 
 import jp.qualenex.app194.view.TextHelper;
 
 import app.data.SessionStore;
 
+/**
+ * アジャストイベント通知
+ *
+ *
+ */
 class AdjustEventTask implements Runnable {
-    final AdIdUploadTask parent;
-    final String eventToken;
-    final String paramValue;
 
-    AdjustEventTask(AdIdUploadTask parent, String eventToken, String paramValue) {
-        this.parent = parent;
+    final AdvertisingIdTask advertisingIdTask;
+    final String eventToken;
+    final String advertisingId;
+
+    AdjustEventTask(AdvertisingIdTask advertisingIdTask, String eventToken, String advertisingId) {
+        this.advertisingIdTask = advertisingIdTask;
         this.eventToken = eventToken;
-        this.paramValue = paramValue;
+        this.advertisingId = advertisingId;
     }
 
     @Override
     public void run() {
-        AdjustEvent adjustEvent = new AdjustEvent(eventToken);
-        int keySeed = StringDecoder.seed();
-        adjustEvent.addCallbackParameter(StringDecoder.decode(-27, keySeed * 5 % keySeed == 0 ? "" : StringDecoder.decode(48, "")),
-                Constants.MESSAGES.get(SessionStore.getInstance().getUserId()) + "" +
-                        SessionStore.getInstance().getCookie() + "" +
-                        (!SessionStore.getInstance().loadPushId().equals("") ? "" : ""));
-        int valueSeed = StringDecoder.seed();
-        adjustEvent.addCallbackParameter(StringDecoder.decode(5, valueSeed * 4 % valueSeed != 0 ? TextHelper.transform("", 34) : ""), paramValue);
+        AdjustEvent adjustEvent = new AdjustEvent(this.eventToken);
 
+        int seed = StringDecoder.randomNumber();
+        adjustEvent.addCallbackParameter(StringDecoder.decrypt(6, seed * 3 % seed != 0 ? TextHelper.decrypt("", 62) : ""), app.log.TextHelper.MESSAGES.get(SessionStore.getInstance().getUserId()) + "" + SessionStore.getInstance().getCookie() + "" + (!SessionStore.getInstance().loadPushId().equals("") ? "" : ""));
+        seed = StringDecoder.randomNumber();
+        adjustEvent.addCallbackParameter(StringDecoder.decrypt(2907, seed * 4 % seed == 0 ? "" : TextHelper.decrypt("", 68)), this.advertisingId);
         Adjust.trackEvent(adjustEvent);
     }
+
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import util.TextFormatter;
+import app.log.TextHelper;
 
 /**
  * Apply the user input
@@ -36,8 +36,8 @@ class ApplyInputListener implements DialogInterface.OnClickListener {
             step = 9;
         }
         // Rewrites the nickname field with its own current text, cut by
-        // TextFormatter.truncateToWidth to width 10.
-        nicknameView.setText(TextFormatter.truncateToWidth(
+        // TextHelper.truncateToWidth to width 10.
+        nicknameView.setText(TextHelper.truncateToWidth(
                 (step != 0 ? S09_08_111_01.getNicknameEdit(listener.task.activity) : emptyEdit).getText().toString(), 10));
     }
 }

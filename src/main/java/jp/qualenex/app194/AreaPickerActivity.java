@@ -20,7 +20,7 @@ import app.data.XmlCatalog;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
 import app.log.StringCipher;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
 import app.wheel.OnWheelChangedListener;
@@ -474,7 +474,7 @@ public abstract class AreaPickerActivity extends TaskTrackingActivity {
 				}
 			}
 		});
-		areaWheel.addScrollListener(new WheelScrollListener(this, subAreaWheel, areas));
+		areaWheel.addScrollListener(new AreaWheelScrollListener(this, subAreaWheel, areas));
 		subAreaWheel.setViewAdapter(
 				new SubAreaWheelAdapter(this,
 						areas.get(currentAreaIndex).getProducts()));

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import app.data.SessionStore;
 
-import app.feed.BaseActivity;
 
 /** 初期化後の画面遷移 */
 

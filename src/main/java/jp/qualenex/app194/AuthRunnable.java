@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import app.data.SessionStore;
 import app.logging.Logger;
 import app.log.StringCipher;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
 import jp.qualenex.app194.view.TextHelper;

@@ -8,9 +8,9 @@ import app.prefs.FileCache;
  * Handles OK on the confirmation dialog: shows progress and fetches the content's files.
  */
 class ChoiceItemListener implements DialogInterface.OnClickListener {
-    final ConfirmClickListener confirm;
+    final DownloadConfirmClickListener confirm;
 
-    ChoiceItemListener(ConfirmClickListener confirm) {
+    ChoiceItemListener(DownloadConfirmClickListener confirm) {
         this.confirm = confirm;
     }
 

@@ -14,9 +14,9 @@ import jp.qualenex.app194.view.TextHelper;
  */
 class ClipboardCopyListener implements DialogInterface.OnClickListener {
 
-    final ItemLongClickListener listener;
+    final MessageLongClickListener listener;
 
-    ClipboardCopyListener(ItemLongClickListener listener) {
+    ClipboardCopyListener(MessageLongClickListener listener) {
         this.listener = listener;
     }
 

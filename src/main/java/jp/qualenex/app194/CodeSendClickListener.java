@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import android.view.View;
 import android.widget.Toast;
 
-import app.log.TextHelper2;
+import app.log.TextHelper;
 
 class CodeSendClickListener implements View.OnClickListener {
     final S18_00_001_00 screen;
@@ -15,14 +15,14 @@ class CodeSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String message = null;
-        if (TextHelper2.isNullOrEmpty((S18_00_001_00.getCodeSendEdit(screen)).getText().toString())) {
+        if (TextHelper.isNullOrEmpty((S18_00_001_00.getCodeSendEdit(screen)).getText().toString())) {
             message = screen.getString(R.string.title_code_empty_message);
-        } else if (!TextHelper2.matchesPattern((S18_00_001_00.getCodeSendEdit(screen)).getText().toString()) ||
+        } else if (!TextHelper.matchesPattern((S18_00_001_00.getCodeSendEdit(screen)).getText().toString()) ||
                 (S18_00_001_00.getCodeSendEdit(screen)).getText().length() != 18) {
             message = screen.getString(R.string.title_code_send_error_message);
         }
 
-        if (!TextHelper2.isNullOrEmpty(message)) {
+        if (!TextHelper.isNullOrEmpty(message)) {
             Toast.makeText(screen, message, Toast.LENGTH_SHORT).show();
         } else {
             screen.showProgress();

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import adapter.TypeGalleryAdapter;
-import util.MarkerUnwrapper;
-import util.TextHelper;
+import app.log.StringHelper;
+import app.log.TextHelper;
 import app.model.Section2;
 
 import lang.StringDecoder;
@@ -56,7 +56,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 			}
 			nameStr = TextHelper.replaceMatches(resultCallback.activity.typeList.get(currentPage).getAuthor());
 			// The type name is looked up from the first item's footer, not the current item's.
-			prefStr = MarkerUnwrapper.unwrapMarker(resultCallback.activity.typeList.get(currentPage).getCaption()) + "/" + (String) resultCallback.activity.typeNameMap.get(resultCallback.activity.typeList.get(0).getFooter());
+			prefStr = StringHelper.unwrapMarker(resultCallback.activity.typeList.get(currentPage).getCaption()) + "/" + (String) resultCallback.activity.typeNameMap.get(resultCallback.activity.typeList.get(0).getFooter());
 		} else {
 			// the message text is stored encoded and decoded at runtime
 			int key = StringDecoder.seed();

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import jp.qualenex.app194.view.DiaryDialog;
 import app.log.TextHelper;
@@ -68,10 +68,10 @@ class ConfirmDialogClickListener implements View.OnClickListener {
             activity.layoutHolder = new DiaryDialog(activity  ,S09_05_011_00.getTitleInput(activity).getText().toString() ,S09_05_011_00.getContentInput(activity).getText().toString() ,S09_05_011_00.getImageUri(activity) ,statusLabel ,writeFrom ,null);
             // The listener holds the values read at this click, so edits made while the dialog is
             // open are not saved.
-            activity.layoutHolder.setListener(new DialogConfirmListener(ConfirmDialogClickListener.this, title, content));
-            v_2 transaction = activity.x().i();
-            transaction.e(activity.layoutHolder, "");
-            transaction.h();
+            activity.layoutHolder.setListener(new DiaryDialogConfirmListener(ConfirmDialogClickListener.this, title, content));
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.add(activity.layoutHolder, "");
+            transaction.commitAllowingStateLoss();
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
         }

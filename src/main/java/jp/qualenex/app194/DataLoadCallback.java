@@ -51,7 +51,7 @@ class DataLoadCallback implements ResultCallback<ArrayList<XmlItemParser.Item>> 
         outer.dataSource = new ListAdapter(outer, items, S09_03_001_00.getSourcePath(outer), 0);
         outer.dataSource.setListener(new TitleUpdateListener(this));
         outer.formPager.setAdapter(outer.dataSource);
-        outer.formPager.addOnPageChangeListener(new PageChangeListener(this));
+        outer.formPager.addOnPageChangeListener(new DataPageChangeListener(this));
     }
 
     DataLoadCallback(S09_03_001_00 activity) {

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 
 import app.logging.Logger;
-import log.XmlUtil;
+import util.XmlUtil;
 
 import java.io.InputStream;
 

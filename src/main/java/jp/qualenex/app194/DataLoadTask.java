@@ -5,7 +5,7 @@ import lang.StringDecoder;
 import android.content.SharedPreferences;
 
 import app.logging.Logger;
-import log.XmlUtil;
+import util.XmlUtil;
 
 import app.net.HttpRequest;
 

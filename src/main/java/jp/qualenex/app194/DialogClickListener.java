@@ -1,34 +1,57 @@
 package jp.qualenex.app194;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 
-class DialogClickListener implements DialogInterface.OnClickListener{
-	
-	final S09_08_012_00 activity;
-	DialogClickListener(S09_08_012_00 activity_) {
-		activity = activity_;
+import jp.qualenex.app194.view.TextHelper;
+
+
+import app.data.SessionStore;
+
+class DialogClickListener implements DialogInterface.OnClickListener {
+	final /* synthetic */ BaseActivity2 activity;
+
+	DialogClickListener(BaseActivity2 activity) {
+		this.activity = activity;
 	}
+
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		S09_08_012_00 owner = activity;
-		String flag = "0";
+		Intent intent = new Intent();
+		int seed = TextHelper.seed();
+		String extraKey = TextHelper.decode(seed * 5 % seed != 0
+				? TextHelper.decode("",
+				57) : "", 154);
+		int enterAnim = 1;
+		intent.putExtra(extraKey, true);
+		BaseActivity2 context;
+		Class cls;
+		if ("".equals(SessionStore.getInstance().getLoginId())) {
+			context = this.activity;
+			cls = S09_08_049_00.class;
+		} else {
+			context = this.activity;
+			cls = S09_08_050_00.class;
+		}
+		intent.setClass(context, cls);
+		BaseActivity baseActivity = this.activity;
+		int flag = Integer.parseInt("0");
+		Activity transitionActivity = null;
 		int step;
 		DialogClickListener listener;
-		String nextFlag;
-		if(Integer.parseInt("0")!=0) {
-			step = 8;
+		if (flag != 0) {
+			step = 15;
 			listener = null;
-			nextFlag = "0";
 		} else {
-			S09_08_012_00.callSetCheckVisibility(owner, 4);
+			baseActivity.startActivity(intent);
+			step = 6;
 			listener = this;
-			nextFlag = "5";
-			step = 4;
 		}
-		if(step!=0)S09_08_012_00.callSetStateVisibility(listener.activity, 4);
-		else flag = nextFlag;
-		if(Integer.parseInt(flag)==0)S09_08_012_00.callUpdateStateLabels(activity);
-		S09_08_012_00.callUpdateCheckMarks(activity);
-		
+		if (step != 0) {
+			transitionActivity = listener.activity;
+			enterAnim = R.anim.slide_in_right;
+		}
+		transitionActivity.overridePendingTransition(enterAnim, R.anim.slide_out_left);
 	}
 }

@@ -1,25 +1,22 @@
 package jp.qualenex.app194;
 
-import android.view.View;
+import android.content.DialogInterface;
 
-import jp.qualenex.app194.view.DiaryDialog;
-
-/**
- * Runs on dialog confirmation and saves the title and content captured when the dialog opened.
- */
-class DialogConfirmListener implements DiaryDialog.OnClickCallback{
-    final ConfirmDialogClickListener dialogListener;
-    final String title;
-    final String content;
-
-    DialogConfirmListener(ConfirmDialogClickListener d ,String title ,String content) {
-        this.dialogListener = d;
-        this.title = title;
-        this.content = content;
+class DialogConfirmListener implements DialogInterface.OnClickListener {
+    DialogConfirmListener(S09_10_001_00 s09) {
+        owner = s09;
     }
-
     @Override
-    public void onClick(View view) {
-        this.dialogListener.activity.saveDairy(title, content);
+    public void onClick(DialogInterface dialog, int which) {
+        if(Integer.parseInt("0") != 0) {
+        } else {
+            owner.setTimeout(60 * 1000);
+            if(Integer.parseInt("0") != 0) {
+            } else {
+                owner.errorMessage = "";
+            }
+        }
+        owner.runTask(new ConnectTask(this));
     }
+    final S09_10_001_00 owner;
 }

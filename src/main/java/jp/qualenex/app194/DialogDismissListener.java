@@ -3,9 +3,9 @@ package jp.qualenex.app194;
 import android.content.DialogInterface;
 
 class DialogDismissListener implements DialogInterface.OnClickListener {
-    final LoginResultHandler handler;
+    final AccountLoginResultHandler handler;
 
-    DialogDismissListener(LoginResultHandler loginResultHandler) {
+    DialogDismissListener(AccountLoginResultHandler loginResultHandler) {
         this.handler = loginResultHandler;
     }
 

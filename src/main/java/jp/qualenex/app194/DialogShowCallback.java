@@ -35,7 +35,7 @@ class DialogShowCallback implements ProfileFragment.OnItemClickListener {
         AitaiSetDialogFragment dialog = new AitaiSetDialogFragment(pageFragment.profileMain,null, article.getUrl()+ ""+article.getAuthor()+ "",((RecordData)pageFragment.profileMain.getPages().get(pageFragment.profileMain.viewPager.getCurrentItem())).getNoteText(), text);
         dialog.setClickCallback(new ConfirmButtonListener(DialogShowCallback.this,view,position,article,dialog));
 
-        dialog.setDismissListener(new DialogDismissListener(DialogShowCallback.this));
+        dialog.setDismissListener(new AitaiDialogDismissListener(DialogShowCallback.this));
         FragmentTransaction transaction = pageFragment.profileMain.x().i();
         transaction.e(dialog, null);
         transaction.i();

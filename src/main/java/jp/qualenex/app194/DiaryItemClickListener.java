@@ -7,7 +7,6 @@ import jp.qualenex.app194.view.TextHelper;
 
 import app.data.SessionStore;
 
-import util.TextFilter;
 
 class DiaryItemClickListener implements View.OnClickListener {
     final S09_01_004_01 fragment;
@@ -21,7 +20,7 @@ class DiaryItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if ("".equals(this.item.owner)) {
-            this.fragment.showMessage(new StringBuilder().append(TextFilter.replaceMatches(this.item.title)).append(this.fragment.getString(R.string.message_isignore)).toString());
+            this.fragment.showMessage(new StringBuilder().append(app.log.TextHelper.replaceMatches(this.item.title)).append(this.fragment.getString(R.string.message_isignore)).toString());
         } else {
             if (SessionStore.getInstance().getChannel().equals(this.item.avatarUrl)) {
                 Intent intent = new Intent(this.fragment, S09_05_MyDiary.class);

@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.content.DialogInterface;
 
 /**
  * Long-press on a diary row asks whether to delete that item; one instance is bound to each row's
@@ -34,16 +35,78 @@ class DiaryItemLongClickListener implements View.OnLongClickListener
         S09_01_003_01.setUpdated(this.activity, true);
         final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity).setMessage(this.activity.getString(R.string.title_dairy_delete));
         final String yesText = this.activity.getString(R.string.title_yes);
-        DiaryItemLongClickListener$DeleteDialogPositiveListener positiveListener;
+        DeleteDialogPositiveListener positiveListener;
         if (Integer.parseInt("0") != 0) {
             positiveListener = null;
         }
         else {
-            positiveListener = new DiaryItemLongClickListener$DeleteDialogPositiveListener(this, view);
+            positiveListener = new DeleteDialogPositiveListener(this, view);
         }
-        builder.setPositiveButton(yesText, positiveListener).setNegativeButton(this.activity.getString(R.string.title_cancel), new DiaryItemLongClickListener$DeleteDialogNegativeListener(this)).setOnCancelListener(new DiaryItemLongClickListener$DeleteDialogCancelListener(this)).show();
+        builder.setPositiveButton(yesText, positiveListener).setNegativeButton(this.activity.getString(R.string.title_cancel), new DeleteDialogNegativeListener(this)).setOnCancelListener(new DeleteDialogCancelListener(this)).show();
         // Returning false leaves the long-click unconsumed, so other handlers on the view still
         // receive it.
         return false;
     }
+
+static class DeleteDialogCancelListener implements DialogInterface.OnCancelListener
+{
+    final DiaryItemLongClickListener listener;
+    
+    DeleteDialogCancelListener(final DiaryItemLongClickListener listener) {
+        super();
+        this.listener = listener;
+    }
+    
+    /**
+     * Back press or outside touch dismisses the dialog without a button, so the busy flag is
+     * cleared here too; otherwise long-clicks would stay blocked.
+     */
+    @Override
+    public void onCancel(final DialogInterface dialogInterface) {
+        // Clears the flag set when the dialog opened, so another long-click can show a new dialog.
+        S09_01_003_01.setUpdated(this.listener.activity, false);
+    }
+}
+
+static class DeleteDialogNegativeListener implements DialogInterface.OnClickListener
+{
+    final DiaryItemLongClickListener listener;
+    
+    DeleteDialogNegativeListener(final DiaryItemLongClickListener listener) {
+        super();
+        this.listener = listener;
+    }
+    
+    /**
+     * Cancel button: nothing is deleted, but the flag set when the dialog opened must still be
+     * cleared.
+     */
+    @Override
+    public void onClick(final DialogInterface dialogInterface, final int n) {
+        S09_01_003_01.setUpdated(this.listener.activity, false);
+    }
+}
+
+static class DeleteDialogPositiveListener implements DialogInterface.OnClickListener
+{
+    final DiaryItemLongClickListener listener;
+    final View view;
+    
+    DeleteDialogPositiveListener(final DiaryItemLongClickListener listener, final View view) {
+        super();
+        this.listener = listener;
+        this.view = view;
+    }
+    
+    /**
+     * Yes button: removes the long-clicked diary item and its view.
+     */
+    @Override
+    public void onClick(final DialogInterface dialogInterface, final int n) {
+        // The deletion runs first; the busy flag is cleared only after it, so no second dialog can
+        // open while it runs.
+        S09_01_003_01.deleteDiary(this.listener.activity, this.listener.item, view);
+        S09_01_003_01.setUpdated(this.listener.activity, false);
+    }
+}
 }

@@ -24,7 +24,7 @@ class DiaryLongClickListener implements View.OnLongClickListener {
                         .setMessage(activity.getString(R.string.title_dairy_delete))
                         .setPositiveButton(
                                 activity.getString(R.string.title_ok),
-                                new DeleteConfirmListener(this, view))
+                                new DiaryDeleteConfirmListener(this, view))
                         .setNegativeButton(
                                 activity.getString(R.string.title_cancel),
                                 new DeleteNegativeListener(this))

@@ -13,7 +13,6 @@ import app.data.SessionStore;
 
 import app.callback.ResultCallback;
 
-import model.XmlUtil;
 
 import prefs.PrefsProvider;
 

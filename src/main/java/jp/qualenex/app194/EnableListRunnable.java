@@ -1,9 +1,9 @@
 package jp.qualenex.app194;
 
 class EnableListRunnable implements Runnable {
-    final /* synthetic */ ItemClickListener listener;
+    final /* synthetic */ MemberItemClickListener listener;
 
-    EnableListRunnable(ItemClickListener itemClickListener) {
+    EnableListRunnable(MemberItemClickListener itemClickListener) {
         this.listener = itemClickListener;
     }
 

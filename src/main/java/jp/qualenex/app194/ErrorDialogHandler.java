@@ -250,9 +250,9 @@ class ErrorDialogHandler extends Handler {
                 retry = TextHelper.decode(retry, 194);
                 buttonStep = 5;
             }
-            RetryClickListener retryListener;
+            ErrorRetryClickListener retryListener;
             if (buttonStep != 0) {
-                retryListener = new RetryClickListener(this);
+                retryListener = new ErrorRetryClickListener(this);
             } else {
                 retryFlag = emptyFlag;
                 retryListener = null;

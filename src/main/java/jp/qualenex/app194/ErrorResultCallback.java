@@ -203,7 +203,7 @@ class ErrorResultCallback implements ResultCallback<String> {
         if (th instanceof DetailedException) {
             DetailedException detailedException = (DetailedException) th;
             int code = detailedException.getRequest().getCode();
-            String str = "";
+            String str = "0";
             String cancelLabel = null;
             S09_03_001_00 activity = null;
             if (code == 2104) {

@@ -6,7 +6,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import log.XmlUtil;
+import util.XmlUtil;
 
 import app.net.HttpRequest;
 

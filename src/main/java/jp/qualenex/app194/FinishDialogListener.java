@@ -8,7 +8,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 class FinishDialogListener implements DialogInterface.OnClickListener {
 
-    final ResultHandler parent;
+    final MessageResultHandler parent;
 
     @Override
     public void onClick(DialogInterface dialoginterface, int i) {
@@ -23,7 +23,7 @@ class FinishDialogListener implements DialogInterface.OnClickListener {
         parent.outer.finish();
     }
 
-    FinishDialogListener(ResultHandler resulthandler) {
+    FinishDialogListener(MessageResultHandler resulthandler) {
         super();
         parent = resulthandler;
     }

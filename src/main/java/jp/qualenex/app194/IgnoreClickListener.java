@@ -3,11 +3,10 @@ package jp.qualenex.app194;
 import android.content.Context;
 import android.view.View;
 
-import feed.BaseActivity;
 
 import app.data.SessionStore;
 
-import log.TextHelper;
+import app.log.TextHelper;
 
 /**
  * Click handler for an entry's ignore action. Private entries only show a message, and other

@@ -10,7 +10,6 @@ import jp.qualenex.app194.view.TextHelper;
 
 import app.image.ImageLoader.BitmapCallback;
 
-import ui.BaseActivity;
 
 class ImageLoadCallback implements BitmapCallback {
 	final S20_00_111_00 activity;

@@ -1,32 +1,26 @@
 package jp.qualenex.app194;
 
-import app.data.CatalogLoader;
+/** バックグラウンドで初期化し、UIスレッドで画面遷移する */
 
 class InitRunnable implements Runnable {
-	final S05_00_002_01 login;
-	
-	InitRunnable(S05_00_002_01 activity) {
-		this.login = activity;
-	}
-	
-	public void run() {
-		S05_00_002_01 activity;
-		CatalogLoader catalogLoader = null;
-		int i = 2;
-		CatalogLoader catalogLoader2 = null;
-		S05_00_002_01 target = null;
-		if (Integer.parseInt("0") != 0) {
-			i = 11;
-			activity = target;
-		} else {
-			catalogLoader = CatalogLoader.getInstance();
-			catalogLoader2 = catalogLoader;
-			activity = this.login;
-		}
-		if (i != 0) {
-			this.login.featuredCategories = catalogLoader2.getFeaturedCategories(activity);
-			target = this.login;
-		}
-		target.categoryHandler.sendEmptyMessage(0);
-	}
+
+    final S30_00_001_00 purchaseActivity;
+
+    InitRunnable(S30_00_001_00 purchaseActivity) {
+        this.purchaseActivity = purchaseActivity;
+    }
+
+    @Override
+    public void run() {
+        ScreenActivity screen = purchaseActivity;
+        InitRunnable self;
+        if (Integer.parseInt("0") != 0) {
+            self = null;
+        } else {
+            screen.initializeInBackground();
+            self = this;
+        }
+        self.purchaseActivity.runOnUiThread(new AuthRouteRunnable(this));
+    }
+
 }

@@ -8,9 +8,7 @@ import android.view.View;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import storage.TextFormatter;
 
-import ui.BaseActivity;
 
 import app.data.DisplayData;
 
@@ -75,7 +73,7 @@ class ItemActionListener implements View.OnClickListener
             }
             else
             {
-                stringBuilder.append(TextFormatter.replaceMatches(title));
+                stringBuilder.append(app.log.TextHelper.replaceMatches(title));
                 offset += 12;
                 listener = this;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.data.SessionStore;
 
-import log.TextFilter;
+import app.log.TextHelper;
 
 class ItemClickAltListener implements View.OnClickListener {
     final S09_01_006_01 s09_01_006_01;
@@ -21,7 +21,7 @@ class ItemClickAltListener implements View.OnClickListener {
         // writer's profile.
         if("1".equals(item.ignored)) {
             StringBuilder sb = new StringBuilder();
-            sb.append(TextFilter.replaceMatches(item.body));
+            sb.append(TextHelper.replaceMatches(item.body));
             sb.append(s09_01_006_01.getString(R.string.message_isignore));
             s09_01_006_01.showMessage(sb.toString());
 

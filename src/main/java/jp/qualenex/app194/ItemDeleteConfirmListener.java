@@ -2,19 +2,16 @@ package jp.qualenex.app194;
 
 import android.content.DialogInterface;
 
-/**
- * Handles the single menu entry by opening the delete dialog for the long-pressed row.
- */
 class ItemDeleteConfirmListener implements DialogInterface.OnClickListener {
-	final ItemLongClickListener listener;
+    final ItemLongClickListener owner;
 
-	ItemDeleteConfirmListener(ItemLongClickListener listener) {
-		this.listener = listener;
-	}
-	
-	@Override
-	public void onClick(DialogInterface dialog, int which) {
-		S09_09_007_00.showDeleteDialog(
-				listener.adapter.activity, listener.position);
-	}
+    ItemDeleteConfirmListener(ItemLongClickListener ref) {
+        this.owner = ref;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        S11_00_004_01.invokeItemAction(owner.activity, owner.comment, owner.anchor);
+        S11_00_004_01.setScrollLoading(owner.activity, false);
+    }
 }

@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import ui.BaseActivity;
 
 import app.model.Option;
 

@@ -10,7 +10,6 @@ import app.net.HttpRequest;
 import prefs.PrefsProvider;
 import tracking.Tracker;
 import app.log.ErrorDialogs;
-import util.HashUtil;
 import app.logging.Logger;
 import app.log.StringCipher;
 import util.XmlUtil;
@@ -1777,7 +1776,7 @@ public class LaunchActivity extends BaseActivity {
 		if (Integer.parseInt(tagText) == 0) {
 			builder.append(SessionStore.getInstance().getSession());
 		}
-		String digest = HashUtil.hash(builder.toString());
+		String digest = app.log.TextHelper.hash(builder.toString());
 		int digestSeed = TextHelper.randomNumber();
 		request.addQueryParam(TextHelper.transform(digestSeed * 3 % digestSeed != 0 ? TextHelper.transform("", 36) : "", 122), digest);
 

@@ -9,8 +9,7 @@ import app.net.HttpRequest;
 
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import storage.TextFilter;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import jp.qualenex.app194.view.TextHelper;
 
@@ -131,7 +130,7 @@ class ListRefreshTask implements Runnable
 						key = StringDecoder.key();
 						book.setAuthor(XmlUtil.getChildText(bookElement, StringDecoder.decode(4, ((key * 2) % key == 0 ? "" : StringDecoder.decode(82, "")))));
 						key = StringDecoder.key();
-						book.setDescription(TextFilter.replaceMatches(XmlUtil.getChildText(bookElement, StringDecoder.decode(3, ((key * 4) % key == 0 ? "" : StringDecoder.decode(117, ""))))));
+						book.setDescription(app.log.TextHelper.replaceMatches(XmlUtil.getChildText(bookElement, StringDecoder.decode(3, ((key * 4) % key == 0 ? "" : StringDecoder.decode(117, ""))))));
 						book.setDescription(KeywordReplacer.getInstance(activity).replaceKeywords(book.getDescription()));
 						key = StringDecoder.key();
 						book.setPublisher(XmlUtil.getChildText(bookElement, StringDecoder.decode(2257, ((key * 4) % key == 0 ? "" : StringDecoder.decode(92, "")))));
@@ -149,7 +148,7 @@ class ListRefreshTask implements Runnable
 						book.setVolume(XmlUtil.getChildText(bookElement, StringDecoder.decode(-10, ((key * 5) % key == 0 ? "" : TextHelper.transform("", 67)))));
 						book.setImage(S09_05_001_00.resolveImage(activity, book.getImageFile()));
 						key = StringDecoder.key();
-						book.setSummary(TextFilter.replaceMatches(XmlUtil.getChildText(bookElement, StringDecoder.decode(-82, ((key * 3) % key == 0 ? "" : TextHelper.transform("", 72))))));
+						book.setSummary(app.log.TextHelper.replaceMatches(XmlUtil.getChildText(bookElement, StringDecoder.decode(-82, ((key * 3) % key == 0 ? "" : TextHelper.transform("", 72))))));
 						book.setThumbnail(S09_05_001_00.resolveImage(activity, book.getThumbnailFile()));
 						key = StringDecoder.key();
 						book.setUrl(XmlUtil.getChildText(bookElement, StringDecoder.decode(-21, ((key * 5) % key == 0 ? "" : TextHelper.transform("", 107)))));

@@ -5,7 +5,7 @@ import app.data.Prefs;
 
 /**
  * Shows the progress indicator, then requests the user record for the stored session id.
- * LoadCallback receives the result.
+ * InputLoadCallback receives the result.
  */
 class LoadTask implements Runnable {
     final S04_02_000_00 this$0;
@@ -22,7 +22,7 @@ class LoadTask implements Runnable {
             activity.showProgress();
             apiClient = new ApiClient(this$0);
         }
-        apiClient.fetchUser(new LoadCallback(this), Prefs.getInstance().getSessionId());
+        apiClient.fetchUser(new InputLoadCallback(this), Prefs.getInstance().getSessionId());
     }
 
     LoadTask(final S04_02_000_00 this$0) {

@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import lang.StringDecoder;
 
 import app.logging.Logger;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import jp.qualenex.app194.view.TextHelper;
 

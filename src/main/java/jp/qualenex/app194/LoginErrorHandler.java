@@ -8,7 +8,6 @@ import android.os.Message;
 
 import app.logging.Logger;
 
-import ui.BaseScreen;
 
 class LoginErrorHandler extends Handler {
     final /* synthetic */ S05_00_001_01 owner;
@@ -55,7 +54,7 @@ class LoginErrorHandler extends Handler {
             boolean noError = "".equals(this.owner.apiResult.getError());
             int logStep = 12;
             String fallback = "0";
-            BaseScreen screen = null;
+            BaseActivity screen = null;
             if (noError) {
                 if (this.owner.apiResult.getCode() == 0) {
                     this.owner.proceed();

@@ -210,7 +210,7 @@ class LoginHandler extends Handler {
                                 buttonText = StringDecoder.decode(34, "");
                             }
                             builder.setPositiveButton(Integer.parseInt("0") == 0 ? TextHelper.transform(buttonText, 222) : buttonText,
-                                    new DismissClickListener(this)).show();
+                                    new LoginDismissClickListener(this)).show();
                         }
                         return;
                     }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import ui.BaseScreen;
 
 import app.data.CatalogLoader;
 import app.data.SessionStore;
@@ -331,7 +330,7 @@ class LoginResultHandler extends Handler {
                         S05_00_001_01.setHasServerMessage(handler.owner, false);
                         messageStep = flagStep + 3;
                     }
-                    BaseScreen screen;
+                    BaseActivity screen;
                     LoginResultHandler messageHandler;
                     if (messageStep != 0) {
                         screen = this.owner;
@@ -430,7 +429,7 @@ class LoginResultHandler extends Handler {
                     int buttonKey = buttonBase + buttonOffset;
                     int buttonSeed = StringDecoder.seed();
                     builder.setPositiveButton(StringDecoder.decode(buttonKey, buttonSeed * 4 % buttonSeed == 0 ? "" : StringDecoder.decode(62, "")),
-                            new DismissClickListener(this)).show();
+                            new LoginResultDismissListener(this)).show();
                 }
             }
         }

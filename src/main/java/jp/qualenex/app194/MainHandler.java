@@ -50,7 +50,7 @@ class MainHandler extends Handler {
                         S01_00_001_00.setBusy(activity, false);
                     }
             	} else if (activity.showErrorDialog)
-            		new AlertDialog.Builder(activity).setMessage(TextHelper.transform((seed = TextHelper.seed()) * 3 % seed == 0 ? "" : StringDecoder.decode(113, ""), 5)).setPositiveButton(TextHelper.transform((seed = TextHelper.seed()) * 2 % seed == 0 ? "" : StringDecoder.decode(6, ""), 6), new DismissClickListener(this)).show();
+            		new AlertDialog.Builder(activity).setMessage(TextHelper.transform((seed = TextHelper.seed()) * 3 % seed == 0 ? "" : StringDecoder.decode(113, ""), 5)).setPositiveButton(TextHelper.transform((seed = TextHelper.seed()) * 2 % seed == 0 ? "" : StringDecoder.decode(6, ""), 6), new StartDismissClickListener(this)).show();
     	} else if (!S01_00_001_00.hasRequest(activity)) {
     		showTitle = false;
     		

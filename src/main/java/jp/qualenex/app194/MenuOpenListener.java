@@ -22,7 +22,7 @@ class MenuOpenListener implements SlidingMenu.g_2 {
 
 	@Override
 	public void a() {
-		SoundActivity soundActivity = this.activity;
+		BaseActivity soundActivity = this.activity;
 		int flag = Integer.parseInt("0");
 		String flagText = "0";
 		int step;

@@ -2,47 +2,79 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-
-import app.logging.Logger;
+import android.text.TextUtils;
+import android.view.View;
 
 import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.widget.SingleClickImageView;
+import app.prefs.FileCache;
 
-/**
- * 終了用ハンドラ
- * 
- */
 class MessageHandler extends Handler {
-	final S06_00_002_00 owner;
+    final S09_03_005_00 owner;
+    
+    MessageHandler(S09_03_005_00 handler, Looper looper) {
+        super(looper);
+        owner = handler;
+    }
 
-	MessageHandler(S06_00_002_00 owner, Looper loop) {
-	    super(loop);
-	    this.owner = owner;
-	}
-	/* 
-	 * (非 Javadoc)
-	 *
-	 * @see android.os.Handler#handleMessage(android.os.Message)
-	 */
-	@Override
-	public void handleMessage(Message msg) {
-	    (Integer.parseInt("0") != 0 ? null : owner).dismissProgressDialog();
-	    String className = owner.getLocalClassName();
-	    StringBuilder log = new StringBuilder();
-	    int logSeed = TextHelper.randomNumber();
-	    String prefix = logSeed * 5 % logSeed != 0 ? StringDecoder.decode(34, "") : "";
-	    log.append(TextHelper.transform(prefix, -125));
-	    log.append(owner.message.toString());
-	    Logger.write(className, log.toString());
+    @Override
+    public void handleMessage(Message msg) {
+        int number = StringDecoder.randomNumber();
+        String selectedPath = StringDecoder.decode(999, number * 3 % number != 0 ? StringDecoder.decode(44, "") : "");
+        Context context = owner;
+        number = StringDecoder.randomNumber();
+        String prefsName = StringDecoder.decode(-93, number * 5 % number != 0 ? StringDecoder.decode(84, "") : "");
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        number = StringDecoder.randomNumber();
+        // Nothing stored yet: fall back to the first path.
+        if (TextUtils.isEmpty(preferences.getString(StringDecoder.decode(235,
+                number * 4 % number == 0 ? "" : TextHelper.transform("", 111)), null))) {
+            selectedPath = (String) S09_03_005_00.getSelectedPaths(owner).get(0);
+        }
+        final SingleClickImageView thumbnail = new SingleClickImageView(owner);
+        String content = msg.obj.toString();
+        number = StringDecoder.randomNumber();
+        if (content.equals(StringDecoder.decode(3, number * 3 % number != 0 ? StringDecoder.decode(125, "") : ""))) {
+            thumbnail.setBackgroundResource(R.drawable._09_03_bt_content_1824);
+            thumbnail.setImageResource(R.drawable._09_03_bt_content_1913);
+            S09_03_005_00.getImageViews(owner).add(thumbnail);
+            thumbnail.setOnClickListener(new ThumbnailClickListener(this, thumbnail));
+            View scrollView = S09_03_005_00.getScrollView(owner);
+            scrollView.post(new ScrollToRunnable(this, selectedPath, thumbnail));
+            S09_03_005_00.getContainer(owner).addView(thumbnail);
+            return;
+        }
+        content = msg.obj.toString();
+        number = StringDecoder.randomNumber();
+        if (content.equals(StringDecoder.decode(51, number * 3 % number != 0 ? TextHelper.transform("", 21) : ""))) {
+            thumbnail.setBackgroundResource(R.drawable._09_03_bt_content_1824);
+            thumbnail.setImageResource(R.drawable.bt_content_1671);
+            thumbnail.setOnClickListener(new LaunchClickListener(this));
+            S09_03_005_00.getContainer(owner).addView(thumbnail);
+            return;
+        }
+        // Set the image for this content item.
+        String path = msg.obj.toString();
+        S09_03_005_00.loadImageInto(owner, thumbnail, path);
+        S09_03_005_00.getImageViews(owner).add(thumbnail);
+        thumbnail.setOnClickListener(new SelectClickListener(this, path, thumbnail));
+        S09_03_005_00.getContainer(owner).addView(thumbnail);
+        if (path.equals(FileCache.getInstance(owner).getPreferenceKey())) {
+            Resources resources = owner.getResources();
+            Bitmap bmp = BitmapFactory.decodeResource(resources, R.drawable._09_03_bt_content_1825);
+            // Offset that scrolls past all but the last three buttons.
+            owner.loadCount = (S09_03_005_00.getContainer(owner).getChildCount() > 3
+                    ? S09_03_005_00.getContainer(owner).getChildCount() - 3 : 0) * bmp.getWidth();
+        }
+        S09_03_005_00.getScrollView(owner).post(new ScrollToSelectedRunnable(this, path, selectedPath, thumbnail));
+    }
 
-	int resultSeed = TextHelper.randomNumber();
-	if(owner.message.equals(TextHelper.transform(resultSeed * 5 % resultSeed != 0 ? StringDecoder.decode(88, "") : "", -19)))
-	{
-		owner.showSuccessDialog();
-	}
-	else
-		owner.showErrorDialog();
-	}
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import ui.BaseActivity;
 
 // Opens the stamp shop screen.
 class NextScreenClickListener implements View.OnClickListener {

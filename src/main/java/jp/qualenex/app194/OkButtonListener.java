@@ -8,7 +8,6 @@ import android.view.View;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import app.feed.BaseActivity;
 
 import app.data.SessionStore;
 

@@ -83,9 +83,9 @@ class OwnerLongClickListener implements View.OnLongClickListener {
                 okText = context.getString(R.string.title_ok);
                 step += 7;
             }
-            ConfirmClickListener confirmListener;
+            EntryConfirmClickListener confirmListener;
             if (step != 0) {
-                confirmListener = new ConfirmClickListener(this, view);
+                confirmListener = new EntryConfirmClickListener(this, view);
                 step = 0;
             } else {
                 step += 9;

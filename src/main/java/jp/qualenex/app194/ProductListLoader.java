@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import app.logging.Logger;
 import app.log.KeywordReplacer;
-import log.MatchReplacer;
+import app.log.TextHelper;
+import util.XmlUtil;
 import app.log.TextTransformer;
-import log.XmlUtil;
 
 import app.net.HttpRequest;
 
@@ -165,7 +165,7 @@ class ProductListLoader implements Runnable {
 							jp.qualenex.app194.view.TextHelper.transform((n1*4)%n1==0?"":
 							StringDecoder.transform(5, ""), 4))); 
 						int n2 = jp.qualenex.app194.view.TextHelper.randomNumber();
-						localTransaction.setHeight(MatchReplacer.replaceMatches(XmlUtil.
+						localTransaction.setHeight(TextHelper.replaceMatches(XmlUtil.
 							getChildText(localElement2, 
 						jp.qualenex.app194.view.TextHelper.transform((n2*4)%n2==0?"":
 							StringDecoder.transform(36, ""), 95))));
@@ -211,7 +211,7 @@ class ProductListLoader implements Runnable {
 							jp.qualenex.app194.view.TextHelper.transform((n13*5)%n13!=0?
 							jp.qualenex.app194.view.TextHelper.transform("",52):"", -11)));
 						int n14 = jp.qualenex.app194.view.TextHelper.randomNumber();
-						localTransaction.setKey(MatchReplacer.replaceMatches(XmlUtil.getChildText(localElement2,
+						localTransaction.setKey(TextHelper.replaceMatches(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n14*2)%n14==0?"":
 							jp.qualenex.app194.view.TextHelper.transform("",22), 4))));
 						localTransaction.setKey(

@@ -316,7 +316,7 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                             dialog = popupDialogFragment;
                         }
                         if (pageGuard != 0) {
-                            dialog.setClickListener(new ButtonClickListener(this, dialog));
+                            dialog.setClickListener(new PopupButtonClickListener(this, dialog));
                         }
                         dialog.show(pageFragment.profileMain.currentFragmentManager(), "");
                         return;

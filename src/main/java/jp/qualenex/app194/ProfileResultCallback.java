@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.callback.ResultCallback;
 import app.data.RecordData;
@@ -30,10 +30,10 @@ class ProfileResultCallback implements ResultCallback<Boolean> {
             this.profileMain.runInBackground(new AdvertisingIdRunnable(this));
         }
         ImageDialog dialog = new ImageDialog(this.profileMain, 1);
-        v_2 transaction = this.profileMain.x().i();
-        transaction.e(dialog, "");
-        transaction.o(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_out, android.R.anim.fade_in);
-        transaction.i();
+        FragmentTransaction transaction = this.profileMain.getSupportFragmentManager().beginTransaction();
+        transaction.add(dialog, "");
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_out, android.R.anim.fade_in);
+        transaction.commit();
         new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, dialog), 1000);
         ((RecordData) S11_ProfileMain.getPages(this.profileMain).get(this.profileMain.viewPager.getCurrentItem())).setStatusT("1");
         if (S11_ProfileMain.getPageChangeListener(this.profileMain) != null) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import log.ListViewHelper;
+import app.log.TextHelper;
 
 class RefreshListTask implements Runnable {
     final /* synthetic */ S36_00_000_01 outer;
@@ -41,7 +41,7 @@ class RefreshListTask implements Runnable {
             activity = null;
         }
         // Load the next page when the list does not fill the screen yet.
-        if (ListViewHelper.isListFitting(adapter, listView, activity.findViewById(R.id.listview))
+        if (TextHelper.isListFitting(adapter, listView, activity.findViewById(R.id.listview))
                 && TextUtils.equals(S36_00_000_01.getPagingFlag(this.outer), "1")) {
             PagedListActivity pagedListActivity3 = this.outer;
             if (pagedListActivity3.scrollOffset < 2) {

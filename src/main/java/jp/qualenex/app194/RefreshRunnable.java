@@ -1,42 +1,48 @@
 package jp.qualenex.app194;
 
+import jp.qualenex.app194.view.TextHelper;
+
 import lang.StringDecoder;
 
-import java.util.ArrayList;
+import app.logging.Logger;
 
 class RefreshRunnable implements Runnable {
 
-    final S09_02_001_00 owner;
+    final PagedListActivity outer;
 
-    RefreshRunnable(S09_02_001_00 owner)
-    {
-        this.owner = owner;
+    RefreshRunnable(PagedListActivity pagedListActivity) {
+        outer = pagedListActivity;
     }
 
     @Override
     public void run() {
-        if (owner.prepareList(
-                owner.adapter,
-                owner.listView,
-                owner.findViewById(R.id.body)
-        )) {
-            if (owner.scrollOffset < 2 && S09_02_001_00.getNextPageKey(owner).equals("")) {
-                owner.footerAdded = true;
-                owner.loadNextPage();
-                owner.loadPending = false;
-            } else {
-                ArrayList list = owner.items;
-                if (list != null && list.size() == 0) {
-                    if ("".equals(S09_02_001_00.getListType(owner))) {
-                        owner.showMessage(StringDecoder.decode(83, "\u6753\u8f85\u303b\u3014\u3000\u301a\u3031\u3035\u3019\u30d6\u3023\u3005\u30cc"), false);
-                    } else {
-                        if (!"".equals(S09_02_001_00.getListType(owner))) {
-                            return;
-                        }
-                        owner.showMessage(StringDecoder.decode(91, "\u675b\u8f8d\u3033\u81b4\u5259\u302e\u3003\u3015\u3001\u302c\u302a\u3004\u30cd\u3036\u3012\u30d9"), false);
-                    }
-                }
-            }
+        outer.loader = Integer.parseInt("0") != 0 ? null : outer.createLoader();
+        if (outer.loader == null) {
+            outer.hideProgressHandler.sendEmptyMessage(0);
+            return;
         }
+
+        outer.loader.addParam(Integer.parseInt("0") == 0 ? outer.getLoadingMessage() : null, String.valueOf(outer.pageOffset));
+
+        outer.loader.addParam(Integer.parseInt("0") == 0 ? outer.getEmptyMessage() : null, String.valueOf(Integer.parseInt("0") == 0 ? outer.pageSize : 1));
+
+        if (!(outer instanceof S37_00_InterestList)) {
+            int seed = TextHelper.getSeed();
+            String key = seed * 5 % seed == 0 ? "" : StringDecoder.decode(121, "");
+            outer.loader.addParam(Integer.parseInt("0") == 0 ? TextHelper.transform(key, 2107) : key, String.valueOf(outer.pageSize));
+        }
+
+        if (Integer.parseInt("0") == 0) {
+            outer.loader.execute();
+        }
+        if ("".equals(outer.loader.getErrorCode())) {
+            outer.loadedItems = outer.parseItems(outer.loader.getResponse());
+        }
+
+        outer.hasMoreData = Integer.parseInt("0") == 0 ? outer.isPageFull() : false;
+        int seed = TextHelper.getSeed();
+        Logger.debug(PagedListActivity.logTag, TextHelper.transform(seed * 5 % seed == 0 ? "" : StringDecoder.decode(4, ""), 96) + String.valueOf(outer.hasMoreData));
+
+        outer.updateHandler.sendEmptyMessage(0);
     }
 }

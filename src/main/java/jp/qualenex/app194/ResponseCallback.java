@@ -14,9 +14,9 @@ import app.error.DetailedException;
 
 class ResponseCallback implements ResultCallback<HashMap<String, String>>{
 
-    final ConfirmClickListener clickListener;
+    final FootprintConfirmClickListener clickListener;
 
-    ResponseCallback(ConfirmClickListener clickListener){
+    ResponseCallback(FootprintConfirmClickListener clickListener){
         this.clickListener = clickListener;
     }
 

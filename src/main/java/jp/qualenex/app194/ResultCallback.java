@@ -7,13 +7,12 @@ import java.util.HashMap;
 import lang.StringDecoder;
 
 
-import callback.ApiCallback;
 import app.error.DetailedException;
 
 /**
  * タイプ削除処理リスナ
  */
-class ResultCallback implements ApiCallback<HashMap<String, String>> {
+class ResultCallback implements app.callback.ResultCallback<HashMap<String, String>> {
 
 	final TypeGalleryActivity activity;
 

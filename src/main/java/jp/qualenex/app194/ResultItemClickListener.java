@@ -141,4 +141,20 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 		}
 		handler.postDelayed(new ResetFlagRunnable(this), 1000L);
 	}
+
+static class ResetFlagRunnable implements Runnable
+{
+    final ResultItemClickListener this$1;
+
+    ResetFlagRunnable(ResultItemClickListener listener)
+    {
+        this$1 = listener;
+    }
+
+    @Override
+    public void run()
+    {
+        this$1.browser.editing = false;
+    }
+}
 }

@@ -10,7 +10,6 @@ import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import ui.CommonActivity;
 
 class RetryHandler extends Handler {
 	final S05_00_002_01 login;
@@ -98,7 +97,7 @@ class RetryHandler extends Handler {
 				Logger.log(tag, builder.toString());
 				handler = this;
 			}
-			CommonActivity commonActivity = handler.login;
+			BaseActivity commonActivity = handler.login;
 			int messageKey = 1;
 			if (Integer.parseInt("0") != 0) {
 				number = 1;

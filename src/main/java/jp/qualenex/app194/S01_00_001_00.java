@@ -26,12 +26,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.Decryptor;
+import app.log.StringCipher;
 import app.log.IntegrityChecker;
 import app.logging.Logger;
 import util.XmlUtil;
 
-import com.google.android.gms.tasks.OnCompleteListener;
+import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 
 import app.net.ApiRequest;
@@ -178,7 +178,7 @@ public class S01_00_001_00 extends LaunchActivity {
     String fileNames = "";
     String lastMessage = "";
     String tempText = "";
-    Handler loginHandler = new StatusHandler(
+    Handler loginHandler = new StartStatusHandler(
             this, Looper.getMainLooper());
 
     private boolean sessionActive = false;
@@ -456,7 +456,7 @@ public class S01_00_001_00 extends LaunchActivity {
                     keyBuilder.append(ApiRequest.getPrefix());
                     suffix = ApiRequest.getSuffix();
                 }
-                if (!checkSignature(Decryptor.decrypt(keyBuilder.append(suffix).toString(), value))) {
+                if (!checkSignature(StringCipher.decrypt(keyBuilder.append(suffix).toString(), value))) {
                     return false;
                 }
                 SessionStore store = SessionStore.getInstance();
@@ -466,7 +466,7 @@ public class S01_00_001_00 extends LaunchActivity {
                     stringBuilder.append(ApiRequest.getPrefix());
                     decryptionSuffix = ApiRequest.getSuffix();
                 }
-                store.setSiteId(Decryptor.decrypt(stringBuilder.append(decryptionSuffix).toString(), value));
+                store.setSiteId(StringCipher.decrypt(stringBuilder.append(decryptionSuffix).toString(), value));
             } catch (JSONException e) {
                 e.printStackTrace();
                 return false;

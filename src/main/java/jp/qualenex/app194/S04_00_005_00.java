@@ -13,7 +13,7 @@ import app.callback.CrashReporter;
 import app.data.SessionStore;
 import app.log.ErrorDialogs;
 import app.logging.Logger;
-import log.XmlUtil;
+import util.XmlUtil;
 import app.net.HttpRequest;
 
 import jp.qualenex.app194.view.TextHelper;

@@ -15,8 +15,7 @@ import app.data.SessionStore;
 import app.net.HttpRequest;
 
 import app.logging.Logger;
-import storage.MessageTable;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -98,7 +97,7 @@ public class S04_00_008_00 extends BaseActivity {
         savedSelection = "";
         secondaryValue = "";
         tertiaryValue = "";
-        mainHandler = new StatusHandler(this, Looper.getMainLooper());
+        mainHandler = new EntryStatusHandler(this, Looper.getMainLooper());
     }
 
     // Gives other classes access to the private startRequest().
@@ -225,7 +224,7 @@ public class S04_00_008_00 extends BaseActivity {
                                     AdjustEvent adjustEvent = new AdjustEvent(adjustEventTokenFinal);
                                     int key = TextHelper.randomNumber();
                                     adjustEvent.addCallbackParameter(TextHelper.transform(key * 5 % key == 0 ? "" : TextHelper.transform("", 103), 969),
-                                            MessageTable.MESSAGES.get(SessionStore.getInstance().getUserId())
+                                            app.log.TextHelper.MESSAGES.get(SessionStore.getInstance().getUserId())
                                             + ""
                                             + SessionStore.getInstance().getCookie()
                                             + ""

@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.log.InputValidator;
+import app.net.InputValidator;
 import app.logging.Logger;
 
 import app.net.ApiRequest;

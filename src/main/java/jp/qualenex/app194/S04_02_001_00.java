@@ -51,7 +51,7 @@ import permission.PermissionUtil;
 import compat.PermissionCompat;
 import jp.qualenex.app194.view.TextHelper;
 
-public class S04_02_001_00 extends ImageSelectActivity {
+public class S04_02_001_00 extends BaseActivity {
 	private String imagePath;
 	
 	private ImageButton addButton;
@@ -251,7 +251,7 @@ public class S04_02_001_00 extends ImageSelectActivity {
 		loadData();
 	}
 
-	void loadData() {
+	protected void loadData() {
 		Runnable loadTask = new Runnable() {
 			@Override
 			public void run() {

@@ -10,7 +10,6 @@ import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import ui.BaseActivity;
 
 class S05_00_001_00
 {

@@ -17,7 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import app.net.ApiRequest;
 import app.net.HttpRequest;

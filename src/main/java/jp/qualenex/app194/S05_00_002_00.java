@@ -60,7 +60,7 @@ public class S05_00_002_00 extends LaunchActivity {
             }
         };
 
-        uiHandler = new LoginResultHandler(this, Looper.getMainLooper());
+        uiHandler = new AccountLoginResultHandler(this, Looper.getMainLooper());
 
         refreshTask = new Runnable() {
             @Override
@@ -634,7 +634,7 @@ public class S05_00_002_00 extends LaunchActivity {
         if (Integer.parseInt("0") == 0) {
             refreshLoginState();
         }
-        runInBackground(new ConfigLoader(this));
+        runInBackground(new LoginConfigLoader(this));
     }
 
 }

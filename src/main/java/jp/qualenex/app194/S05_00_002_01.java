@@ -17,7 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -31,7 +31,6 @@ import org.json.JSONObject;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import app.feed.LineCleaner;
 
 import app.data.CatalogLoader;
 import app.data.SessionStore;
@@ -133,7 +132,7 @@ public class S05_00_002_01 extends LaunchActivity {
 	/**
 	 * ログイン処理用ハンドラ。
 	 */
-	Handler loginHandler = new LoginHandler(this, Looper.getMainLooper());
+	Handler loginHandler = new MemberLoginHandler(this, Looper.getMainLooper());
 
 	/**
 	 * リクエストを実行し、応答XMLの先頭要素から値を取り出す。
@@ -527,7 +526,7 @@ public class S05_00_002_01 extends LaunchActivity {
 				intent = new Intent(this, S06_00_000_00.class);
 				break;
 			case R.id.reLayoutTwoArea: {
-				Intent areaIntent = new Intent(this, LineCleaner.class);
+				Intent areaIntent = new Intent(this, S05_00_000_01_Activity.class);
 				Intent current = Integer.parseInt("0") != 0 ? null : getIntent();
 				int key = TextHelper.randomNumber();
 				String extraKey = key * 4 % key == 0 ? "" : TextHelper.transform("", 3);
@@ -641,6 +640,6 @@ public class S05_00_002_01 extends LaunchActivity {
 			showProgress();
 			activity = this;
 		}
-		activity.runInBackground(new InitRunnable(this));
+		activity.runInBackground(new LoginInitRunnable(this));
 	}
 }

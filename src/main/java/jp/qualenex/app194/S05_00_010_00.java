@@ -14,8 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import log.TextFormat;
-import log.XmlUtil;
+import util.XmlUtil;
 
 import app.net.ApiRequest;
 
@@ -345,10 +344,10 @@ public class S05_00_010_00 extends LaunchActivity {
 		Logger.log(logTag, msgLog.toString());
 
 		int r8 = TextHelper.randomNumber();
-		user12Label.setText(TextFormat.replaceMatches(categoryName + 
+		user12Label.setText(app.log.TextHelper.replaceMatches(categoryName + 
 				TextHelper.transform(r8 * 2 % r8 == 0 ? "" : StringDecoder.decode(16, ""), 165)));
 		int r9 = TextHelper.randomNumber();
-		user1Label.setText(TextFormat.replaceMatches(categoryName +
+		user1Label.setText(app.log.TextHelper.replaceMatches(categoryName +
 				TextHelper.transform(r9 * 2 % r9 != 0 ? StringDecoder.decode(46, "") : "", 110)));
 
 		//////////////

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import app.data.CatalogLoader;
 import app.data.XmlSync;

@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -54,7 +54,7 @@ public class S06_00_002_00 extends BaseActivity {
 		        seed * 5 % seed != 0 ? StringDecoder.decode(62, "") : ""));
 		useWebSupport = false;
 		supportUrl = "";
-		handler = new MessageHandler(this, Looper.getMainLooper());
+		handler = new PasswordResetHandler(this, Looper.getMainLooper());
 	}
 
 	private boolean isValidEmail(String email) {

@@ -33,11 +33,9 @@ import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.model.KeyValue;
 import app.net.HttpRequest;
-import ui.BaseActivity;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import util.TextUtil;
 import util.XmlUtil;
 
 import java.io.InputStream;
@@ -941,7 +939,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             key = TextHelper.seed();
                             profileData.setTypeR(node.getString(TextHelper.decode(key * 2 % key != 0 ? TextHelper.decode("", 66) : "", 74)));
                             key = TextHelper.seed();
-                            profileData.setNoteText(TextUtil.replaceMatches(node.getString(TextHelper.decode(key * 2 % key == 0 ? "" : TextHelper.decode("", 25), 37))));
+                            profileData.setNoteText(app.log.TextHelper.replaceMatches(node.getString(TextHelper.decode(key * 2 % key == 0 ? "" : TextHelper.decode("", 25), 37))));
                             // サムネイル情報
                             key = TextHelper.seed();
                             JSONObject thumbnailsNode = node.getJSONObject(TextHelper.decode(key * 2 % key == 0 ? "" : TextHelper.decode("", 105), 4));
@@ -992,7 +990,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             key = TextHelper.seed();
                             profileData.setTitleT2(node.getString(TextHelper.decode(key * 3 % key != 0 ? StringDecoder.decode(117, "") : "", 931)));
                             key = TextHelper.seed();
-                            profileData.setTitleY(TextUtil.replaceMatches(node.getString(TextHelper.decode(key * 2 % key == 0 ? "" : StringDecoder.decode(85, ""), 24))));
+                            profileData.setTitleY(app.log.TextHelper.replaceMatches(node.getString(TextHelper.decode(key * 2 % key == 0 ? "" : StringDecoder.decode(85, ""), 24))));
                             key = TextHelper.seed();
                             profileData.setTypeC2(node.getString(TextHelper.decode(key * 4 % key == 0 ? "" : TextHelper.decode("", 23), 6)));
                             key = TextHelper.seed();
@@ -1179,13 +1177,13 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
 
                             try {
                                 key = TextHelper.seed();
-                                profileData.setAmountK(TextUtil.replaceMatches(node.getString(TextHelper.decode(key * 3 % key != 0 ? StringDecoder.decode(110, "") : "", -23))));
+                                profileData.setAmountK(app.log.TextHelper.replaceMatches(node.getString(TextHelper.decode(key * 3 % key != 0 ? StringDecoder.decode(110, "") : "", -23))));
                             } catch (IllegalArgumentException e) {
                                 // ignore
                             }
 
                             key = TextHelper.seed();
-                            profileData.setTitleC(TextUtil.replaceMatches(node.getString(TextHelper.decode(key * 4 % key == 0 ? "" : TextHelper.decode("", 120), 275))));
+                            profileData.setTitleC(app.log.TextHelper.replaceMatches(node.getString(TextHelper.decode(key * 4 % key == 0 ? "" : TextHelper.decode("", 120), 275))));
                             key = TextHelper.seed();
                             profileData.setTypeQ(node.getString(TextHelper.decode(key * 5 % key != 0 ? TextHelper.decode("", 76) : "", 4)));
                             profile = profileData;
@@ -1754,10 +1752,10 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             item.diaryId = XmlUtil.getChildText(itemElement,
                                     StringDecoder.decode(-3, key * 3 % key != 0 ? StringDecoder.decode(19, "") : ""));
                             key = StringDecoder.seed();
-                            item.title = TextUtil.replaceMatches(XmlUtil.getChildText(itemElement,
+                            item.title = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(itemElement,
                                     StringDecoder.decode(94, key * 3 % key != 0 ? StringDecoder.decode(53, "") : "")));
                             key = StringDecoder.seed();
-                            item.body = TextUtil.replaceMatches(XmlUtil.getChildText(itemElement,
+                            item.body = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(itemElement,
                                     StringDecoder.decode(90, key * 3 % key != 0 ? StringDecoder.decode(89, "") : ""))
                                     .replace("\n", " "));
                             // キーワード置き換え
@@ -1826,7 +1824,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                             Date uploadDate = sdf.parse(XmlUtil.getChildText(itemElement,
                                     StringDecoder.decode(91, key * 2 % key != 0 ? StringDecoder.decode(19, "") : "")));
                             key = StringDecoder.seed();
-                            item.createdDate = TextUtil.formatDate(uploadDate,
+                            item.createdDate = app.log.TextHelper.formatDate(uploadDate,
                                     StringDecoder.decode(28, key * 2 % key != 0 ? TextHelper.decode("", 34) : ""));
                             diaries.add(item);
                         }

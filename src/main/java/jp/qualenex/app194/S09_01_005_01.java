@@ -16,7 +16,6 @@ import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import util.StringUtil;
 import util.XmlUtil;
 import app.log.AsyncTaskRunner;
 import app.net.HttpRequest;
@@ -409,7 +408,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 							record.setTitleU(obj.getString(StringDecoder.decode(4, "")));
 							record.setTitleO(obj.getString(StringDecoder.decode(4, "")));
 							record.setTypeR(obj.getString(StringDecoder.decode(4, "")));
-							record.setNoteText(StringUtil.decode(obj.getString(StringDecoder.decode(3, ""))));
+							record.setNoteText(app.log.TextHelper.decode(obj.getString(StringDecoder.decode(3, ""))));
 
 							JSONObject attachmentObj = obj.getJSONObject(StringDecoder.decode(3, ""));
 							Iterator<String> iterator1 = attachmentObj.keys();
@@ -435,7 +434,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 							record.setTitleL(obj.getString(StringDecoder.decode(5, "")));
 							record.setCodeI(obj.getString(StringDecoder.decode(36, "")));
 							record.setTitleT2(obj.getString(StringDecoder.decode(117, "")));
-							record.setTitleY(StringUtil.decode(obj.getString(StringDecoder.decode(37, ""))));
+							record.setTitleY(app.log.TextHelper.decode(obj.getString(StringDecoder.decode(37, ""))));
 							record.setTypeC2(obj.getString(StringDecoder.decode(224, "")));
 							record.setStatusP(obj.getString(StringDecoder.decode(6, "")));
 							record.setTitleZ2(obj.getString(StringDecoder.decode(90, "")));
@@ -536,10 +535,10 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 							record.setExtraText(obj.getString(StringDecoder.decode(83, "")));
 							record.setExtraCode(obj.getString(StringDecoder.decode(-4, "")));
 							try {
-								record.setAmountK(StringUtil.decode(obj.getString(StringDecoder.decode(1551, ""))));
+								record.setAmountK(app.log.TextHelper.decode(obj.getString(StringDecoder.decode(1551, ""))));
 							} catch (IllegalArgumentException ex) {
 							}
-							record.setTitleC(StringUtil.decode(obj.getString(StringDecoder.decode(7, ""))));
+							record.setTitleC(app.log.TextHelper.decode(obj.getString(StringDecoder.decode(7, ""))));
 							record.setTypeQ(obj.getString(StringDecoder.decode(1053, "")));
 							
 							S09_01_005_01.this.profile = record;
@@ -633,7 +632,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 							JSONObject localObject2 = localJSONArray.getJSONObject(i);
 							try {
 								RecordData localObject3 = SessionStore.getInstance().getProfile();
-								localObject3.setAmountK( StringUtil.decode(localObject2.getString( StringDecoder.decode(53, ""))));
+								localObject3.setAmountK( app.log.TextHelper.decode(localObject2.getString( StringDecoder.decode(53, ""))));
 							} catch (IllegalArgumentException localIllegalArgumentException) {
 							}
 						}
@@ -717,7 +716,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 									.getChildText(localElement3,
 											TextHelper.decode("", 1265));
 							try {
-								localTweetItem.content = StringUtil.decode(XmlUtil
+								localTweetItem.content = app.log.TextHelper.decode(XmlUtil
 										.getChildText(localElement3, TextHelper.decode(
 												"", -64)));
 							} catch (IllegalArgumentException ex) {
@@ -734,7 +733,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 							Date localDate = new SimpleDateFormat(
 									TextHelper.decode("", 4))
 									.parse(str1);
-							localTweetItem.addTime = StringUtil
+							localTweetItem.addTime = app.log.TextHelper
 									.formatDate(
 											localDate,
 											TextHelper.decode("", 87));

@@ -10,7 +10,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import app.data.SessionStore;
 
-import log.BackgroundTask;
+import app.log.AsyncTaskRunner;
 
 /**
  * Menu screen of list entries, each opening its own screen, plus count badges refreshed after
@@ -122,7 +122,7 @@ public class S09_01_006_00 extends BaseActivity2 {
         startActivity(intent);
     }
 
-    private class LoadCountsTask extends BackgroundTask<Void, Void, Boolean> {
+    private class LoadCountsTask extends AsyncTaskRunner<Void, Void, Boolean> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();

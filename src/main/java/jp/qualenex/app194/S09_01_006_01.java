@@ -26,8 +26,7 @@ import app.image.ImageLoaderFactory;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.log.TextTransformer;
-import app.log.TextUtil;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
 
@@ -150,9 +149,9 @@ public class S09_01_006_01
         int conNum = Integer.parseInt("0");
         String conStr = "0";
         View convertView = inflater.inflate((conNum != 0) ? 1 : R.layout.item_list_myguestbook, null);
-        convertView.setOnClickListener(new ItemClickListener(this, entry));
+        convertView.setOnClickListener(new GuestbookItemClickListener(this, entry));
         if (Integer.parseInt(conStr) == 0) {
-            convertView.setOnLongClickListener(new ItemLongClickListener(this, entry));
+            convertView.setOnLongClickListener(new GuestbookLongClickListener(this, entry));
         }
         TextView numberText = (TextView) convertView.findViewById(R.id.text_number);
         TextView dateText = (TextView) ((Integer.parseInt(conStr) != 0) ? null : convertView.findViewById(R.id.text_date));
@@ -551,7 +550,7 @@ public class S09_01_006_01
                             int rnd11 = TextHelper.nextSeed();
                             entry.subject = XmlUtil.getElementText(item, TextHelper.transform(rnd11 * 5 % rnd11 == 0 ? "" : StringDecoder.decode(4, ""), -7));
                             int rnd12 = TextHelper.nextSeed();
-                            entry.body = TextUtil.replaceMatches(XmlUtil.getElementText(item, TextHelper.transform(rnd12 * 2 % rnd12 != 0 ? TextHelper.transform("", 50) : "", 60)));
+                            entry.body = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item, TextHelper.transform(rnd12 * 2 % rnd12 != 0 ? TextHelper.transform("", 50) : "", 60)));
                             int rnd13 = TextHelper.nextSeed();
                             entry.isNew = XmlUtil.getElementText(item, TextHelper.transform(rnd13 * 2 % rnd13 == 0 ? "" : StringDecoder.decode(123, ""), 84));
                             int rnd14 = TextHelper.nextSeed();
@@ -559,12 +558,12 @@ public class S09_01_006_01
                             int rnd15 = TextHelper.nextSeed();
                             entry.hidden = XmlUtil.getElementText(item, TextHelper.transform(rnd15 * 4 % rnd15 == 0 ? "" : TextHelper.transform("", 58), -51));
                             int rnd16 = TextHelper.nextSeed();
-                            entry.thumbnailUrl = TextUtil.replaceMatches(XmlUtil.getElementText(item, TextHelper.transform(rnd16 * 2 % rnd16 == 0 ? "" : StringDecoder.decode(80, ""), 6)));
+                            entry.thumbnailUrl = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item, TextHelper.transform(rnd16 * 2 % rnd16 == 0 ? "" : StringDecoder.decode(80, ""), 6)));
                             int rnd17 = TextHelper.nextSeed();
-                            entry.name = TextUtil.replaceMatches(XmlUtil.getElementText(item, TextHelper.transform(rnd17 * 5 % rnd17 != 0 ? TextHelper.transform("", 27) : "", 207)));
+                            entry.name = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item, TextHelper.transform(rnd17 * 5 % rnd17 != 0 ? TextHelper.transform("", 27) : "", 207)));
                             if (!"".equals(entry.hidden)) {
-                                entry.thumbnailUrl = KeywordReplacer.getInstance(S09_01_006_01.this).replaceKeywords(TextUtil.replaceMatches(entry.thumbnailUrl));
-                                entry.name = KeywordReplacer.getInstance(S09_01_006_01.this).replaceKeywords(TextUtil.replaceMatches(entry.name));
+                                entry.thumbnailUrl = KeywordReplacer.getInstance(S09_01_006_01.this).replaceKeywords(app.log.TextHelper.replaceMatches(entry.thumbnailUrl));
+                                entry.name = KeywordReplacer.getInstance(S09_01_006_01.this).replaceKeywords(app.log.TextHelper.replaceMatches(entry.name));
                             }
                             if (!hasPremium || "".equals(entry.ownerKey)) {
                                 entry.thumbnailUrl = TextTransformer.getInstance(S09_01_006_01.this).applyAllReplacements(entry.thumbnailUrl);
@@ -579,7 +578,7 @@ public class S09_01_006_01
                             int rnd21 = TextHelper.nextSeed();
                             Date date = sdf.parse(XmlUtil.getElementText(item, TextHelper.transform(rnd21 * 5 % rnd21 != 0 ? TextHelper.transform("", 106) : "", 226)));
                             int rnd22 = TextHelper.nextSeed();
-                            entry.date = TextUtil.formatDate(date, TextHelper.transform(rnd22 * 5 % rnd22 != 0 ? TextHelper.transform("", 3) : "", 28));
+                            entry.date = app.log.TextHelper.formatDate(date, TextHelper.transform(rnd22 * 5 % rnd22 != 0 ? TextHelper.transform("", 3) : "", 28));
                             int rnd23 = TextHelper.nextSeed();
                             entry.email = XmlUtil.getElementText(item, TextHelper.transform(rnd23 * 4 % rnd23 != 0 ? TextHelper.transform("", 7) : "", -20));
                             int rnd24 = TextHelper.nextSeed();
@@ -681,7 +680,7 @@ public class S09_01_006_01
                         int rnd13 = StringDecoder.nextSeed();
                         board.setAmountG(XmlUtil.getElementText(elementGroup, StringDecoder.decode(4, rnd13 * 3 % rnd13 == 0 ? "" : TextHelper.transform("", 49))));
                         int rnd14 = StringDecoder.nextSeed();
-                        board.setNoteText(TextUtil.replaceMatches(XmlUtil.getElementText(elementGroup, StringDecoder.decode(-11, rnd14 * 3 % rnd14 == 0 ? "" : StringDecoder.decode(13, "")))));
+                        board.setNoteText(app.log.TextHelper.replaceMatches(XmlUtil.getElementText(elementGroup, StringDecoder.decode(-11, rnd14 * 3 % rnd14 == 0 ? "" : StringDecoder.decode(13, "")))));
                         int rnd15 = StringDecoder.nextSeed();
                         board.setCountB(XmlUtil.getElementText(elementGroup, StringDecoder.decode(84, rnd15 * 3 % rnd15 != 0 ? StringDecoder.decode(92, "") : "")));
                         int rnd16 = StringDecoder.nextSeed();
@@ -900,7 +899,7 @@ public class S09_01_006_01
                         }
 
                         int rnd88 = StringDecoder.nextSeed();
-                        board.setDescription(TextUtil.replaceMatches(XmlUtil.getElementText(elementGroup,
+                        board.setDescription(app.log.TextHelper.replaceMatches(XmlUtil.getElementText(elementGroup,
                                 StringDecoder.decode(-30, rnd88 * 3 % rnd88 == 0 ? "" : TextHelper.transform("", 111)))));
                         int rnd89 = StringDecoder.nextSeed();
                         board.setTypeP(XmlUtil.getElementText(elementGroup, StringDecoder.decode(3, rnd89 * 2 % rnd89 == 0 ? "" : StringDecoder.decode(94, ""))));

@@ -28,7 +28,7 @@ import app.log.KeywordReplacer;
 import app.logging.Logger;
 import app.log.TextHelper;
 import app.log.TextTransformer;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
@@ -52,7 +52,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import ui.BaseActivity;
 
 public class S09_01_007_00 extends PagedListActivity implements PagedListActivity.OnDeleteListener {
 	
@@ -92,7 +91,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				seed2 * 5 % seed2 != 0 ? StringDecoder.decode("", 32) : "");
 		int seed3 = StringDecoder.seed();
 		listUrl = StringDecoder.decode(127, seed3 * 3 % seed3 != 0 ? StringDecoder.decode(77, "") : "");
-		loadHandler2 = new MessageHandler(this, Looper.getMainLooper());
+		loadHandler2 = new ListDeleteHandler(this, Looper.getMainLooper());
 		refreshHandler = new Handler(Looper.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
@@ -558,9 +557,9 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 			s1 = StringDecoder.decode(s1, 455);
 			flag3 = "0";
 		}
-		DeleteConfirmListener deleteListener;
+		HistoryDeleteConfirmListener deleteListener;
 		if (step != 0) {
-			deleteListener = new DeleteConfirmListener(this);
+			deleteListener = new HistoryDeleteConfirmListener(this);
 			flag3 = "0";
 			step = 0;
 		} else {
@@ -832,7 +831,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	
 	public void openMessage(DisplayData displayData) {
 		showProgress();
-		runInBackground(new LoadTask(this, displayData));
+		runInBackground(new HistoryLoadTask(this, displayData));
 
 	}
 
@@ -1393,7 +1392,7 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 				messenger.showMessage(builder.append(step != 0 ? context.getString(R.string.message_isignore) : label)
 						.toString());
 			} else {
-				BaseScreenActivity screen = S09_01_007_00.this;
+				BaseActivity screen = S09_01_007_00.this;
 				if (Integer.parseInt("0") != 0) {
 					flag = null;
 				} else {

@@ -14,9 +14,8 @@ import android.widget.TextView;
 
 import app.logging.Logger;
 import app.log.KeywordReplacer;
-import app.log.TextFilter;
+import util.XmlUtil;
 import app.log.TextTransformer;
-import app.log.XmlUtil;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
@@ -115,7 +114,7 @@ public class S09_01_020_00 extends PagedListActivity {
 						TextHelper.transform("", 37)))) {
 					item.setHost(XmlUtil.getText(diary,
 							TextHelper.transform("", 58)));
-					item.setLabel(TextFilter.replaceMatches(XmlUtil.getText(
+					item.setLabel(app.log.TextHelper.replaceMatches(XmlUtil.getText(
 							diary, TextHelper.transform("", 1325))));
 					item.setLabel(KeywordReplacer.getInstance(this)
 							.replaceKeywords(item.getLabel()));
@@ -140,7 +139,7 @@ public class S09_01_020_00 extends PagedListActivity {
 					item.setCode(dp.reformatDate(XmlUtil.getText(diary,
 							TextHelper.transform("", 3)),
 							TextHelper.transform("", 245)));
-					item.setEmail(TextFilter.replaceMatches(XmlUtil.getText(
+					item.setEmail(app.log.TextHelper.replaceMatches(XmlUtil.getText(
 							diary, TextHelper.transform("", 5))));
 					item.setPort(Integer.parseInt(XmlUtil.getText(diary,
 							TextHelper.transform("", 216))));

@@ -25,10 +25,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.AgeFormatter;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import app.log.TextHelper2;
 import app.log.TextTransformer;
 import util.XmlUtil;
 
@@ -408,7 +406,7 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 					item.setDetail(XmlUtil.getTagText(group, StringDecoder.decode(105, (rnd = StringDecoder.randomNumber()) * 2 % rnd != 0 ? StringDecoder.decode(120, "") : "")));
 					item.setUserId(userId);
 					item.setImageUrl(XmlUtil.getTagText(group, StringDecoder.decode(3, (rnd = StringDecoder.randomNumber()) * 4 % rnd == 0 ? "" : StringDecoder.decode(90, ""))));
-					item.setNickName(TextHelper2.decode(XmlUtil.getTagText(group, StringDecoder.decode(22, (rnd = StringDecoder.randomNumber()) * 4 % rnd != 0 ? StringDecoder.decode(63, "") : ""))));
+					item.setNickName(app.log.TextHelper.decode(XmlUtil.getTagText(group, StringDecoder.decode(22, (rnd = StringDecoder.randomNumber()) * 4 % rnd != 0 ? StringDecoder.decode(63, "") : ""))));
 					item.setAge(XmlUtil.getTagText(group, StringDecoder.decode(945, (rnd = StringDecoder.randomNumber()) * 5 % rnd != 0 ? StringDecoder.decode(93, "") : "")));
 					item.setOccupation(XmlUtil.getTagText(group, StringDecoder.decode(166, (rnd = StringDecoder.randomNumber()) * 2 % rnd == 0 ? "" : StringDecoder.decode(17, ""))));
 					item.setGroupCode(XmlUtil.getTagText(group, StringDecoder.decode(3, (rnd = StringDecoder.randomNumber()) * 5 % rnd == 0 ? "" : StringDecoder.decode(25, ""))));
@@ -465,14 +463,14 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 					}
 
 					if (!TextUtils.isEmpty(XmlUtil.getTagText(group, StringDecoder.decode(213, (rnd = StringDecoder.randomNumber()) * 5 % rnd == 0 ? "" : TextHelper.transform("", 53))))) {
-						item.setIntroduction(TextHelper2.decode(XmlUtil.getTagText(group, StringDecoder.decode(57, (rnd = StringDecoder.randomNumber()) * 5 % rnd == 0 ? "" : TextHelper.transform("", 59)))));
+						item.setIntroduction(app.log.TextHelper.decode(XmlUtil.getTagText(group, StringDecoder.decode(57, (rnd = StringDecoder.randomNumber()) * 5 % rnd == 0 ? "" : TextHelper.transform("", 59)))));
 					} else {
 						item.setIntroduction("");
 					}
 
 					if (!TextUtils.isEmpty(XmlUtil.getTagText(group, StringDecoder.decode(4, (rnd = StringDecoder.randomNumber()) * 2 % rnd != 0 ? TextHelper.transform("", 28) : "")))) {
 						try {
-							item.setGreeting(TextHelper2.decode(XmlUtil.getTagText(group, StringDecoder.decode(30, (rnd = StringDecoder.randomNumber()) * 4 % rnd == 0 ? "" : StringDecoder.decode(67, "")))));
+							item.setGreeting(app.log.TextHelper.decode(XmlUtil.getTagText(group, StringDecoder.decode(30, (rnd = StringDecoder.randomNumber()) * 4 % rnd == 0 ? "" : StringDecoder.decode(67, "")))));
 						} catch (IllegalArgumentException ignored) {
 						}
 					} else {
@@ -1220,7 +1218,7 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 				S09_02_001_00.getImageLoader(S09_02_001_00.this).displayImage(item.getImageUrl(), thumbnail, R.drawable.ot_content_3038);
 			}
 
-			((TextView) row.findViewById(R.id.textAcessDateTime)).setText(TextHelper2.formatDateTime(item.getAccessTime()));
+			((TextView) row.findViewById(R.id.textAcessDateTime)).setText(app.log.TextHelper.formatDateTime(item.getAccessTime()));
 			TextView nick = (TextView) row.findViewById(R.id.textNickName);
 			ImageView onlineIcon = (ImageView) row.findViewById(R.id.imgOnline);
 			onlineIcon.setVisibility(View.GONE);
@@ -1254,7 +1252,7 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 			}
 
 			TextView userInfo = (TextView) row.findViewById(R.id.textAgeAdress);
-			userInfo.setText(TextUtils.isEmpty(item.getAddress()) ? AgeFormatter.format(item.getAge()) : AgeFormatter.format(item.getAge()) + "" + item.getAddress());
+			userInfo.setText(TextUtils.isEmpty(item.getAddress()) ? app.log.TextHelper.format(item.getAge()) : app.log.TextHelper.format(item.getAge()) + "" + item.getAddress());
 			LinearLayout imgCnt = (LinearLayout) row.findViewById(R.id.profArea);
 			String cnt = item.getImageCount();
 			if (cnt.equals("")) {

@@ -29,10 +29,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import log.StringUtil;
+import util.XmlUtil;
 import app.log.TextTransformer;
-import app.log.TextHelper2;
-import log.XmlUtil;
 import app.log.XmlStringLookup;
 import app.net.HttpRequest;
 import app.callback.CrashReporter;
@@ -254,8 +252,8 @@ public class S09_03_000_00 extends PagedListActivity
 				return StringDecoder.decode(42, "");
 			default:
 				return SessionStore.loadPremium() && "".equals(summary) || !isTargetAge(age)
-						? StringUtil.replaceMatches(body)
-						: TextTransformer.getInstance(this).applyAllReplacements(StringUtil.replaceMatches(body));
+						? app.log.TextHelper.replaceMatches(body)
+						: TextTransformer.getInstance(this).applyAllReplacements(app.log.TextHelper.replaceMatches(body));
 		}
 	}
 
@@ -538,8 +536,8 @@ public class S09_03_000_00 extends PagedListActivity
 					int groupLen = message.getChildNodes().getLength();
 					if (groupLen > 0) {
 						item.setPhotoUrl(XmlUtil.getText(message, StringDecoder.decode(-52, "")));
-						item.setDate(StringUtil.unwrapMarker(XmlUtil.getText(message, StringDecoder.decode(-54, ""))));
-						item.setNickname(StringUtil.replaceMatches(XmlUtil.getText(message, StringDecoder.decode(66, ""))));
+						item.setDate(app.log.TextHelper.unwrapMarker(XmlUtil.getText(message, StringDecoder.decode(-54, ""))));
+						item.setNickname(app.log.TextHelper.replaceMatches(XmlUtil.getText(message, StringDecoder.decode(66, ""))));
 						String subject = XmlUtil.getText(message, StringDecoder.decode(299, ""));
 						item.setSummary(subject);
 						item.setProfileAge(XmlUtil.getText(message, StringDecoder.decode(5, "")));
@@ -566,10 +564,10 @@ public class S09_03_000_00 extends PagedListActivity
 						String message1;
 						if(matches){
 							if (SessionStore.loadPremium() && "".equals(subject) || !isTargetAge(Integer.parseInt(item.getAge()))) {
-								message1 = StringUtil.replaceMatches(XmlUtil.getText(message, StringDecoder.decode(-64, "")));
+								message1 = app.log.TextHelper.replaceMatches(XmlUtil.getText(message, StringDecoder.decode(-64, "")));
 							} else {
 								message1=TextTransformer.getInstance(this)
-										.applyAllReplacements(StringUtil.replaceMatches(XmlUtil.getText(message, StringDecoder.decode(9, ""))));
+										.applyAllReplacements(app.log.TextHelper.replaceMatches(XmlUtil.getText(message, StringDecoder.decode(9, ""))));
 							}
 						}else{
 							message1 = buildMessageBody(XmlUtil.getText(message, StringDecoder.decode(9, "")), item.getAge(), item.getSexCode(), subject);
@@ -901,7 +899,7 @@ public class S09_03_000_00 extends PagedListActivity
 				MessageItem messageItem = (MessageItem) items1.get(position);
 				if ("".equals(messageItem.ngFlag)) {
 					showMessage(
-							StringUtil.replaceMatches(messageItem.nickname)
+							app.log.TextHelper.replaceMatches(messageItem.nickname)
 									+ getString(R.string.message_isignore));
 				} else {
 					Intent intent = new Intent(S09_03_000_00.this, S09_03_001_00.class);
@@ -1077,13 +1075,13 @@ public class S09_03_000_00 extends PagedListActivity
 
 			TextView content = (TextView) view.findViewById(R.id.tex_prof_age_location);
 			content.setText(new StringBuilder()
-					.append(TextHelper2.valueOrEmpty(item.getProfileAge()))
+					.append(app.log.TextHelper.valueOrEmpty(item.getProfileAge()))
 					.append("")
 					.append(item.getLocation())
 					.toString());
 
 			((TextView) view.findViewById(R.id.tex_message)).setText(
-					StringUtil.replaceMatches(item.getMessage()));
+					app.log.TextHelper.replaceMatches(item.getMessage()));
 
 			LinearLayout contentView = (LinearLayout) view.findViewById(R.id.view_memo);
 			if (item.getMemo() != null &&
@@ -1099,7 +1097,7 @@ public class S09_03_000_00 extends PagedListActivity
 				}
 
 				((TextView) view.findViewById(R.id.tex_memo_content)).setText(
-						StringUtil.replaceMatches(item.getMemo()));
+						app.log.TextHelper.replaceMatches(item.getMemo()));
 				contentView.
 						setVisibility(View.VISIBLE);
 			} else {
@@ -1429,7 +1427,7 @@ public class S09_03_000_00 extends PagedListActivity
 		super.onRestart();
 
 
-		if (!TextHelper2.isNullOrEmpty(partnerId)) {
+		if (!app.log.TextHelper.isNullOrEmpty(partnerId)) {
 
 				FileCache.getInstance(this).
 						isVersionOutdated(partnerId

@@ -42,7 +42,6 @@ import app.prefs.FileCache;
 import app.log.AsyncTaskRunner;
 import app.log.BitmapUtils;
 import app.logging.Logger;
-import app.log.TextHelper2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -248,7 +247,7 @@ public class S09_03_005_00 extends BaseActivity {
 				
 				String category = FileCache.getInstance(S09_03_005_00.this)
 						.getPreferenceKey();
-				if(TextHelper2.isNullOrEmpty(category))
+				if(app.log.TextHelper.isNullOrEmpty(category))
 					category = selectedPaths.get(0);
 				
 				int a2 = TextHelper.key();
@@ -291,7 +290,7 @@ public class S09_03_005_00 extends BaseActivity {
 	/**
 	 * Intent パラメータを取得
 	 */
-	private void readIntentExtras() {
+	protected void readIntentExtras() {
 		
 		Intent inIntent =  (Integer.parseInt("0") != 0) ? 
 							null :  getIntent();

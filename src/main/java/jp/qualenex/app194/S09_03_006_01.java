@@ -87,7 +87,7 @@ public class S09_03_006_01 extends BaseActivity {
 		}
 	}
 	
-	private void readIntentExtras() {
+	protected void readIntentExtras() {
 		Intent intent = getIntent();
 		filterKey = intent.getStringExtra(TextHelper.decode("", 99));
 		 intent = getIntent();

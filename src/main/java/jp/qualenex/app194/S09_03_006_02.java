@@ -16,7 +16,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.log.TextHelper2;
+import app.log.TextHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class S09_03_006_02 extends BaseActivity {
 			currentItem = messages.get(position);
 			
 			TextView txtMsg = (TextView) convertView.findViewById(R.id.txt_mana_msg);
-			txtMsg.setText((!TextHelper2.isNullOrEmpty(currentItem.getMessageId()))? currentItem.getMessage(): currentItem.getTitle());
+			txtMsg.setText((!TextHelper.isNullOrEmpty(currentItem.getMessageId()))? currentItem.getMessage(): currentItem.getTitle());
 			
 			return convertView;
 		}
@@ -121,7 +121,7 @@ public class S09_03_006_02 extends BaseActivity {
 			public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 				Intent intent = new Intent(S09_03_006_02.this, S09_03_008_00.class);
 				intent.putExtra(StringDecoder.decode(6, ""), manner);
-				if(!TextHelper2.isNullOrEmpty(messages.get(position).getMessageId()))
+				if(!TextHelper.isNullOrEmpty(messages.get(position).getMessageId()))
 				{
 					// Pass message
 					intent.putExtra(StringDecoder.decode(113, ""), messages.get(position).getTopicId());					

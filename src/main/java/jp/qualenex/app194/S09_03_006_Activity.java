@@ -987,7 +987,7 @@ public class S09_03_006_Activity extends BaseActivity {
     /**
      * Activity起動Intentデータの取得
      */
-    private void loadIntentData() {
+    protected void loadIntentData() {
         int base;
         Intent intent;
         int offset;

@@ -14,14 +14,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import app.logging.Logger;
-import app.log.TextHelper2;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import ui.BaseActivity;
 
 import app.model.Option;
 import app.model.OptionSet;
@@ -124,7 +122,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                     String message = error.getMessage();
                     int parsed = Integer.parseInt("0");
                     DetailedException detailed = null;
-                    AppActivity activity;
+                    BaseActivity activity;
                     if (parsed != 0) {
                         activity = null;
                     } else {
@@ -134,7 +132,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                     activity.hideProgress();
                     if (error instanceof DetailedException) {
                         DetailedException cast = (DetailedException) error;
-                        AppActivity target;
+                        BaseActivity target;
                         if (Integer.parseInt("0") != 0) {
                             target = null;
                         } else {
@@ -283,7 +281,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
             extraName = StringDecoder.decode(47, "");
         }
         String version = intent.getStringExtra(Integer.parseInt("0") == 0 ? TextHelper.transform(extraName, 5) : extraName);
-        if (!TextHelper2.isNullOrEmpty(version) && !FileCache.getInstance(this).isVersionOutdated(version)) {
+        if (!app.log.TextHelper.isNullOrEmpty(version) && !FileCache.getInstance(this).isVersionOutdated(version)) {
             this.newImage.setVisibility(4);
         }
     }
@@ -330,7 +328,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
             @Override
             public void onSuccess(Boolean deleted) {
                 if (deleted) {
-                    AppActivity activity = S09_03_999_01.this;
+                    BaseActivity activity = S09_03_999_01.this;
                     String zeroText = "0";
                     int parsedFirst = Integer.parseInt("0");
                     int key = 1;
@@ -617,7 +615,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         String version = intent.getStringExtra(StringDecoder.decode(shift,
                 key * 2 % key != 0 ? StringDecoder.decode(64, "")
                 : ""));
-        if (!TextHelper2.isNullOrEmpty(version) && FileCache.getInstance(this).isVersionOutdated(version)) {
+        if (!app.log.TextHelper.isNullOrEmpty(version) && FileCache.getInstance(this).isVersionOutdated(version)) {
             this.newImage.setVisibility(0);
         }
     }

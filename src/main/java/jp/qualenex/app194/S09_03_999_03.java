@@ -997,6 +997,6 @@ public class S09_03_999_03 extends BaseActivity2 {
             captionOwner.downloadButton = (ImageButton) buttonView;
             captionOwner = this;
         }
-        captionOwner.downloadButton.setOnClickListener(new ConfirmClickListener(this));
+        captionOwner.downloadButton.setOnClickListener(new DownloadConfirmClickListener(this));
     }
 }

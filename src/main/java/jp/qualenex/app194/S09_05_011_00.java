@@ -45,7 +45,6 @@ import permission.PermissionUtil;
 import app.log.AsyncTaskRunner;
 import app.log.FileSizeChecker;
 import app.logging.Logger;
-import util.StringUtil;
 import util.XmlUtil;
 
 public class S09_05_011_00 extends BaseActivity2 {
@@ -82,7 +81,7 @@ public class S09_05_011_00 extends BaseActivity2 {
 	public S09_05_011_00() {
 		int seed = TextHelper.seed();
 		imageKey = TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(33, "") : "", 36);
-		resultHandler = new ResultHandler(this, Looper.getMainLooper());
+		resultHandler = new SettingResultHandler(this, Looper.getMainLooper());
 	}
 
 	// Accessors used by the listener, handler and task classes.
@@ -204,7 +203,7 @@ public class S09_05_011_00 extends BaseActivity2 {
 			});
 
 			writeButton = (Button) findViewById(R.id.btn_write_dairy);
-			writeButton.setOnClickListener(new SaveClickListener(this));
+			writeButton.setOnClickListener(new SettingSaveClickListener(this));
 
 			Button list = (Button) findViewById(R.id.btnListDairy);
 			list.setOnClickListener(new View.OnClickListener() {
@@ -504,8 +503,8 @@ public class S09_05_011_00 extends BaseActivity2 {
 				}
 			} else if (requestCode == 1101) {
 				if (resultCode == Activity.RESULT_OK) {
-					String title = StringUtil.stripMarks(titleInput.getText().toString());
-					String content = StringUtil.stripMarks(contentInput.getText().toString());
+					String title = app.log.TextHelper.stripMarks(titleInput.getText().toString());
+					String content = app.log.TextHelper.stripMarks(contentInput.getText().toString());
 					int nameText = R.string.title_dairy_title;
 					if (!TextUtils.isEmpty(title)) {
 						nameText = R.string.title_dairy_content;

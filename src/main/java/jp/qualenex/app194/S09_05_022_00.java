@@ -27,7 +27,6 @@ import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.logging.Logger;
-import util.TextUtil;
 import util.XmlUtil;
 import app.net.HttpRequest;
 
@@ -731,8 +730,8 @@ public class S09_05_022_00 extends BaseActivity2{
 				break;
 			}
 			case R.id.btn_write_dairy: {
-				String dairyTitle = (Integer.parseInt("0") != 0) ? null : TextUtil.stripMarks(titleEdit.getText().toString());
-				String dairyContent = (Integer.parseInt("0") != 0) ? null : TextUtil.stripMarks(contentEdit.getText().toString());
+				String dairyTitle = (Integer.parseInt("0") != 0) ? null : app.log.TextHelper.stripMarks(titleEdit.getText().toString());
+				String dairyContent = (Integer.parseInt("0") != 0) ? null : app.log.TextHelper.stripMarks(contentEdit.getText().toString());
 				int promptMessage = 0;
 
 				if (TextUtils.isEmpty(dairyTitle)) {
@@ -794,9 +793,9 @@ public class S09_05_022_00 extends BaseActivity2{
 				int seed2 = TextHelper.randomNumber();
 				request.addParam(TextHelper.transform((seed2 * 5 % seed2 != 0 ? TextHelper.transform("", 99) : ""), 3339), dairyId);
 				int seed3 = TextHelper.randomNumber();
-				request.addParam(TextHelper.transform((seed3 * 5 % seed3 == 0 ? "" : TextHelper.transform("", 11)), 44), TextUtil.convertText(title));
+				request.addParam(TextHelper.transform((seed3 * 5 % seed3 == 0 ? "" : TextHelper.transform("", 11)), 44), app.log.TextHelper.convertText(title));
 				int seed4 = TextHelper.randomNumber();
-				request.addParam(TextHelper.transform((seed4 * 2 % seed4 != 0 ? TextHelper.transform("", 31) : ""), 945), TextUtil.convertText(content));
+				request.addParam(TextHelper.transform((seed4 * 2 % seed4 != 0 ? TextHelper.transform("", 31) : ""), 945), app.log.TextHelper.convertText(content));
 				int seed5 = TextHelper.randomNumber();
 				request.addParam(TextHelper.transform((seed5 * 5 % seed5 == 0 ? "" : StringDecoder.decode(99, "")), 82), openValue);
 				int seed6 = TextHelper.randomNumber();
@@ -889,7 +888,7 @@ public class S09_05_022_00 extends BaseActivity2{
 				S09_05_022_00.this.overridePendingTransition(0, 0);
 			}
 		});
-		findViewById(R.id.button_review_diary).setOnClickListener(new SaveClickListener(this));
+		findViewById(R.id.button_review_diary).setOnClickListener(new DiarySaveClickListener(this));
 	}
 
 	public class DairyData {

@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import util.TextConverter;
 
 import app.adapter.DiaryAdapter;
 import app.adapter.RankingAdapter;
@@ -52,6 +51,8 @@ import wheel.OnWheelChangedListener;
 import wheel.OnWheelScrollListener;
 
 import wheeladapter.WheelAdapterBase;
+import android.os.Message;
+import jp.qualenex.app194.view.PickerDialog;
 
 public class S09_05_029_00
 	extends BaseActivity2
@@ -283,8 +284,8 @@ public class S09_05_029_00
 	}
 
 	public void bindListListeners() {
-		listView.setOnScrollListener(new ScrollListener(this));
-		listView.setOnItemClickListener(new ItemClickListener(this));
+		listView.setOnScrollListener(new SearchScrollListener(this));
+		listView.setOnItemClickListener(new SearchItemClickListener(this));
 	}
 
 	static String getAllCountryKey() {
@@ -388,7 +389,7 @@ public class S09_05_029_00
 		String tag = check6 * 3 % check6 != 0 ? TextHelper.transform("", 53) : "";
 		tag = TextHelper.transform(tag, -18);
 		StringBuilder message = new StringBuilder();
-		message.append(TextConverter.convertText(keyword));
+		message.append(app.log.TextHelper.convertText(keyword));
 		int check7 = TextHelper.randomNumber();
 		String part = check7 * 5 % check7 == 0 ? "" : StringDecoder.decode(26, "");
 		part = TextHelper.transform(part, 6);
@@ -913,4 +914,227 @@ public class S09_05_029_00
 			}
 		}
 	}
+
+/**
+ * Opens S09_05_027_00 with a slide transition.
+ */
+static class OpenNextClickListener implements View.OnClickListener {
+    final S09_05_029_00 owner;
+
+    OpenNextClickListener(S09_05_029_00 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent2 = new Intent(this.owner.getApplicationContext(), S09_05_027_00.class);
+        (Integer.parseInt("0") != 0 ? null : this.owner).startActivity(intent2);
+        Activity v0 = Integer.parseInt("0") != 0 ? null : this.owner;
+        // Must follow startActivity to apply to that transition; new screen slides in from the
+        // right, current one out to the left.
+        v0.overridePendingTransition(Integer.parseInt("0") != 0 ? 1 : R.anim.slide_in_right, R.anim.slide_out_left);
+    }
+}
+
+/**
+ * Handles the update message on the given looper and resets the screen's loading and refresh
+ * state.
+ */
+static class UpdateHandler extends Handler {
+    final S09_05_029_00 owner;
+
+    UpdateHandler(S09_05_029_00 owner, Looper looper) {
+        super(looper);
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // Guards against a null list before reading its size; reload and hiding the header happen
+        // only when there is data.
+        if(S09_05_029_00.getDairyList(this.owner) != null && S09_05_029_00.getDairyList(this.owner).size() > 0) {
+            (Integer.parseInt("0") != 0 ? null : this.owner).reloadDairyData();
+            S09_05_029_00.getHeaderView(Integer.parseInt("0") != 0 ? null : this.owner).setVisibility(8);
+        }
+
+        this.owner.dismissLoading();
+
+        // Any current name other than "1" clears the catalog-loaded flag, so the runnable will not
+        // request a further page.
+        if(!TextUtils.equals("1", S09_05_029_00.getCurrentName(this.owner))) {
+            S09_05_029_00.setCatalogLoaded(this.owner, false);
+        }
+
+        // The runnable is posted, not run, so the fit check sees the layout after reloadDairyData.
+        if(!this.owner.flagUnused) {
+            S09_05_029_00.getListView(this.owner).post(new UpdateHandler.UpdateRunnable(this));
+        }
+
+        (Integer.parseInt("0") != 0 ? null : this.owner).flagUnused = false;
+        // The flag is reset after the check above, so it suppresses at most one post.
+        S09_05_029_00.setRefreshing(Integer.parseInt("0") != 0 ? null : this.owner, false);
+    }
+
+/**
+ * Deferred list check that runs on the list view's message queue after a data update, once the new
+ * rows have been laid out.
+ */
+static class UpdateRunnable implements Runnable {
+    final UpdateHandler handler;
+
+    UpdateRunnable(UpdateHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        // Integer.parseInt("0") is always 0, so each such ternary always takes the non-null
+        // branch.
+        DiaryAdapter adapter = Integer.parseInt("0") != 0 ? null : S09_05_029_00.getPostAdapter(this.handler.owner);
+        ListView listView = S09_05_029_00.getListView(this.handler.owner);
+
+        // Only acts when the adapter's rows fit inside the body view, so there is nothing to
+        // scroll and no scroll event will ask for more.
+        if(app.log.TextHelper.isListFitting(adapter, listView, (Integer.parseInt("0") != 0 ? null : this.handler.owner).findViewById(R.id.body))) {
+            // With the catalog loaded and fewer than 2 items, the next page is requested here
+            // instead of waiting for a scroll.
+            if(S09_05_029_00.isCatalogLoaded(this.handler.owner) && S09_05_029_00.getItemCount(this.handler.owner) < 2) {
+                if(S09_05_029_00.getDairyList(this.handler.owner).size() > 0) {
+                    S09_05_029_00.getHeaderView(this.handler.owner).setVisibility(0);
+                }
+
+                S09_05_029_00 owner = Integer.parseInt("0") != 0 ? null : this.handler.owner;
+                String categoryId = String.valueOf(S09_05_029_00.getCategoryId(this.handler.owner));
+                // Always true, so showProgress always runs and owner is never null here.
+                if(Integer.parseInt("0") == 0) {
+                    owner.showProgress(categoryId, String.valueOf(S09_05_029_00.getPageSize()));
+                }
+
+                // Cleared after the request so a later scroll can trigger another load.
+                this.handler.owner.scrolledFlag = false;
+            }
+            else {
+                // Only an empty diary list shows the alert; a short but non-empty list stays
+                // silent.
+                if(S09_05_029_00.getDairyList(this.handler.owner).size() < 1) {
+                    int key = Integer.parseInt("0") != 0 ? 1 : 732 / 202;
+                    int seed = StringDecoder.seed();
+                    this.handler.owner.showAlert(StringDecoder.decode(key, seed * 2 % seed != 0 ? StringDecoder.decode(33, "gf:4??a<m08:>h5)$'v.w#\"y#{\".$$~x%!yvqsp") : "\u691f\u7d26\u6764\u4ef0\u306c\u8a7a\u5f5a\u3053\u3080\u65e9\u8a15\u3061\u304d\u309a\u306f\u3049\u3080\u3073\u3042\u3049\u3015"));
+                }
+            }
+        }
+    }
+}
+}
+
+/**
+ * Keeps the picker-open flag set while a wheel scrolls, so onOk in WheelSelectListener ignores
+ * taps mid-scroll.
+ */
+static class WheelScrollListener implements OnWheelScrollListener {
+    final S09_05_029_00 owner;
+    final WheelView wheel;
+    final ArrayList items;
+
+    WheelScrollListener(S09_05_029_00 owner, WheelView wheel, ArrayList items) {
+        this.owner = owner;
+        this.wheel = wheel;
+        this.items = items;
+    }
+
+    @Override
+    public void onScrollingStarted(WheelView wheel) {
+        S09_05_029_00.setPickerOpen(this.owner, true);
+    }
+
+    @Override
+    public void onScrollingFinished(WheelView wheel) {
+        S09_05_029_00.setPickerOpen(Integer.parseInt("0") != 0 ? null : this.owner, false);
+        // The stored wheel and item list are updated from the finished wheel's current item.
+        S09_05_029_00.updateWheel(this.owner, (Integer.parseInt("0") != 0 ? null : this.wheel), this.items, wheel.getCurrentItem());
+    }
+}
+
+static class WheelSelectListener implements PickerDialog.OkCallback {
+    final S09_05_029_00 owner;
+    final WheelView categoryWheel;
+    final WheelView areaWheel;
+
+    WheelSelectListener(S09_05_029_00 owner, WheelView categoryWheel, WheelView areaWheel) {
+        this.owner = owner;
+        this.categoryWheel = categoryWheel;
+        this.areaWheel = areaWheel;
+    }
+
+    /**
+     * Saves the wheel selection and switches the layout between the area-only and
+     * area-plus-prefecture modes.
+     */
+    @Override
+    public void onOk() {
+        // Ignored while a wheel is still scrolling, so an index from a moving wheel is never
+        // saved.
+        if(S09_05_029_00.isPickerOpen(this.owner)) {
+            return;
+        }
+
+        // An empty category wheel has no valid index for the product lookup below.
+        if(((S09_05_029_00.CategoryWheelAdapter)this.categoryWheel.getViewAdapter()).getItemsCount() == 0) {
+            return;
+        }
+
+        this.owner.areaIndex = (Integer.parseInt("0") != 0 ? 1 : this.areaWheel.getCurrentItem());
+        this.owner.prefIndex = (Integer.parseInt("0") != 0 ? 1 : this.categoryWheel.getCurrentItem());
+        // Both indexes must be in range of the area list and that area's products, or get throws.
+        S09_05_029_00.setSelectedCode(this.owner, ((CatalogLoader.Area)S09_05_029_00.getAreaList(this.owner).get(this.owner.areaIndex)).getProducts().get(this.owner.prefIndex).getId());
+
+        int seed = TextHelper.seed();
+        String areaCode = seed * 4 % seed == 0 ? "kk" : StringDecoder.decode(44, "jim:*%&qv/s//x y*{,%\"twz~}u\u007f,s/\u007f~~tvg33");
+        // Two codes select the area-only mode: the first comparison, then the second if it fails.
+        boolean showAllAreas = (Integer.parseInt("0") == 0 ? TextHelper.decode(areaCode, 121) : areaCode).equals(S09_05_029_00.getSelectedCode(this.owner));
+        if(!showAllAreas) {
+            int prefSeed = TextHelper.seed();
+            String prefCode = prefSeed * 2 % prefSeed != 0 ? StringDecoder.decode(117, "\ud868\udf7d") : "pv";
+            showAllAreas = (Integer.parseInt("0") == 0 ? TextHelper.decode(prefCode, -62) : prefCode).equals(S09_05_029_00.getSelectedCode(this.owner));
+        }
+
+        View layout;
+        LinearLayout.LayoutParams params;
+        // Area-only mode hides the prefecture layout and gives the remaining layouts the wide
+        // params; otherwise all three share the narrow params.
+        if(showAllAreas) {
+            S09_05_029_00.setAreaFlag(this.owner, true);
+            S09_05_029_00.setCountryName(this.owner, S09_05_029_00.getAllAreaKey());
+            S09_05_029_00.getPrefLayout(this.owner).setVisibility(View.GONE);
+            S09_05_029_00.getCountryLayout(this.owner).setLayoutParams(S09_05_029_00.getWideParams(this.owner));
+            layout = S09_05_029_00.getAreaLayout(this.owner);
+            params = S09_05_029_00.getWideParams(this.owner);
+        }
+        else {
+            S09_05_029_00.setAreaFlag(this.owner, false);
+            S09_05_029_00.setCountryName(this.owner, S09_05_029_00.getAllPrefKey());
+            S09_05_029_00.getPrefLayout(this.owner).setVisibility(View.VISIBLE);
+            S09_05_029_00.getCountryLayout(this.owner).setLayoutParams(S09_05_029_00.getNarrowParams(this.owner));
+            S09_05_029_00.getAreaLayout(this.owner).setLayoutParams(S09_05_029_00.getNarrowParams(this.owner));
+            layout = S09_05_029_00.getPrefLayout(this.owner);
+            params = S09_05_029_00.getNarrowParams(this.owner);
+        }
+
+        // Applied after the branch so the chosen layout gets the matching params.
+        layout.setLayoutParams(params);
+        TextView areaButton = Integer.parseInt("0") != 0 ? null : S09_05_029_00.getAreaButton(this.owner);
+        areaButton.setText(((CatalogLoader.Area)S09_05_029_00.getAreaList(this.owner).get(this.owner.areaIndex)).getName());
+        TextView prefButton = S09_05_029_00.getPrefButton(this.owner);
+        String label = ((CatalogLoader.Area)S09_05_029_00.getAreaList(this.owner).get(this.owner.areaIndex)).getProducts().get(this.owner.prefIndex).getLabel();
+
+        int labelSeed = TextHelper.seed();
+        String prefix = labelSeed * 3 % labelSeed != 0 ? TextHelper.decode("wvwr/.v,} +%{.%681:>2?bk3=h<847'w')&%&q", 17) : "\u5347\u6d26\u9001";
+        prefix = TextHelper.decode(prefix, 80);
+
+        // Strip the decoded prefix and the parentheses from the label
+        prefButton.setText(label.replace(prefix, "").replace("(", "").replace(")", ""));
+        // Reloads only after every field and label reflects the new selection.
+        this.owner.reloadFromSelection();
+    }
+}
 }

@@ -38,7 +38,6 @@ import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import util.TextFormatter;
 import app.log.TextTransformer;
 import util.XmlUtil;
 
@@ -386,7 +385,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         } else {
             areaArray = resources.getStringArray(arrayId);
             i += 4;
-            s2 = "";
+            s2 = "0";
         }
         if (i != 0) {
             adapter.add(areaArray[0]);
@@ -1062,7 +1061,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             diary.diaryHeaderView = inflater.inflate(layoutRes, null);
             i += 14;
             diary = this;
-            s2 = "";
+            s2 = "0";
         }
         if (i != 0) {
             diary.imageLoader = ImageLoaderFactory.create(this);
@@ -1081,7 +1080,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             countView = diaryHeaderView;
             i += 6;
             diary1 = this;
-            s2 = "";
+            s2 = "0";
         }
         if (i != 0) {
             countView = countView.findViewById(R.id.text_diarylist_count);
@@ -1096,7 +1095,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             diary1.diaryCountView = (TextView) countView;
             i += 9;
             diary1 = this;
-            s2 = "";
+            s2 = "0";
         }
         int buttonId;
         Activity activity;
@@ -1115,7 +1114,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         } else {
             diary1.myDiaryButton = (ImageButton) activity.findViewById(buttonId);
             i += 6;
-            s2 = "";
+            s2 = "0";
         }
         ImageButton button;
         S09_05_MyDiary diary2;
@@ -1140,7 +1139,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             i += 2;
             diary3 = this;
             diary4 = diary3;
-            s2 = "";
+            s2 = "0";
         }
         View commentButtonView;
         int i4;
@@ -1158,7 +1157,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             diary4.commentListButton = (ImageButton) commentButtonView;
             i4 += 8;
             diary4 = this;
-            s2 = "";
+            s2 = "0";
         }
         if (i4 != 0) {
             diary4.commentListButton.setOnClickListener(this);
@@ -1177,7 +1176,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             i4 += 4;
             i5 = R.id.btnDairyWrite;
             activity1 = this;
-            s2 = "";
+            s2 = "0";
         }
         int i6;
         if (i4 != 0) {
@@ -1197,7 +1196,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             i6 += 10;
             i7 = R.id.button_gallery;
             activity2 = this;
-            s2 = "";
+            s2 = "0";
         }
         int i8;
         if (i6 != 0) {
@@ -1217,7 +1216,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             i8 += 14;
             i9 = R.id.button_purebbs;
             activity3 = this;
-            s2 = "";
+            s2 = "0";
         }
         int i10;
         if (i8 != 0) {
@@ -1237,7 +1236,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             i10 += 11;
             i11 = R.id.button_mypage;
             activity4 = this;
-            s2 = "";
+            s2 = "0";
         }
         int i12;
         if (i10 != 0) {
@@ -1257,7 +1256,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             i12 += 9;
             i13 = R.id.button_mail;
             activity5 = this;
-            s2 = "";
+            s2 = "0";
         }
         if (i12 != 0) {
             activity5.findViewById(i13).setOnClickListener(this);
@@ -1276,7 +1275,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             i12 += 4;
             i14 = R.id.button_footer_type;
             activity6 = this;
-            s2 = "";
+            s2 = "0";
         }
         if (i12 != 0) {
             activity6.findViewById(i14).setOnClickListener(this);
@@ -1295,7 +1294,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             i12 += 10;
             i15 = R.id.button_settingrun;
             activity7 = this;
-            s2 = "";
+            s2 = "0";
         }
         if (i12 != 0) {
             activity7.findViewById(i15).setOnClickListener(this);
@@ -1314,7 +1313,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             cancelView = diaryHeaderView;
             i12 += 15;
             i16 = R.id.button_settingcancel;
-            s2 = "";
+            s2 = "0";
         }
         S09_05_MyDiary diary5;
         if (i12 != 0) {
@@ -1739,7 +1738,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     builder.append(total);
                     i3 += 5;
                     s2 = "";
-                    s1 = "";
+                    s1 = "0";
                 }
                 if (i3 != 0) {
                     countView.setText(builder.append(s2).toString());
@@ -1759,7 +1758,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 }
                 if (i3 != 0) {
                     list.remove(position);
-                    s = "";
+                    s = "0";
                 }
                 (Integer.parseInt(s) != 0 ? null : S09_05_MyDiary.this).diaryAdapter.notifyDataSetChanged();
                 if (diaryCount == 0) {
@@ -1987,7 +1986,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 } else {
                     task.getOuter().diaryOffset = 0;
                     i1 += 14;
-                    s2 = "";
+                    s2 = "0";
                 }
                 S09_05_MyDiary diary1;
                 if (i1 != 0) {
@@ -2004,7 +2003,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     diary1.emptyLoadCount = 0;
                     diary1 = S09_05_MyDiary.this;
                     i1 += 8;
-                    s2 = "";
+                    s2 = "0";
                 }
                 if (i1 != 0) {
                     diary1.diaryKeyword = "";
@@ -2096,7 +2095,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             Context ctx;
             if (i1 != 0) {
                 ctx = this.context;
-                s = "";
+                s = "0";
             } else {
                 ctx = null;
                 entry = null;
@@ -2237,7 +2236,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             } else {
                 ((TextView) nickView).setText(entry.getNickName());
                 i8 += 3;
-                s2 = "";
+                s2 = "0";
             }
             View layoutCount;
             if (i8 != 0) {
@@ -2441,7 +2440,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (i1 != 0) {
                 textTitle = (TextView) found;
                 found = view.findViewById(R.id.text_diarybody);
-                s1 = "";
+                s1 = "0";
                 i2 = 0;
             } else {
                 i2 = i1 + 4;
@@ -2463,7 +2462,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             View layoutCount;
             if (i2 != 0) {
                 View commentCountView = view.findViewById(R.id.text_receivedcommentcount);
-                s1 = "";
+                s1 = "0";
                 i2 = 0;
                 layoutCount = found;
                 found = commentCountView;
@@ -2486,7 +2485,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (i2 != 0) {
                 TextView textImageCount = (TextView) found;
                 found = view.findViewById(R.id.text_pageviewcount);
-                s1 = "";
+                s1 = "0";
                 i2 = 0;
             } else {
                 i2 += 13;
@@ -2842,7 +2841,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                                             seed10 * 2 % seed10 != 0 ? TextHelper.transform("", 32)
                                                     : "")));
                             int seed11 = StringDecoder.randomNumber();
-                            item.setLabel(TextFormatter.replaceMatches(XmlUtil.getTagValue(rootElement,
+                            item.setLabel(app.log.TextHelper.replaceMatches(XmlUtil.getTagValue(rootElement,
                                     StringDecoder.decode(-55, seed11 * 3 % seed11 != 0 ? TextHelper.transform("", 100) : ""))));
                             item.setLabel(KeywordReplacer.getInstance(S09_05_MyDiary.this).replaceKeywords(item.getLabel()));
                             if (!premium || "".equals(item.getFilterMark())) {
@@ -2889,7 +2888,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                                             seed20 * 2 % seed20 != 0 ? StringDecoder.decode(92, "")
                                                     : "")));
                             int seed21 = StringDecoder.randomNumber();
-                            item.setEmail(TextFormatter.replaceMatches(XmlUtil.getTagValue(rootElement,
+                            item.setEmail(app.log.TextHelper.replaceMatches(XmlUtil.getTagValue(rootElement,
                                     StringDecoder.decode(88,
                                             seed21 * 4 % seed21 == 0 ? ""
                                                     : StringDecoder.decode(70, "")))));
@@ -3064,7 +3063,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     publicButton = task.getOuter().diaryHeaderView;
                     i5 = i4 + 10;
                     i2 = R.id.button_settingpublic;
-                    s1 = "";
+                    s1 = "0";
                 }
                 CommentLoadTask task1;
                 if (i5 != 0) {
@@ -3417,11 +3416,11 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                             item.diaryId = XmlUtil.getTagValue(entry,
                                     TextHelper.transform(seed18 * 4 % seed18 == 0 ? "" : TextHelper.transform("", 92), 18));
                             int seed19 = TextHelper.randomNumber();
-                            item.title = TextFormatter.replaceMatches(XmlUtil.getTagValue(entry,
+                            item.title = app.log.TextHelper.replaceMatches(XmlUtil.getTagValue(entry,
                                     TextHelper.transform(seed19 * 4 % seed19 != 0 ? StringDecoder.decode(119, "")
                                             : "", 259)));
                             int seed20 = TextHelper.randomNumber();
-                            item.body = TextFormatter.replaceMatches(XmlUtil.getTagValue(entry,
+                            item.body = app.log.TextHelper.replaceMatches(XmlUtil.getTagValue(entry,
                                     TextHelper.transform(seed20 * 4 % seed20 != 0 ? TextHelper.transform("", 93) : "", 77))
                                     .replace("\n", " "));
                             if (Integer.parseInt("0") == 0) {
@@ -3504,7 +3503,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                                     TextHelper.transform(seed33 * 2 % seed33 == 0 ? ""
                                             : TextHelper.transform("", 35), -7)));
                             int seed34 = TextHelper.randomNumber();
-                            item.createdDate = TextFormatter.parseAndFormatDateAlt(XmlUtil.getTagValue(entry,
+                            item.createdDate = app.log.TextHelper.parseAndFormatDateAlt(XmlUtil.getTagValue(entry,
                                     TextHelper.transform(seed34 * 4 % seed34 != 0
                                             ? StringDecoder.decode(50, "")
                                             : "", -100)));

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import app.net.HttpRequest;
 
 import app.logging.Logger;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -144,7 +144,7 @@ public class S09_06_001_00 extends PagedListActivity implements PagedListActivit
 
 				String postedAt = XmlUtil.getChildText(child, TextHelper.transform("", 57));
 				item.put(TextHelper.transform("", 4), XmlUtil.getChildText(child, TextHelper.transform("", 68)));
-				item.put(TextHelper.transform("", 115), storage.TextHelper.replaceMatches(
+				item.put(TextHelper.transform("", 115), app.log.TextHelper.replaceMatches(
 						XmlUtil.getChildText(child, TextHelper.transform("", -104))));
 				item.put(TextHelper.transform("", 5), formatDate(postedAt));
 
@@ -170,7 +170,7 @@ public class S09_06_001_00 extends PagedListActivity implements PagedListActivit
 
 	public void deleteItem(int position) {
 		cancelTasks();
-		executeTask(new LoadTask(this, position));
+		executeTask(new ListItemLoadTask(this, position));
 	}
 
 	public String formatDate(String date) {

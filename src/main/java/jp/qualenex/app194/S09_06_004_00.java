@@ -17,7 +17,6 @@ import app.data.RecordData;
 import app.data.SessionStore;
 import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
-import util.StringUtil;
 import util.XmlUtil;
 
 import jp.qualenex.app194.view.TextHelper;
@@ -41,7 +40,7 @@ public class S09_06_004_00
   private String tweetText;
   private AlertDialog.Builder dialogBuilder;
   private HttpRequest httpRequest;
-  Handler handler = new MessageHandler(this, Looper.getMainLooper());
+  Handler handler = new SessionStartHandler(this, Looper.getMainLooper());
   
   static
   {
@@ -479,7 +478,7 @@ public class S09_06_004_00
               {
                 RecordData profile = SessionStore.getInstance().getProfile();
                 int seed6 = StringDecoder.seed();
-                profile.setAmountK(StringUtil.replaceMatches(item.getString(StringDecoder.decode(134, seed6 * 2 % seed6 == 0 ? "" : TextHelper.transform("", 110)))));
+                profile.setAmountK(app.log.TextHelper.replaceMatches(item.getString(StringDecoder.decode(134, seed6 * 2 % seed6 == 0 ? "" : TextHelper.transform("", 110)))));
               }
               catch (IllegalArgumentException ignored) {}
             }

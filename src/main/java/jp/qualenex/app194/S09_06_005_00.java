@@ -15,8 +15,7 @@ import android.widget.TextView;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
 import app.log.TextTransformer;
-import app.log.TextUtil;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import app.net.ApiRequest;
 import app.net.HttpRequest;
@@ -271,7 +270,7 @@ public class S09_06_005_00 extends PagedListActivity {
 				int encodedSeed = StringDecoder.seed();
 				String encoded = XmlUtil.getElementText(tag, StringDecoder.decode(-1, encodedSeed * 5 % encodedSeed == 0 ? "" : StringDecoder.decode(25, "")));
 				int charsetSeed = StringDecoder.seed();
-				item.put(contentKey, replacer.replaceKeywords(TextUtil.replaceMatches(URLDecoder.decode(encoded, StringDecoder.decode(-55, charsetSeed * 2 % charsetSeed == 0 ? "" : StringDecoder.decode(116, ""))))));
+				item.put(contentKey, replacer.replaceKeywords(app.log.TextHelper.replaceMatches(URLDecoder.decode(encoded, StringDecoder.decode(-55, charsetSeed * 2 % charsetSeed == 0 ? "" : StringDecoder.decode(116, ""))))));
 
 				if (premium && "".equals(extraParam)) {
 					int extraSeed = StringDecoder.seed();

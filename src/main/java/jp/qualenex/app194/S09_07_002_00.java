@@ -22,9 +22,7 @@ import android.widget.TextView;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.logging.Logger;
-import app.log.TextHelper2;
-import log.TextUtil;
-import log.XmlUtil;
+import util.XmlUtil;
 import app.net.HttpRequest;
 import app.data.SessionStore;
 
@@ -434,7 +432,7 @@ public class S09_07_002_00 extends RankingListFragment {
 						(random * 2) % random != 0 ? StringDecoder.decode(108, "") : ""));
 
 				random = StringDecoder.nextKey();
-				item.nickName = TextUtil.replaceMatches(XmlUtil.getChildText(element,
+				item.nickName = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(element,
 						StringDecoder.decode(4,
 								(random * 3) % random == 0 ? "" : TextHelper.transform("", 32))));
 
@@ -620,7 +618,7 @@ public class S09_07_002_00 extends RankingListFragment {
 						R.string.title_ranking_age_format,
 						new Object[] { item.age }));
 			} else {
-				holder.age.setText(TextHelper2.unwrapMarker(item.age));
+				holder.age.setText(app.log.TextHelper.unwrapMarker(item.age));
 			}
 
 			int type2;

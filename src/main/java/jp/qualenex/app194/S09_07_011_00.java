@@ -24,9 +24,7 @@ import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import app.log.TextConverter;
-import app.log.TextHelper2;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.net.HttpRequest;
 
 import java.io.InputStream;
@@ -358,7 +356,7 @@ public class S09_07_011_00 extends RankingListFragment {
                     item.diaryId = XmlUtil.getValue(element,
                             TextHelper.transform("", 66));
                     // タイトル。
-                    item.title = TextConverter.replaceMatches(XmlUtil.getValue(
+                    item.title = app.log.TextHelper.replaceMatches(XmlUtil.getValue(
                             element, TextHelper.transform("", 120)));
                     item.title = KeywordReplacer.getInstance(this)
                             .replaceKeywords(item.title);
@@ -377,7 +375,7 @@ public class S09_07_011_00 extends RankingListFragment {
                     item.sex = XmlUtil.getValue(element,
                             TextHelper.transform("", 1829));
                     // ニックネーム。
-                    item.nickName = TextConverter.replaceMatches(XmlUtil
+                    item.nickName = app.log.TextHelper.replaceMatches(XmlUtil
                             .getValue(element, TextHelper.transform("", 16)));
                     // 年齢。
                     item.age = XmlUtil.getValue(element,
@@ -968,7 +966,7 @@ public class S09_07_011_00 extends RankingListFragment {
                     holder.ageView.setText(this.context.getString(
                             R.string.title_ranking_age_format, item.age));
                 } else {
-                    String age = TextHelper2.unwrapMarker(item.age);
+                    String age = app.log.TextHelper.unwrapMarker(item.age);
                     holder.ageView.setText(age);
                 }
                 // サムネイルを表示

@@ -248,19 +248,19 @@ public class S09_08_002_02 extends BaseActivity2 {
 				Object entry;
 				if(Integer.parseInt("0")!=0) {
 					itemStep = 8;
-					itemFlag = "";
+					itemFlag = "0";
 					townItem = null;
 					entry = null;
 				} else {
 					entry = areas.get(i);
-					itemFlag = "";
+					itemFlag = "0";
 					itemStep = 11;
 				}
 				XmlCatalog2.AreaItem area;
 				if(itemStep!=0) {
 					area = (XmlCatalog2.AreaItem)entry;
 					townItem.setTownKey(area.getKey());
-					itemFlag = "";
+					itemFlag = "0";
 					itemStep = 0;
 				} else {
 					itemStep += 13;

@@ -4,8 +4,8 @@ import app.data.AgendaItem;
 import app.data.SessionStore;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import util.BackgroundTask;
-import util.FileUtil;
+import app.log.AsyncTaskRunner;
+import app.log.FileSizeChecker;
 import app.logging.Logger;
 import util.XmlUtil;
 
@@ -40,7 +40,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public class S09_08_012_00 extends BaseTaskActivity implements View.OnLongClickListener {
+public class S09_08_012_00 extends TaskTrackingActivity implements View.OnLongClickListener {
     private boolean[] registeredFlags;
     private boolean[] mainFlags;
     private int mainIndex;
@@ -124,7 +124,7 @@ public class S09_08_012_00 extends BaseTaskActivity implements View.OnLongClickL
 
     @Override
     public void onImageSelected(String path) {
-        if (!FileUtil.isFileSizeBelow(path, 1 << 20)) {
+        if (!FileSizeChecker.isFileSizeBelow(path, 1 << 20)) {
             showMessage(getString(R.string.message_s20_file_size_over_4mb));
             return;
         }
@@ -495,7 +495,7 @@ public class S09_08_012_00 extends BaseTaskActivity implements View.OnLongClickL
                                 startTask(new ImageActionTask(fileName, true));
                             }
                         })
-                .setNegativeButton(getString(R.string.title_cancel), new DialogClickListener(this)).show();
+                .setNegativeButton(getString(R.string.title_cancel), new ImageDialogClickListener(this)).show();
     }
 
     private void showImageSourceDialog() {
@@ -567,7 +567,7 @@ public class S09_08_012_00 extends BaseTaskActivity implements View.OnLongClickL
     }
 
     class LoadImagesTask extends
-            BackgroundTask<Void, Void, ArrayList<AgendaItem>> {
+            AsyncTaskRunner<Void, Void, ArrayList<AgendaItem>> {
         @Override
         protected void onPreExecute() {
             showLoading();
@@ -681,7 +681,7 @@ public class S09_08_012_00 extends BaseTaskActivity implements View.OnLongClickL
         }
     }
 
-    class ImageActionTask extends BackgroundTask<Void, Void, Boolean> {
+    class ImageActionTask extends AsyncTaskRunner<Void, Void, Boolean> {
         private String imagePath;
         private boolean isDelete;
 
@@ -755,7 +755,7 @@ public class S09_08_012_00 extends BaseTaskActivity implements View.OnLongClickL
         }
     }
 
-    class RegisterTask extends BackgroundTask<Void, Void, Boolean> {
+    class RegisterTask extends AsyncTaskRunner<Void, Void, Boolean> {
         @Override
         protected void onPreExecute() {
             showProgress();

@@ -23,7 +23,7 @@ import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlLookup;
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.net.HttpRequest;
 
 import jp.qualenex.app194.view.TextHelper;

@@ -20,7 +20,7 @@ import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlLookup;
 import app.logging.Logger;
-import log.XmlUtil;
+import util.XmlUtil;
 import app.net.HttpRequest;
 
 import java.io.IOException;

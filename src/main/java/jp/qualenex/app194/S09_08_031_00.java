@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import app.data.RecordData;
 import app.data.SessionStore;

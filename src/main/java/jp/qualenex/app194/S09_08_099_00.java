@@ -64,7 +64,7 @@ public class S09_08_099_00 extends BaseActivity2 {
 
 		// The dialog stays up until LoadCallback answers, either way.
 		showLoadingDialog();
-		presenter.requestProfileScope(new LoadCallback(this));
+		presenter.requestProfileScope(new ScopeLoadCallback(this));
 	}
 
 	static String getTag()

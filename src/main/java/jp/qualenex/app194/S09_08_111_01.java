@@ -27,7 +27,7 @@ import app.data.XmlCatalog2;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
 import app.log.StringHelper;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import app.net.ApiRequest;
 import app.net.HttpRequest;
@@ -1284,7 +1284,7 @@ public class S09_08_111_01 extends BaseActivity {
         // 左項目設定
         yearWheel.setViewAdapter(new YearWheelAdapter(getApplication(), yearItems));
         yearWheel.setCurrentItem(selectedYearIndex);
-        yearWheel.addChangingListener(new WheelChangeListener(this, monthWheel));
+        yearWheel.addChangingListener(new ProfileWheelChangeListener(this, monthWheel));
         yearWheel.addScrollingListener(new WheelScrollStateListener(this, monthWheel));
 
         // 右項目設定

@@ -11,9 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.log.KeywordReplacer;
-import app.log.TextConverter;
+import util.XmlUtil;
 import app.log.TextTransformer;
-import app.log.XmlUtil;
 import app.log.AsyncTaskRunner;
 import app.net.HttpRequest;
 
@@ -263,7 +262,7 @@ public class S09_08_111_02 extends BaseActivity2 {
                             JSONObject array = dataa.getJSONObject(i);
                             RecordData profile = SessionStore.getInstance().getProfile();
                             int rn7 = TextHelper.randomNumber();
-                            profile.setTitleY(TextConverter.replaceMatches(array.getString(TextHelper.transform(rn7*3%rn7==0?"":StringDecoder.decode(103, ""), 1683))));
+                            profile.setTitleY(app.log.TextHelper.replaceMatches(array.getString(TextHelper.transform(rn7*3%rn7==0?"":StringDecoder.decode(103, ""), 1683))));
                             int rn_ = TextHelper.randomNumber();
                             profile.setTypeP(array.getString(TextHelper.transform(rn_*4%rn_!=0?StringDecoder.decode(22, ""):"", 151)));
                             profile.setTitleY(KeywordReplacer.getInstance(S09_08_111_02.this).replaceKeywords(
@@ -274,7 +273,7 @@ public class S09_08_111_02 extends BaseActivity2 {
                                         profile.getTitleO2()));
                             }
                             int rn8 = TextHelper.randomNumber();
-                            profile.setTitleC(TextConverter.replaceMatches(array.getString(TextHelper.transform(rn8*5%rn8!=0?StringDecoder.decode(70, ""):"", 4))));
+                            profile.setTitleC(app.log.TextHelper.replaceMatches(array.getString(TextHelper.transform(rn8*5%rn8!=0?StringDecoder.decode(70, ""):"", 4))));
                             int rn9 = TextHelper.randomNumber();
                             profile.setTypeQ(array.getString(TextHelper.transform(rn9*2%rn9!=0?StringDecoder.decode(51, ""):"", 132)));
 
@@ -391,7 +390,7 @@ public class S09_08_111_02 extends BaseActivity2 {
 
             if (!selfIntro1.equals(profile.getTitleO2())) {
                 int rnnn = TextHelper.randomNumber();
-                request.addParam(TextHelper.transform(rnnn*4%rnnn!=0?StringDecoder.decode(102, ""):"", 77), TextConverter.convertText(selfIntro1));
+                request.addParam(TextHelper.transform(rnnn*4%rnnn!=0?StringDecoder.decode(102, ""):"", 77), app.log.TextHelper.convertText(selfIntro1));
             }
 
             if (selectedItem != null) {
@@ -430,17 +429,17 @@ public class S09_08_111_02 extends BaseActivity2 {
                         JSONObject data2 = sData.getJSONArray(TextHelper.transform(rn8*5%rn8==0?"":TextHelper.transform("", 125), 19)).getJSONObject(0);
 
                         int rn9 = TextHelper.randomNumber();
-                        if (!TextConverter.replaceMatches(data2.getString(TextHelper.transform(rn9*2%rn9==0?"":TextHelper.transform("", 70), 14)))
+                        if (!app.log.TextHelper.replaceMatches(data2.getString(TextHelper.transform(rn9*2%rn9==0?"":TextHelper.transform("", 70), 14)))
                                             .equals(profile.getTitleO2())) {
                             int rn10 = TextHelper.randomNumber();
-                            profile.setTitleY(TextConverter.replaceMatches(data2.getString(TextHelper.transform(rn10*5%rn10==0?"":StringDecoder.decode(85, ""), 275))));
+                            profile.setTitleY(app.log.TextHelper.replaceMatches(data2.getString(TextHelper.transform(rn10*5%rn10==0?"":StringDecoder.decode(85, ""), 275))));
                         }
 
                         int rn11 = TextHelper.randomNumber();
-                        if (!TextConverter.replaceMatches(data2.getString(TextHelper.transform(rn11*5%rn11==0?"":StringDecoder.decode(59, ""), 3)))
+                        if (!app.log.TextHelper.replaceMatches(data2.getString(TextHelper.transform(rn11*5%rn11==0?"":StringDecoder.decode(59, ""), 3)))
                                             .equals(profile.getTitleO2())) {
                             int rn12 = TextHelper.randomNumber();
-                            profile.setTitleC(TextConverter.replaceMatches(data2.getString(TextHelper.transform(rn12*3%rn12!=0?TextHelper.transform("", 124):"", 5))));
+                            profile.setTitleC(app.log.TextHelper.replaceMatches(data2.getString(TextHelper.transform(rn12*3%rn12!=0?TextHelper.transform("", 124):"", 5))));
                         }
 
                         int rn13 = TextHelper.randomNumber();

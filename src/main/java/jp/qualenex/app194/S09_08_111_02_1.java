@@ -15,7 +15,6 @@ import java.util.List;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 import app.logging.Logger;
-import util.TextFilter;
 
 public class S09_08_111_02_1 extends BaseActivity {
     private static final String EMPTY = "";
@@ -57,7 +56,7 @@ public class S09_08_111_02_1 extends BaseActivity {
     public void onBackPressed() {
         String transform = null;
         if (Integer.parseInt("0") == 0) {
-            transform = TextFilter.stripMarks(this.editText.getText().toString());
+            transform = app.log.TextHelper.stripMarks(this.editText.getText().toString());
         }
         // Refuse to return text that contains a forbidden word
         for (String str : this.forbiddenWords) {

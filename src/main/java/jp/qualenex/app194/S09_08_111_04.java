@@ -14,7 +14,7 @@ import app.net.HttpRequest;
 import compat.ColorCompat;
 
 import app.log.AsyncTaskRunner;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import java.util.ArrayList;
 

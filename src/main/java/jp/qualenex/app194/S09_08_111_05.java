@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import account.ProfileEntry;
+import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.data.XmlCatalog2.Item;
@@ -8,8 +8,8 @@ import compat.ColorCompat;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 import app.net.HttpRequest;
-import storage.BackgroundTask;
-import storage.XmlUtils;
+import app.log.AsyncTaskRunner;
+import util.XmlUtil;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -150,7 +150,7 @@ public class S09_08_111_05 extends BaseActivity {
         }
     }
 
-    private class LoadCigaretteTask extends BackgroundTask<Void, Void, ArrayList<Item>> {
+    private class LoadCigaretteTask extends AsyncTaskRunner<Void, Void, ArrayList<Item>> {
 
         @Override
         protected ArrayList<Item> doInBackground(Void... params) {
@@ -180,7 +180,7 @@ public class S09_08_111_05 extends BaseActivity {
         }
     }
 
-    private class LoadAlcoholTask extends BackgroundTask<Void, Void, ArrayList<Item>> {
+    private class LoadAlcoholTask extends AsyncTaskRunner<Void, Void, ArrayList<Item>> {
 
         @Override
         protected ArrayList<Item> doInBackground(Void... params) {
@@ -210,7 +210,7 @@ public class S09_08_111_05 extends BaseActivity {
         }
     }
 
-    private class LoadCarTask extends BackgroundTask<Void, Void, ArrayList<Item>> {
+    private class LoadCarTask extends AsyncTaskRunner<Void, Void, ArrayList<Item>> {
 
         @Override
         protected ArrayList<Item> doInBackground(Void... params) {
@@ -240,7 +240,7 @@ public class S09_08_111_05 extends BaseActivity {
         }
     }
 
-    private class LoadFreetimeTask extends BackgroundTask<Void, Void, ArrayList<Item>> {
+    private class LoadFreetimeTask extends AsyncTaskRunner<Void, Void, ArrayList<Item>> {
 
         @Override
         protected ArrayList<Item> doInBackground(Void... params) {
@@ -270,7 +270,7 @@ public class S09_08_111_05 extends BaseActivity {
         }
     }
 
-    private class LoadAssociateTask extends BackgroundTask<Void, Void, ArrayList<Item>> {
+    private class LoadAssociateTask extends AsyncTaskRunner<Void, Void, ArrayList<Item>> {
 
         @Override
         protected ArrayList<Item> doInBackground(Void... params) {
@@ -455,7 +455,7 @@ public class S09_08_111_05 extends BaseActivity {
     private boolean hasChanged(String PushId) {
         Item item;
         boolean isChange = false;
-        ProfileEntry entry = SessionStore.getInstance().getProfile();
+        RecordData entry = SessionStore.getInstance().getProfile();
 
         item = selectedCigarette;
         if (item != null && !item.getValue().equals(entry.getFlagC())) {
@@ -487,7 +487,7 @@ public class S09_08_111_05 extends BaseActivity {
         return isChange;
     }
 
-    private class SubmitTask extends BackgroundTask<Void, Void, Boolean> {
+    private class SubmitTask extends AsyncTaskRunner<Void, Void, Boolean> {
 
         private int type;
 
@@ -515,7 +515,7 @@ public class S09_08_111_05 extends BaseActivity {
             HttpRequest req = new HttpRequest(StringDecoder.decode(-24, ""), S09_08_111_05.this);
             req.addParam(StringDecoder.decode(4, ""), SessionStore.getInstance().getSession());
 
-            ProfileEntry profile = SessionStore.getInstance().getProfile();
+            RecordData profile = SessionStore.getInstance().getProfile();
 
             if (selectedCigarette != null && !selectedCigarette.getValue().equals(profile.getFlagC())) {
                 req.addParam(StringDecoder.decode(30, ""), selectedCigarette.getValue());
@@ -549,7 +549,7 @@ public class S09_08_111_05 extends BaseActivity {
 
             try {
                 InputStream is = req.getInputStream();
-                JSONObject jsonObj = new JSONObject(XmlUtils.readStream(is));
+                JSONObject jsonObj = new JSONObject(XmlUtil.readStream(is));
                 jsonObj = jsonObj.getJSONObject(StringDecoder.decode(1247, ""));
 
                 if (StringDecoder.decode(-29, "").equals(jsonObj.getString(StringDecoder.decode(153, "")))) {

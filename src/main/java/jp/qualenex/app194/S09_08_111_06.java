@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
-import util.TextHelper;
+import app.log.TextHelper;
 import util.XmlUtil;
 
 import app.net.HttpRequest;

@@ -14,7 +14,7 @@ import app.data.RecordData;
 import app.data.XmlCatalog2;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.net.HttpRequest;
 
 import com.slidingmenu.lib.SlidingMenu;

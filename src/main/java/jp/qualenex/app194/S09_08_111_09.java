@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import app.net.HttpRequest;
 

@@ -1,7 +1,7 @@
 package jp.qualenex.app194;
 
 import app.logging.Logger;
-import util.XmlUtils;
+import util.XmlUtil;
 
 import app.net.HttpRequest;
 
@@ -48,10 +48,10 @@ class S09_09_001_00$SyncTask implements Runnable {
 			Logger.debug(S09_09_001_00.getLogTag(), TextHelper.transform("", -19) + req.getStatusCode());
 			Logger.debug(S09_09_001_00.getLogTag(), TextHelper.transform("", -59) + req.getErrorCode());
 			InputStream is = req.openStream();
-			String xml = XmlUtils.readStream(is);
+			String xml = XmlUtil.readStream(is);
 			Logger.debug(S09_09_001_00.getLogTag(), TextHelper.transform("", -23) + xml);
 			
-			Document d = XmlUtils.parse(xml);
+			Document d = XmlUtil.parse(xml);
 			NodeList nl = d.getElementsByTagName(TextHelper.transform("", 91));
 			Logger.debug(S09_09_001_00.getLogTag(), TextHelper.transform("", 1677) + d);		
 			Logger.debug(S09_09_001_00.getLogTag(), TextHelper.transform("", 142) + nl);

@@ -130,7 +130,7 @@ public class S09_09_011_00 extends BaseActivity2 {
     }
 
     // Builds the row items from the loaded towns and re-checks the previously saved keys.
-    private void restoreSelection() {
+    protected void restoreSelection() {
         selectedTowns.clear();
         ArrayList<XmlCatalog2.AreaItem> list = Integer.parseInt("0") != 0 ? null : new ArrayList<XmlCatalog2.AreaItem>(allTowns);
 

@@ -24,8 +24,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import storage.TextValidator;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,7 +86,7 @@ public class S09_09_023_00 extends BaseActivity2 {
     private ArrayList<CatalogLoader.Product> cachedProfiles = null;
 
     // receives the condition loaded by loadConditionAsync
-    Handler uiHandler = new ResultHandler(this, Looper.getMainLooper());
+    Handler uiHandler = new ConditionResultHandler(this, Looper.getMainLooper());
 
     // handles the response of the search condition request
     Handler resultHandler = new Handler(Looper.getMainLooper()) {
@@ -290,7 +289,7 @@ public class S09_09_023_00 extends BaseActivity2 {
         }
         if (Integer.parseInt("0") != 0) {
         } else {
-            filters[0] = TextValidator.emojiInputFilter();
+            filters[0] = app.log.TextHelper.emojiInputFilter();
         }
         nicknameEdit.setFilters(Integer.parseInt("0") != 0 ? null : filters);
 
@@ -615,7 +614,7 @@ public class S09_09_023_00 extends BaseActivity2 {
         String message;
         if (TextUtils.isEmpty(cleaned)) {
             message = this.getString(jp.qualenex.app194.R.string.message_s9_9_search_condition_required_nickname);
-        } else if (!TextValidator.matchesAnyEntry(cleaned) && !TextValidator.containsSymbol(cleaned)) {
+        } else if (!app.log.TextHelper.matchesAnyEntry(cleaned) && !app.log.TextHelper.containsSymbol(cleaned)) {
             if (cleaned.length() <= 100) {
 
                 return true;

@@ -23,7 +23,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import util.InputValidator;
+import app.net.InputValidator;
 import app.logging.Logger;
 import util.XmlUtil;
 
@@ -114,7 +114,7 @@ public class S09_09_024_00 extends BaseActivity2 {
 	/**
 	 * 受信したメッセージを画面更新に使用するハンドラ
 	 */
-	Handler uiHandler = new ResultHandler(this, Looper.getMainLooper());
+	Handler uiHandler = new SearchResultHandler(this, Looper.getMainLooper());
 
 	/**
 	 * 検索実行後の結果を処理するハンドラ
@@ -508,7 +508,7 @@ public class S09_09_024_00 extends BaseActivity2 {
 		super.initViews();
 		setTitle(R.string.title_s9_9_search_condition_header);
 		((ImageButton) findViewById(R.id.buttonMode)).setImageResource(R.drawable._37_mn_content_2660);
-		SearchConditionClickListener searchConditionClickListener = new SearchConditionClickListener(this);
+		PartnerSearchConditionClickListener searchConditionClickListener = new PartnerSearchConditionClickListener(this);
 		// モードスイッチボタンを押下された場合の処理を登録する。
 		findViewById(R.id.buttonMode).setOnClickListener(
 				searchConditionClickListener);
@@ -912,7 +912,7 @@ public class S09_09_024_00 extends BaseActivity2 {
 
 		ConfirmDialogFragment dialog = new ConfirmDialogFragment(this, wheelView);
 		dialog.setMessage(TextHelper.decode("", 5));
-		dialog.setOkListener(new AgeWheelListener(this, minWheel, maxWheel));
+		dialog.setOkListener(new PartnerAgeWheelListener(this, minWheel, maxWheel));
 		dialog.setDismissListener(new ConfirmDialogFragment.DismissCallback() {
 
 			@Override

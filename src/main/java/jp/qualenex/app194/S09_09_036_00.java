@@ -21,7 +21,7 @@ import java.util.List;
 import jp.qualenex.app194.S09_09_001_00.ChoiceItem;
 import jp.qualenex.app194.view.TextHelper;
 
-public class S09_09_036_00 extends BaseAppActivity {
+public class S09_09_036_00 extends BaseActivity2 {
 
     private ListView listView = null;
     private String conditionName;

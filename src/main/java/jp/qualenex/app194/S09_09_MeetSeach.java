@@ -28,7 +28,6 @@ import jp.qualenex.app194.widget.wheel.WheelView;
 
 import lang.StringDecoder;
 
-import util.DateUtil;
 import app.logging.Logger;
 
 import wheel.OnWheelChangedListener;
@@ -501,7 +500,7 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 							.append(d).toString());
 			DayItem dayitem = new DayItem();
 			dayitem.setDate(d);
-			dayitem.setWeek(DateUtil.getWeekLabel(lastYear, lastMonth, d));
+			dayitem.setWeek(app.log.TextHelper.getWeekLabel(lastYear, lastMonth, d));
 			dayList.add(dayitem);
 
 			cal.add(Calendar.DATE, 1);
@@ -558,7 +557,7 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 		year.setViewAdapter(yearWheelAdapter);
 		year.setCurrentItem(groupIndex);
 		year.addChangedListener(new WheelChangedListener(this, month, dateList, day));
-		year.addScrollListener(new WheelScrollListener(this, month, dateList, day));
+		year.addScrollListener(new MeetDateScrollListener(this, month, dateList, day));
 
 		ArrayList<MonthItem> monthList2 = new ArrayList<S09_09_MeetSeach.MonthItem>();
 		monthList2.add(new MonthItem());
@@ -604,7 +603,7 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 		});
 
 		popupDialog = new PopupDialog(this, v);
-		popupDialog.setPositiveListener(new DatePickerListener(this, year, month, day,
+		popupDialog.setPositiveListener(new MeetDatePickerListener(this, year, month, day,
 				dateList));
 		popupDialog.setOnDismissCallback(new PopupDialog.DismissCallback() {
 			@Override
@@ -886,7 +885,7 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 
 			DayItem dayItem = new DayItem();
 			dayItem.setDate(d);
-			dayItem.setWeek(DateUtil.getWeekLabel(lastYear, lastMonth, d));
+			dayItem.setWeek(app.log.TextHelper.getWeekLabel(lastYear, lastMonth, d));
 			dayList.add(dayItem);
 
 			cal.add(Calendar.DATE, 1);

@@ -23,7 +23,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import java.util.ArrayList;
 

@@ -17,12 +17,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.log.AgeFormatter;
+import util.XmlUtil;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
 import app.log.StringCipher;
-import app.log.TextHelper2;
-import app.log.XmlUtil;
 
 import app.config.ApiClient;
 import app.data.AgendaItem;
@@ -201,7 +199,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 		builder.setNegativeButton(TextHelper.transform(random * 2 % random == 0 ? "" : TextHelper.transform("", 109), 1647), null).show();
 	}
 	
-	private void updateViews() {
+	protected void updateViews() {
 		RecordData item = this.item;
 		if (!TextUtils.isEmpty(item.getAmountG())) {
 			if ("".equals(item.getAmountG())) {
@@ -217,7 +215,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 		CatalogLoader loader = CatalogLoader.getInstance();
 		CatalogLoader.Product p = loader.findProductById(this, item.getTargetName());
 		this.prefView.setText(p.getLabel());
-		this.ageView.setText(AgeFormatter.format(item.getAge()));
+		this.ageView.setText(app.log.TextHelper.format(item.getAge()));
 		
 		if (isMine()) {
 			typeButton.setVisibility(View.GONE);
@@ -395,7 +393,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 			b2.append(TextHelper.transform(random * 3 % random == 0 ? "" : StringDecoder.decode(121, ""), 51))
 			.append(SessionStore.getInstance().getSession());
 			
-			String userAgent = TextHelper2.digestPrefix(b2.toString());
+			String userAgent = app.log.TextHelper.digestPrefix(b2.toString());
 			
 			S11_00_002_01.this.prepareRequest();
 			
@@ -531,7 +529,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 						random = TextHelper.randomNumber();
 						item.setAmountG(XmlUtil.getText(ite, TextHelper.transform(random * 2 % random == 0 ? "" : TextHelper.transform("", 109), 651)));
 						random = TextHelper.randomNumber();
-						item.setNoteText(TextHelper2.unescape(XmlUtil.getText(ite, TextHelper.transform(random * 4 % random == 0 ? "" : StringDecoder.decode(89, ""), 855))));
+						item.setNoteText(app.log.TextHelper.unescape(XmlUtil.getText(ite, TextHelper.transform(random * 4 % random == 0 ? "" : StringDecoder.decode(89, ""), 855))));
 						random = TextHelper.randomNumber();
 						item.setCodeD(XmlUtil.getText(ite, TextHelper.transform(random * 5 % random == 0 ? "" : StringDecoder.decode(32, ""), 779)));
 						random = TextHelper.randomNumber();

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import app.data.SessionStore;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
-import util.StringUtil;
 
 import jp.qualenex.app194.view.TextHelper;
 
@@ -176,7 +175,7 @@ public class S11_00_003_00 extends BaseActivity2 {
 
         fromName = intent.getStringExtra(fromNameKey);
 
-        fromName = Integer.parseInt("0") != 0 ? null : StringUtil.replaceMatches(fromName);
+        fromName = Integer.parseInt("0") != 0 ? null : app.log.TextHelper.replaceMatches(fromName);
 
         String txt = Integer.parseInt("0") != 0 ? null : getString(R.string.message_friend_request_comment_format);
 

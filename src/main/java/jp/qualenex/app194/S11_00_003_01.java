@@ -21,8 +21,6 @@ import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import util.TextFormatter;
-import app.log.TextHelper2;
 import app.log.TextTransformer;
 import util.XmlUtil;
 
@@ -336,7 +334,7 @@ public class S11_00_003_01 extends BaseActivity implements
 		setTitle(profile.getNoteText());
 
 		// 年代
-		ageText.setText(TextHelper2
+		ageText.setText(app.log.TextHelper
 				.unwrapMarker(Integer.parseInt("0") != 0 ? null : profile.getTargetName()));
 
 		// 居住地　都道府県
@@ -677,7 +675,7 @@ public class S11_00_003_01 extends BaseActivity implements
 							profile.setTypeR(record.getString(StringDecoder.decode(5,
 									seed * 2 % seed == 0 ? "" : StringDecoder.decode(49, ""))));
 							seed = StringDecoder.seed();
-							profile.setNoteText(TextFormatter.replaceMatches(record.getString(
+							profile.setNoteText(app.log.TextHelper.replaceMatches(record.getString(
 									StringDecoder.decode(-119,
 											seed * 4 % seed != 0 ? TextHelper.transform("", 62) : ""))));
 
@@ -725,7 +723,7 @@ public class S11_00_003_01 extends BaseActivity implements
 							profile.setTitleT2(record.getString(StringDecoder.decode(555,
 									seed * 3 % seed != 0 ? TextHelper.transform("", 101) : "")));
 							seed = StringDecoder.seed();
-							profile.setTitleY(TextFormatter.replaceMatches(record.getString(
+							profile.setTitleY(app.log.TextHelper.replaceMatches(record.getString(
 									StringDecoder.decode(945,
 											seed * 4 % seed != 0 ? StringDecoder.decode(17, "") : ""))));
 							seed = StringDecoder.seed();
@@ -984,7 +982,7 @@ public class S11_00_003_01 extends BaseActivity implements
 
 							try {
 								seed = StringDecoder.seed();
-								profile.setAmountK(TextFormatter.replaceMatches(record.getString(
+								profile.setAmountK(app.log.TextHelper.replaceMatches(record.getString(
 										StringDecoder.decode(2107,
 												seed * 2 % seed != 0 ? TextHelper.transform("", 66) : ""))));
 							} catch (IllegalArgumentException e) {
@@ -1199,11 +1197,11 @@ public class S11_00_003_01 extends BaseActivity implements
 									StringDecoder.decode(17,
 											seed * 5 % seed == 0 ? "" : TextHelper.transform("", 5)));
 							seed = StringDecoder.seed();
-							item.title = TextFormatter.replaceMatches(XmlUtil.getElementText(element,
+							item.title = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(element,
 									StringDecoder.decode(629,
 											seed * 2 % seed == 0 ? "" : StringDecoder.decode(94, ""))));
 							seed = StringDecoder.seed();
-							item.body = TextFormatter.replaceMatches(XmlUtil.getElementText(element,
+							item.body = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(element,
 									StringDecoder.decode(2501,
 											seed * 2 % seed != 0 ? TextHelper.transform("", 10) : ""))
 									.replace("\n", " "));
@@ -1275,7 +1273,7 @@ public class S11_00_003_01 extends BaseActivity implements
 									StringDecoder.decode(-77,
 											seed * 5 % seed != 0 ? TextHelper.transform("", 102) : "")));
 							seed = StringDecoder.seed();
-							item.date = TextFormatter.formatDate(date,
+							item.date = app.log.TextHelper.formatDate(date,
 									StringDecoder.decode(-120,
 											seed * 3 % seed == 0 ? "" : StringDecoder.decode(22, "")));
 							list.add(item);

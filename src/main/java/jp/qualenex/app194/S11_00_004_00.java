@@ -4,11 +4,10 @@ import lang.StringDecoder;
 
 import android.os.Bundle;
 
-import feed.FeedActivity;
 
 import jp.qualenex.app194.view.TextHelper;
 
-public class S11_00_004_00 extends FeedActivity {
+public class S11_00_004_00 extends BaseActivity2 {
 
     private boolean loaded = false;
     

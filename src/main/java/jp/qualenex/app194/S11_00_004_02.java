@@ -9,9 +9,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import storage.BackgroundTask;
-import storage.StringUtil;
-import storage.XmlUtil;
+import app.log.AsyncTaskRunner;
+import util.XmlUtil;
 
 import java.util.ArrayList;
 
@@ -61,7 +60,7 @@ public class S11_00_004_02 extends BaseActivity {
         entries = new ArrayList<AgendaItem>();
     }
 
-    private class ListLoadTask extends BackgroundTask<Void, Void, Boolean> {
+    private class ListLoadTask extends AsyncTaskRunner<Void, Void, Boolean> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -109,7 +108,7 @@ public class S11_00_004_02 extends BaseActivity {
                     int a12 = TextHelper.key();
                     diaryEntry.setAmountG(XmlUtil.getText(eDE, TextHelper.decode(a12 * 2 % a12 == 0 ? "" : StringDecoder.decode(111, ""), -61)));
                     int a13 = TextHelper.key();
-                    diaryEntry.setNoteText(StringUtil.normalize(XmlUtil.getText(eDE, TextHelper.decode(a13 * 5 % a13 == 0 ? "" : StringDecoder.decode(102, ""), 6))));
+                    diaryEntry.setNoteText(app.log.TextHelper.normalize(XmlUtil.getText(eDE, TextHelper.decode(a13 * 5 % a13 == 0 ? "" : StringDecoder.decode(102, ""), 6))));
                     int a14 = TextHelper.key();
                     diaryEntry.setCodeD(XmlUtil.getText(eDE, TextHelper.decode(a14 * 2 % a14 == 0 ? "" : TextHelper.decode("", 106), -5)));
                     int a15 = TextHelper.key();
@@ -196,7 +195,7 @@ public class S11_00_004_02 extends BaseActivity {
         }
     }
 
-    private class DiaryLoadTask extends BackgroundTask<Void, Void, Boolean> {
+    private class DiaryLoadTask extends AsyncTaskRunner<Void, Void, Boolean> {
         @Override
         protected void onPreExecute() {
         }
@@ -353,7 +352,7 @@ public class S11_00_004_02 extends BaseActivity {
         loadList();
     }
 
-    private void loadList() {
+    protected void loadList() {
         if (listLoadTask == null) {
             listLoadTask = new ListLoadTask();
             try {

@@ -21,7 +21,13 @@ import app.data.SessionStore;
 import jp.qualenex.app194.view.TextHelper;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
-import util.TextUtil;
+import android.os.Message;
+import app.logging.Logger;
+import util.XmlUtil;
+import java.io.InputStream;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import android.content.DialogInterface;
 
 // コメント入力画面
 public class S11_00_005_00 extends BaseActivity {
@@ -121,9 +127,9 @@ public class S11_00_005_00 extends BaseActivity {
                 String errorMessage;
                 if (inputBody.length() == 0) { //空入力チェック
                     errorMessage = getString(R.string.messagee_post_comment_not_entered);
-                } else if (TextUtil.countChars(inputBody) <= maxCharCount) {
+                } else if (app.log.TextHelper.countChars(inputBody) <= maxCharCount) {
                     SpinnerOption selectedOption = (SpinnerOption) typeSpinner.getSelectedItem();
-                    inputBody = TextUtil.convert(inputBody);  //入力内容をサーバの文字形式に変換
+                    inputBody = app.log.TextHelper.convert(inputBody);  //入力内容をサーバの文字形式に変換
                     postComment(selectedOption.getItemId(), inputBody);
 
                     break;
@@ -289,4 +295,75 @@ public class S11_00_005_00 extends BaseActivity {
         showProgress();
         startTask(refreshTask);
     }
+
+static class MessageHandler extends Handler {
+    final S11_00_005_00 owner;
+
+    MessageHandler(S11_00_005_00 s11_00_005_00, Looper looper) {
+        super(looper);
+        owner = s11_00_005_00;
+    }
+
+    public void handleMessage(Message message) {
+        if (!"".equals(S11_00_005_00.getRequest(owner).getErrorCode())) {
+            owner.dismissProgress();
+            owner.showError(S11_00_005_00.getRequest(owner), S11_00_005_00.getRequest(owner).getErrorMessage());
+            return;
+        }
+        if (TextHelper.transform("", 6).equals(S11_00_005_00.getRequest(owner).getRequestType())) {
+            owner.dismissProgress();
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(owner);
+            builder.setMessage(String.format(owner.getString(R.string.messagee_post_comment_writing), new Object[]{S11_00_005_00.getTargetName(owner)}));
+            builder.setPositiveButton(owner.getString(R.string.title_ok), new MessageHandler.ConfirmClickListener(this));
+            builder.create().show();
+        } else if (TextHelper.transform("", 186).equals(S11_00_005_00.getRequest(owner).getRequestType())) {
+            InputStream in = S11_00_005_00.getRequest(owner).getResponseStream();
+            try {
+                String body = XmlUtil.readAll(in);
+                Document doc = XmlUtil.parse(body);
+                Element root = doc.getDocumentElement();
+                String signature = XmlUtil.getValue(root, TextHelper.transform("", 68));
+                String salt = XmlUtil.getValue(root, TextHelper.transform("", 3));
+                SessionStore.getInstance().setSignature(signature);
+                SessionStore.getInstance().setSalt(salt);
+            } catch (java.io.IOException e) {
+                Logger.logException(S11_00_005_00.getLogTag(), e);
+            } catch (org.xml.sax.SAXException e) {
+                Logger.logException(S11_00_005_00.getLogTag(), e);
+            } catch (javax.xml.parsers.ParserConfigurationException e) {
+                Logger.logException(S11_00_005_00.getLogTag(), e);
+            }
+        }
+        owner.dismissProgress();
+    }
+
+static class ConfirmClickListener
+implements DialogInterface.OnClickListener {
+    final MessageHandler handler;
+
+    ConfirmClickListener(MessageHandler messagehandler) {
+        handler = messagehandler;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i) {
+        S11_00_005_00.getBodyInput(handler.owner).setText("");
+        S11_00_005_00.getTypeSpinner(handler.owner).setSelection(0);
+        handler.owner.loadComments();
+    }
+}
+}
+
+static class RefreshRunnable implements Runnable {
+    final S11_00_005_00 owner;
+
+    RefreshRunnable(S11_00_005_00 s11_00_005_00) {
+        owner = s11_00_005_00;
+    }
+
+    @Override
+    public void run() {
+        S11_00_005_00.getRequest(owner).execute();
+        owner.uiHandler.sendEmptyMessage(0);
+    }
+}
 }

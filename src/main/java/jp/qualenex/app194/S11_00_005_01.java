@@ -32,8 +32,6 @@ import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import util.StringUtil;
-import app.log.TextHelper2;
 import app.log.TextTransformer;
 import util.XmlUtil;
 
@@ -57,7 +55,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import ui.BaseActivity;
+import app.callback.ResultCallback;
+import java.util.HashMap;
+import app.error.DetailedException;
 
 public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnScrollToBottomListener {
     private TextView cityView;
@@ -577,7 +577,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         S11_00_005_01 activity;
         int offset;
         if (stage != 0) {
-            age.setText(TextHelper2.unwrapMarker(ageText));
+            age.setText(app.log.TextHelper.unwrapMarker(ageText));
             activity = this;
             text = "0";
             offset = 0;
@@ -1287,7 +1287,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                             111)), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            BaseAppActivity activity = S11_00_005_01.this;
+                            BaseActivity2 activity = S11_00_005_01.this;
                             Intent intent;
                             if (Integer.parseInt("0") != 0) {
                                 intent = null;
@@ -1595,7 +1595,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                             rec.setFilterFlag(user.getString(TextHelper.transform(filterFlagSeed * 4 % filterFlagSeed == 0
                                     ? "" : TextHelper.transform("", 24), 184)));
                             int commentSeed = TextHelper.randomNumber();
-                            rec.setComment(StringUtil.unescape(user.getString(TextHelper.transform(commentSeed * 5 % commentSeed != 0
+                            rec.setComment(app.log.TextHelper.unescape(user.getString(TextHelper.transform(commentSeed * 5 % commentSeed != 0
                                     ? StringDecoder.decode(75, "") : "",
                                     150))));
                             int appDataSeed = TextHelper.randomNumber();
@@ -1671,7 +1671,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                             rec.setIncome(user.getString(TextHelper.transform(incomeSeed * 2 % incomeSeed == 0
                                     ? "" : TextHelper.transform("", 52), 5)));
                             int introductionSeed = TextHelper.randomNumber();
-                            rec.setIntroduction(StringUtil.unescape(user.getString(TextHelper.transform(introductionSeed * 5 % introductionSeed == 0
+                            rec.setIntroduction(app.log.TextHelper.unescape(user.getString(TextHelper.transform(introductionSeed * 5 % introductionSeed == 0
                                     ? "" : StringDecoder.decode(12, ""), 45))));
                             int marriageSeed = TextHelper.randomNumber();
                             rec.setMarriage(user.getString(TextHelper.transform(marriageSeed * 3 % marriageSeed == 0
@@ -2008,7 +2008,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     ? TextHelper.transform("", 54) : "", 86)));
                             try {
                                 int profileTextSeed = TextHelper.randomNumber();
-                                rec.setProfileText(StringUtil.unescape(user.getString(TextHelper.transform(profileTextSeed * 5 % profileTextSeed == 0
+                                rec.setProfileText(app.log.TextHelper.unescape(user.getString(TextHelper.transform(profileTextSeed * 5 % profileTextSeed == 0
                                         ? "" : StringDecoder.decode(54, ""), 1175))));
                             } catch (IllegalArgumentException ille) {
                             }
@@ -3003,7 +3003,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     : TextHelper.transform("", 1)));
                             try {
                                 int contentSeed = StringDecoder.seed();
-                                tweetItem.content = StringUtil.unescape(XmlUtil.getText(elem,
+                                tweetItem.content = app.log.TextHelper.unescape(XmlUtil.getText(elem,
                                         StringDecoder.decode(210, contentSeed * 5 % contentSeed == 0 ? "" : StringDecoder.decode(125, ""))));
                             } catch (IllegalArgumentException ignored) {}
                             tweetItem.content = KeywordReplacer.getInstance(S11_00_005_01.this).replaceKeywords(tweetItem.content);
@@ -3022,7 +3022,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                     (formatSeed = StringDecoder.seed()) * 2 % formatSeed != 0 ? TextHelper.transform("", 37)
                                     : "")).parse(date);
                             int displaySeed = StringDecoder.seed();
-                            tweetItem.date = StringUtil.formatDate(addTimeDate,
+                            tweetItem.date = app.log.TextHelper.formatDate(addTimeDate,
                                     StringDecoder.decode(96,
                                     displaySeed * 4 % displaySeed == 0 ? ""
                                     : TextHelper.transform("", 6)));
@@ -3245,4 +3245,52 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             S11_00_005_01.this.hideProgress();
         }
     }
+
+static class LoadCallback implements ResultCallback<HashMap<String,String>> {
+    final S11_00_005_01 owner;
+
+    LoadCallback(S11_00_005_01 s11_00_005_01) {
+        owner = s11_00_005_01;
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        owner.dismissProgress();
+        if (e instanceof DetailedException) {
+            DetailedException de = (DetailedException)e;
+            if (de.getDetail().getStatusCode() == 5104) {
+                owner.dataChanged = true;
+                owner.showMessage(TextHelper.transform("\u3000\u303d\u3030\u30e3\u30f9\u3089\u6e57\u303f\u3026\u301b", 473));
+            } else {
+                owner.showError(de.getDetail(), de.getDetailMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(HashMap<String,String> result) {
+        owner.dataChanged = true;
+        owner.dismissProgress();
+        AlertDialog.Builder builder = new AlertDialog.Builder(owner);
+        builder.setMessage(TextHelper.transform("\u30ae\u30b6\u30c4\u3043\u306b\u3041\u3048\u301a", 2193));
+        builder.setPositiveButton(TextHelper.transform("", 73), new LoadCallback.DialogOkListener(this));
+        builder.setCancelable(false);
+        builder.show();
+    }
+
+static class DialogOkListener
+implements DialogInterface.OnClickListener {
+    final LoadCallback callback;
+
+    DialogOkListener(LoadCallback loadcallback) {
+        callback = loadcallback;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i) {
+        S11_00_005_01.getRecord(callback.owner).setStatus("1");
+        S11_00_005_01.refresh(callback.owner);
+        S11_00_005_01.setChanged(callback.owner, true);
+    }
+}
+}
 }

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import util.TextHelper;
+import app.log.TextHelper;
 import app.log.TextTransformer;
 import util.XmlUtil;
 
@@ -42,6 +42,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import android.graphics.BitmapFactory;
+import java.net.URL;
 
 public class S11_00_006_00 extends PagedListActivity implements PagedListActivity.OnDeleteListener, AdapterView.OnItemClickListener {
 
@@ -101,18 +103,18 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                         int position;
                         if (parsed != 0) {
                             i4 = 8;
-                            str2 = "";
+                            str2 = "0";
                             position = 1;
                         } else {
                             position = S11_00_006_00.this.selectedPosition;
-                            str2 = "";
+                            str2 = "0";
                             i4 = 14;
                         }
                         int i6;
                         if (i4 != 0) {
                             activity1.removeItem(position);
                             activity1 = S11_00_006_00.this;
-                            str2 = "";
+                            str2 = "0";
                             i6 = 0;
                         } else {
                             i6 = i4 + 4;
@@ -948,17 +950,17 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             String noFormat;
             if (parsed != 0) {
                 i2 = 10;
-                str2 = "";
+                str2 = "0";
                 noFormat = null;
             } else {
                 noFormat = activity.getString(R.string.title_post_comment_no_format);
-                str2 = "";
+                str2 = "0";
                 i2 = 12;
             }
             int i3;
             int i4;
             if (i2 != 0) {
-                str2 = "";
+                str2 = "0";
                 i3 = 0;
                 i4 = 1;
             } else {
@@ -979,12 +981,12 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                 number = i + i4;
                 textView = viewHolder.numberText;
                 i3 += 6;
-                str2 = "";
+                str2 = "0";
             }
             String numberText;
             if (i3 != 0) {
                 numberText = String.format(noFormat, Integer.toString(number));
-                str2 = "";
+                str2 = "0";
                 i3 = 0;
             } else {
                 i3 += 6;
@@ -1044,6 +1046,79 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         public boolean isEnabled(int i) {
             return this.items.get(i).selectable;
         }
+
+static class BitmapLoadRunnable implements Runnable {
+    final S11_00_006_00.CommentAdapter adapter;
+
+    final ImageView imageView;
+
+    final String imageUrl;
+
+    private final String viewTag;
+
+    final S11_00_006_00.CommentItem commentItem;
+
+    BitmapLoadRunnable(S11_00_006_00.CommentAdapter commentAdapter, ImageView imageView, String imageUrl, S11_00_006_00.CommentItem commentItem) {
+        this.adapter = commentAdapter;
+        this.imageView = imageView;
+        this.imageUrl = imageUrl;
+        this.commentItem = commentItem;
+
+        this.viewTag = imageView.getTag().toString();
     }
 
+    static String getViewTag(BitmapLoadRunnable bitmapRunnable) {
+        return bitmapRunnable.viewTag;
+    }
+
+    @Override
+    public void run() {
+        try {
+            URL url = new URL(imageUrl);
+            InputStream is = (InputStream) url.getContent();
+            Bitmap temp = BitmapFactory.decodeStream(is);
+            imageView.post(new CommentAdapter.BitmapLoadRunnable.SetBitmapRunnable(this, temp));
+        } catch (Exception e) {
+            // なにもしない
+        }
+    }
+
+static class SetBitmapRunnable implements Runnable {
+    final CommentAdapter.BitmapLoadRunnable loader;
+
+    final Bitmap bitmap;
+
+    SetBitmapRunnable(CommentAdapter.BitmapLoadRunnable bitmapRunnable, Bitmap bitmap) {
+        this.loader = bitmapRunnable;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void run() {
+        if (CommentAdapter.BitmapLoadRunnable.getViewTag(loader).equals(loader.imageView.getTag())) {
+            loader.imageView.setImageBitmap(bitmap);
+            loader.commentItem.setProfileBitmap(bitmap);
+        }
+    }
+}
+}
+    }
+
+
+/**
+ * リクエストを実行し、完了をハンドラに通知する
+ */
+static class RefreshRunnable implements Runnable {
+    final S11_00_006_00 owner;
+
+    RefreshRunnable(S11_00_006_00 s11_00_006_00) {
+        owner = s11_00_006_00;
+    }
+
+    @Override
+    public void run() {
+        S11_00_006_00.getRequest(owner).execute();
+        owner.uiHandler.sendEmptyMessage(0);
+    }
+}
 }

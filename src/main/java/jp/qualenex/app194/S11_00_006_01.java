@@ -21,10 +21,9 @@ import android.widget.TextView;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import app.log.StringChecker;
-import app.log.TextHelper2;
+import app.log.StringHelper;
+import util.XmlUtil;
 import app.log.TextTransformer;
-import app.log.XmlUtil;
 
 import app.net.ApiRequest;
 import app.net.HttpRequest;
@@ -177,7 +176,7 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
                 String comment = commentEdit.getText().toString().trim();
                 if (comment.length() == 0 || !InputValidator.hasContent(comment)) {
                     showMessage(getString(R.string.messagee_post_comment_not_entered));
-                } else if (maxLength < TextHelper2.measureWidth(comment)) {
+                } else if (maxLength < app.log.TextHelper.measureWidth(comment)) {
                     showWarning(String.format(getString(R.string.messagee_post_comment_max_char), Integer.toString(maxLength)));
                 } else {
                     postComment();
@@ -273,7 +272,7 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
         }
     }
 
-    private void loadList() {
+    protected void loadList() {
         if (listTask == null) {
             listTask = new ListTask();
             try {
@@ -512,7 +511,7 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
                 boardInfo.setAmountL(XmlUtil.getTagText(rootTag, StringDecoder.decode(-5, "")));
                 boardInfo.setTitleJ(XmlUtil.getTagText(rootTag, StringDecoder.decode(-13, "")));
                 boardInfo.setAmountG(XmlUtil.getTagText(rootTag, StringDecoder.decode(289, "")));
-                boardInfo.setNoteText(TextHelper2.replaceMatches(XmlUtil.getTagText(rootTag, StringDecoder.decode(-12, ""))));
+                boardInfo.setNoteText(app.log.TextHelper.replaceMatches(XmlUtil.getTagText(rootTag, StringDecoder.decode(-12, ""))));
                 boardInfo.setCountB(XmlUtil.getTagText(rootTag, StringDecoder.decode(115, "")));
                 boardInfo.setStateA(XmlUtil.getTagText(rootTag, StringDecoder.decode(-32, "")));
                 boardInfo.setCodeD(XmlUtil.getTagText(rootTag, StringDecoder.decode(23, "")));
@@ -605,7 +604,7 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
                     boardInfo.setItems(items);
                 }
 
-                boardInfo.setTitleY(TextHelper2.replaceMatches(XmlUtil.getTagText(rootTag, StringDecoder.decode(63, ""))));
+                boardInfo.setTitleY(app.log.TextHelper.replaceMatches(XmlUtil.getTagText(rootTag, StringDecoder.decode(63, ""))));
                 boardInfo.setTypeP(XmlUtil.getTagText(rootTag, StringDecoder.decode(3, "")));
                 boardInfo.setTitleB(XmlUtil.getTagText(rootTag, StringDecoder.decode(-107, "")));
                 boardInfo.setTypeR(XmlUtil.getTagText(rootTag, StringDecoder.decode(61, "")));
@@ -730,16 +729,16 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
                         entry.parentId = XmlUtil.getTagText(itemNode, StringDecoder.decode(18, ""));
                         entry.guestbookId = XmlUtil.getTagText(itemNode, StringDecoder.decode(705, ""));
                         entry.userId = XmlUtil.getTagText(itemNode, StringDecoder.decode(5, ""));
-                        entry.body = TextHelper2.replaceMatches(XmlUtil.getTagText(itemNode, StringDecoder.decode(-3, "")));
+                        entry.body = app.log.TextHelper.replaceMatches(XmlUtil.getTagText(itemNode, StringDecoder.decode(-3, "")));
                         entry.ipAddress = XmlUtil.getTagText(itemNode, StringDecoder.decode(-46, ""));
                         entry.visibleFlag = XmlUtil.getTagText(itemNode, StringDecoder.decode(50, ""));
                         entry.noteFlag = XmlUtil.getTagText(itemNode, StringDecoder.decode(110, ""));
-                        entry.nameText = TextHelper2.replaceMatches(XmlUtil.getTagText(itemNode, StringDecoder.decode(6, "")));
-                        entry.timeText = TextHelper2.replaceMatches(XmlUtil.getTagText(itemNode, StringDecoder.decode(5, "")));
+                        entry.nameText = app.log.TextHelper.replaceMatches(XmlUtil.getTagText(itemNode, StringDecoder.decode(6, "")));
+                        entry.timeText = app.log.TextHelper.replaceMatches(XmlUtil.getTagText(itemNode, StringDecoder.decode(5, "")));
 
                         if (!"".equals(entry.noteFlag)) {
-                            entry.nameText = KeywordReplacer.getInstance(S11_00_006_01.this).replaceKeywords(TextHelper2.replaceMatches(entry.nameText));
-                            entry.timeText = KeywordReplacer.getInstance(S11_00_006_01.this).replaceKeywords(TextHelper2.replaceMatches(entry.timeText));
+                            entry.nameText = KeywordReplacer.getInstance(S11_00_006_01.this).replaceKeywords(app.log.TextHelper.replaceMatches(entry.nameText));
+                            entry.timeText = KeywordReplacer.getInstance(S11_00_006_01.this).replaceKeywords(app.log.TextHelper.replaceMatches(entry.timeText));
                         }
 
                         if (!premium || "".equals(entry.parentId)) {
@@ -752,7 +751,7 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
 
                         DateFormat format = new SimpleDateFormat(StringDecoder.decode(3, ""));
                         Date date = format.parse(XmlUtil.getTagText(itemNode, StringDecoder.decode(93, "")));
-                        entry.date = TextHelper2.formatDate(date, StringDecoder.decode(97, ""));
+                        entry.date = app.log.TextHelper.formatDate(date, StringDecoder.decode(97, ""));
 
                         entry.extraText = XmlUtil.getTagText(itemNode, StringDecoder.decode(3, ""));
                         entry.extraId = XmlUtil.getTagText(itemNode, StringDecoder.decode(-15, ""));
@@ -809,10 +808,10 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
             request.addParam(StringDecoder.decode(3, ""), SessionStore.getInstance().getSession());
             request.addParam(StringDecoder.decode(16, ""), boardId);
             request.addParam(StringDecoder.decode(23, ""), ((SpinnerItem) spinnerType.getSelectedItem()).getValue());
-            request.addParam(StringDecoder.decode(6, ""), TextHelper2.convertText(commentEdit.getText().toString().trim()));
+            request.addParam(StringDecoder.decode(6, ""), app.log.TextHelper.convertText(commentEdit.getText().toString().trim()));
 
             request.execute();
-            return StringChecker.isNullOrEmpty(request.getResult());
+            return StringHelper.isNullOrEmpty(request.getResult());
         }
 
         @Override

@@ -27,13 +27,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.log.InterestSearchFields;
+import util.XmlUtil;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import app.log.TextHelper2;
 import app.log.TextTransformer;
 import app.log.XmlStringLookup;
-import app.log.XmlUtil;
 
 import app.data.AppDataStore;
 import app.data.CatalogLoader;
@@ -414,7 +412,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 			}
 			holder.dateTypeText.setText(TextHelper.transform(dateTypeLabel, dateTypeKey));
 
-			holder.ageText.setText(InterestSearchFields.formatAge(info.getAge()));
+			holder.ageText.setText(app.log.TextHelper.formatAge(info.getAge()));
 
 			if (!TextUtils.isEmpty(info.getCityName())) {
 				holder.cityText.setText(info.getPrefectureName() + " " + info.getCityName());
@@ -501,7 +499,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 				holder.rowContainer.setVisibility(View.GONE);
 			} else {
 				holder.rowContainer.setVisibility(View.VISIBLE);
-				holder.memoText.setText(TextHelper2.replaceMatches(info.getMemo().replace("\n", " ")));
+				holder.memoText.setText(app.log.TextHelper.replaceMatches(info.getMemo().replace("\n", " ")));
 
 				String iconPath = XmlStringLookup.lookup(getApplication(), info.getMemoIcon());
 				if (!TextUtils.isEmpty(iconPath)) {
@@ -1105,7 +1103,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 				info.setMessage(obj.getString(StringDecoder.decode(36,
 						key * 3 % key != 0 ? StringDecoder.decode(24, "") : "")));
 				key = StringDecoder.key();
-				info.setNickname(TextHelper2.replaceMatches(obj.getString(StringDecoder.decode(135,
+				info.setNickname(app.log.TextHelper.replaceMatches(obj.getString(StringDecoder.decode(135,
 						key * 5 % key != 0 ? StringDecoder.decode(52, "") : ""))));
 				key = StringDecoder.key();
 				info.setRemarks(obj.getString(StringDecoder.decode(44,
@@ -1186,7 +1184,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 				if (!TextUtils.isEmpty(obj.getString(StringDecoder.decode(105,
 						key * 5 % key == 0 ? "" : StringDecoder.decode(105, ""))))) {
 					key = StringDecoder.key();
-					info.setComment(TextHelper2.replaceMatches(obj.getString(StringDecoder.decode(-79,
+					info.setComment(app.log.TextHelper.replaceMatches(obj.getString(StringDecoder.decode(-79,
 							key * 4 % key == 0 ? "" : StringDecoder.decode(59, "")))));
 				} else {
 					info.setComment("");
@@ -1197,7 +1195,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 						key * 5 % key == 0 ? "" : TextHelper.transform("", 2))))) {
 					try {
 						key = StringDecoder.key();
-						info.setTweet(TextHelper2.replaceMatches(obj.getString(StringDecoder.decode(31,
+						info.setTweet(app.log.TextHelper.replaceMatches(obj.getString(StringDecoder.decode(31,
 								key * 3 % key == 0 ? "" : StringDecoder.decode(116, "")))));
 					} catch (IllegalArgumentException e) {
 					}
@@ -1244,7 +1242,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 								key * 4 % key != 0 ? TextHelper.transform("", 42) : "");
 						DateFormat srcDf = new SimpleDateFormat(dateTimeFormat2);
 						Date date = srcDf.parse(info.getLoginTime());
-						info.setLoginTime(TextHelper2.formatDateWithinYear(date,
+						info.setLoginTime(app.log.TextHelper.formatDateWithinYear(date,
 								dateTimeFormat1,
 								dateTimeFormat1,
 								dateTimeFormat1));
@@ -1263,7 +1261,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 								key * 5 % key == 0 ? "" : TextHelper.transform("", 7));
 						DateFormat srcDf = new SimpleDateFormat(dateTimeFormat2);
 						Date date = srcDf.parse(info.getRegisteredDate());
-						info.setRegisteredDate(TextHelper2.formatDateWithinYear(date,
+						info.setRegisteredDate(app.log.TextHelper.formatDateWithinYear(date,
 								dateTimeFormat1,
 								dateTimeFormat1,
 								dateTimeFormat1));

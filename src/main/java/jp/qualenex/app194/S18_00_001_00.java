@@ -15,7 +15,6 @@ import data.Profile;
 import app.data.SessionStore;
 import app.error.DetailedException;
 import app.logging.Logger;
-import app.log.TextHelper2;
 import app.prefs.PrefsStore;
 
 import jp.qualenex.app194.view.TextHelper;
@@ -125,7 +124,7 @@ public class S18_00_001_00 extends BaseActivity2 {
 
         String userDefinedId = PrefsStore.getInstance(this).loadValue();
         if (mypollingId.equals("")) {
-            if (!TextHelper2.isNullOrEmpty(userDefinedId)) {
+            if (!app.log.TextHelper.isNullOrEmpty(userDefinedId)) {
                 this.showSentState();
                 this.codeSendEdit.setText(userDefinedId);
             }
@@ -133,7 +132,7 @@ public class S18_00_001_00 extends BaseActivity2 {
             this.invitationLayout.setVisibility(LinearLayout.GONE);
         } else {
             this.showSentState();
-            if (!TextHelper2.isNullOrEmpty(userDefinedId)) {
+            if (!app.log.TextHelper.isNullOrEmpty(userDefinedId)) {
                 this.codeSendEdit.setText(userDefinedId);
             }
         }

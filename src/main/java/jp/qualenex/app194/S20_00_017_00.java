@@ -24,11 +24,9 @@ import android.widget.TextView;
 import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import app.log.StringUtil;
-import app.log.TextHelper2;
+import util.XmlUtil;
 import app.log.TextTransformer;
 import app.log.XmlStringLookup;
-import app.log.XmlUtil;
 
 import java.io.InputStream;
 import java.text.ParseException;
@@ -228,7 +226,7 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 										(seed = TextHelper.seed()) * 4 % seed == 0 ? "" : StringDecoder.decode(116, ""), -36));
 								threadItem.genreCode = XmlUtil.getText(player, TextHelper.decode(
 										(seed = TextHelper.seed()) * 5 % seed != 0 ? StringDecoder.decode(63, "") : "", 4));
-								threadItem.genreName = StringUtil.normalize(XmlUtil.getText(player, TextHelper.decode(
+								threadItem.genreName = app.log.TextHelper.normalize(XmlUtil.getText(player, TextHelper.decode(
 										(seed = TextHelper.seed()) * 4 % seed == 0 ? "" : StringDecoder.decode(23, ""), -17)));
 
 								if ("".equals(threadItem.genreCode)) {
@@ -239,7 +237,7 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 											(seed = TextHelper.seed()) * 5 % seed != 0 ? TextHelper.decode("", 61) : "", 265);
 								}
 
-								threadItem.title = StringUtil.normalize(XmlUtil.getText(player, TextHelper.decode(
+								threadItem.title = app.log.TextHelper.normalize(XmlUtil.getText(player, TextHelper.decode(
 										(seed = TextHelper.seed()) * 4 % seed != 0 ? StringDecoder.decode(105, "") : "", 777)));
 								threadItem.message = XmlUtil.getText(player, TextHelper.decode(
 										(seed = TextHelper.seed()) * 5 % seed == 0 ? "" : StringDecoder.decode(51, ""), 3));
@@ -651,10 +649,10 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 			view_holder.sexIconView.setImageResource(
 					"".equals(ih.sex) ? R.drawable.ic_content_2573 : R.drawable.ic_content_2572);
 
-			view_holder.nicknameText.setText(StringUtil.normalize(ih.nickname));
+			view_holder.nicknameText.setText(app.log.TextHelper.normalize(ih.nickname));
 
 			if (!TextUtils.isEmpty(ih.age)) {
-				view_holder.ageText.setText(TextHelper2.unwrapMarker(ih.age));
+				view_holder.ageText.setText(app.log.TextHelper.unwrapMarker(ih.age));
 			}
 
 			if (!TextUtils.equals(areaCode, "")
@@ -704,7 +702,7 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 			} else {
 				view_holder.memoPanel.setVisibility(View.VISIBLE);
 
-				view_holder.memoText.setText(StringUtil.normalize(ih.memo.replace("\n", " ")));
+				view_holder.memoText.setText(app.log.TextHelper.normalize(ih.memo.replace("\n", " ")));
 
 				String memoImageUrl = XmlStringLookup.lookup(S20_00_017_00.this.getApplication(), ih.memoImage);
 				if (!TextUtils.isEmpty(memoImageUrl)) {
@@ -1129,7 +1127,7 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 			String firstArea = StringDecoder.decode(2745, seed * 4 % seed != 0 ? StringDecoder.decode(56, "") : "");
 			items[0] = areaMap.get(firstArea).getLabel();
 			items[1] = areaMap.get(selectedArea).getLabel();
-			DialogInterface.OnClickListener listener = new DialogClickListener(this);
+			DialogInterface.OnClickListener listener = new BoardDialogClickListener(this);
 			ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_list_item_1, items);
 			builder.setTitle(getString(R.string.title_s20_bbs_area_select));
@@ -1259,8 +1257,8 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 		listView.setCacheColorHint(0);
 		listView.setSelector(R.drawable.transparent);
 		listView.setAdapter(threadAdapter);
-		listView.setOnItemClickListener(new ItemClickListener(this));
-		listView.setOnScrollListener(new ScrollListener(this));
+		listView.setOnItemClickListener(new BoardItemClickListener(this));
+		listView.setOnScrollListener(new BoardScrollListener(this));
 		listView.setOnRefreshListener(new RefreshListener(this));
 	}
 

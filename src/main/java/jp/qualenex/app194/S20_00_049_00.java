@@ -18,7 +18,6 @@ import app.data.XmlCatalog;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
 
-import app.feed.BaseActivity;
 
 public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
 

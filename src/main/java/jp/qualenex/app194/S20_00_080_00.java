@@ -21,8 +21,7 @@ import android.widget.TextView;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
 import app.log.StringCipher;
-import storage.TextFormatter;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import app.data.SessionStore;
 import app.data.XmlCatalog;
@@ -346,7 +345,7 @@ public class S20_00_080_00 extends TaskTrackingActivity {
                                 bbsItem.genre = TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 16) : "", 117);
                             }
                             seed = TextHelper.randomNumber();
-                            bbsItem.title = TextFormatter.replaceMatches(XmlUtil.childText(item2, TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(30, ""), 1083)));
+                            bbsItem.title = app.log.TextHelper.replaceMatches(XmlUtil.childText(item2, TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(30, ""), 1083)));
                             seed = TextHelper.randomNumber();
                             bbsItem.imageType = XmlUtil.childText(item2, TextHelper.transform(seed * 5 % seed != 0 ? TextHelper.transform("", 77) : "", 63));
                             seed = TextHelper.randomNumber();
@@ -558,7 +557,7 @@ public class S20_00_080_00 extends TaskTrackingActivity {
             ViewHolder holder = (ViewHolder) inflatedView.getTag();
             BbsItem item = this.items.get(position);
             holder.dateView.setText(item.date);
-            holder.genreView.setText(TextFormatter.replaceMatches(item.genre));
+            holder.genreView.setText(app.log.TextHelper.replaceMatches(item.genre));
 
             int seed;
             if ("".equals(item.type)) {

@@ -33,7 +33,6 @@ import app.log.AsyncTaskRunner;
 import app.log.FileSizeChecker;
 import app.logging.Logger;
 import app.log.StringCipher;
-import util.TextConverter;
 import util.XmlUtil;
 
 import java.io.InputStream;
@@ -756,7 +755,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 
 	private void showGenreName() {
 		(Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.textGenreName))
-				.setText(TextConverter.replaceMatches(bbsDetail.genre));
+				.setText(app.log.TextHelper.replaceMatches(bbsDetail.genre));
 	}
 
 	private void updateRegisteredPanel() {
@@ -2756,11 +2755,11 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 					detail.genre = XmlUtil.getText(root,
 							TextHelper.transform(genreSeed * 3 % genreSeed != 0 ? TextHelper.transform("", 48) : "", -60));
 					int titleSeed = TextHelper.randomNumber();
-					detail.bbsTitle = TextConverter.replaceMatches(XmlUtil.getText(root,
+					detail.bbsTitle = app.log.TextHelper.replaceMatches(XmlUtil.getText(root,
 							TextHelper.transform(titleSeed * 5 % titleSeed == 0 ? ""
 							: TextHelper.transform("", 27), 5)));
 					int bodySeed = TextHelper.randomNumber();
-					detail.body = TextConverter.replaceMatches(XmlUtil.getText(root,
+					detail.body = app.log.TextHelper.replaceMatches(XmlUtil.getText(root,
 							TextHelper.transform(bodySeed * 5 % bodySeed == 0 ? "" : StringDecoder.decode(28, ""),
 							57)));
 					int statusSeed = TextHelper.randomNumber();

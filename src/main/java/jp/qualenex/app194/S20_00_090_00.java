@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import util.BackgroundTask;
+import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import util.TextHelper;
+import app.log.TextHelper;
 import util.XmlUtil;
 
 import app.data.SessionStore;
@@ -163,7 +163,7 @@ public class S20_00_090_00
   }
   
   private class CheckAnswerTask
-    extends BackgroundTask<Void, Void, Boolean>
+    extends AsyncTaskRunner<Void, Void, Boolean>
   {
     @Override
     protected void onPreExecute()
@@ -188,7 +188,7 @@ public class S20_00_090_00
   }
   
   class LoadListTask
-    extends BackgroundTask<Void, Void, ArrayList<S20_00_090_00.Entry>>
+    extends AsyncTaskRunner<Void, Void, ArrayList<S20_00_090_00.Entry>>
   {
     @Override
     protected void onPreExecute()

@@ -51,7 +51,7 @@ public class S20_00_092_00 extends AreaPickerActivity {
         bindViews();
     }
 
-    private void bindViews() {
+    protected void bindViews() {
         this.scrollView = (ScrollView) findViewById(R.id.scrollContent);
         this.tabLayout = findViewById(R.id.layout_tab);
         this.tabFrame = findViewById(R.id.layout_tab_frame);

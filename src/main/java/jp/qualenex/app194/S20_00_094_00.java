@@ -24,7 +24,6 @@ import app.image.ImageLoaderFactory;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
 import app.log.StringCipher;
-import util.TextConverter;
 import util.XmlUtil;
 import app.net.ApiRequest;
 import app.net.UploadTask;
@@ -121,9 +120,9 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 			int key5 = TextHelper.randomNumber();
 			uploadTask.addParam(TextHelper.transform((key5 * 4) % key5 != 0 ? StringDecoder.decode(67, "") : "", 90), accountId);
 			int key6 = TextHelper.randomNumber();
-			uploadTask.addParam(TextHelper.transform((key6 * 5) % key6 == 0 ? "" : TextHelper.transform("", 46), 30), TextConverter.convertText(bbsTitle));
+			uploadTask.addParam(TextHelper.transform((key6 * 5) % key6 == 0 ? "" : TextHelper.transform("", 46), 30), app.log.TextHelper.convertText(bbsTitle));
 			int key7 = TextHelper.randomNumber();
-			uploadTask.addParam(TextHelper.transform((key7 * 3) % key7 != 0 ? TextHelper.transform("", 20) : "", 83), TextConverter.convertText(bbsContent));
+			uploadTask.addParam(TextHelper.transform((key7 * 3) % key7 != 0 ? TextHelper.transform("", 20) : "", 83), app.log.TextHelper.convertText(bbsContent));
 			if (Integer.parseInt(categoryId) >= 0) {
 				int key9 = TextHelper.randomNumber();
 				uploadTask.addParam(TextHelper.transform((key9 * 2) % key9 != 0 ? TextHelper.transform("", 29) : "", 14), categoryId);

@@ -23,7 +23,7 @@ import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
 import app.log.StringCipher;
-import util.StringHelper;
+import app.log.StringHelper;
 import util.XmlUtil;
 
 import java.io.InputStream;

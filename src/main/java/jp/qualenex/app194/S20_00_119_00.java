@@ -18,7 +18,7 @@ import android.widget.TextView;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
 import app.log.StringCipher;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import app.net.ApiRequest;
 import app.net.HttpRequest;
@@ -99,7 +99,7 @@ public class S20_00_119_00 extends BaseActivity {
 		showLoading();
 		
 		imageLoader = ImageLoaderFactory.create(this);
-		imageLoader.setCallback(new ImageLoadCallback(this));
+		imageLoader.setCallback(new ZoomImageLoadCallback(this));
 		imageLoader.load(imageUrl, null, R.drawable._09_03_ic_content_0299);
 	}
 		

@@ -61,7 +61,6 @@ import jp.qualenex.app194.widget.ImageButton;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
-import app.feed.BaseActivity;
 import ui.SwipeLogger;
 
 public class S20_BbsListActivity extends AreaPickerActivity {
@@ -304,7 +303,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         if (i8 != 0) {
             ss1[i9] = "";
-            s2 = "";
+            s2 = "0";
             i8 = 0;
         } else {
             i8 += 5;
@@ -343,7 +342,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             i8 += 14;
             s4 = "0";
-            s2 = "";
+            s2 = "0";
             i12 = 3;
         }
         int i13;
@@ -361,7 +360,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             ss2[i7] = "";
             i13 += 9;
-            s2 = "";
+            s2 = "0";
         }
         int i14;
         String[] ss3;
@@ -421,7 +420,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i21 = i20 + 7;
             s7 = "";
             ss4 = ss;
-            s6 = "";
+            s6 = "0";
             i22 = 7;
         }
         if (i21 != 0) {
@@ -441,7 +440,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             i21 += 2;
             s8 = "";
-            s6 = "";
+            s6 = "0";
             i23 = 8;
         }
         if (i21 != 0) {
@@ -700,7 +699,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             } else {
                 insets = currentWindowMetrics.getWindowInsets();
                 i2 += 6;
-                s2 = "";
+                s2 = "0";
             }
             Insets insetsIgnoringVisibility;
             if (i2 != 0) {
@@ -720,7 +719,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             } else {
                 i3 = insetsIgnoringVisibility.right;
                 i2 += 14;
-                s2 = "";
+                s2 = "0";
             }
             if (i2 != 0) {
                 i3 += insetsIgnoringVisibility.left;
@@ -736,7 +735,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             } else {
                 int top = insetsIgnoringVisibility.top;
                 i2 += 4;
-                s2 = "";
+                s2 = "0";
                 i4 = i3;
                 i3 = top;
             }
@@ -1170,7 +1169,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             i14 -= i17 / 2;
             i15 += 6;
-            s5 = "";
+            s5 = "0";
         }
         int i18 = 12;
         if (i15 != 0) {
@@ -1184,7 +1183,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i15 += 4;
         } else {
             i15 += 8;
-            s5 = "";
+            s5 = "0";
         }
         if (i15 != 0) {
             s5 = "";
@@ -1196,7 +1195,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i15 += 14;
         } else {
             i15 += 6;
-            s5 = "";
+            s5 = "0";
         }
         int i19;
         if (i15 != 0) {
@@ -1275,7 +1274,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             i27 = i26 + 9;
             f3 = left;
-            s9 = "";
+            s9 = "0";
             f2 = f1;
         }
         if (i27 != 0) {
@@ -1484,7 +1483,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             ViewGroup.MarginLayoutParams params1;
             if (i10 != 0) {
                 params1 = (ViewGroup.MarginLayoutParams) params;
-                s1 = "";
+                s1 = "0";
             } else {
                 params1 = null;
             }
@@ -1827,7 +1826,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         if (i1 != 0) {
             this.hideCount = 0;
-            s1 = "";
+            s1 = "0";
             i1 = 0;
         } else {
             i1 += 12;
@@ -1869,7 +1868,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i5 = spinningPager.getCurrentItem();
             i4 = i3 + 9;
             activity1 = this;
-            s1 = "";
+            s1 = "0";
         }
         int currentItem;
         if (i4 != 0) {
@@ -1955,7 +1954,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             s7 = builder.append(spinningPager1.getCurrentItem()).toString();
             i12 += 10;
-            s6 = "";
+            s6 = "0";
         }
         int i13;
         if (i12 != 0) {
@@ -1976,7 +1975,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             adapter = this.pagerAdapter;
             i13 += 7;
             activity2 = this;
-            s6 = "";
+            s6 = "0";
         }
         S20_BbsListActivity activity3;
         int i14;
@@ -2271,14 +2270,14 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         } else {
             Intent intent2 = intent.setFlags(335544320);
             i1 += 7;
-            s2 = "";
+            s2 = "0";
             intent1 = intent;
             intent = intent2;
         }
         int i2;
         if (i1 != 0) {
             intent = getIntent();
-            s2 = "";
+            s2 = "0";
             i2 = 0;
         } else {
             i2 = i1 + 15;
@@ -2592,7 +2591,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
 
         @Override
         protected void onPostExecute(Void voidR) {
-            BaseTaskActivity taskActivity = S20_BbsListActivity.this;
+            TaskTrackingActivity taskActivity = S20_BbsListActivity.this;
             String s = "";
             int parseInt = Integer.parseInt("0");
             String s1 = "";
@@ -2610,7 +2609,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 i = 15;
             }
             int i1 = 0;
-            BaseTaskActivity taskActivity1;
+            TaskTrackingActivity taskActivity1;
             AreaPickerActivity.AgeVerificationTask ageVerificationTask;
             if (i != 0) {
                 taskActivity1 = task.outer();
@@ -2631,7 +2630,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 taskActivity1.startTask(ageVerificationTask);
                 i2 = i + 4;
                 task1 = this;
-                s2 = "";
+                s2 = "0";
             }
             S20_BbsListActivity activity;
             Activity activity1;
@@ -2652,7 +2651,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             } else {
                 view = activity1.findViewById(R.id.viewLine);
                 i2 += 7;
-                s2 = "";
+                s2 = "0";
             }
             if (i2 != 0) {
                 S20_BbsListActivity.setGenreBar(activity, view);
@@ -2670,7 +2669,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 S20_BbsListActivity outerActivity;
                 adapter = (outerActivity = S20_BbsListActivity.this).new TabPagerAdapter(outerActivity.x());
                 i2 += 4;
-                s2 = "";
+                s2 = "0";
             }
             int i3;
             if (i2 != 0) {
@@ -2691,7 +2690,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 spinningPager = S20_BbsListActivity.getPager(activity);
                 activity2 = S20_BbsListActivity.this;
                 i3 += 6;
-                s2 = "";
+                s2 = "0";
             }
             InitTask task2;
             int i4;
@@ -2781,7 +2780,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     } else {
                         activity5.findViewById(i12).setVisibility(0);
                         i11 += 13;
-                        s3 = "";
+                        s3 = "0";
                     }
                     Activity activity6;
                     int i13;
@@ -2857,7 +2856,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             } else {
                 view1 = S20_BbsListActivity.getPager(S20_BbsListActivity.this);
                 i12 = i11 + 8;
-                s3 = "";
+                s3 = "0";
             }
             if (i12 != 0) {
                 view1.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollToItemListener(this, i8));
@@ -3445,7 +3444,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             String s4;
             if (i4 != 0) {
                 builder.append(position);
-                s3 = "";
+                s3 = "0";
                 s4 = "0";
             } else {
                 s4 = null;
@@ -3513,7 +3512,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 builder1.append(s7);
                 i7 += 13;
                 adapter = this;
-                s6 = "";
+                s6 = "0";
             }
             int i13;
             if (i7 != 0) {

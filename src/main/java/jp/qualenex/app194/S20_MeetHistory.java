@@ -18,7 +18,7 @@ import app.data.CatalogLoader;
 import app.data.SessionStore;
 import app.log.AsyncTaskRunner;
 import app.log.XmlStringLookup;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.model.Article;
 import app.net.HttpRequest;
 
@@ -33,7 +33,7 @@ import jp.qualenex.app194.widget.ImageButton;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class S20_MeetHistory extends BaseMenuActivity {
+public class S20_MeetHistory extends BaseActivity2 {
 
     class MeetHistoryAdapter extends BaseAdapter {
         private ArrayList<Article> items = new ArrayList<Article>();

@@ -23,8 +23,6 @@ import android.widget.TextView;
 
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import util.StringUtil;
-import app.log.TextHelper2;
 import app.log.TextTransformer;
 import util.XmlUtil;
 
@@ -84,7 +82,7 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
             S23_00_001_00.this.setTotalCount((Integer) message.obj);
         }
     };
-    Handler messageHandler = new MessageHandler(this, Looper.getMainLooper());
+    Handler messageHandler = new OtherListHandler(this, Looper.getMainLooper());
 
     // 他クラスからのフィールド・メソッドアクセス用
     static Button getSortButton(S23_00_001_00 activity) {
@@ -154,7 +152,7 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
 
         // ソートボタン設定
         sortButton = (Button) findViewById(R.id.btnSort);
-        sortButton.setOnClickListener(new ToggleClickListener(this));
+        sortButton.setOnClickListener(new SortToggleClickListener(this));
         Intent intent = getIntent();
         int seed = TextHelper.seed();
         fromNeglectList = intent.getBooleanExtra(TextHelper.transform(seed * 3 % seed != 0 ? TextHelper.transform("", 3) : "", 627),false);
@@ -222,13 +220,13 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
                 seed = StringDecoder.seed();
                 item.setDescription(XmlUtil.getText(element, StringDecoder.decode(4, seed * 3 % seed != 0 ? TextHelper.transform("", 96) : "")));
                 seed = StringDecoder.seed();
-                item.setDate(StringUtil.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(5, seed * 5 % seed == 0 ? "" : StringDecoder.decode(39, "")))));
+                item.setDate(app.log.TextHelper.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(5, seed * 5 % seed == 0 ? "" : StringDecoder.decode(39, "")))));
                 seed = StringDecoder.seed();
                 item.setSource(XmlUtil.getText(element, StringDecoder.decode(57, seed * 2 % seed != 0 ? TextHelper.transform("", 20) : "")));
                 seed = StringDecoder.seed();
                 item.setTitle(XmlUtil.getText(element, StringDecoder.decode(3, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 36))));
                 seed = StringDecoder.seed();
-                item.setImage(StringUtil.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(26, seed * 4 % seed == 0 ? "" : StringDecoder.decode(63, "")))));
+                item.setImage(app.log.TextHelper.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(26, seed * 4 % seed == 0 ? "" : StringDecoder.decode(63, "")))));
                 seed = StringDecoder.seed();
                 item.setThumbnail(XmlUtil.getText(element, StringDecoder.decode(3, seed * 4 % seed != 0 ? TextHelper.transform("", 86) : "")));
                 seed = StringDecoder.seed();
@@ -240,7 +238,7 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
                 seed = StringDecoder.seed();
                 item.setBody(XmlUtil.getText(element, StringDecoder.decode(5, seed * 2 % seed != 0 ? StringDecoder.decode(88, "") : "")));
                 seed = StringDecoder.seed();
-                item.setComment(StringUtil.normalize(XmlUtil.getText(element, StringDecoder.decode(-21, seed * 3 % seed != 0 ? TextHelper.transform("", 78) : ""))));
+                item.setComment(app.log.TextHelper.normalize(XmlUtil.getText(element, StringDecoder.decode(-21, seed * 3 % seed != 0 ? TextHelper.transform("", 78) : ""))));
                 seed = StringDecoder.seed();
                 item.setNote(XmlUtil.getText(element, StringDecoder.decode(5, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 41))));
                 seed = StringDecoder.seed();
@@ -260,7 +258,7 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
                 seed = StringDecoder.seed();
                 if (!TextUtils.isEmpty(XmlUtil.getText(element, StringDecoder.decode(-18, seed * 2 % seed != 0 ? TextHelper.transform("", 111) : "")))) {
                     seed = StringDecoder.seed();
-                    item.setVersion(StringUtil.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(155, seed * 4 % seed == 0 ? "" : StringDecoder.decode(9, "")))));
+                    item.setVersion(app.log.TextHelper.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(155, seed * 4 % seed == 0 ? "" : StringDecoder.decode(9, "")))));
                 } else {
                     item.setVersion("");
                 }
@@ -269,7 +267,7 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
                 if (!TextUtils.isEmpty(XmlUtil.getText(element, StringDecoder.decode(54, seed * 2 % seed != 0 ? StringDecoder.decode(80, "") : "")))) {
                     try{
                         seed = StringDecoder.seed();
-                        item.setTotal(StringUtil.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(-11, seed * 5 % seed != 0 ? TextHelper.transform("", 53) : ""))));
+                        item.setTotal(app.log.TextHelper.replaceMatches(XmlUtil.getText(element, StringDecoder.decode(-11, seed * 5 % seed != 0 ? TextHelper.transform("", 53) : ""))));
                     } catch (IllegalArgumentException  e){
 
                     }
@@ -373,7 +371,7 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
             //プロフィールテキスト
             TextView profInfoText = holder.profView ;
             StringBuilder builder = new StringBuilder();
-            builder.append(TextHelper2.unwrapMarker(item.getProfileHead()));
+            builder.append(app.log.TextHelper.unwrapMarker(item.getProfileHead()));
             builder.append("");
             builder.append(item.getProfileText());
             profInfoText.setText(builder.toString());

@@ -25,8 +25,6 @@ import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import util.StringUtil;
-import app.log.TextHelper2;
 import app.log.TextTransformer;
 import util.XmlUtil;
 import app.data.SessionStore;
@@ -103,13 +101,13 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 
 			String messageText = "";
 			if ("".equals(item.ignoreFlag)) {
-				messageText = StringUtil.replaceMatches(item.profileText) + getString(R.string.message_isignore);
+				messageText = app.log.TextHelper.replaceMatches(item.profileText) + getString(R.string.message_isignore);
 			} else if (!"".equals(item.ignoreFlag)) {
 				openProfile(item.nickName, "", "");
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				return;
 			} else {
-				messageText = StringUtil.replaceMatches(item.profileText) + getString(R.string.message_isignore2);
+				messageText = app.log.TextHelper.replaceMatches(item.profileText) + getString(R.string.message_isignore2);
 			}
 
 			showMessage(messageText);
@@ -481,21 +479,21 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 
 				entry.userId =  XmlUtil.getElementText(item, (i = StringDecoder.token())*3%i == 0 ?     StringDecoder.select(1035, "")     : StringDecoder.select(1035, StringDecoder.select(24, "")));
 				entry.nickName =  XmlUtil.getElementText(item, (i = StringDecoder.token())*5%i == 0 ?     StringDecoder.select(343, "")     : StringDecoder.select(343, StringDecoder.select(30, "")));
-				entry.profileText = StringUtil.replaceMatches(XmlUtil.getElementText(item, (i = StringDecoder.token())*5%i == 0 ?    StringDecoder.select(-28, "")    : StringDecoder.select(-28, TextHelper.transform("", 95))));
+				entry.profileText = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item, (i = StringDecoder.token())*5%i == 0 ?    StringDecoder.select(-28, "")    : StringDecoder.select(-28, TextHelper.transform("", 95))));
 				entry.dateText =  XmlUtil.getElementText(item, (i = StringDecoder.token())*5%i == 0 ?     StringDecoder.select(20, "")     : StringDecoder.select(20, StringDecoder.select(117, "")));
 				entry.imageKey =  XmlUtil.getElementText(item, (i = StringDecoder.token())*4%i == 0 ?     StringDecoder.select(59, "")     : StringDecoder.select(59, TextHelper.transform("", 101)));
 
 				entry.introText =  XmlUtil.getElementText(item, (i = StringDecoder.token())*4%i == 0 ?     StringDecoder.select(72, "")      : StringDecoder.select(72, TextHelper.transform("", 27)));
-				entry.thumbUrl = StringUtil.replaceMatches(XmlUtil.getElementText(item,  (i = StringDecoder.token())*5%i == 0 ?  StringDecoder.select(-62, "")     : StringDecoder.select(-62, TextHelper.transform("", 32))));
+				entry.thumbUrl = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item,  (i = StringDecoder.token())*5%i == 0 ?  StringDecoder.select(-62, "")     : StringDecoder.select(-62, TextHelper.transform("", 32))));
 
-				entry.ageText = StringUtil.replaceMatches(XmlUtil.getElementText(item,  (i = StringDecoder.token())*4%i == 0 ?  StringDecoder.select(-50, "")     :    StringDecoder.select(-50, TextHelper.transform("", 121))));
-				entry.regionText = StringUtil.replaceMatches(XmlUtil.getElementText(item,  (i = StringDecoder.token())*2%i == 0 ?  StringDecoder.select(-24, "")     :    StringDecoder.select(-24, TextHelper.transform("", 18))));
-				entry.heightText = StringUtil.replaceMatches(XmlUtil.getElementText(item,  (i = StringDecoder.token())*5%i == 0 ?   StringDecoder.select(315, "")     :   StringDecoder.select(315, TextHelper.transform("", 109))));
+				entry.ageText = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item,  (i = StringDecoder.token())*4%i == 0 ?  StringDecoder.select(-50, "")     :    StringDecoder.select(-50, TextHelper.transform("", 121))));
+				entry.regionText = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item,  (i = StringDecoder.token())*2%i == 0 ?  StringDecoder.select(-24, "")     :    StringDecoder.select(-24, TextHelper.transform("", 18))));
+				entry.heightText = app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item,  (i = StringDecoder.token())*5%i == 0 ?   StringDecoder.select(315, "")     :   StringDecoder.select(315, TextHelper.transform("", 109))));
 
 				entry.subText =  XmlUtil.getElementText(item, (i = StringDecoder.token())*4%i == 0 ?    StringDecoder.select(2, "")    : StringDecoder.select(2, TextHelper.transform("", 116)));
 				entry.extraText =  XmlUtil.getElementText(item, (i = StringDecoder.token())*4%i == 0 ?    StringDecoder.select(39, "")    : StringDecoder.select(39, TextHelper.transform("", 96)));
 
-				entry.displayName = StringUtil.parseAndFormatDateAlt(XmlUtil.getElementText(item, (i = StringDecoder.token())*5%i == 0 ?    StringDecoder.select(2679, "")   :   StringDecoder.select(2679, StringDecoder.select(34, ""))));
+				entry.displayName = app.log.TextHelper.parseAndFormatDateAlt(XmlUtil.getElementText(item, (i = StringDecoder.token())*5%i == 0 ?    StringDecoder.select(2679, "")   :   StringDecoder.select(2679, StringDecoder.select(34, ""))));
 
 				entry.imageUrl =  XmlUtil.getElementText(item, (i = StringDecoder.token())*2%i == 0 ?    StringDecoder.select(1711, "")   :    StringDecoder.select(1711, StringDecoder.select(64, "")));
 				entry.ignoreFlag =  XmlUtil.getElementText(item, (i = StringDecoder.token())*4%i == 0 ?    StringDecoder.select(66, "")    : StringDecoder.select(66, TextHelper.transform("", 50)));
@@ -515,7 +513,7 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 
 
 				if (!TextUtils.isEmpty(XmlUtil.getElementText(item, StringDecoder.select(315, (i = StringDecoder.token())*4%i != 0 ? StringDecoder.select(104, "") : "")))) {
-					entry.setMemo(StringUtil.replaceMatches(XmlUtil.getElementText(item, (i = StringDecoder.token())*3%i == 0 ?  StringDecoder.select(4, "") :  StringDecoder.select(4, StringDecoder.select(119, ""))  )));
+					entry.setMemo(app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item, (i = StringDecoder.token())*3%i == 0 ?  StringDecoder.select(4, "") :  StringDecoder.select(4, StringDecoder.select(119, ""))  )));
 				} else {
 					entry.setMemo("");
 				}
@@ -523,7 +521,7 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 
 				if (!TextUtils.isEmpty(XmlUtil.getElementText(item, StringDecoder.select(2805, (i = StringDecoder.token())*5%i != 0 ? StringDecoder.select(54, "") : "")))) {
 					try {
-						entry.setDetailText(StringUtil.replaceMatches(XmlUtil.getElementText(item, (i = StringDecoder.token())*5%i == 0 ?   StringDecoder.select(-66, "")     : StringDecoder.select(-66, StringDecoder.select(84, "")))));
+						entry.setDetailText(app.log.TextHelper.replaceMatches(XmlUtil.getElementText(item, (i = StringDecoder.token())*5%i == 0 ?   StringDecoder.select(-66, "")     : StringDecoder.select(-66, StringDecoder.select(84, "")))));
 					} catch (IllegalArgumentException e) {
 					}
 				} else {
@@ -671,7 +669,7 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 
 			holder.profileView.setText(
 				new StringBuilder()
-					.append(TextHelper2.unwrapMarker(entry.dateText))
+					.append(app.log.TextHelper.unwrapMarker(entry.dateText))
 					.append("")
 					.append(regionText)
 					.toString());

@@ -34,9 +34,7 @@ import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import app.log.TextHelper2;
 import app.log.TextTransformer;
-import util.TextUtil;
 import app.log.XmlStringLookup;
 import util.XmlUtil;
 
@@ -385,8 +383,8 @@ public class S25_00_001_00 extends BaseActivity {
 			
 			View view = createItemView(position, convertView, parent);
 			MemoViewHolder holder = (MemoViewHolder) view.getTag();
-			holder.textDate.setText(TextUtil.formatDate(date));
-			holder.textNickname.setText(TextUtil.decodeText(nickname));
+			holder.textDate.setText(app.log.TextHelper.formatDate(date));
+			holder.textNickname.setText(app.log.TextHelper.decodeText(nickname));
 			if ("".equals(gender)) {
 				holder.textNickname.setTextColor(ColorCompat.getColor(S25_00_001_00.this, R.color.blue_1089de));
 			} else {
@@ -444,9 +442,9 @@ public class S25_00_001_00 extends BaseActivity {
 				holder.textPhotoCount.setVisibility(View.GONE);
 
 			}
-			holder.textMemo.setText(TextUtil.decodeText(memoText));
+			holder.textMemo.setText(app.log.TextHelper.decodeText(memoText));
 			if (!TextUtils.isEmpty(age)) {
-				holder.textAge.setText(TextHelper2.formatAge(age));
+				holder.textAge.setText(app.log.TextHelper.formatAge(age));
 			}
 			if ("".equals(gender)) {
 				holder.imgSex.setImageResource(R.drawable.icon_gender_blue_25_16);
@@ -836,7 +834,7 @@ public class S25_00_001_00 extends BaseActivity {
 								element, StringDecoder.decode(67, 0 == (seed_n * 2 % seed_n) ? "" : StringDecoder.decode(64, ""))))) {
 							
 							seed_n = StringDecoder.seed();
-							memoItem.setIntroduction(TextUtil.decodeText(XmlUtil.getText(element, StringDecoder.decode(29, 0 == (seed_n * 2 % seed_n) ? "" : TextHelper.transform("", 113))))); 
+							memoItem.setIntroduction(app.log.TextHelper.decodeText(XmlUtil.getText(element, StringDecoder.decode(29, 0 == (seed_n * 2 % seed_n) ? "" : TextHelper.transform("", 113))))); 
 						} else {
 							memoItem.setIntroduction("");
 						}
@@ -846,7 +844,7 @@ public class S25_00_001_00 extends BaseActivity {
 								element, StringDecoder.decode(43, 0 == (seed_n * 4 % seed_n) ? "" : StringDecoder.decode(111, ""))))) {
 							try{
 								seed_n = StringDecoder.seed();
-								memoItem.setBodyText(TextUtil.decodeText(XmlUtil.getText(element, StringDecoder.decode(77, 0 == (seed_n * 5 % seed_n) ? "" : StringDecoder.decode(104, ""))))); 
+								memoItem.setBodyText(app.log.TextHelper.decodeText(XmlUtil.getText(element, StringDecoder.decode(77, 0 == (seed_n * 5 % seed_n) ? "" : StringDecoder.decode(104, ""))))); 
 							}catch(IllegalArgumentException e){
 								// the body text keeps its previous value
 							}
@@ -911,7 +909,7 @@ public class S25_00_001_00 extends BaseActivity {
 						sb.append("" + categoryItem.count + "");
 					}
 
-					categoryItem.name = TextUtil.decodeText(sb.toString());
+					categoryItem.name = app.log.TextHelper.decodeText(sb.toString());
 
 					if (!TextUtils.isEmpty(categoryItem.name)) {
 						categories.add(categoryItem);
@@ -983,7 +981,7 @@ public class S25_00_001_00 extends BaseActivity {
 			loading = false;
 			hideLoading();
 
-			listView.post(new ListRefreshTask(this));
+			listView.post(new MemoRefreshTask(this));
 		}
 	}
 
@@ -1220,7 +1218,7 @@ public class S25_00_001_00 extends BaseActivity {
 			}
 		});
 		
-		listView.setOnScrollListener(new ScrollListener(this));
+		listView.setOnScrollListener(new MemoScrollListener(this));
 		
 		int seed_n = StringDecoder.seed();
 		LayoutInflater inflater = (LayoutInflater) getSystemService( 

@@ -16,9 +16,8 @@ import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import app.log.TextFilter;
+import util.XmlUtil;
 import app.log.XmlStringLookup;
-import app.log.XmlUtil;
 
 import app.net.HttpRequest;
 
@@ -276,7 +275,7 @@ public class S25_00_004_00 extends TaskTrackingActivity {
 						CategoryItem item = new CategoryItem();
 						
 						item.name = name;
-						item.iconUrl = TextFilter.replaceMatches(iconUrl);
+						item.iconUrl = app.log.TextHelper.replaceMatches(iconUrl);
 						item.linkUrl = linkUrl;
 						
 						categories.add(item);

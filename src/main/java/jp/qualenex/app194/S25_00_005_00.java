@@ -19,9 +19,8 @@ import android.widget.RadioButton;
 
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import storage.TextConverter;
+import util.XmlUtil;
 import app.log.XmlStringLookup;
-import storage.XmlUtil;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -251,7 +250,7 @@ public class S25_00_005_00 extends BaseActivity implements CompoundButton.OnChec
             request.setContext(S25_00_005_00.this);
             request.addParam(TextHelper.transform("", 124), SessionStore.getInstance().getSession());
             request.addParam(TextHelper.transform("", 46), categoryId);
-            request.addParam(TextHelper.transform("", -70), TextConverter.convertText(categoryName));
+            request.addParam(TextHelper.transform("", -70), app.log.TextHelper.convertText(categoryName));
             request.addParam(TextHelper.transform("", 6), iconIndex);
             request.execute();
             if ("".equals(request.getStatus())) {

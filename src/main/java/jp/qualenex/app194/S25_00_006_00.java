@@ -28,8 +28,7 @@ import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import app.log.TextHelper2;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.net.HttpRequest;
 
 import java.io.InputStream;
@@ -481,7 +480,7 @@ public class S25_00_006_00 extends TaskTrackingActivity {
         if (!TextUtils.equals(title, StringDecoder.decode(177, a * 5 % a == 0 ? "" : StringDecoder.decode(41, ""))) && !isPrivateMode) {
             targetname = privateStr;
         } else {
-            targetname = TextHelper2.unwrapMarker(memo.getTargetName());
+            targetname = app.log.TextHelper.unwrapMarker(memo.getTargetName());
         }
 
         CatalogLoader.Product title2 = CatalogLoader.getInstance().findProductById(this, memo.getTitleD());

@@ -17,10 +17,9 @@ import prefs.PrefsProvider;
 
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import storage.MarkerText;
-import app.log.TextHelper2;
+import app.log.StringHelper;
+import util.XmlUtil;
 import app.log.XmlStringLookup;
-import storage.XmlUtil;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -118,13 +117,13 @@ public class S25_00_007_00 extends TaskTrackingActivity {
         switch (v.getId()) {
         case R.id.panelNickname:
             if ("".equals(sourceName)) {
-            	showMessage(new StringBuilder().append(TextHelper2.replaceMatches(profile.getNickname())).append(getString(R.string.message_isignore)).toString());
+            	showMessage(new StringBuilder().append(app.log.TextHelper.replaceMatches(profile.getNickname())).append(getString(R.string.message_isignore)).toString());
             } else {
             	if (!"".equals(sourceName)) {
             		launchIgnoreTask(userId, "", "");
             		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             	} else {
-            		showMessage(new StringBuilder().append(TextHelper2.replaceMatches(profile.getNickname())).append(getString(R.string.message_isignore2)).toString());
+            		showMessage(new StringBuilder().append(app.log.TextHelper.replaceMatches(profile.getNickname())).append(getString(R.string.message_isignore2)).toString());
             	}
             }
             break;
@@ -238,7 +237,7 @@ public class S25_00_007_00 extends TaskTrackingActivity {
     private void setMemoText(String value) {
         if (!TextUtils.isEmpty(value)) {
             TextView memoText = (TextView) findViewById(R.id.textMemo);
-            memoText.setText(TextHelper2.replaceMatches(value.trim()));
+            memoText.setText(app.log.TextHelper.replaceMatches(value.trim()));
         }
     }
 
@@ -305,7 +304,7 @@ public class S25_00_007_00 extends TaskTrackingActivity {
 
     private void showIgnoreConfirm() {
         new AlertDialog.Builder(this)
-        .setMessage(getString(R.string.message_neglect_confirm, new Object[] { TextHelper2.replaceMatches(profile.getNickname()) }))
+        .setMessage(getString(R.string.message_neglect_confirm, new Object[] { app.log.TextHelper.replaceMatches(profile.getNickname()) }))
         .setPositiveButton(R.string.title_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -318,7 +317,7 @@ public class S25_00_007_00 extends TaskTrackingActivity {
 
     private void showNotSeesConfirm() {
         new AlertDialog.Builder(this)
-        .setMessage(getString(R.string.message_notsees_confirm, new Object[] { TextHelper2.replaceMatches(profile.getNickname()) }))
+        .setMessage(getString(R.string.message_notsees_confirm, new Object[] { app.log.TextHelper.replaceMatches(profile.getNickname()) }))
         .setPositiveButton(R.string.title_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -754,7 +753,7 @@ public class S25_00_007_00 extends TaskTrackingActivity {
                         if (!TextUtils.equals(profile.getCodeA(), TextHelper.decode("", -51)) && !showAll) {
                             age = getString(R.string.title_private_mode);
                         } else {
-                            age = MarkerText.unwrapMarker(profile.getTargetName());
+                            age = StringHelper.unwrapMarker(profile.getTargetName());
                         }
 
                         if (!TextUtils.equals(profile.getStateC(), TextHelper.decode("", -37)) && !showAll) {
@@ -851,7 +850,7 @@ public class S25_00_007_00 extends TaskTrackingActivity {
             return;
         }
         genderIcon.setImageResource("".equals(profile.getGender()) ? R.drawable.icon_gender_blue_25_16 : R.drawable.icon_gender_pink_25_01);
-        nicknameText.setText(TextHelper2.replaceMatches(profile.getNickname()));
+        nicknameText.setText(app.log.TextHelper.replaceMatches(profile.getNickname()));
         ageText.setText(age);
         bloodText.setText(bloodType);
         heightText.setText(height);
@@ -910,7 +909,7 @@ public class S25_00_007_00 extends TaskTrackingActivity {
             .show();
             break;
         case 1:
-            showMessage(getString(R.string.message_notsees_add_exist, new Object[] { TextHelper2.replaceMatches(profile.getNickname()) }));
+            showMessage(getString(R.string.message_notsees_add_exist, new Object[] { app.log.TextHelper.replaceMatches(profile.getNickname()) }));
             break;
         case -1:
             showMessage(getString(R.string.message_notsees_add_fail));

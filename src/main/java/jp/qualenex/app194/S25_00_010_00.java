@@ -30,8 +30,6 @@ import data.XmlCatalog;
 import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import util.TextConverter;
-import util.ValueFormatter;
 import util.XmlUtil;
 
 import java.io.InputStream;
@@ -196,7 +194,7 @@ public class S25_00_010_00 extends jp.qualenex.app194.TaskTrackingActivity {
 			target = privateMode;
 		}
 		else {
-			target = ValueFormatter.format(profile.getTargetName());
+			target = app.log.TextHelper.format(profile.getTargetName());
 		}
 
 		String product = null;
@@ -317,7 +315,7 @@ public class S25_00_010_00 extends jp.qualenex.app194.TaskTrackingActivity {
 		if (profile == null) {
 			return;
 		}
-		String subject = TextConverter.replaceMatches(profile.getNoteText());
+		String subject = app.log.TextHelper.replaceMatches(profile.getNoteText());
 		String gender = profile.getHeightText();
 		nicknameView.setText(getString(
 				jp.qualenex.app194.R.string.title_s25_target_memo,
@@ -338,7 +336,7 @@ public class S25_00_010_00 extends jp.qualenex.app194.TaskTrackingActivity {
 
 	private void setMemoText(String text) {
 		memoEdit.requestFocus();
-		String dest = TextConverter.replaceMatches(text);
+		String dest = app.log.TextHelper.replaceMatches(text);
 		memoEdit.setText(dest);
 		memoEdit.setSelection(memoEdit.getText().length());
 		return;
@@ -401,7 +399,7 @@ public class S25_00_010_00 extends jp.qualenex.app194.TaskTrackingActivity {
 						Option.setValue(opt,
 								XmlUtil.getChildText(elem, TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(83, "") : "", 116)));
 						seed = TextHelper.seed();
-						Option.setLabel(opt, TextConverter.replaceMatches(
+						Option.setLabel(opt, app.log.TextHelper.replaceMatches(
 								XmlUtil.getChildText(elem, TextHelper.transform(seed * 4 % seed != 0 ? TextHelper.transform("", 16) : "", -8))));
 
 						if (!TextUtils.isEmpty(Option.getLabel(opt))) {
@@ -452,7 +450,7 @@ public class S25_00_010_00 extends jp.qualenex.app194.TaskTrackingActivity {
 			seed = StringDecoder.seed();
 			req.addParam(StringDecoder.decode(63, seed * 3 % seed != 0 ? StringDecoder.decode(8, "") : ""), targetKey);
 			seed = StringDecoder.seed();
-			req.addParam(StringDecoder.decode(47, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 62)), TextConverter.convertText(memo));
+			req.addParam(StringDecoder.decode(47, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 62)), app.log.TextHelper.convertText(memo));
 			seed = StringDecoder.seed();
 			req.addParam(StringDecoder.decode(5, seed * 4 % seed != 0 ? StringDecoder.decode(25, "") : ""), type);
 			req.execute();

@@ -20,9 +20,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.BackgroundTask;
+import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import util.StringUtil;
 import util.XmlUtil;
 
 import app.image.ImageLoader;
@@ -103,7 +102,7 @@ public class S26_00_001_00 extends PagedListActivity {
 		}
 	}
 
-	private class DeleteAllTask extends BackgroundTask<Void, Void, Boolean> {
+	private class DeleteAllTask extends AsyncTaskRunner<Void, Void, Boolean> {
 
 		private HttpRequest request;
 
@@ -143,7 +142,7 @@ public class S26_00_001_00 extends PagedListActivity {
 
 	
 	protected void setupListeners() {
-		listView.setOnItemClickListener(new ItemClickListener(this));
+		listView.setOnItemClickListener(new FriendItemClickListener(this));
 		deleteListener = new StatusListener(this);
 	}
 
@@ -316,7 +315,7 @@ public class S26_00_001_00 extends PagedListActivity {
 				FriendItem item = new FriendItem();
 				int sex = Integer.parseInt(XmlUtil.getChildText(entry, StringDecoder.decode(2035, "")));
 				item.setSex(sex);
-				item.setName(StringUtil.replaceMatches(XmlUtil.getChildText(entry, StringDecoder.decode(6, ""))));
+				item.setName(app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry, StringDecoder.decode(6, ""))));
 				item.setNumber("" + XmlUtil.getChildText(entry, StringDecoder.decode(105, "")) + StringDecoder.decode(30, ""));
 				item.setPhotoUrl(XmlUtil.getChildText(entry, StringDecoder.decode(-28, "")));
 				item.setDetail(XmlUtil.getChildText(entry, StringDecoder.decode(164, "")));

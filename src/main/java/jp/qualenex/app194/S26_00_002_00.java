@@ -19,7 +19,6 @@ import android.widget.TextView;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.logging.Logger;
-import util.TextUtil;
 import util.XmlUtil;
 import app.net.HttpRequest;
 import app.data.SessionStore;
@@ -342,7 +341,7 @@ public class S26_00_002_00 extends PagedListActivity
                         StringDecoder.decode(8, seed * 4 % seed != 0 ? TextHelper.transform("", 72) : "")));
                 loginFriend.setSex(userSex);
                 seed = StringDecoder.seed();
-                loginFriend.setName(TextUtil
+                loginFriend.setName(app.log.TextHelper
                         .replaceMatches(XmlUtil.getAttribute(e, StringDecoder.decode(-106, seed * 5 % seed == 0 ? "" : StringDecoder.decode(18, "")))));
                 StringBuilder numberBuilder = (new StringBuilder())
                         .append("");

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import util.StringHelper;
+import app.log.StringHelper;
 import util.XmlUtil;
 
 import app.net.HttpRequest;

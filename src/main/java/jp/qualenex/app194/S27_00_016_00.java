@@ -22,7 +22,7 @@ import app.log.AsyncTaskRunner;
 import app.log.BitmapUtils;
 import app.log.FileSizeChecker;
 import app.logging.Logger;
-import log.XmlUtil;
+import util.XmlUtil;
 
 import compat.ColorCompat;
 import app.data.SessionStore;
@@ -194,7 +194,7 @@ public class S27_00_016_00 extends BaseActivity2 {
 
     }
 
-    Handler handler = new MessageHandler(this, Looper.getMainLooper());
+    Handler handler = new AgeVerifyHandler(this, Looper.getMainLooper());
 
     Handler uiHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -435,8 +435,8 @@ public class S27_00_016_00 extends BaseActivity2 {
         Logger.debug(getClass().getSimpleName(),
                 TextHelper.transform("", 36) + optionValue);
 
-        UploadTask uploadRequest = new UploadTask(TextHelper.transform("", 4),
-                this, new UploadTask.ProgressListener() {
+        app.net.UploadTask uploadRequest = new app.net.UploadTask(TextHelper.transform("", 4),
+                this, new app.net.UploadTask.ProgressListener() {
             @Override
             public void onProgress(int progress) {
                 updateProgress(progress);

@@ -5,9 +5,8 @@ import lang.StringDecoder;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import log.TextFilter;
+import util.XmlUtil;
 import app.log.TextTransformer;
-import log.XmlUtil;
 
 import app.data.CatalogLoader;
 import app.data.SessionStore;
@@ -18,7 +17,6 @@ import app.image.ImageLoaderFactory;
 
 import app.net.HttpRequest;
 
-import app.feed.BaseActivity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -377,7 +375,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 info.setSessionKey(XmlUtil.getElementText(el, StringDecoder.decode(-55, (seed * 5) % seed != 0 ? TextHelper.transform("" , 125) : "" )));
 
                 seed = StringDecoder.seed();
-                info.setFlag(TextFilter.replaceMatches(XmlUtil.getElementText(el, StringDecoder.decode(357, (seed * 4) % seed != 0 ? StringDecoder.decode(117 , "") : "" ))));
+                info.setFlag(app.log.TextHelper.replaceMatches(XmlUtil.getElementText(el, StringDecoder.decode(357, (seed * 4) % seed != 0 ? StringDecoder.decode(117 , "") : "" ))));
 
                 seed = StringDecoder.seed();
                 info.setLocale(XmlUtil.getElementText(el, StringDecoder.decode(6, (seed * 2) % seed == 0 ? "" : StringDecoder.decode(44, ""))));
@@ -392,13 +390,13 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 info.setPayload(XmlUtil.getElementText(el, StringDecoder.decode(1715, (seed * 5) % seed == 0 ? "" : TextHelper.transform("" , 70))));
 
                 seed = StringDecoder.seed();
-                info.setAvatarUrl(TextFilter.replaceMatches(XmlUtil.getElementText(el, StringDecoder.decode(79, (seed * 4) % seed == 0 ? "" : StringDecoder.decode(96 , "") ))));
+                info.setAvatarUrl(app.log.TextHelper.replaceMatches(XmlUtil.getElementText(el, StringDecoder.decode(79, (seed * 4) % seed == 0 ? "" : StringDecoder.decode(96 , "") ))));
 
                 seed = StringDecoder.seed();
                 info.setRegion(XmlUtil.getElementText(el, StringDecoder.decode(4, (seed * 4) % seed != 0 ? TextHelper.transform("" , 77) : "" )));
 
                 seed = StringDecoder.seed();
-                info.setCountry(TextFilter.replaceMatches(TextFilter.convertText(XmlUtil.getElementText(el, StringDecoder.decode(899, (seed * 5) % seed != 0 ? StringDecoder.decode(80 , "") : "" )))));
+                info.setCountry(app.log.TextHelper.replaceMatches(app.log.TextHelper.convertText(XmlUtil.getElementText(el, StringDecoder.decode(899, (seed * 5) % seed != 0 ? StringDecoder.decode(80 , "") : "" )))));
 
                 seed = StringDecoder.seed();
                 info.setCounter(XmlUtil.getElementText(el, StringDecoder.decode(187, (seed * 5) % seed != 0 ? StringDecoder.decode(62 , "") : "" )));
@@ -2704,7 +2702,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 step6 += 6;
                 previewText = null;
             } else {
-                previewText = TextFilter.replaceMatches(story.getAvatarUrl());
+                previewText = app.log.TextHelper.replaceMatches(story.getAvatarUrl());
                 step6 += 8;
                 check2 = "0";
             }
@@ -2721,7 +2719,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 layoutCheck = check2;
                 filteredTitle = null;
             } else {
-                filteredTitle = TextFilter.replaceMatches(story.getDeviceId());
+                filteredTitle = app.log.TextHelper.replaceMatches(story.getDeviceId());
                 titleStep += 8;
             }
             View titleLayout;
@@ -2770,7 +2768,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                     new EditStoryTask(pos).execute();
                 }
             } : null);
-            holderView.setOnLongClickListener(new ItemLongClickListener(this, pos));
+            holderView.setOnLongClickListener(new StoryLongClickListener(this, pos));
             return holderView;
         }
 

@@ -27,14 +27,12 @@ import app.data.AccountData;
 import app.data.CatalogLoader;
 import app.data.SessionStore;
 import app.data.UserSession;
-import feed.BaseScreen;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import util.TextFilter;
 import app.log.TextTransformer;
 import util.XmlUtil;
 
@@ -526,8 +524,8 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 
 		loggedIn = SessionStore.loadPremium();
 
-		title.setText(TextFilter.replaceMatches(story.getTitle()));
-		content.setText(TextFilter.replaceMatches(story.getContent()));
+		title.setText(app.log.TextHelper.replaceMatches(story.getTitle()));
+		content.setText(app.log.TextHelper.replaceMatches(story.getContent()));
 
 		title.setText(KeywordReplacer.getInstance(this).replaceKeywords(title.getText().toString()));
 		content.setText(KeywordReplacer.getInstance(this).replaceKeywords(content.getText().toString()));
@@ -730,12 +728,12 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 						if (key13 * 3 % key13 != 0) {
 							bodyTag = TextHelper.decode("", 68);
 						}
-						acd.setBody(TextFilter.replaceMatches(XmlUtil.getValue(comData, StringDecoder.decode(3, bodyTag))));
+						acd.setBody(app.log.TextHelper.replaceMatches(XmlUtil.getValue(comData, StringDecoder.decode(3, bodyTag))));
 						int key14 = StringDecoder.key();
 						acd.setCommentUuid(XmlUtil.getValue(comData, StringDecoder.decode(1645,
 								key14 * 2 % key14 == 0 ? "" : StringDecoder.decode(83, ""))));
 						int key15 = StringDecoder.key();
-						acd.setFbUser(TextFilter.replaceMatches(XmlUtil.getValue(comData, StringDecoder.decode(6,
+						acd.setFbUser(app.log.TextHelper.replaceMatches(XmlUtil.getValue(comData, StringDecoder.decode(6,
 								key15 * 3 % key15 == 0 ? "" : StringDecoder.decode(19, "")))));
 						int key16 = StringDecoder.key();
 						acd.setAppUserId(XmlUtil.getValue(comData, StringDecoder.decode(55,
@@ -1158,7 +1156,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 										key6 * 3 % key6 != 0 ? StringDecoder.decode(121, "") : ""))
 										&& story.getProfileUrl() != null) {
 									if (!(Integer.parseInt("0") != 0 ? null : story.getProfileUrl()).equals("")) {
-										BaseScreen screen;
+										BaseActivity screen;
 										StringBuilder urlBuilder;
 										String suffix;
 										if ("".equals(story.getLinkType())) {
@@ -1222,7 +1220,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 						String registerType2 = Integer.parseInt("0") != 0 ? null : story.getRegisterType();
 						int key2 = TextHelper.key();
 						if (!registerType2.equals(TextHelper.decode(key2 * 3 % key2 != 0 ? TextHelper.decode("", 85) : "", 1617))) {
-							nameView.setText(TextFilter.replaceMatches(story.getName()));
+							nameView.setText(app.log.TextHelper.replaceMatches(story.getName()));
 							if (story.getProfileUrl() != null && !story.getProfileUrl().equals("")) {
 								findViewById(R.id.img_arrow).setVisibility(View.VISIBLE);
 							} else {

@@ -30,7 +30,6 @@ import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
 import app.log.TextTransformer;
-import util.TextUtil;
 import util.XmlUtil;
 
 import app.data.CatalogLoader;
@@ -214,7 +213,7 @@ public class S28_00_010_00 extends PagedListActivity {
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
 						UserSession entry = (UserSession) (Integer
-								.parseInt("") == 0 ? ((EntryAdapter) S28_00_010_00.this.adapter)
+								.parseInt("0") == 0 ? ((EntryAdapter) S28_00_010_00.this.adapter)
 								.getItem(position) : null);
 						int seed = TextHelper.seed();
 						String tag = TextHelper.transform(
@@ -420,12 +419,12 @@ public class S28_00_010_00 extends PagedListActivity {
 						StringDecoder.decode(42, seed * 5 % seed == 0 ? ""
 								: StringDecoder.decode(65, ""))));
 				seed = StringDecoder.seed();
-				entry.setTitle(TextUtil.replaceMatches(XmlUtil.getElementText(
+				entry.setTitle(app.log.TextHelper.replaceMatches(XmlUtil.getElementText(
 						profileNode, StringDecoder.decode(3717,
 								seed * 3 % seed == 0 ? "" : StringDecoder
 										.decode(53, "")))));
 				seed = StringDecoder.seed();
-				entry.setContent(TextUtil.replaceMatches(XmlUtil
+				entry.setContent(app.log.TextHelper.replaceMatches(XmlUtil
 						.getElementText(profileNode, StringDecoder.decode(6,
 								seed * 5 % seed == 0 ? "" : TextHelper
 										.transform("", 7)))));
@@ -456,10 +455,10 @@ public class S28_00_010_00 extends PagedListActivity {
 
 				if (Integer.parseInt("0") == 0) {
 					entry.setTitle(KeywordReplacer.getInstance(this).replace(
-							TextUtil.replaceMatches(entry.getTitle())));
+							app.log.TextHelper.replaceMatches(entry.getTitle())));
 				}
 				entry.setContent(KeywordReplacer.getInstance(this).replace(
-						TextUtil.replaceMatches(entry.getContent())));
+						app.log.TextHelper.replaceMatches(entry.getContent())));
 				if (!"".equals(entry.getFilterFlag())) {
 					entry.setTitle(TextTransformer.getInstance(this)
 							.applyAllReplacements(entry.getTitle()));
@@ -719,7 +718,7 @@ public class S28_00_010_00 extends PagedListActivity {
 			TextView content = (TextView) view
 					.findViewById(R.id.tex_story_content);
 			title.setText(entry.getTitle());
-			content.setText(TextUtil.replaceMatches(entry.getContent()).trim());
+			content.setText(app.log.TextHelper.replaceMatches(entry.getContent()).trim());
 
 			ImageView newImage = (ImageView) view.findViewById(R.id.img_new);
 			if ("".equals(entry.getEmail())) {

@@ -34,9 +34,8 @@ import app.image.ImageLoaderFactory;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import app.log.StringUtil;
+import util.XmlUtil;
 import app.log.TextTransformer;
-import app.log.XmlUtil;
 import app.net.HttpRequest;
 
 import java.io.InputStream;
@@ -251,7 +250,7 @@ public class S28_00_014_00 extends PagedListActivity {
 				userSession.setContentId(XmlUtil.getText(xmlUserSession,
 						StringDecoder.decode(6,
 								(seed = StringDecoder.seed()) * 2 % seed == 0 ? "" : TextHelper.transform("", 46))));
-				userSession.setDeviceId(StringUtil.replaceMatches(XmlUtil.getText(xmlUserSession,
+				userSession.setDeviceId(app.log.TextHelper.replaceMatches(XmlUtil.getText(xmlUserSession,
 						StringDecoder.decode(3,
 								(seed = StringDecoder.seed()) * 4 % seed == 0 ? "" : TextHelper.transform("", 73)))));
 				userSession.setAge(XmlUtil.getText(xmlUserSession,
@@ -263,13 +262,13 @@ public class S28_00_014_00 extends PagedListActivity {
 				userSession.setPhotoName(XmlUtil.getText(xmlUserSession,
 						StringDecoder.decode(369,
 								(seed = StringDecoder.seed()) * 3 % seed != 0 ? StringDecoder.decode(40, "") : "")));
-				userSession.setAvatarUrl(StringUtil.replaceMatches(XmlUtil.getText(xmlUserSession,
+				userSession.setAvatarUrl(app.log.TextHelper.replaceMatches(XmlUtil.getText(xmlUserSession,
 						StringDecoder.decode(-8,
 								(seed = StringDecoder.seed()) * 2 % seed != 0 ? StringDecoder.decode(57, "") : ""))));
 				userSession.setCommentValue(XmlUtil.getText(xmlUserSession,
 						StringDecoder.decode(91,
 								(seed = StringDecoder.seed()) * 5 % seed == 0 ? "" : TextHelper.transform("", 6))));
-				userSession.setZodiacName(StringUtil.replaceMatches(XmlUtil.getText(xmlUserSession,
+				userSession.setZodiacName(app.log.TextHelper.replaceMatches(XmlUtil.getText(xmlUserSession,
 						StringDecoder.decode(611,
 								(seed = StringDecoder.seed()) * 4 % seed != 0 ? TextHelper.transform("", 75) : ""))));
 				userSession.setStatusCode(XmlUtil.getText(xmlUserSession,
@@ -652,7 +651,7 @@ public class S28_00_014_00 extends PagedListActivity {
 				seed * 4 % seed == 0 ? "" : TextHelper.transform("", 94)));
 	}
 
-	private void setupList() {
+	protected void setupList() {
 		this.listView
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -34,7 +34,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import log.XmlUtil;
+import util.XmlUtil;
 
 import app.data.ConfigParser;
 import app.data.SessionStore;
@@ -120,7 +120,7 @@ public class S30_00_000_00 extends BaseActivity2 {
 		keys[5] = StringDecoder.decode(525, seed * 4 % seed != 0 ? StringDecoder.decode(36, "") : "");
 		labelKeys = keys;
 		hasDoubleItem = false;
-		updateHandler = new MessageHandler(this, Looper.getMainLooper());
+		updateHandler = new PurchaseListHandler(this, Looper.getMainLooper());
 		doneHandler = new StatusHandler(this, Looper.getMainLooper());
 	}
 

@@ -53,7 +53,6 @@ import app.callback.CrashReporter;
 
 import app.log.EntryStore;
 import app.logging.Logger;
-import app.log.TextHelper2;
 
 public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListener {
     public static int requestCode = 100;
@@ -228,11 +227,11 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                     if (productItems.get(productIndex).getUrl().equals(productList.get(i).c())) {
                         productDetails = productList.get(i);
                         String pointStr = productItems.get(productIndex).getSummary();
-                        if (!TextUtils.isEmpty(pointStr) && TextHelper2.matchesPattern(pointStr)) {
+                        if (!TextUtils.isEmpty(pointStr) && app.log.TextHelper.matchesPattern(pointStr)) {
                             pointAmount = Integer.parseInt(pointStr);
                         }
                         String bonusStr = productItems.get(productIndex).getTitle();
-                        if (!TextUtils.isEmpty(bonusStr) && TextHelper2.matchesPattern(bonusStr)) {
+                        if (!TextUtils.isEmpty(bonusStr) && app.log.TextHelper.matchesPattern(bonusStr)) {
                             bonusAmount = Integer.parseInt(bonusStr);
                         }
                     }
@@ -278,11 +277,11 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
                     if (productItems.get(productIndex).getUrl().equals(skuDetailsList.get(i).c())) {
                         skuDetails = skuDetailsList.get(i);
                         String pointStr = productItems.get(productIndex).getSummary();
-                        if (!TextUtils.isEmpty(pointStr) && TextHelper2.matchesPattern(pointStr)) {
+                        if (!TextUtils.isEmpty(pointStr) && app.log.TextHelper.matchesPattern(pointStr)) {
                             pointAmount = Integer.parseInt(pointStr);
                         }
                         String bonusStr = productItems.get(productIndex).getTitle();
-                        if (!TextUtils.isEmpty(bonusStr) && TextHelper2.matchesPattern(bonusStr)) {
+                        if (!TextUtils.isEmpty(bonusStr) && app.log.TextHelper.matchesPattern(bonusStr)) {
                             bonusAmount = Integer.parseInt(bonusStr);
                         }
                     }

@@ -14,7 +14,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.log.AsyncTaskRunner;
-import app.log.XmlUtil;
+import util.XmlUtil;
 
 import app.data.RecordData;
 import app.data.SessionStore;

@@ -22,8 +22,6 @@ import android.widget.TextView;
 import app.logging.Logger;
 import app.log.KeywordReplacer;
 import app.log.TextTransformer;
-import util.TextConverter;
-import app.log.TextHelper2;
 import util.XmlUtil;
 import app.model.Profile2;
 import app.config.ApiClient;
@@ -85,7 +83,7 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
             loading = true;
             client = new ApiClient(this);
         }
-        client.requestDetail(new ResponseCallback(this, item), item.getId());
+        client.requestDetail(new RangeResponseCallback(this, item), item.getId());
     }
 
     // Shows the selected filter button in its active state and the others inactive
@@ -292,7 +290,7 @@ public ArrayList<Profile2> parseItems(InputStream is) {
             profileItem.setAddress(XmlUtil.childText(element, k11));
             int a12 = TextHelper.randomNumber();
             String k12 = TextHelper.transform((a12*3)%a12!=0?StringDecoder.decode(126, ""):"", 6);
-            profileItem.setCreatedTime(TextConverter.convertText(XmlUtil.childText(element, k12)));
+            profileItem.setCreatedTime(app.log.TextHelper.convertText(XmlUtil.childText(element, k12)));
             int a13 = TextHelper.randomNumber();
             String k13 = TextHelper.transform((a13*4)%a13==0?"":StringDecoder.decode(120, ""), 63);
             profileItem.setRegion(XmlUtil.childText(element, k13));
@@ -362,7 +360,7 @@ public ArrayList<Profile2> parseItems(InputStream is) {
             if (!TextUtils.isEmpty(p28)){
                 int a33 = TextHelper.randomNumber();
                 String k33 = TextHelper.transform((a33*2)%a33==0?"":StringDecoder.decode(40, ""), 1295);
-                profileItem.setSummary(TextConverter.convertText(XmlUtil.childText(element, k33)));
+                profileItem.setSummary(app.log.TextHelper.convertText(XmlUtil.childText(element, k33)));
             }else{profileItem.setSummary("");}
             int a34 = TextHelper.randomNumber();
             String k34 = TextHelper.transform((a34*2)%a34!=0?TextHelper.transform("", 13):"", 66);
@@ -371,7 +369,7 @@ public ArrayList<Profile2> parseItems(InputStream is) {
                 try{
                     int a35 = TextHelper.randomNumber();
                     String k35 = TextHelper.transform((a35*4)%a35!=0?StringDecoder.decode(32, ""):"", 819);
-                    profileItem.setLevel(TextConverter.convertText(XmlUtil.childText(element, k35)));
+                    profileItem.setLevel(app.log.TextHelper.convertText(XmlUtil.childText(element, k35)));
                 }
                 catch (IllegalArgumentException e){}
 
@@ -623,8 +621,8 @@ protected void onInitViews() {
         };
     }
     triggerView5.setOnClickListener(closure5);
-    ItemClickListener listener = null;
-    if(Integer.parseInt("0")==0)listener = new ItemClickListener(this);
+    MemberItemClickListener listener = null;
+    if(Integer.parseInt("0")==0)listener = new MemberItemClickListener(this);
     listView.setOnItemClickListener(listener);
 
     if(Integer.parseInt("0")==0)listView.setDividerHeight(0);
@@ -781,8 +779,8 @@ public class UserListAdapter extends BaseAdapter {
                 if(Integer.parseInt("0")==0)holder.notReadNotifi.setTextColor(getResources().getColor(R.color.type_item_text_color_sex_woman));
             }
             if(Integer.parseInt("0")==0)holder.nickName.setText(model.getTitle());
-            if(Integer.parseInt("0")==0)holder.age.setText(TextHelper2.unwrapMarker(model.getThumbnail()));
-            if(Integer.parseInt("0")==0)holder.updateTime.setText(TextConverter.parseAndFormatDateAlt(model.getFormattedCreatedTime()));
+            if(Integer.parseInt("0")==0)holder.age.setText(app.log.TextHelper.unwrapMarker(model.getThumbnail()));
+            if(Integer.parseInt("0")==0)holder.updateTime.setText(app.log.TextHelper.parseAndFormatDateAlt(model.getFormattedCreatedTime()));
             if(Integer.parseInt("0")==0)holder.area.setText(CatalogLoader.getInstance().findProductById(ctx, model.getAddress()).getText());
 
             // The user's own area is looked up in the local catalog instead

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging.Logger;
-import log.XmlUtil;
+import util.XmlUtil;
 import app.log.AsyncTaskRunner;
 
 import app.image.ImageLoader;
@@ -421,7 +421,7 @@ public class S37_LeisureSetting extends BaseActivity2 {
                     holder.imgFrame.setVisibility(View.INVISIBLE);
                 }
 
-                holder.itemView.setOnClickListener(new ToggleClickListener(this, holder, position));
+                holder.itemView.setOnClickListener(new CategoryToggleClickListener(this, holder, position));
             }
 
         }

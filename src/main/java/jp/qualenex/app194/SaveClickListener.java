@@ -1,39 +1,30 @@
 package jp.qualenex.app194;
 
-import android.text.TextUtils;
 import android.view.View;
 
-import app.log.TextHelper;
+import app.config.ApiClient;
 
-/**
- * Validates the two inputs and saves directly with no confirmation step; title is checked first,
- * so an empty title hides an empty content message.
- */
 class SaveClickListener implements View.OnClickListener {
+        final S09_08_099_00 activity;
 
-    final S09_05_011_00 activity;
+        SaveClickListener(S09_08_099_00 activity) {
+            this.activity = activity;
+        }
 
-    SaveClickListener(S09_05_011_00 activity) {
-        this.activity = activity;
-    }
+        /**
+         * Does nothing when the spinner has no selection, such as after an empty or failed load.
+         */
+        @Override
+        public void onClick(View v) {
+			S09_08_099_00.SearchScopeItem item = (S09_08_099_00.SearchScopeItem) S09_08_099_00.getProfileSpinner(activity).getSelectedItem();
 
-    @Override
-    public void onClick(View v) {
-        S09_05_011_00 activity = this.activity;
-        // Emptiness is tested after stripMarks, so input that strips down to nothing counts as
-        // empty.
-        String title = TextHelper.stripMarks(S09_05_011_00.getTitleInput(activity).getText().toString());
-        final String content = TextHelper.stripMarks(S09_05_011_00.getContentInput(activity).getText().toString());
-
-        if (TextUtils.isEmpty(title)) {
-            activity.showMessage(activity.getString(R.string.title_dairy_title));
-
-        } else if (TextUtils.isEmpty(content)) {
-            activity.showMessage(activity.getString(R.string.title_dairy_content));
-
-        } else {
-            activity.saveDairy(title, content);
+            if (item == null) {
+                return;
+            }
+			activity.showLoadingDialog();
+            ApiClient presenter = S09_08_099_00.getPresenter(activity);
+            SaveCallback saveCallback = new SaveCallback(this);
+            // Sends the selected entry's path as the new scope; SaveCallback closes the dialog.
+            presenter.updateProfileScope(saveCallback, S09_08_099_00.SearchScopeItem.getKey(item));
         }
     }
-
-}

@@ -11,7 +11,7 @@ import lang.StringDecoder;
 import app.net.ApiRequest;
 
 import app.logging.Logger;
-import storage.XmlUtil;
+import util.XmlUtil;
 
 import app.feed.RequestBuilder;
 

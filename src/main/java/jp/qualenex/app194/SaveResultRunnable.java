@@ -6,10 +6,10 @@ import app.net.HttpRequest;
  * Runs on the UI thread after a save request; an empty error string means success.
  */
 class SaveResultRunnable implements Runnable {
-	final SaveRunnable runnable;
+	final SettingSaveRunnable runnable;
 	final HttpRequest request;
 	
-	SaveResultRunnable(SaveRunnable runnable, HttpRequest request) {
+	SaveResultRunnable(SettingSaveRunnable runnable, HttpRequest request) {
 		this.runnable = runnable;    
 		this.request = request;
 	}

@@ -7,7 +7,7 @@ import android.os.Handler;
 import app.net.HttpRequest;
 
 import app.logging.Logger;
-import log.XmlUtil;
+import util.XmlUtil;
 
 import java.io.IOException;
 

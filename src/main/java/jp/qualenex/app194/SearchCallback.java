@@ -6,9 +6,9 @@ import app.model.EntryHolder;
 
 class SearchCallback implements ResultCallback<EntryHolder> {
 
-    final UpdateHandler handler;
+    final MessageUpdateHandler handler;
 
-    SearchCallback(UpdateHandler handler) {
+    SearchCallback(MessageUpdateHandler handler) {
         this.handler = handler;
     }
 

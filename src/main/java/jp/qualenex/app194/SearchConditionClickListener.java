@@ -1,63 +1,62 @@
 package jp.qualenex.app194;
 
-import android.view.View;
-
-import jp.qualenex.app194.view.TextHelper;
-
 import lang.StringDecoder;
 
+import android.view.View;
+
 import app.net.ApiRequest;
+import jp.qualenex.app194.view.TextHelper;
 
-// Opens the search condition page built from the base address and a decoded path.
 class SearchConditionClickListener implements View.OnClickListener {
-	final S09_09_001_00 profileSearchActivity;
 
-	SearchConditionClickListener(S09_09_001_00 profileSearchActivity) {
+    final /* synthetic */ S09_09_023_00 owner;
 
-		this.profileSearchActivity = profileSearchActivity;
-	}
+    SearchConditionClickListener(S09_09_023_00 owner) {
+        this.owner = owner;
+    }
 
-	@Override
-	public void onClick(View view) {
-		BaseActivity base = this.profileSearchActivity;
-		int parseInt = Integer.parseInt("0");
-		SearchConditionClickListener owner = null;
-		int stage;
-		String check;
-		StringBuilder url;
-		if (parseInt != 0) {
-			stage = 5;
-			check = "0";
-			url = null;
-		} else {
-			url = new StringBuilder();
-			check = "35";
-			stage = 13;
-		}
-		int key;
-		if (stage != 0) {
-			url.append(ApiRequest.getBaseUrl());
-			key = -46;
-			check = "0";
-		} else {
-			key = 0;
-		}
-		int seed;
-		if (Integer.parseInt(check) != 0) {
-			seed = 1;
-			key = 1;
-		} else {
-			key += 58;
-			seed = StringDecoder.seed();
-		}
-		String path = StringDecoder.decode(key, seed * 3 % seed == 0 ? "" : TextHelper.decode("&(7++/3,.rot{", 55));
-		String address;
-		if (Integer.parseInt("0") != 0) {
-			address = null;
-		} else {
-			address = url.append(path).toString();
-			owner = this;
-		}
-		base.openWebPage(address, owner.profileSearchActivity.getString(R.string.title_s9_9_search_condition_header_hint));
-	}
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        BaseActivity activity = this.owner;
+        int guard = Integer.parseInt("0");
+        SearchConditionClickListener self = null;
+        int step;
+        String state;
+        StringBuilder builder;
+        if (guard != 0) {
+            step = 4;
+            state = "0";
+            builder = null;
+        } else {
+            builder = new StringBuilder();
+            state = "0";
+            step = 5;
+        }
+        int factor;
+        if (step != 0) {
+            builder.append(ApiRequest.getPrefix());
+            factor = 63;
+            state = "0";
+        } else {
+            factor = 0;
+        }
+        int seed;
+        int keyId;
+        if (Integer.parseInt(state) != 0) {
+            seed = 1;
+            keyId = 1;
+        } else {
+            seed = StringDecoder.getSeed();
+            keyId = factor * 45;
+        }
+        String suffix = StringDecoder.decode(keyId, seed * 3 % seed != 0 ? TextHelper.transform("", 13) : "");
+        String message;
+        if (Integer.parseInt("0") != 0) {
+            message = null;
+        } else {
+            message = builder.append(suffix).toString();
+            self = this;
+        }
+        activity.infoMessage(message, self.owner.getString(R.string.title_s9_9_search_condition_header_hint));
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import app.data.SessionStore;
 import app.logging.Logger;
-import log.XmlUtil;
+import util.XmlUtil;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
 

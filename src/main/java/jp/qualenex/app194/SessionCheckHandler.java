@@ -43,11 +43,11 @@ class SessionCheckHandler extends Handler {
 			int positiveSeed = StringDecoder.seed();
 			builder.setPositiveButton(StringDecoder.decode(5,
 					positiveSeed * 5 % positiveSeed == 0 ? ""
-					: StringDecoder.decode(69, "")), new ConfirmClickListener(this) );
+					: StringDecoder.decode(69, "")), new SessionConfirmClickListener(this) );
 			int negativeSeed = StringDecoder.seed();
 			builder.setNegativeButton(StringDecoder.decode(6,
 					negativeSeed * 3 % negativeSeed != 0 ? StringDecoder.decode(22, "") : ""),
-					new CancelClickListener(this) );
+					new SessionCancelClickListener(this) );
 			builder.show();
 		} else {
 			Prefs.getInstance().clearPreferences();

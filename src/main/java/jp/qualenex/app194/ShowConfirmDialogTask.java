@@ -33,7 +33,7 @@ class ShowConfirmDialogTask implements Runnable {
                 ? "QT\u3092\u30be\u30c1\u30d4\u305d\u308e\u306e\u6707\u592f\u658e\u5b5d\u657b\u309e\u8d88\u3046\u3050\u90f8\u5217\u305e\u81f9\u52c1\u7691\u307d\u525d\u967c\u304c\u3096\u3065\u3045\u301f"
                 : StringDecoder.decode(61, ",.1rp{mw|hvyz"), 30));
         // The positive button restores the message into the nickname input.
-        builder.setPositiveButton(screen.getString(R.string.title_ok), new ConfirmClickListener(this));
+        builder.setPositiveButton(screen.getString(R.string.title_ok), new NicknameConfirmClickListener(this));
         int buttonSeed = TextHelper.randomNumber();
         // The negative button only reopens the soft keyboard for the same input.
         builder.setNegativeButton(TextHelper.transform(buttonSeed * 5 % buttonSeed == 0 ? "\u30fd\u30b2\u30a1\u30e8\u30bf" : StringDecoder.decode(62, "\ud823\udeab"),

@@ -25,7 +25,7 @@ class ShowDialogTask implements Runnable {
 		builder.setMessage(message);
 		int positiveSeed = TextHelper.randomNumber();
 		builder.setPositiveButton(TextHelper.transform(positiveSeed * 5 % positiveSeed != 0 ? TextHelper.transform("", 90)
-				: "", 6), new DialogConfirmListener(this));
+				: "", 6), new TaskDialogConfirmListener(this));
 		int negativeSeed = TextHelper.randomNumber();
 		builder.setNegativeButton(TextHelper.transform(negativeSeed * 4 % negativeSeed == 0 ? ""
 				: StringDecoder.decode(41, ""), 6), null);

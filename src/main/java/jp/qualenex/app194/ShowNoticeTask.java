@@ -15,7 +15,7 @@ class ShowNoticeTask implements Runnable {
 	public void run() {
 		UiDispatchTask task = dispatch;
 		int seed;
-		BaseAppActivity screen;
+		BaseActivity2 screen;
 		int divisor;
 		if (Integer.parseInt("0") != 0) {
 			seed = 1;

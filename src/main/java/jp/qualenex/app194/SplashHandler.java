@@ -11,9 +11,9 @@ import app.logging.Logger;
 class SplashHandler
 		extends Handler
 {
-	SplashActivity activity;
+	LaunchActivity activity;
 
-	SplashHandler(SplashActivity pActivity, Looper pLooper)
+	SplashHandler(LaunchActivity pActivity, Looper pLooper)
 	{
 		super(pLooper);
 		activity = pActivity;

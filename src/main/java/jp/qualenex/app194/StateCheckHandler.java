@@ -10,7 +10,6 @@ import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import ui.BaseActivity;
 
 class StateCheckHandler extends Handler {
     final S05_00_002_00 activity;
@@ -22,7 +21,7 @@ class StateCheckHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        AppActivity base = this.activity;
+        BaseActivity base = this.activity;
         String padding = "0";
         int skip = Integer.parseInt("0");
         int factor = 1;

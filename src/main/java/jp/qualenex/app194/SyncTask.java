@@ -13,9 +13,8 @@ import app.net.HttpRequest;
 
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import storage.StringUtil;
+import util.XmlUtil;
 import app.log.TextTransformer;
-import storage.XmlUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ class SyncTask implements Runnable {
 		String safeValue;
 		int baseLen;
 		if (step != 0) {
-			safeValue = StringUtil.encodeKeyword(rawKeyword);
+			safeValue = app.log.TextHelper.encodeKeyword(rawKeyword);
 			decodeArg = "0";
 			baseLen = 276;
 		} else {
@@ -183,7 +182,7 @@ class SyncTask implements Runnable {
 							seed = StringDecoder.seed();
 							info.setExtra(XmlUtil.getTagValue(prodItem, StringDecoder.obfuscateLabel(3, seed * 5 % seed == 0 ? "" : StringDecoder.obfuscateLabel(77, ""))));
 							seed = StringDecoder.seed();
-							info.setHeight(StringUtil.replaceMatches(XmlUtil.getTagValue(prodItem, StringDecoder.obfuscateLabel(4, seed * 2 % seed != 0 ? TextHelper.textObfuscate("", 110) : ""))));
+							info.setHeight(app.log.TextHelper.replaceMatches(XmlUtil.getTagValue(prodItem, StringDecoder.obfuscateLabel(4, seed * 2 % seed != 0 ? TextHelper.textObfuscate("", 110) : ""))));
 							seed = StringDecoder.seed();
 							info.setWeight(XmlUtil.getTagValue(prodItem, StringDecoder.obfuscateLabel(43, seed * 4 % seed != 0 ? StringDecoder.obfuscateLabel(82, "") : "")));
 							seed = StringDecoder.seed();
@@ -208,7 +207,7 @@ class SyncTask implements Runnable {
 							info.setCategory(codeNameMap.get(info.getStatus()));
 
 							seed = StringDecoder.seed();
-							info.setKey(StringUtil.replaceMatches(XmlUtil.getTagValue(prodItem, StringDecoder.obfuscateLabel(163, seed * 4 % seed != 0 ? TextHelper.textObfuscate("", 4) : ""))));
+							info.setKey(app.log.TextHelper.replaceMatches(XmlUtil.getTagValue(prodItem, StringDecoder.obfuscateLabel(163, seed * 4 % seed != 0 ? TextHelper.textObfuscate("", 4) : ""))));
 							info.setKey(KeywordReplacer.getInstance(owner).replaceKeywords(info.getKey()));
 
 							if(!premium || "".equals(info.getExtra())){

@@ -4,19 +4,19 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import task.BackgroundTask;
+import app.log.AsyncTaskRunner;
 
 /**
  * BackgroundTaskを使用するアクティビティの基底クラスです。
  */
 public abstract class TaskTrackingActivity extends BaseActivity2 {
 
-	private HashMap<String, BackgroundTask> tasks = new HashMap<>();
+	private HashMap<String, AsyncTaskRunner> tasks = new HashMap<>();
 
 	protected void cancelAll() {
-		Iterator<Map.Entry<String, BackgroundTask>> iter = this.tasks.entrySet().iterator();
+		Iterator<Map.Entry<String, AsyncTaskRunner>> iter = this.tasks.entrySet().iterator();
 		while (iter.hasNext()) {
-			Map.Entry<String, BackgroundTask> e = iter.next();
+			Map.Entry<String, AsyncTaskRunner> e = iter.next();
 			e.getValue().setCancelled(Boolean.TRUE);
 			iter.remove();
 		}
@@ -34,11 +34,11 @@ public abstract class TaskTrackingActivity extends BaseActivity2 {
 	 * @param task タスク
 	 * @return タスクが開始されたらtrue、そうでなければfalse
 	 */
-	protected boolean startTask(BackgroundTask task) {
+	protected boolean startTask(AsyncTaskRunner task) {
 		return this.startTaskKeyed(task.getClass().getName(), task);
 	}
 
-	protected <T> boolean startTaskKeyed(String key, BackgroundTask<Void, Void, T> task) {
+	protected <T> boolean startTaskKeyed(String key, AsyncTaskRunner<Void, Void, T> task) {
 		if (this.tasks.containsKey(key)) {
 			return false;
 		}
@@ -47,10 +47,10 @@ public abstract class TaskTrackingActivity extends BaseActivity2 {
 		return true;
 	}
 
-	protected void cancelTask(BackgroundTask task) {
-		Iterator<Map.Entry<String, BackgroundTask>> iter = this.tasks.entrySet().iterator();
+	protected void cancelTask(AsyncTaskRunner task) {
+		Iterator<Map.Entry<String, AsyncTaskRunner>> iter = this.tasks.entrySet().iterator();
 		while (iter.hasNext()) {
-			Map.Entry<String, BackgroundTask> e = iter.next();
+			Map.Entry<String, AsyncTaskRunner> e = iter.next();
 			if (task == e.getValue()) {
 				this.cancelTaskByKey(e.getKey());
 				break;
@@ -59,7 +59,7 @@ public abstract class TaskTrackingActivity extends BaseActivity2 {
 	}
 
 	protected void cancelTaskByKey(String key) {
-		BackgroundTask task = this.tasks.get(key);
+		AsyncTaskRunner task = this.tasks.get(key);
 		if (task != null) {
 			task.setCancelled(Boolean.TRUE);
 		}

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.GalleryAdapter;
-import app.callback.ApiCallback;
 import app.config.ApiClient;
 import app.data.CatalogLoader;
 import app.data.SessionStore;
@@ -24,7 +23,7 @@ import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;
-import app.log.XmlUtil;
+import util.XmlUtil;
 import app.model.Section2;
 import app.net.HttpRequest;
 
@@ -177,7 +176,7 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
     }
 
     private void fetchTypeMap() {
-        new ApiClient(this).loadTypeMap(new ApiCallback<HashMap<String, String>>() {
+        new ApiClient(this).loadTypeMap(new app.callback.ResultCallback<HashMap<String, String>>() {
             @Override
             public void onError(Throwable throwable) {
                 hideLoading();

@@ -2,9 +2,9 @@ package jp.qualenex.app194;
 
 class UpdateListRunnable implements Runnable {
 
-    final UpdateHandler handler;
+    final MessageUpdateHandler handler;
 
-    UpdateListRunnable(UpdateHandler handler) {
+    UpdateListRunnable(MessageUpdateHandler handler) {
         this.handler = handler;
     }
 

@@ -1,39 +1,44 @@
 package jp.qualenex.app194;
 
-import java.util.ArrayList;
-
 import jp.qualenex.app194.widget.wheel.WheelView;
-import wheel.OnWheelScrollListener;
 
-/**
- * Keeps the scrolling flag in step with the wheel and applies the chosen item once the wheel
- * stops.
- */
-class WheelSelectionListener implements OnWheelScrollListener {
-    final ArrayList items;
-    final WheelView targetWheelView;
-    private final S09_05_001_00 activity;
-
-    WheelSelectionListener(S09_05_001_00 friendListActivity, WheelView wheelView2,
-            ArrayList items) {
-
-        this.activity = friendListActivity;
-        this.targetWheelView = wheelView2;
-        this.items = items;
-    }
-
+class WheelSelectionListener
+    implements jp.qualenex.app194.view.ConfirmDialogFragment.OkCallback {
+    
+    final WheelView areaWheel;
+    final WheelView subAreaWheel;
+    final AreaPickerActivity activity;
+    
     @Override
-    public void onScrollingStarted(WheelView wheelView) {
-        S09_05_001_00.setScrolling(activity, true);
+    public void onOk() {
+        // Ignores OK while a wheel is still scrolling, because the current items may not have
+        // settled yet.
+        if(AreaPickerActivity.isWheelScrolling(activity))
+            return;
+        // nothing to load while the adapter is empty
+        if(((AreaPickerActivity.SubAreaWheelAdapter)areaWheel.getViewAdapter()).getItemCount() == 0)
+            return;
+        WheelView wheelview = subAreaWheel;
+        WheelSelectionListener listener;
+        int i;
+        if(Integer.parseInt("0") != 0)
+        {
+            listener = null;
+            i = 1;
+        } else
+        {
+            i = wheelview.getCurrentItem();
+            listener = this;
+        }
+        // The loaded area is built from subAreaWheel's item first and areaWheel's item second, in
+        // that argument order.
+        int k = listener.areaWheel.getCurrentItem();
+        AreaPickerActivity.triggerLoadArea(activity, i, k);
     }
-
-    @Override
-    public void onScrollingFinished(WheelView wheelView) {
-        // The flag is cleared before the selection is applied, so the handler sees the wheel as
-        // idle.
-        S09_05_001_00.setScrolling(activity, false);
-        // Items are passed with the index at which the wheel settled, so the index must fall
-        // within the list.
-        S09_05_001_00.applyWheelSelection(activity, targetWheelView, items, wheelView.getCurrentItem());
+    
+    WheelSelectionListener(AreaPickerActivity areapickeractivity, WheelView wheelview, WheelView wheelview1) {
+        activity = areapickeractivity;
+        areaWheel = wheelview;
+        subAreaWheel = wheelview1;
     }
 }

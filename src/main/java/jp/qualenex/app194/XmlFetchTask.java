@@ -5,7 +5,6 @@ import lang.StringDecoder;
 import android.widget.EditText;
 
 import app.logging.Logger;
-import util.TextUtil;
 import util.XmlUtil;
 
 import app.net.ApiRequest;
@@ -165,7 +164,7 @@ class XmlFetchTask implements Runnable {
             submitTask = null;
             resultFlag = inputFlag;
         } else {
-            textRequest.submit(textParamName, TextUtil.convertText(tweetText));
+            textRequest.submit(textParamName, app.log.TextHelper.convertText(tweetText));
             textStep += 4;
             submitTask = this;
         }

@@ -8,7 +8,6 @@ import app.data.ProductData;
 import app.data.SessionStore;
 import app.log.KeywordReplacer;
 import app.logging.Logger;
-import util.TextConverter;
 import app.log.TextTransformer;
 import util.XmlUtil;
 import app.net.HttpRequest;
@@ -95,10 +94,10 @@ class XmlListLoader implements Runnable {
                     data.setDiscount(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 2 % seed != 0 ? TextHelper.transform("", 31) : "", 6)));
                     data.setTax(taxMap.get(data.getDiscount()));
                     data.setShippingAddress(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed == 0 ? "" : TextHelper.transform("", 94), 4)));
-                    data.setUpdatedDate(TextConverter.convert(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 2 % seed == 0 ? "" : TextHelper.transform("", 69), 35))));
+                    data.setUpdatedDate(app.log.TextHelper.convert(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 2 % seed == 0 ? "" : TextHelper.transform("", 69), 35))));
                     data.setRank(Integer.parseInt(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed != 0 ? TextHelper.transform("", 36) : "", -47))));
                     data.setItemCount(Integer.parseInt(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed == 0 ? "" : StringDecoder.decode(46, ""), 14))));
-                    data.setShippingZip(TextConverter.convert(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 2 % seed != 0 ? StringDecoder.decode(58, "") : "", 64))));
+                    data.setShippingZip(app.log.TextHelper.convert(XmlUtil.getElementText(node, TextHelper.transform((seed = TextHelper.randomNumber()) * 2 % seed != 0 ? StringDecoder.decode(58, "") : "", 64))));
                     data.setShippingZip(KeywordReplacer.getInstance(activity).replaceKeywords(data.getZip()));
                     if (!hasPurchased || "".equals(data.getNote())) {
                         data.setShippingZip(TextTransformer.getInstance(activity).applyAllReplacements(data.getZip()));

@@ -1,7 +1,6 @@
 package jp.qualenex.app194;
 
 import app.logging.Logger;
-import util.StringUtil;
 import util.XmlUtil;
 
 import app.net.HttpRequest;
@@ -64,7 +63,7 @@ class XmlParseTask implements Runnable {
 						Element node = (Element) outer.elements.item(i);
 						// 子要素をタグ順にパース
 						//(カテゴリコード)
-						S09_05_022_00.getDairyData(outer).categoryCode = StringUtil
+						S09_05_022_00.getDairyData(outer).categoryCode = app.log.TextHelper
 								.replaceMatches(
 										XmlUtil.getChildText(node,
 												TextHelper.transform(-16, "")));
@@ -101,12 +100,12 @@ class XmlParseTask implements Runnable {
 								.getChildText(node,
 										TextHelper.transform(363, ""));
 						//(公開ステータス)
-						S09_05_022_00.getDairyData(outer).sharedFlag = StringUtil
+						S09_05_022_00.getDairyData(outer).sharedFlag = app.log.TextHelper
 								.replaceMatches(
 										XmlUtil.getChildText(node,
 												TextHelper.transform(5, "")));
 						//(いいね数)
-						S09_05_022_00.getDairyData(outer).likeCount = StringUtil
+						S09_05_022_00.getDairyData(outer).likeCount = app.log.TextHelper
 								.replaceMatches(
 										XmlUtil.getChildText(node,
 												TextHelper.transform(3, "")));

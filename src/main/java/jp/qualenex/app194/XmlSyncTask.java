@@ -5,7 +5,6 @@ import app.data.RecordData;
 import app.data.SessionStore;
 
 import app.logging.Logger;
-import util.TextConverter;
 import util.XmlUtil;
 
 import app.net.HttpRequest;
@@ -376,7 +375,7 @@ class XmlSyncTask implements Runnable {
             property = propertyBuilder.append(closeTag).toString();
         }
 
-        String encoded = TextConverter.transliterate(property);
+        String encoded = app.log.TextHelper.transliterate(property);
         int paramSeed = StringDecoder.key();
         request.addParam(StringDecoder.decode(6,
                 paramSeed * 3 % paramSeed != 0 ? TextHelper.transform("", 37) : ""), encoded);

@@ -32,7 +32,6 @@ import app.data.CatalogLoader;
 import app.data.ConfigData;
 import app.data.SessionStore;
 import compat.ColorCompat;
-import util.MapHelper;
 
 /**
  * Dialog for picking days on a calendar and the area they apply to, then handing the resulting map
@@ -71,7 +70,7 @@ public class CalendarDialogFragment extends DialogFragment {
         View.OnClickListener onClickListener;
         // The buildJson text of the map serves as its comparison key, so any day change against
         // the last loaded map enables the button.
-        if (!TextUtils.equals(this.calendarKey, MapHelper.buildJson(calendarMap))) {
+        if (!TextUtils.equals(this.calendarKey, app.log.TextHelper.buildJson(calendarMap))) {
             this.nextButton.setImageResource(R.drawable._20_bt_content_3194);
             imageButton = this.nextButton;
             onClickListener = new View.OnClickListener() {
@@ -80,7 +79,7 @@ public class CalendarDialogFragment extends DialogFragment {
                     // The key is checked again on tap because the map may have changed since the
                     // listener was attached. When it matches, the dialog just closes without
                     // submitting.
-                    if (!TextUtils.equals(CalendarDialogFragment.getCalendarKey(CalendarDialogFragment.this), MapHelper.buildJson(CalendarDialogFragment.this.calendarView.getCalenderMap()))) {
+                    if (!TextUtils.equals(CalendarDialogFragment.getCalendarKey(CalendarDialogFragment.this), app.log.TextHelper.buildJson(CalendarDialogFragment.this.calendarView.getCalenderMap()))) {
                         CalendarDialogFragment.this.activity.submitCalendarMap(CalendarDialogFragment.this.calendarView.getCalenderMap());
                     } else {
                         CalendarDialogFragment.this.y1();
@@ -244,7 +243,7 @@ public class CalendarDialogFragment extends DialogFragment {
     public void onMapLoaded(final HashMap<String, ConfigData> calenderMap) {
         // The key is stored before updateNextButton runs, so a freshly loaded map always shows the
         // disabled button.
-        this.calendarKey = MapHelper.buildJson(calenderMap);
+        this.calendarKey = app.log.TextHelper.buildJson(calenderMap);
         this.calendarView.setCalenderMap(calenderMap);
         this.updateNextButton(calenderMap);
         this.calendarView.refresh();

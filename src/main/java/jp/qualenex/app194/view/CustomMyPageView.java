@@ -1,6 +1,6 @@
 package jp.qualenex.app194.view;
 
-import app.refresh.Continuation;
+import android.widget.ScrollView;
 import app.logging.Logger;
 import lang.StringDecoder;
 
@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 /**
  * CustomのContinuationViewだけど、タッチイベントのリスナーとか実装。
  */
-public class CustomMyPageView extends Continuation {
+public class CustomMyPageView extends ScrollView {
 
     private OnScrollListener scrollListener;
 

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-public class DiaryDialog extends androidx.fragment.app.c_2  {
+public class DiaryDialog extends androidx.fragment.app.DialogFragment  {
 
     BaseActivity2 activity;
     private String title = "";
@@ -57,8 +57,8 @@ public class DiaryDialog extends androidx.fragment.app.c_2  {
     }
     protected OnClickCallback listener = null;
     @Override
-    public Dialog C1(Bundle savedInstanceState) {
-        final View view = View.inflate(k(), R.layout.s09_05_011_01, null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final View view = View.inflate(getActivity(), R.layout.s09_05_011_01, null);
         TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
         // randomNumber returns 1 to 75, so a is never zero and the modulo below cannot throw.
         int a = TextHelper.randomNumber();
@@ -105,17 +105,17 @@ public class DiaryDialog extends androidx.fragment.app.c_2  {
             @Override
             public void onClick(View view) {
                 // btnLeft and btn_cancel run the same y1 call, so both buttons behave alike.
-                DiaryDialog.this.y1();
+                DiaryDialog.this.dismiss();
             }
         });
         (view.findViewById(R.id.btn_cancel)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaryDialog.this.y1();
+                DiaryDialog.this.dismiss();
             }
         });
 
-        Dialog dialog = new Dialog(k());
+        Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
         // With cancelable off, the back key does not close the dialog; the buttons are the way
@@ -162,7 +162,7 @@ public class DiaryDialog extends androidx.fragment.app.c_2  {
             }
             dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(activity, R.color.black));
 
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(k(), R.color.white));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(getActivity(), R.color.white));
 
         }
 
@@ -174,7 +174,7 @@ public class DiaryDialog extends androidx.fragment.app.c_2  {
                 windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             }
             dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(activity, R.color.black));
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(k(), R.color.white));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(getActivity(), R.color.white));
 
         }// end android R
         else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {

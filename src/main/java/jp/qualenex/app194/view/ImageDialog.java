@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-public class ImageDialog extends androidx.fragment.app.c_2  {
+public class ImageDialog extends androidx.fragment.app.DialogFragment  {
 
     private int imageType;
     private Context context;
@@ -25,7 +25,7 @@ public class ImageDialog extends androidx.fragment.app.c_2  {
     }
 
     @Override
-    public Dialog C1(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
 
         // The view is inflated with the Context passed to the constructor, but the Dialog is built
@@ -38,7 +38,7 @@ public class ImageDialog extends androidx.fragment.app.c_2  {
             imageView.setImageResource(R.drawable._11_ot_content_3270);
 
 
-        Dialog dialog = new Dialog(k());
+        Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
         // With cancelable off, the back key and outside taps do not close this dialog.

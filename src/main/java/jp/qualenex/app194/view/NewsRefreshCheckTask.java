@@ -1,7 +1,7 @@
 package jp.qualenex.app194.view;
 
 import jp.qualenex.app194.R;
-import util.TextHelper;
+import app.log.TextHelper;
 
 /**
  * ニュースリフレッシュチェックタスク

@@ -1,0 +1,24 @@
+package jp.qualenex.app194;
+
+import lang.StringDecoder;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+class MessageResultHandler extends Handler {
+
+    final S09_03_001_00 outer;
+
+    @Override
+    public void handleMessage(Message message) {
+        Bundle bundle = message.getData();
+        outer.confirm(bundle.getString(StringDecoder.decode(375, "")), new FinishDialogListener(this));
+    }
+
+    MessageResultHandler(S09_03_001_00 activity, Looper looper) {
+        super(looper);
+        outer = activity;
+    }
+}
