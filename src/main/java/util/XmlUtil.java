@@ -26,8 +26,8 @@ import org.xml.sax.SAXException;
  */
 public class XmlUtil {
 
-    // Reads the whole stream as UTF-8 text and closes it.
-    public static String readStream(InputStream in) throws IOException {
+    // Reads the whole stream as UTF-8 text and closes it; "" when it cannot be read.
+    public static String readStream(InputStream in) {
         if (in == null) {
             return "";
         }
@@ -38,10 +38,21 @@ public class XmlUtil {
             while ((length = in.read(buffer)) != -1) {
                 out.write(buffer, 0, length);
             }
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
         } finally {
-            in.close();
+            try {
+                in.close();
+            } catch (IOException e) {
+            }
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    // A response that came as text already.
+    public static String readStream(String text) {
+        return normalize(text);
     }
 
     // Text as the parser takes it: no byte order mark, nothing before the first tag.
@@ -124,7 +135,7 @@ public class XmlUtil {
 
     // The same readers, parsers and getters under the names their callers use.
 
-    public static String readString(InputStream in) throws IOException {
+    public static String readString(InputStream in) {
         return readStream(in);
     }
 
@@ -132,23 +143,31 @@ public class XmlUtil {
         return normalize(text);
     }
 
-    public static String readText(InputStream in) throws IOException {
+    public static String readText(InputStream in) {
         return readStream(in);
+    }
+
+    public static String readText(String text) {
+        return normalize(text);
     }
 
     public static String readText(Node parent, String tagName) {
         return getChildText(parent, tagName);
     }
 
-    public static String read(InputStream in) throws IOException {
+    public static String read(InputStream in) {
         return readStream(in);
     }
 
-    public static String readAll(InputStream in) throws IOException {
+    public static String read(Node parent, String tagName) {
+        return getChildText(parent, tagName);
+    }
+
+    public static String readAll(InputStream in) {
         return readStream(in);
     }
 
-    public static String readToString(InputStream in) throws IOException {
+    public static String readToString(InputStream in) {
         return readStream(in);
     }
 

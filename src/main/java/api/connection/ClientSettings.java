@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.Nullable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class ClientSettings
 {

@@ -21,7 +21,6 @@ import jp.qualenex.app194.BaseActivity;
 import jp.qualenex.app194.R;
 import jp.qualenex.app194.view.TextHelper;
 import compat.ColorCompat;
-import res.DrawableLoader;
 
 public class DiaryAdapter extends BaseAdapter {
 
@@ -160,7 +159,7 @@ public class DiaryAdapter extends BaseAdapter {
 
         holder.nicknameText.setText(item.getHeight2());
 
-        Drawable drawable = DrawableLoader.load(activity.getResources(),
+        Drawable drawable = ColorCompat.load(activity.getResources(),
                 !"".equals(item.getOrigin()) ? R.drawable.common_ic_content_1123
                         : R.drawable.common_ic_content_1124, null);
         holder.sexIcon.setImageDrawable(drawable);

@@ -27,7 +27,6 @@ import jp.qualenex.app194.S11_ProfileMain;
 import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 import compat.ColorCompat;
-import res.DrawableLoader;
 
 public class RankingAdapter extends BaseAdapter {
 
@@ -147,7 +146,7 @@ public class RankingAdapter extends BaseAdapter {
         nickName.setText(item.getPages());
 
         ImageView imgSex = (ImageView) row.findViewById(R.id.imgSex);
-        Drawable drawable = DrawableLoader.load(context.getResources(), sexIconRes, null);
+        Drawable drawable = ColorCompat.load(context.getResources(), sexIconRes, null);
         imgSex.setImageDrawable(drawable);
 
         TextView textAge = (TextView) row.findViewById(R.id.textAge);

@@ -1,6 +1,7 @@
 package app.codec;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextDecoder;
 
 final class AltSignature extends CachedSignature {
     AltSignature(byte[] bytes) {
@@ -9,7 +10,7 @@ final class AltSignature extends CachedSignature {
 
     @Override
     protected final byte[] loadBytes() {
-        int seed = StringDecoder.seed();
+        int seed = TextDecoder.seed();
         return SignatureHolder.toBytes(StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(12, "")
                 : "",
                 64));

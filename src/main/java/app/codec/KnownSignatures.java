@@ -1,6 +1,7 @@
 package app.codec;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextDecoder;
 
 import android.content.Context;
 import android.util.Log;
@@ -21,21 +22,21 @@ final class KnownSignatures {
 
     static {
         int platformSeed;
-        platform = new ByteBlockOne(SignatureHolder.toBytes(StringDecoder.decode((platformSeed = StringDecoder.seed()) * 5 % platformSeed == 0
+        platform = new ByteBlockOne(SignatureHolder.toBytes(TextDecoder.decode((platformSeed = TextDecoder.seed()) * 5 % platformSeed == 0
                 ? ""
-                : StringDecoder.decode("", 110), 58)));
+                : TextDecoder.decode("", 110), 58)));
         int testKeysSeed;
-        testKeys = new ByteBlockTwo(SignatureHolder.toBytes(StringDecoder.decode((testKeysSeed = StringDecoder.seed()) * 3 % testKeysSeed != 0
-                ? StringDecoder.decode("", 69)
+        testKeys = new ByteBlockTwo(SignatureHolder.toBytes(TextDecoder.decode((testKeysSeed = TextDecoder.seed()) * 3 % testKeysSeed != 0
+                ? TextDecoder.decode("", 69)
                 : "",
                 25)));
         int releaseSeed;
-        release = new PlatformSignature(SignatureHolder.toBytes(StringDecoder.decode((releaseSeed = StringDecoder.seed()) * 2 % releaseSeed == 0
+        release = new PlatformSignature(SignatureHolder.toBytes(TextDecoder.decode((releaseSeed = TextDecoder.seed()) * 2 % releaseSeed == 0
                 ? ""
                 : StringDecoder.decode(3, ""), -66)));
         int altSeed;
-        alt = new AltSignature(SignatureHolder.toBytes(StringDecoder.decode((altSeed = StringDecoder.seed()) * 3 % altSeed != 0
-                ? StringDecoder.decode("", 18)
+        alt = new AltSignature(SignatureHolder.toBytes(TextDecoder.decode((altSeed = TextDecoder.seed()) * 3 % altSeed != 0
+                ? TextDecoder.decode("", 18)
                 : "",
                 42)));
         lock = new Object();

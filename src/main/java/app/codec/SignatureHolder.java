@@ -1,6 +1,7 @@
 package app.codec;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextDecoder;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -26,9 +27,9 @@ abstract class SignatureHolder extends ConnectionInfoStub {
 
     protected static byte[] toBytes(String text) {
         try {
-            int seed = StringDecoder.seed();
-            return text.getBytes(StringDecoder.decode(seed * 2 % seed == 0 ? ""
-                    : StringDecoder.decode("", 35), 1517));
+            int seed = TextDecoder.seed();
+            return text.getBytes(TextDecoder.decode(seed * 2 % seed == 0 ? ""
+                    : TextDecoder.decode("", 35), 1517));
         } catch (UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }
@@ -91,7 +92,7 @@ abstract class SignatureHolder extends ConnectionInfoStub {
             }
             Log.e(tag, StringDecoder.decode(messageId,
                     seed * factor % divisor == 0 ? ""
-                    : StringDecoder.decode("", 56)),
+                    : TextDecoder.decode("", 56)),
                     e);
             return false;
         }

@@ -1,6 +1,7 @@
 package app.data;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextCipher;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -105,17 +106,17 @@ public class SessionStore {
     public static boolean loadPremium() {
         SharedPreferences prefs = PrefsProvider.getPreferences(App.getContext());
         SessionStore store = getInstance();
-        int seed = StringDecoder.seed();
-        store.premium = prefs.getBoolean(StringDecoder.decode(seed * 4 % seed == 0
-                ? "" : StringDecoder.decode("", 32), 104), false);
+        int seed = TextCipher.seed();
+        store.premium = prefs.getBoolean(TextCipher.decode(seed * 4 % seed == 0
+                ? "" : TextCipher.decode("", 32), 104), false);
         return getInstance().premium;
     }
 
     public static String normalizeCode(String location) {
         try {
             if (100 <= Integer.parseInt(location)) {
-                int seed = StringDecoder.seed();
-                location = StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode("", 37)
+                int seed = TextCipher.seed();
+                location = TextCipher.decode(seed * 5 % seed != 0 ? TextCipher.decode("", 37)
                         : "", 104);
             }
         } catch (Exception err) {
@@ -129,11 +130,11 @@ public class SessionStore {
             return true;
         }
         try {
-            int seed = StringDecoder.seed();
-            HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(seed * 4 % seed == 0
+            int seed = TextCipher.seed();
+            HttpRequest httpRequest = new HttpRequest(TextCipher.decode(seed * 4 % seed == 0
                     ? ""
-                    : StringDecoder.decode("", 120), 741));
-            seed = StringDecoder.seed();
+                    : TextCipher.decode("", 120), 741));
+            seed = TextCipher.seed();
             httpRequest.addParam(StringDecoder.decode(seed * 5 % seed == 0 ? "" : StringDecoder.decode(45, ""), -3), getInstance().getSession());
             int guard = Integer.parseInt("0");
             String nodeValue = null;
@@ -153,7 +154,7 @@ public class SessionStore {
                     mod = 1;
                 } else {
                     xml = XmlUtil.read(stream);
-                    mod = StringDecoder.seed();
+                    mod = TextCipher.seed();
                 }
                 String xmlTag;
                 if (mod * 2 % mod == 0) {
@@ -163,10 +164,10 @@ public class SessionStore {
                 }
                 Logger.log(Integer.parseInt("0") == 0 ? StringDecoder.decode(xmlTag, 117) : xmlTag, xml);
                 Document document = XmlUtil.parse(xml);
-                seed = StringDecoder.seed();
-                NodeList values = document.getElementsByTagName(StringDecoder.decode(seed * 2 % seed
+                seed = TextCipher.seed();
+                NodeList values = document.getElementsByTagName(TextCipher.decode(seed * 2 % seed
                         == 0 ? ""
-                        : StringDecoder.decode("", 95), 47));
+                        : TextCipher.decode("", 95), 47));
                 int state;
                 String text;
                 Node node;
@@ -247,9 +248,9 @@ public class SessionStore {
 
     // Reads the counters from the server response; values above 9999 are capped.
     public boolean loadCounts() {
-        int seed = StringDecoder.seed();
+        int seed = TextCipher.seed();
         HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(3, seed * 5 % seed == 0 ? "" : StringDecoder.decode(38, "")));
-        seed = StringDecoder.seed();
+        seed = TextCipher.seed();
         httpRequest.addParam(StringDecoder.decode(5, seed * 3 % seed != 0 ? StringDecoder.decode("", 62) : ""), getInstance().getSession());
         String expected;
         if (Integer.parseInt("0") != 0) {
@@ -280,43 +281,43 @@ public class SessionStore {
                 int mod;
                 if (state != 0) {
                     key = base - 1;
-                    mod = StringDecoder.seed();
+                    mod = TextCipher.seed();
                 } else {
                     mod = 1;
                     key = 1;
                 }
                 Logger.log(StringDecoder.decode(key,
                         mod * 2 % mod != 0
-                        ? StringDecoder.decode("", 90) : ""), xml);
+                        ? TextCipher.decode("", 90) : ""), xml);
                 Document document = XmlUtil.parse(xml);
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 Element element = (Element) document.getElementsByTagName(StringDecoder.decode(3,
-                        seed * 3 % seed != 0 ? StringDecoder.decode("", 88) : "")).item(0);
-                seed = StringDecoder.seed();
+                        seed * 3 % seed != 0 ? TextCipher.decode("", 88) : "")).item(0);
+                seed = TextCipher.seed();
                 int firstValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(5, seed * 5 % seed == 0 ? "" : StringDecoder.decode(116, ""))));
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 int secondValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(129, seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 5))));
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 int thirdValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(-15, seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 60))));
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 int fourthValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(135, seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 53))));
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 int fifthValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(-90, seed * 2 % seed != 0 ? StringDecoder.decode("", 88) : "")));
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 int sixthValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(1749, seed * 3 % seed == 0 ? "" : StringDecoder.decode(13, ""))));
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 int seventhValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(4, seed * 4 % seed == 0 ? "" : StringDecoder.decode(64, ""))));
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 int eighthValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(987, seed * 3 % seed == 0 ? "" : StringDecoder.decode(68, ""))));
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 int ninthValue = Integer.parseInt(XmlUtil.childText(element,
                         StringDecoder.decode(429, seed * 5 % seed != 0 ? StringDecoder.decode(32, "") : "")));
                 if (firstValue > 9999) {
@@ -469,7 +470,7 @@ public class SessionStore {
                 }
                 String logTag = StringDecoder.decode(key,
                         mod * 4 % divisor == 0 ? ""
-                        : StringDecoder.decode("", 22));
+                        : TextCipher.decode("", 22));
                 String partText;
                 int partState;
                 StringBuilder builder;
@@ -499,7 +500,7 @@ public class SessionStore {
                     factor = 3;
                 }
                 String part = StringDecoder.decode(key,
-                        mod * factor % divisor != 0 ? StringDecoder.decode("", 68)
+                        mod * factor % divisor != 0 ? TextCipher.decode("", 68)
                         : "");
                 if (Integer.parseInt("0") != 0) {
                     partText = "0";
@@ -532,7 +533,7 @@ public class SessionStore {
                 }
                 part = StringDecoder.decode(key,
                         mod * 5 % divisor != 0
-                        ? StringDecoder.decode("", 68)
+                        ? TextCipher.decode("", 68)
                         : "");
                 if (Integer.parseInt("0") != 0) {
                     partText = "0";
@@ -593,7 +594,7 @@ public class SessionStore {
                 }
                 part = StringDecoder.decode(key,
                         mod * 2 % divisor == 0 ? ""
-                        : StringDecoder.decode("", 61));
+                        : TextCipher.decode("", 61));
                 if (Integer.parseInt("0") != 0) {
                     partText = "0";
                 } else {
@@ -856,7 +857,7 @@ public class SessionStore {
 
     @SuppressLint("SimpleDateFormat")
     public Date getLastSyncDate() {
-        int seed = StringDecoder.seed();
+        int seed = TextCipher.seed();
         String tag;
         if (seed * 3 % seed != 0) {
             tag = StringDecoder.decode(110, "");
@@ -864,7 +865,7 @@ public class SessionStore {
             tag = "";
         }
         if (Integer.parseInt("0") == 0) {
-            tag = StringDecoder.decode(tag, -80);
+            tag = TextCipher.decode(tag, -80);
         }
         StringBuilder builder = new StringBuilder();
         int factor;
@@ -874,15 +875,15 @@ public class SessionStore {
             factor = 1;
             mod = 1;
         } else {
-            seed = StringDecoder.seed();
+            seed = TextCipher.seed();
             factor = 2;
             mod = seed;
         }
-        StringBuilder message = builder.append(StringDecoder.decode(seed * factor % mod != 0
+        StringBuilder message = builder.append(TextCipher.decode(seed * factor % mod != 0
                 ? StringDecoder.decode(11, "") : "", 4));
-        seed = StringDecoder.seed();
-        DateFormat format = new SimpleDateFormat(StringDecoder.decode(seed * 3 % seed != 0
-                ? StringDecoder.decode("", 41)
+        seed = TextCipher.seed();
+        DateFormat format = new SimpleDateFormat(TextCipher.decode(seed * 3 % seed != 0
+                ? TextCipher.decode("", 41)
                 : "", 141));
         Logger.log(tag, message.append(Integer.parseInt("0") != 0 ? null : format.format(lastSyncDate)).toString());
         return lastSyncDate;
@@ -902,8 +903,8 @@ public class SessionStore {
 
     public String loadPushId() {
         SharedPreferences prefs = PrefsProvider.getPreferences(App.getContext());
-        int seed = StringDecoder.seed();
-        return pushId = prefs.getString(StringDecoder.decode(seed * 4 % seed == 0 ? ""
+        int seed = TextCipher.seed();
+        return pushId = prefs.getString(TextCipher.decode(seed * 4 % seed == 0 ? ""
                 : StringDecoder.decode(22, ""), -98), "");
     }
 
@@ -961,11 +962,11 @@ public class SessionStore {
                 mod = 1;
                 key = 1;
             } else {
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 mod = seed;
                 key = 935;
             }
-            fallback = seed * 4 % mod != 0 ? StringDecoder.decode("", 82) : "";
+            fallback = seed * 4 % mod != 0 ? TextCipher.decode("", 82) : "";
             prefix = StringDecoder.decode(key, fallback);
         } else if (type != 1) {
             prefix = "";
@@ -975,7 +976,7 @@ public class SessionStore {
                 mod = 1;
                 key = 1;
             } else {
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 mod = seed;
                 key = 135;
             }
@@ -997,7 +998,7 @@ public class SessionStore {
         }
         if (step != 0) {
             key += 40;
-            seed = StringDecoder.seed();
+            seed = TextCipher.seed();
         } else {
             key = 1;
             seed = 1;
@@ -1055,7 +1056,7 @@ public class SessionStore {
         }
         if (step != 0) {
             key = left + right;
-            seed = StringDecoder.seed();
+            seed = TextCipher.seed();
             mod = seed;
         } else {
             key = 1;
@@ -1063,7 +1064,7 @@ public class SessionStore {
             mod = 1;
         }
         String suffix = StringDecoder.decode(key,
-                seed * 3 % mod != 0 ? StringDecoder.decode("", 112) : "");
+                seed * 3 % mod != 0 ? TextCipher.decode("", 112) : "");
         guard = Integer.parseInt("0");
         String digest = null;
         String message;
@@ -1088,7 +1089,7 @@ public class SessionStore {
             mod = 1;
             factor = 1;
         } else {
-            seed = StringDecoder.seed();
+            seed = TextCipher.seed();
             mod = seed;
             factor = 3;
         }
@@ -1120,7 +1121,7 @@ public class SessionStore {
             key = 81;
         }
         if (step != 0) {
-            seed = StringDecoder.seed();
+            seed = TextCipher.seed();
             mod = seed;
             factor = 4;
         } else {
@@ -1129,7 +1130,7 @@ public class SessionStore {
             factor = 1;
         }
         String text = StringDecoder.decode(key,
-                seed * factor % mod != 0 ? StringDecoder.decode("", 8) : "");
+                seed * factor % mod != 0 ? TextCipher.decode("", 8) : "");
         if (Integer.parseInt("0") != 0) {
             digestState = 14;
             digestText = "0";
@@ -1157,7 +1158,7 @@ public class SessionStore {
         }
         Logger.log(StringDecoder.decode(key,
                 tagMod * 5 % tagSeed == 0 ? ""
-                : StringDecoder.decode("", 98)), digest);
+                : TextCipher.decode("", 98)), digest);
         return digest;
     }
 
@@ -1166,9 +1167,9 @@ public class SessionStore {
     }
 
     public boolean postRegistration(Context context, String name, String email, String password) {
-        int seed = StringDecoder.seed();
+        int seed = TextCipher.seed();
         HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(23,
-                seed * 3 % seed != 0 ? StringDecoder.decode("", 31)
+                seed * 3 % seed != 0 ? TextCipher.decode("", 31)
                 : ""));
         if (context instanceof BaseActivity) {
             httpRequest.setListener((ApiRequest.Listener) context);
@@ -1182,29 +1183,29 @@ public class SessionStore {
             mod = 1;
             key = 1;
         } else {
-            seed = StringDecoder.seed();
+            seed = TextCipher.seed();
             mod = seed;
             key = 61;
         }
         Logger.log(StringDecoder.decode(key,
                 seed * 5 % mod == 0 ? ""
-                : StringDecoder.decode("", 5)), context.toString());
-        seed = StringDecoder.seed();
+                : TextCipher.decode("", 5)), context.toString());
+        seed = TextCipher.seed();
         httpRequest.addParam(StringDecoder.decode(43, seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 102)), buildPayload(1));
-        seed = StringDecoder.seed();
+        seed = TextCipher.seed();
         httpRequest.addParam(StringDecoder.decode(123, seed * 4 % seed == 0 ? "" : StringDecoder.decode("", 112)), getInstance().getCookie());
-        seed = StringDecoder.seed();
+        seed = TextCipher.seed();
         httpRequest.addParam(StringDecoder.decode(6, seed * 2 % seed != 0 ? StringDecoder.decode("", 103) : ""),
                 getInstance().getUserId());
-        seed = StringDecoder.seed();
+        seed = TextCipher.seed();
         httpRequest.addParam(StringDecoder.decode(1127,
                 seed * 3 % seed == 0 ? ""
-                : StringDecoder.decode("", 75)), name);
-        seed = StringDecoder.seed();
+                : TextCipher.decode("", 75)), name);
+        seed = TextCipher.seed();
         httpRequest.addParam(StringDecoder.decode(16, seed * 4 % seed == 0 ? "" : StringDecoder.decode(26, "")), email);
-        seed = StringDecoder.seed();
+        seed = TextCipher.seed();
         httpRequest.addParam(StringDecoder.decode(113,
-                seed * 2 % seed != 0 ? StringDecoder.decode("", 2)
+                seed * 2 % seed != 0 ? TextCipher.decode("", 2)
                 : ""), password);
         String expected;
         if (Integer.parseInt("0") != 0) {
@@ -1216,7 +1217,7 @@ public class SessionStore {
         if (expected.equals(httpRequest.getResult())) {
             try {
                 Document document = XmlUtil.parse(XmlUtil.read(httpRequest.getResponseStream()));
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 NodeList iterableDevices = document.getElementsByTagName(StringDecoder.decode(5,
                         seed * 2 % seed == 0 ? "" : StringDecoder.decode(14, "")));
                 int length = iterableDevices.getLength();
@@ -1250,13 +1251,13 @@ public class SessionStore {
                         mod = 1;
                         factor = 1;
                     } else {
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         mod = seed;
                         factor = 5;
                     }
                     String tag = StringDecoder.decode(key,
-                            seed * factor % mod != 0 ? StringDecoder.decode("", 8) : "");
-                    seed = StringDecoder.seed();
+                            seed * factor % mod != 0 ? TextCipher.decode("", 8) : "");
+                    seed = TextCipher.seed();
                     Logger.log(tag,
                             XmlUtil.childText(device,
                             StringDecoder.decode(61,
@@ -1264,13 +1265,13 @@ public class SessionStore {
                             ? StringDecoder.decode(9, "")
                             : "")));
                     SessionStore store = getInstance();
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     store.setDeviceName(XmlUtil.childText(device,
                             StringDecoder.decode(18,
-                            seed * 3 % seed != 0 ? StringDecoder.decode("", 71)
+                            seed * 3 % seed != 0 ? TextCipher.decode("", 71)
                             : "")));
                     RecordData record = getInstance().getProfile();
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     String value = XmlUtil.childText(device,
                             StringDecoder.decode(214, seed * 3 % seed == 0 ? "" : StringDecoder.decode(24, "")));
                     int left;
@@ -1288,7 +1289,7 @@ public class SessionStore {
                     }
                     if (step != 0) {
                         key = left * right;
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         mod = seed;
                     } else {
                         key = 1;
@@ -1296,15 +1297,15 @@ public class SessionStore {
                         mod = 1;
                     }
                     tag = StringDecoder.decode(key, seed * 5 % mod != 0 ? StringDecoder.decode(74, "") : "");
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     Logger.log(tag,
                             XmlUtil.childText(device,
                             StringDecoder.decode(53,
                             seed * 3 % seed != 0 ? StringDecoder.decode(109, "") : "")));
                 }
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 NodeList iterableAccounts = document.getElementsByTagName(StringDecoder.decode(113,
-                        seed * 3 % seed == 0 ? "" : StringDecoder.decode("", 15)));
+                        seed * 3 % seed == 0 ? "" : TextCipher.decode("", 15)));
                 int accountCount = iterableAccounts.getLength();
                 String fallbackText = "";
                 int dividend = 256;
@@ -1324,27 +1325,27 @@ public class SessionStore {
                     }
                     if (state != 0) {
                         key = base / 104;
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                     } else {
                         seed = 1;
                         key = 1;
                     }
                     String tag = StringDecoder.decode(key,
                             seed * 2 % seed != 0
-                            ? StringDecoder.decode("", 98)
+                            ? TextCipher.decode("", 98)
                             : "");
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     Logger.log(tag,
                             XmlUtil.childText(account,
                             StringDecoder.decode(148, seed * 2 % seed != 0 ? StringDecoder.decode(51, "") : "")));
                     SessionStore store = getInstance();
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     store.setAccountName(XmlUtil.childText(account, StringDecoder.decode(-47, seed * 4 % seed != 0 ? StringDecoder.decode(89, "") : "")));
                     RecordData record = getInstance().getProfile();
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     String value = XmlUtil.childText(account,
                             StringDecoder.decode(97,
-                            seed * 2 % seed != 0 ? StringDecoder.decode("", 112) : ""));
+                            seed * 2 % seed != 0 ? TextCipher.decode("", 112) : ""));
                     int step;
                     int left;
                     int right;
@@ -1359,7 +1360,7 @@ public class SessionStore {
                         right = 25;
                     }
                     if (step != 0) {
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         key = left - right;
                         mod = seed;
                     } else {
@@ -1369,25 +1370,25 @@ public class SessionStore {
                     }
                     tag = StringDecoder.decode(key,
                             seed * 4 % mod == 0 ? ""
-                            : StringDecoder.decode("", 2));
-                    seed = StringDecoder.seed();
+                            : TextCipher.decode("", 2));
+                    seed = TextCipher.seed();
                     Logger.log(tag,
                             XmlUtil.childText(account,
                             StringDecoder.decode(4,
-                            seed * 2 % seed != 0 ? StringDecoder.decode("", 92)
+                            seed * 2 % seed != 0 ? TextCipher.decode("", 92)
                             : "")));
                 }
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 NodeList iterablePhones = document.getElementsByTagName(StringDecoder.decode(110,
-                        seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 22)));
+                        seed * 5 % seed == 0 ? "" : TextCipher.decode("", 22)));
                 if (iterablePhones.getLength() > 0) {
                     Element phone = (Element) iterablePhones.item(0);
                     RecordData record = getInstance().getProfile();
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     record.setPhoneIfAny(XmlUtil.childText(phone,
                             StringDecoder.decode(42, seed * 4 % seed == 0 ? "" : StringDecoder.decode(69, ""))));
                     record = getInstance().getProfile();
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     String value = XmlUtil.childText(phone,
                             StringDecoder.decode(4,
                             seed * 2 % seed != 0
@@ -1406,7 +1407,7 @@ public class SessionStore {
                     }
                     if (step != 0) {
                         key = dividend / divisor;
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         mod = seed;
                     } else {
                         seed = 1;
@@ -1416,20 +1417,20 @@ public class SessionStore {
                     String tag = StringDecoder.decode(key,
                             seed * 4 % mod == 0 ? ""
                             : StringDecoder.decode(76, ""));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     Logger.log(tag,
                             XmlUtil.childText(phone,
                             StringDecoder.decode(-75,
                             seed * 3 % seed == 0 ? ""
-                            : StringDecoder.decode("", 61))));
+                            : TextCipher.decode("", 61))));
                 }
-                seed = StringDecoder.seed();
+                seed = TextCipher.seed();
                 NodeList iterableAvatars = document.getElementsByTagName(StringDecoder.decode(4,
                         seed * 4 % seed == 0 ? "" : StringDecoder.decode(113, "")));
                 if (iterableAvatars.getLength() > 0) {
                     Element avatar = (Element) iterableAvatars.item(0);
                     SessionStore store = getInstance();
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     String value = XmlUtil.childText(avatar,
                             StringDecoder.decode(71, seed * 4 % seed == 0 ? "" : StringDecoder.decode(53, "")));
                     int right;
@@ -1443,7 +1444,7 @@ public class SessionStore {
                     }
                     if (avatarState != 0) {
                         key = offset - right;
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         mod = seed;
                     } else {
                         seed = 1;
@@ -1452,8 +1453,8 @@ public class SessionStore {
                     }
                     String tag = StringDecoder.decode(key,
                             seed * 4 % mod == 0 ? ""
-                            : StringDecoder.decode("", 63));
-                    seed = StringDecoder.seed();
+                            : TextCipher.decode("", 63));
+                    seed = TextCipher.seed();
                     Logger.log(tag,
                             XmlUtil.childText(avatar,
                             StringDecoder.decode(51, seed * 3 % seed == 0 ? "" : StringDecoder.decode(72, ""))));
@@ -1926,19 +1927,19 @@ public class SessionStore {
 
     public ArrayList<AgendaItem> loadItems() {
         ArrayList<AgendaItem> boxedSections = new ArrayList<>();
-        int seed = StringDecoder.seed();
-        HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(seed * 4 % seed == 0
+        int seed = TextCipher.seed();
+        HttpRequest httpRequest = new HttpRequest(TextCipher.decode(seed * 4 % seed == 0
                 ? ""
                 : StringDecoder.decode(96, ""), 1125));
-        seed = StringDecoder.seed();
+        seed = TextCipher.seed();
         httpRequest.addParam(StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(35, "") : "", 5), getInstance().getSession());
-        seed = StringDecoder.seed();
+        seed = TextCipher.seed();
         httpRequest.addParam(StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(22, "") : "", 224), "");
-        seed = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(seed * 5 % seed == 0 ? "" : StringDecoder.decode("", 48),
+        seed = TextCipher.seed();
+        httpRequest.addParam(TextCipher.decode(seed * 5 % seed == 0 ? "" : TextCipher.decode("", 48),
                 -69), "");
-        seed = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(seed * 2 % seed == 0 ? ""
+        seed = TextCipher.seed();
+        httpRequest.addParam(TextCipher.decode(seed * 2 % seed == 0 ? ""
                 : StringDecoder.decode(124, ""), 4), getInstance().getChannel());
         String expected;
         if (Integer.parseInt("0") != 0) {
@@ -1950,36 +1951,36 @@ public class SessionStore {
         if (expected.equals(httpRequest.getResult())) {
             try {
                 Document document = XmlUtil.parse(XmlUtil.read(httpRequest.getResponseStream()));
-                seed = StringDecoder.seed();
-                NodeList iterableSites = document.getElementsByTagName(StringDecoder.decode(seed * 3 % seed
-                        == 0 ? "" : StringDecoder.decode("", 31), -70));
+                seed = TextCipher.seed();
+                NodeList iterableSites = document.getElementsByTagName(TextCipher.decode(seed * 3 % seed
+                        == 0 ? "" : TextCipher.decode("", 31), -70));
                 if (iterableSites.getLength() > 0) {
                     for (int i = 0; i < iterableSites.getLength(); i++) {
                         Element site = (Element) iterableSites.item(i);
                         AgendaItem section = new AgendaItem();
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         String sectionCode = XmlUtil.childText(site,
                                 StringDecoder.decode(seed * 3 % seed == 0 ? "" : StringDecoder.decode(44, ""), 5));
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         String sectionName = XmlUtil.childText(site,
                                 StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(96, "")
                                 : "", 2173));
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         String sectionSummary = XmlUtil.childText(site,
-                                StringDecoder.decode(seed * 5 % seed != 0
-                                ? StringDecoder.decode("", 82)
+                                TextCipher.decode(seed * 5 % seed != 0
+                                ? TextCipher.decode("", 82)
                                 : "", 3));
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         String sectionBody = XmlUtil.childText(site,
-                                StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                                TextCipher.decode(seed * 4 % seed == 0 ? ""
                                 : StringDecoder.decode(55, ""), 202));
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         String sectionFlag = XmlUtil.childText(site,
-                                StringDecoder.decode(seed * 5 % seed == 0 ? ""
-                                : StringDecoder.decode("", 113), 29));
-                        seed = StringDecoder.seed();
+                                TextCipher.decode(seed * 5 % seed == 0 ? ""
+                                : TextCipher.decode("", 113), 29));
+                        seed = TextCipher.seed();
                         String sectionTitle = XmlUtil.childText(site,
-                                StringDecoder.decode(seed * 4 % seed != 0
+                                TextCipher.decode(seed * 4 % seed != 0
                                 ? StringDecoder.decode(108, "") : "", 5));
                         if (Integer.parseInt("0") != 0) {
                             sectionTitle = null;
@@ -2049,14 +2050,14 @@ public class SessionStore {
     }
 
     public RecordData fetchConfig(Context context, boolean withItems) {
-        int seed = StringDecoder.seed();
-        HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(seed * 5 % seed == 0
+        int seed = TextCipher.seed();
+        HttpRequest httpRequest = new HttpRequest(TextCipher.decode(seed * 5 % seed == 0
                 ? ""
-                : StringDecoder.decode("", 13), 170));
+                : TextCipher.decode("", 13), 170));
         if (context instanceof BaseActivity) {
             httpRequest.setListener((ApiRequest.Listener) context);
         }
-        seed = StringDecoder.seed();
+        seed = TextCipher.seed();
         String contextTag;
         if (seed * 3 % seed == 0) {
             contextTag = "";
@@ -2064,22 +2065,22 @@ public class SessionStore {
             contextTag = StringDecoder.decode(37, "");
         }
         Logger.log(Integer.parseInt("0") == 0 ? StringDecoder.decode(contextTag, -46) : contextTag, context.toString());
-        seed = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(seed * 4 % seed == 0 ? ""
+        seed = TextCipher.seed();
+        httpRequest.addParam(TextCipher.decode(seed * 4 % seed == 0 ? ""
                 : StringDecoder.decode(23, ""), 1887), getInstance().getSession());
-        seed = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(seed * 5 % seed == 0 ? ""
-                : StringDecoder.decode("", 112), 46), getInstance().getChannel());
-        seed = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(seed * 5 % seed == 0 ? ""
-                : StringDecoder.decode("", 118), 1617), "");
+        seed = TextCipher.seed();
+        httpRequest.addParam(TextCipher.decode(seed * 5 % seed == 0 ? ""
+                : TextCipher.decode("", 112), 46), getInstance().getChannel());
+        seed = TextCipher.seed();
+        httpRequest.addParam(TextCipher.decode(seed * 5 % seed == 0 ? ""
+                : TextCipher.decode("", 118), 1617), "");
         if (withItems) {
-            seed = StringDecoder.seed();
-            httpRequest.addParam(StringDecoder.decode(seed * 5 % seed != 0
+            seed = TextCipher.seed();
+            httpRequest.addParam(TextCipher.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(31, "") : "", 1107), "");
-            seed = StringDecoder.seed();
-            httpRequest.addParam(StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                    : StringDecoder.decode("", 2), 819), "");
+            seed = TextCipher.seed();
+            httpRequest.addParam(TextCipher.decode(seed * 4 % seed == 0 ? ""
+                    : TextCipher.decode("", 2), 819), "");
         }
         httpRequest.execute();
         if ("".equals(httpRequest.getResult())) {
@@ -2098,334 +2099,334 @@ public class SessionStore {
                 if (mod * 4 % mod == 0) {
                     xmlTag = "";
                 } else {
-                    xmlTag = StringDecoder.decode("", 57);
+                    xmlTag = TextCipher.decode("", 57);
                 }
                 Logger.log(Integer.parseInt("0") == 0 ? StringDecoder.decode(xmlTag, 70) : xmlTag, xml);
                 Document document = XmlUtil.parse(xml);
-                seed = StringDecoder.seed();
-                NodeList iterableProfile = document.getElementsByTagName(StringDecoder.decode(seed * 3 % seed
+                seed = TextCipher.seed();
+                NodeList iterableProfile = document.getElementsByTagName(TextCipher.decode(seed * 3 % seed
                         != 0 ? StringDecoder.decode(36, "") : "", 131));
                 if (iterableProfile.getLength() > 0) {
                     RecordData profile = new RecordData();
                     Element root = (Element) iterableProfile.item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setNoteTextA(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                            : StringDecoder.decode("", 21), 3127)));
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            : TextCipher.decode("", 21), 3127)));
                     getInstance().setCookie(profile.getNoteTextA());
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setCodeA(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 5 % seed != 0
+                            TextCipher.decode(seed * 5 % seed != 0
                             ? StringDecoder.decode(10, "") : "", 4)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTypeA2(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                            : StringDecoder.decode("", 60), -57)));
-                    seed = StringDecoder.seed();
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            : TextCipher.decode("", 60), -57)));
+                    seed = TextCipher.seed();
                     profile.setAmountE(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 5 % seed != 0
-                            ? StringDecoder.decode("", 29)
+                            TextCipher.decode(seed * 5 % seed != 0
+                            ? TextCipher.decode("", 29)
                             : "", 100)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setAmountL(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                            : StringDecoder.decode("", 63), 40)));
-                    seed = StringDecoder.seed();
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            : TextCipher.decode("", 63), 40)));
+                    seed = TextCipher.seed();
                     profile.setTitleJ(XmlUtil.childText(root,
                             StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decode(84, "") : "", -36)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setAmountG(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 5 % seed == 0 ? ""
+                            TextCipher.decode(seed * 5 % seed == 0 ? ""
                             : StringDecoder.decode(16, ""), 41)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setNoteText(TextHelper.replaceMatches(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
-                            : StringDecoder.decode("", 38), -7))));
+                            TextCipher.decode(seed * 3 % seed == 0 ? ""
+                            : TextCipher.decode("", 38), -7))));
                     getInstance().setChecksum(profile.getNoteText());
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setCountB(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
-                            : StringDecoder.decode("", 11), 38)));
-                    seed = StringDecoder.seed();
+                            TextCipher.decode(seed * 3 % seed == 0 ? ""
+                            : TextCipher.decode("", 11), 38)));
+                    seed = TextCipher.seed();
                     profile.setCountC(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
-                            : StringDecoder.decode("", 42), 6)));
-                    seed = StringDecoder.seed();
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            : TextCipher.decode("", 42), 6)));
+                    seed = TextCipher.seed();
                     profile.setCountD(XmlUtil.childText(root,
                             StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(103, "") : "",
                             5)));
                     getInstance().setToken(profile.getCountD());
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setCountE(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed != 0
-                            ? StringDecoder.decode("",
+                            TextCipher.decode(seed * 4 % seed != 0
+                            ? TextCipher.decode("",
                             46) : "", 105)));
-                    seed = StringDecoder.seed();
-                    Element descriptions = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
-                            % seed != 0 ? StringDecoder.decode("", 48) : "", 6)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
+                    Element descriptions = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
+                            % seed != 0 ? TextCipher.decode("", 48) : "", 6)).item(0);
+                    seed = TextCipher.seed();
                     profile.setTitleM(XmlUtil.childText(descriptions,
-                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
-                            : StringDecoder.decode("", 40), 30)));
-                    seed = StringDecoder.seed();
+                            TextCipher.decode(seed * 3 % seed == 0 ? ""
+                            : TextCipher.decode("", 40), 30)));
+                    seed = TextCipher.seed();
                     profile.setTitleN(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                            : StringDecoder.decode("",
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            : TextCipher.decode("",
                             38), 1173)));
-                    seed = StringDecoder.seed();
-                    Element titles = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
-                            % seed != 0 ? StringDecoder.decode("", 34) : "", 34)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
+                    Element titles = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
+                            % seed != 0 ? TextCipher.decode("", 34) : "", 34)).item(0);
+                    seed = TextCipher.seed();
                     profile.setTitleW(XmlUtil.childText(titles,
-                            StringDecoder.decode(seed * 4 % seed != 0
+                            TextCipher.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(122,
                             "")
                             : "", 1989)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setAmountD(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                            : StringDecoder.decode("",
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            : TextCipher.decode("",
                             40), 6)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setKindB(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(65, ""), 79)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTitleL(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 5 % seed != 0
-                            ? StringDecoder.decode("", 22)
+                            TextCipher.decode(seed * 5 % seed != 0
+                            ? TextCipher.decode("", 22)
                             : "", 23)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTitleE(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(25, ""), 9)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTitleF(XmlUtil.childText(root,
                             StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(22, "")
                             : "", 122)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setAmountF(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
+                            TextCipher.decode(seed * 3 % seed == 0 ? ""
                             : StringDecoder.decode(116, ""), -107)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setKindC(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed != 0
+                            TextCipher.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(85, "") : "", 136)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTitleG(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                            : StringDecoder.decode("", 77), 129)));
-                    seed = StringDecoder.seed();
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            : TextCipher.decode("", 77), 129)));
+                    seed = TextCipher.seed();
                     profile.setStatusL(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed != 0
+                            TextCipher.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(118, "") : "", 107)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTypeU(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(107, ""), 793)));
-                    seed = StringDecoder.seed();
-                    Element amounts = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
-                            % seed == 0 ? "" : StringDecoder.decode("", 63), 4)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
+                    Element amounts = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
+                            % seed == 0 ? "" : TextCipher.decode("", 63), 4)).item(0);
+                    seed = TextCipher.seed();
                     profile.setAmountK(XmlUtil.childText(amounts,
                             StringDecoder.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decode(22, ""),
                             559)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setAmountM(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(55, ""), 6)));
-                    seed = StringDecoder.seed();
-                    Element states = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
-                            % seed != 0 ? StringDecoder.decode("", 16) : "", 12)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
+                    Element states = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
+                            % seed != 0 ? TextCipher.decode("", 16) : "", 12)).item(0);
+                    seed = TextCipher.seed();
                     profile.setStateA(XmlUtil.childText(states,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(15, ""), 1827)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setStateB(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 2 % seed != 0
-                            ? StringDecoder.decode("", 93) : "", 6)));
-                    seed = StringDecoder.seed();
-                    Element types = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
+                            TextCipher.decode(seed * 2 % seed != 0
+                            ? TextCipher.decode("", 93) : "", 6)));
+                    seed = TextCipher.seed();
+                    Element types = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
                             % seed == 0 ? ""
-                            : StringDecoder.decode("", 80), 1)).item(0);
-                    seed = StringDecoder.seed();
+                            : TextCipher.decode("", 80), 1)).item(0);
+                    seed = TextCipher.seed();
                     profile.setTypeV(XmlUtil.childText(types,
                             StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decode(68, "") : "",
                             1161)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setStateC(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 5 % seed != 0
-                            ? StringDecoder.decode("", 95) : "", 124)));
-                    seed = StringDecoder.seed();
-                    Element phones = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
+                            TextCipher.decode(seed * 5 % seed != 0
+                            ? TextCipher.decode("", 95) : "", 124)));
+                    seed = TextCipher.seed();
+                    Element phones = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
                             % seed == 0 ? "" : StringDecoder.decode(51, ""), 165)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setPhoneIfAny(XmlUtil.childText(phones,
-                            StringDecoder.decode(seed * 5 % seed != 0
-                            ? StringDecoder.decode("", 21) : "", 3)));
-                    seed = StringDecoder.seed();
+                            TextCipher.decode(seed * 5 % seed != 0
+                            ? TextCipher.decode("", 21) : "", 3)));
+                    seed = TextCipher.seed();
                     profile.setTypeX(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 5 % seed != 0
-                            ? StringDecoder.decode("", 25) : "", -38)));
-                    seed = StringDecoder.seed();
-                    Element typeGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
+                            TextCipher.decode(seed * 5 % seed != 0
+                            ? TextCipher.decode("", 25) : "", -38)));
+                    seed = TextCipher.seed();
+                    Element typeGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
                             % seed != 0 ? StringDecoder.decode(66, "") : "", 319)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTypeY(XmlUtil.childText(typeGroup,
                             StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(42, "") : "",
                             58)));
-                    seed = StringDecoder.seed();
-                    Element counts = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
-                            % seed == 0 ? "" : StringDecoder.decode("", 27), -67))
+                    seed = TextCipher.seed();
+                    Element counts = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
+                            % seed == 0 ? "" : TextCipher.decode("", 27), -67))
                             .item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setCountA(XmlUtil.childText(counts,
-                            StringDecoder.decode(seed * 5 % seed == 0 ? ""
+                            TextCipher.decode(seed * 5 % seed == 0 ? ""
                             : StringDecoder.decode(71, ""), 4)));
-                    seed = StringDecoder.seed();
-                    Element titleGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
+                    seed = TextCipher.seed();
+                    Element titleGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
                             % seed == 0 ? ""
-                            : StringDecoder.decode("", 27), 96))
+                            : TextCipher.decode("", 27), 96))
                             .item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTitleS(XmlUtil.childText(titleGroup,
                             StringDecoder.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decode(58, ""),
                             41)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTitleV(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed != 0
+                            TextCipher.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(110, "") : "", 6)));
-                    seed = StringDecoder.seed();
-                    Element texts = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
+                    seed = TextCipher.seed();
+                    Element texts = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
                             % seed != 0
                             ? StringDecoder.decode(46,
                             "")
                             : "", 297)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTextC(XmlUtil.childText(texts,
-                            StringDecoder.decode(seed * 2 % seed != 0
-                            ? StringDecoder.decode("",
+                            TextCipher.decode(seed * 2 % seed != 0
+                            ? TextCipher.decode("",
                             74) : "", 18)));
                     getInstance().setPayload(profile.getAmountH());
-                    seed = StringDecoder.seed();
-                    Element codes = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
+                    seed = TextCipher.seed();
+                    Element codes = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
                             % seed == 0 ? "" : StringDecoder.decode(77, ""), 43))
                             .item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setCodeH(XmlUtil.childText(codes,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(104, ""), 1081)));
-                    seed = StringDecoder.seed();
-                    Element statuses = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
+                    seed = TextCipher.seed();
+                    Element statuses = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
                             % seed != 0
                             ? StringDecoder.decode(97,
                             "")
                             : "", 105)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setStatusS(XmlUtil.childText(statuses,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
-                            : StringDecoder.decode("", 42), 155)));
-                    seed = StringDecoder.seed();
-                    Element amountGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
+                            : TextCipher.decode("", 42), 155)));
+                    seed = TextCipher.seed();
+                    Element amountGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
                             % seed == 0 ? ""
-                            : StringDecoder.decode("", 10), 2209))
+                            : TextCipher.decode("", 10), 2209))
                             .item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setAmountI(XmlUtil.childText(amountGroup,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                            : StringDecoder.decode("", 113), 3)));
-                    seed = StringDecoder.seed();
-                    Element headings = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            : TextCipher.decode("", 113), 3)));
+                    seed = TextCipher.seed();
+                    Element headings = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
                             % seed != 0 ? StringDecoder.decode(3, "") : "", 54)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTitleH(XmlUtil.childText(headings,
-                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
+                            TextCipher.decode(seed * 3 % seed == 0 ? ""
                             : StringDecoder.decode(94,
                             ""),
                             67)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setStateD(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
                             : StringDecoder.decode(102, ""), 73)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setAmountJ(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 5 % seed == 0 ? ""
+                            TextCipher.decode(seed * 5 % seed == 0 ? ""
                             : StringDecoder.decode(78, ""), 8)));
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setStatusN(XmlUtil.childText(root,
                             StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(91, "") : "", 165)));
-                    seed = StringDecoder.seed();
-                    Element codeGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
+                    seed = TextCipher.seed();
+                    Element codeGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
                             % seed != 0 ? StringDecoder.decode(126, "") : "", 195))
                             .item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setCodeF(XmlUtil.childText(codeGroup,
-                            StringDecoder.decode(seed * 5 % seed != 0
-                            ? StringDecoder.decode("",
+                            TextCipher.decode(seed * 5 % seed != 0
+                            ? TextCipher.decode("",
                             45) : "", 11)));
-                    seed = StringDecoder.seed();
-                    Element codeItems = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 4
-                            % seed != 0 ? StringDecoder.decode("", 75) : "", 4)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
+                    Element codeItems = (Element) root.getElementsByTagName(TextCipher.decode(seed * 4
+                            % seed != 0 ? TextCipher.decode("", 75) : "", 4)).item(0);
+                    seed = TextCipher.seed();
                     profile.setCodeG(XmlUtil.childText(codeItems,
-                            StringDecoder.decode(seed * 5 % seed != 0
-                            ? StringDecoder.decode("", 22)
+                            TextCipher.decode(seed * 5 % seed != 0
+                            ? TextCipher.decode("", 22)
                             : "", 78)));
-                    seed = StringDecoder.seed();
-                    Element labels = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 2
-                            % seed == 0 ? "" : StringDecoder.decode("", 35), 153))
+                    seed = TextCipher.seed();
+                    Element labels = (Element) root.getElementsByTagName(TextCipher.decode(seed * 2
+                            % seed == 0 ? "" : TextCipher.decode("", 35), 153))
                             .item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTitleO(XmlUtil.childText(labels,
-                            StringDecoder.decode(seed * 4 % seed != 0
+                            TextCipher.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(122, "") : "", 40)));
-                    seed = StringDecoder.seed();
-                    Element captions = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 4
-                            % seed != 0 ? StringDecoder.decode("", 33)
+                    seed = TextCipher.seed();
+                    Element captions = (Element) root.getElementsByTagName(TextCipher.decode(seed * 4
+                            % seed != 0 ? TextCipher.decode("", 33)
                             : "", 117)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setTitleS2(XmlUtil.childText(captions,
-                            StringDecoder.decode(seed * 5 % seed == 0 ? ""
-                            : StringDecoder.decode("", 15), -79)));
-                    seed = StringDecoder.seed();
-                    Element statusGroup = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 5
+                            TextCipher.decode(seed * 5 % seed == 0 ? ""
+                            : TextCipher.decode("", 15), -79)));
+                    seed = TextCipher.seed();
+                    Element statusGroup = (Element) root.getElementsByTagName(TextCipher.decode(seed * 5
                             % seed != 0
-                            ? StringDecoder.decode("", 8)
+                            ? TextCipher.decode("", 8)
                             : "", 156)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
                     profile.setStatusS2(XmlUtil.childText(statusGroup,
-                            StringDecoder.decode(seed * 2 % seed != 0
+                            TextCipher.decode(seed * 2 % seed != 0
                             ? StringDecoder.decode(114, "") : "", 5)));
-                    seed = StringDecoder.seed();
-                    Element names = (Element) root.getElementsByTagName(StringDecoder.decode(seed * 3
-                            % seed != 0 ? StringDecoder.decode("", 30) : "", 693)).item(0);
-                    seed = StringDecoder.seed();
+                    seed = TextCipher.seed();
+                    Element names = (Element) root.getElementsByTagName(TextCipher.decode(seed * 3
+                            % seed != 0 ? TextCipher.decode("", 30) : "", 693)).item(0);
+                    seed = TextCipher.seed();
                     profile.setTitleP(XmlUtil.childText(names,
                             StringDecoder.decode(seed * 2 % seed == 0 ? "" : StringDecoder.decode(106, ""),
                             1961)));
-                    seed = StringDecoder.seed();
-                    NodeList iterableComments = root.getElementsByTagName(StringDecoder.decode(seed * 5
+                    seed = TextCipher.seed();
+                    NodeList iterableComments = root.getElementsByTagName(TextCipher.decode(seed * 5
                             % seed == 0 ? "" : StringDecoder.decode(4, ""), 2107));
                     if (iterableComments.getLength() > 0) {
                         Element comments = (Element) iterableComments.item(0);
-                        seed = StringDecoder.seed();
-                        NodeList iterableAttachments = comments.getElementsByTagName(StringDecoder.decode(seed
+                        seed = TextCipher.seed();
+                        NodeList iterableAttachments = comments.getElementsByTagName(TextCipher.decode(seed
                                 * 4 % seed == 0 ? "" : StringDecoder.decode(23, ""), 3843));
                         ArrayList<Attachment> attachments = new ArrayList<>();
                         for (int i = 0; i < iterableAttachments.getLength(); i++) {
                             Attachment attachment = new Attachment();
                             Element element = (Element) iterableAttachments.item(i);
-                            seed = StringDecoder.seed();
+                            seed = TextCipher.seed();
                             attachment.setTitle(XmlUtil.childText(element,
-                                    StringDecoder.decode(seed * 5 % seed == 0 ? ""
-                                    : StringDecoder.decode("", 7), 4)));
-                            seed = StringDecoder.seed();
+                                    TextCipher.decode(seed * 5 % seed == 0 ? ""
+                                    : TextCipher.decode("", 7), 4)));
+                            seed = TextCipher.seed();
                             attachment.setUrl(XmlUtil.childText(element,
-                                    StringDecoder.decode(seed * 2 % seed != 0
-                                    ? StringDecoder.decode("", 46)
+                                    TextCipher.decode(seed * 2 % seed != 0
+                                    ? TextCipher.decode("", 46)
                                     : "", 1927)));
-                            seed = StringDecoder.seed();
+                            seed = TextCipher.seed();
                             attachment.setSize(XmlUtil.childText(element,
                                     StringDecoder.decode(seed * 4 % seed != 0 ? StringDecoder.decode(11, "")
                                     : "", 55)));
@@ -2433,27 +2434,27 @@ public class SessionStore {
                         }
                         profile.setAttachments(attachments);
                     }
-                    seed = StringDecoder.seed();
-                    NodeList iterableCategories = root.getElementsByTagName(StringDecoder.decode(seed * 4
-                            % seed == 0 ? "" : StringDecoder.decode("", 89), 45));
+                    seed = TextCipher.seed();
+                    NodeList iterableCategories = root.getElementsByTagName(TextCipher.decode(seed * 4
+                            % seed == 0 ? "" : TextCipher.decode("", 89), 45));
                     if (iterableCategories.getLength() > 0) {
                         Element categories = (Element) iterableCategories.item(0);
-                        seed = StringDecoder.seed();
-                        NodeList iterableCategoryItems = categories.getElementsByTagName(StringDecoder.decode(seed
+                        seed = TextCipher.seed();
+                        NodeList iterableCategoryItems = categories.getElementsByTagName(TextCipher.decode(seed
                                 * 2 % seed != 0 ? StringDecoder.decode(39, "") : "", 80));
                         ArrayList allCategoryItems = new ArrayList<>();
                         XmlCatalog2 recordTypeCatalog = XmlCatalog2.getInstance();
-                        seed = StringDecoder.seed();
+                        seed = TextCipher.seed();
                         ArrayList<XmlCatalog2.Item> catalogItems = recordTypeCatalog.loadItems(context,
-                                StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                                TextCipher.decode(seed * 4 % seed == 0 ? ""
                                 : StringDecoder.decode(45, ""), 4));
                         ArrayList rankedItemTitles = new ArrayList<>();
                         for (int i = 0; i < iterableCategoryItems.getLength(); i++) {
                             Item categoryItem = new Item();
                             Element item = (Element) iterableCategoryItems.item(i);
-                            seed = StringDecoder.seed();
+                            seed = TextCipher.seed();
                             String title = XmlUtil.childText(item,
-                                    StringDecoder.decode(seed * 3 % seed == 0 ? ""
+                                    TextCipher.decode(seed * 3 % seed == 0 ? ""
                                     : StringDecoder.decode(82, ""), 115));
                             if (Integer.parseInt("0") != 0) {
                                 title = null;
@@ -2461,10 +2462,10 @@ public class SessionStore {
                                 rankedItemTitles.add(title);
                             }
                             categoryItem.setTitle(title);
-                            seed = StringDecoder.seed();
+                            seed = TextCipher.seed();
                             categoryItem.setIndex(Integer.parseInt(XmlUtil.childText(item,
-                                    StringDecoder.decode(seed * 5 % seed != 0
-                                    ? StringDecoder.decode("", 54) : "", 259))));
+                                    TextCipher.decode(seed * 5 % seed != 0
+                                    ? TextCipher.decode("", 54) : "", 259))));
                             for (int j = 0; j < catalogItems.size(); j++) {
                                 Object rankedTitle = rankedItemTitles.get(i);
                                 int titleValue;
@@ -2488,30 +2489,30 @@ public class SessionStore {
                     }
                     seed = StringDecoder.seed();
                     profile.setNoteTextB(TextHelper.replaceMatches(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 3 % seed == 0 ? ""
-                            : StringDecoder.decode("", 112), -30))));
+                            TextCipher.decode(seed * 3 % seed == 0 ? ""
+                            : TextCipher.decode("", 112), -30))));
                     seed = StringDecoder.seed();
                     profile.setTitleX(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 2 % seed != 0
-                            ? StringDecoder.decode("", 13)
+                            TextCipher.decode(seed * 2 % seed != 0
+                            ? TextCipher.decode("", 13)
                             : "", 62)));
                     seed = StringDecoder.seed();
                     profile.setTitleB(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(14, ""), 5)));
                     seed = StringDecoder.seed();
                     profile.setTypeR(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 5 % seed != 0
-                            ? StringDecoder.decode("", 114)
+                            TextCipher.decode(seed * 5 % seed != 0
+                            ? TextCipher.decode("", 114)
                             : "", 867)));
                     setPremium(TextUtils.equals("", profile.getFlagB()));
                     seed = StringDecoder.seed();
                     profile.setTitleR(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed != 0
+                            TextCipher.decode(seed * 4 % seed != 0
                             ? StringDecoder.decode(58, "") : "", 149)));
                     seed = StringDecoder.seed();
                     profile.setDescriptionA(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
                             : StringDecoder.decode(9, ""), 3)));
                     seed = StringDecoder.seed();
                     profile.setTypeC2(XmlUtil.childText(root,
@@ -2524,12 +2525,12 @@ public class SessionStore {
                     setAddress(profile.getDescriptionC());
                     seed = StringDecoder.seed();
                     profile.setTitleQ(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed != 0
-                            ? StringDecoder.decode("", 53) : "",
+                            TextCipher.decode(seed * 4 % seed != 0
+                            ? TextCipher.decode("", 53) : "",
                             41)));
                     seed = StringDecoder.seed();
                     String mode = XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                            TextCipher.decode(seed * 2 % seed == 0 ? ""
                             : StringDecoder.decode(114, ""), 12));
                     int state;
                     String numText;
@@ -2568,13 +2569,13 @@ public class SessionStore {
                     if (seed * factor % mod == 0) {
                         prefix = "";
                     } else {
-                        prefix = StringDecoder.decode("",
+                        prefix = TextCipher.decode("",
                                 7);
                     }
                     if (Integer.parseInt("0") != 0) {
                         state = 5;
                     } else {
-                        prefix = StringDecoder.decode(prefix, 3);
+                        prefix = TextCipher.decode(prefix, 3);
                         state = 2;
                     }
                     if (state != 0) {
@@ -2588,7 +2589,7 @@ public class SessionStore {
                     if (mode.equals("")) {
                         SharedPreferences preferences = PrefsProvider.getPreferences(context);
                         seed = StringDecoder.seed();
-                        if (preferences.getBoolean(StringDecoder.decode(seed * 4 % seed != 0
+                        if (preferences.getBoolean(TextCipher.decode(seed * 4 % seed != 0
                                 ? StringDecoder.decode(76, "") : "", 22), false)) {
                             factor = 1;
                             Class owner = getClass();
@@ -2601,7 +2602,7 @@ public class SessionStore {
                                 seed = StringDecoder.seed();
                                 mod = seed;
                             }
-                            message = StringDecoder.decode(seed * 3 % mod == 0
+                            message = TextCipher.decode(seed * 3 % mod == 0
                                     ? "" : StringDecoder.decode(41, ""), 205);
                             Logger.debug(className, message);
                         } else {
@@ -2618,14 +2619,14 @@ public class SessionStore {
                             }
                             String note;
                             if (seed * 4 % mod != 0) {
-                                note = StringDecoder.decode("", 116);
+                                note = TextCipher.decode("", 116);
                             } else {
                                 note = "";
                             }
                             Logger.debug(ownerName, Integer.parseInt("0") == 0 ? StringDecoder.decode(note, -92) : note);
                             editor = preferences.edit();
                             seed = StringDecoder.seed();
-                            String flagKey = StringDecoder.decode(seed * 3 % seed != 0
+                            String flagKey = TextCipher.decode(seed * 3 % seed != 0
                                     ? StringDecoder.decode(110, "") : "",
                                     -6);
                             factor = 1;
@@ -2637,9 +2638,9 @@ public class SessionStore {
                         if (mode.equals("")) {
                             SharedPreferences preferences = PrefsProvider.getPreferences(context);
                             seed = StringDecoder.seed();
-                            if (!preferences.getBoolean(StringDecoder.decode(seed * 5 % seed == 0
+                            if (!preferences.getBoolean(TextCipher.decode(seed * 5 % seed == 0
                                     ? ""
-                                    : StringDecoder.decode("", 65),
+                                    : TextCipher.decode("", 65),
                                     627), false)) {
                                 Class owner = getClass();
                                 if (Integer.parseInt("0") != 0) {
@@ -2651,8 +2652,8 @@ public class SessionStore {
                                     seed = StringDecoder.seed();
                                     mod = seed;
                                 }
-                                message = StringDecoder.decode(seed * 2 % mod != 0
-                                        ? StringDecoder.decode("", 58)
+                                message = TextCipher.decode(seed * 2 % mod != 0
+                                        ? TextCipher.decode("", 58)
                                         : "", 13);
                                 Logger.debug(className, message);
                             } else {
@@ -2676,15 +2677,15 @@ public class SessionStore {
                                 Logger.debug(ownerName, Integer.parseInt("0") == 0 ? StringDecoder.decode(note, -40) : note);
                                 editor = preferences.edit();
                                 seed = StringDecoder.seed();
-                                editor.putBoolean(StringDecoder.decode(seed * 5 % seed != 0
-                                        ? StringDecoder.decode("", 101) : "", 5), false);
+                                editor.putBoolean(TextCipher.decode(seed * 5 % seed != 0
+                                        ? TextCipher.decode("", 101) : "", 5), false);
                                 editor.commit();
                             }
                         }
                     }
                     seed = StringDecoder.seed();
                     profile.setTitleT(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 3 % seed != 0
+                            TextCipher.decode(seed * 3 % seed != 0
                             ? StringDecoder.decode(43, "") : "", 59)));
                     SharedPreferences preferences;
                     int launchValue;
@@ -2697,7 +2698,7 @@ public class SessionStore {
                     }
                     SharedPreferences.Editor launchEditor = preferences.edit();
                     seed = StringDecoder.seed();
-                    launchEditor.putInt(StringDecoder.decode(seed * 4 % seed == 0
+                    launchEditor.putInt(TextCipher.decode(seed * 4 % seed == 0
                             ? ""
                             : StringDecoder.decode(45, ""), 441),
                             launchValue);
@@ -2705,7 +2706,7 @@ public class SessionStore {
                     if (withItems) {
                         ArrayList<AgendaItem> boxedSections = new ArrayList<>();
                         seed = StringDecoder.seed();
-                        NodeList agendas = root.getElementsByTagName(StringDecoder.decode(seed * 5
+                        NodeList agendas = root.getElementsByTagName(TextCipher.decode(seed * 5
                                 % seed == 0 ? "" : StringDecoder.decode(97, ""),
                                 3));
                         Element agenda;
@@ -2731,23 +2732,23 @@ public class SessionStore {
                             sectionTag = StringDecoder.decode(67, "");
                         }
                         NodeList iterableSections = agenda.getElementsByTagName(Integer.parseInt("0") == 0
-                                ? StringDecoder.decode(sectionTag, 2021) : sectionTag);
+                                ? TextCipher.decode(sectionTag, 2021) : sectionTag);
                         if (iterableSections.getLength() > 0) {
                             for (int i = 0; i < iterableSections.getLength(); i++) {
                                 Element site = (Element) iterableSections.item(i);
                                 AgendaItem section = new AgendaItem();
                                 seed = StringDecoder.seed();
                                 String sectionCode = XmlUtil.childText(site,
-                                        StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                                        : StringDecoder.decode("",
+                                        TextCipher.decode(seed * 4 % seed == 0 ? ""
+                                        : TextCipher.decode("",
                                         94), 129));
                                 seed = StringDecoder.seed();
                                 String sectionName = XmlUtil.childText(site,
-                                        StringDecoder.decode(seed * 2 % seed == 0 ? ""
+                                        TextCipher.decode(seed * 2 % seed == 0 ? ""
                                         : StringDecoder.decode(2, ""), 34));
                                 seed = StringDecoder.seed();
                                 String sectionSummary = XmlUtil.childText(site,
-                                        StringDecoder.decode(seed * 3 % seed != 0
+                                        TextCipher.decode(seed * 3 % seed != 0
                                         ? StringDecoder.decode(69, "")
                                         : "", 3135));
                                 seed = StringDecoder.seed();
@@ -2756,8 +2757,8 @@ public class SessionStore {
                                         : "", 6));
                                 seed = StringDecoder.seed();
                                 String sectionFlag = XmlUtil.childText(site,
-                                        StringDecoder.decode(seed * 3 % seed != 0
-                                        ? StringDecoder.decode("", 3) : "", 240));
+                                        TextCipher.decode(seed * 3 % seed != 0
+                                        ? TextCipher.decode("", 3) : "", 240));
                                 seed = StringDecoder.seed();
                                 String titleTag;
                                 if (seed * 3 % seed != 0) {
@@ -2765,7 +2766,7 @@ public class SessionStore {
                                 } else {
                                     titleTag = "";
                                 }
-                                String sectionTitle = XmlUtil.childText(site, StringDecoder.decode(titleTag, 1147));
+                                String sectionTitle = XmlUtil.childText(site, TextCipher.decode(titleTag, 1147));
                                 String check;
                                 int step;
                                 if (Integer.parseInt("0") != 0) {
@@ -2816,11 +2817,11 @@ public class SessionStore {
                     SessionStore store = getInstance();
                     seed = StringDecoder.seed();
                     store.setRegistered(XmlUtil.childText(root,
-                            StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                            : StringDecoder.decode("", 16), 120)).equals(""));
+                            TextCipher.decode(seed * 4 % seed == 0 ? ""
+                            : TextCipher.decode("", 16), 120)).equals(""));
                     seed = StringDecoder.seed();
-                    Logger.debug(StringDecoder.decode(seed * 2 % seed != 0
-                            ? StringDecoder.decode("", 72)
+                    Logger.debug(TextCipher.decode(seed * 2 % seed != 0
+                            ? TextCipher.decode("", 72)
                             : "", 3), "" + getInstance().isRegistered());
                     getInstance().setProfile(profile);
                     getInstance().saveToPrefs(context);
@@ -2874,9 +2875,9 @@ public class SessionStore {
 
     public void setPushId(String pushId) {
         SharedPreferences.Editor editor = PrefsProvider.getPreferences(App.getContext()).edit();
-        int seed = StringDecoder.seed();
+        int seed = TextCipher.seed();
         editor.putString(StringDecoder.decode(4,
-                seed * 5 % seed != 0 ? StringDecoder.decode("", 31) : ""), pushId);
+                seed * 5 % seed != 0 ? TextCipher.decode("", 31) : ""), pushId);
         if (Integer.parseInt("0") == 0) {
             editor.commit();
         }
@@ -2930,54 +2931,54 @@ public class SessionStore {
 
     public void loadFromPrefs(Context context) {
         SharedPreferences prefs = PrefsProvider.getPreferences(context);
-        int seed = StringDecoder.seed();
-        this.session = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
-                : StringDecoder.decode("", 103), 114), "");
+        int seed = TextCipher.seed();
+        this.session = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
+                : TextCipher.decode("", 103), 114), "");
         seed = StringDecoder.seed();
-        this.lastSyncDate = new Date(prefs.getLong(StringDecoder.decode(seed * 3 % seed
+        this.lastSyncDate = new Date(prefs.getLong(TextCipher.decode(seed * 3 % seed
                 != 0 ? StringDecoder.decode(80, "") : "", 15), 0L));
         seed = StringDecoder.seed();
-        this.token = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
-                : StringDecoder.decode("", 83), 146), "");
+        this.token = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
+                : TextCipher.decode("", 83), 146), "");
         seed = StringDecoder.seed();
-        this.userId = prefs.getString(StringDecoder.decode(seed * 5 % seed == 0 ? ""
+        this.userId = prefs.getString(TextCipher.decode(seed * 5 % seed == 0 ? ""
                 : StringDecoder.decode(89, ""), 5), "");
         seed = StringDecoder.seed();
-        this.password = prefs.getString(StringDecoder.decode(seed * 5 % seed == 0 ? ""
+        this.password = prefs.getString(TextCipher.decode(seed * 5 % seed == 0 ? ""
                 : StringDecoder.decode(41, ""), 91), "");
         seed = StringDecoder.seed();
-        this.nickname = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
-                : StringDecoder.decode("", 18), 141), "");
+        this.nickname = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
+                : TextCipher.decode("", 18), 141), "");
         seed = StringDecoder.seed();
-        this.locale = prefs.getString(StringDecoder.decode(seed * 2 % seed != 0
-                ? StringDecoder.decode("", 108) : "", 47), "");
+        this.locale = prefs.getString(TextCipher.decode(seed * 2 % seed != 0
+                ? TextCipher.decode("", 108) : "", 47), "");
         seed = StringDecoder.seed();
-        this.cookie = prefs.getString(StringDecoder.decode(seed * 4 % seed == 0 ? ""
+        this.cookie = prefs.getString(TextCipher.decode(seed * 4 % seed == 0 ? ""
                 : StringDecoder.decode(4, ""), -93), "");
         seed = StringDecoder.seed();
         this.referrer = prefs.getString(StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decode(17, "") : "",
                 123), "");
         seed = StringDecoder.seed();
-        this.checksum = prefs.getString(StringDecoder.decode(seed * 3 % seed != 0
-                ? StringDecoder.decode("", 33) : "", 741), "");
+        this.checksum = prefs.getString(TextCipher.decode(seed * 3 % seed != 0
+                ? TextCipher.decode("", 33) : "", 741), "");
         seed = StringDecoder.seed();
         this.signature = prefs.getString(StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(48, "")
                 : "", -62), "");
         seed = StringDecoder.seed();
-        this.salt = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
-                : StringDecoder.decode("", 93), 34), "");
+        this.salt = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
+                : TextCipher.decode("", 93), 34), "");
         seed = StringDecoder.seed();
         setPushId(prefs.getString(StringDecoder.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decode(32, ""), 5),
                 ""));
         seed = StringDecoder.seed();
-        this.channel = prefs.getString(StringDecoder.decode(seed * 4 % seed == 0 ? ""
-                : StringDecoder.decode("", 124), -39), "");
+        this.channel = prefs.getString(TextCipher.decode(seed * 4 % seed == 0 ? ""
+                : TextCipher.decode("", 124), -39), "");
         seed = StringDecoder.seed();
-        this.fingerprint = prefs.getString(StringDecoder.decode(seed * 4 % seed != 0
-                ? StringDecoder.decode("", 85) : "", -46), "");
+        this.fingerprint = prefs.getString(TextCipher.decode(seed * 4 % seed != 0
+                ? TextCipher.decode("", 85) : "", -46), "");
         seed = StringDecoder.seed();
-        this.avatarUrl = prefs.getString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
-                : StringDecoder.decode("", 111), 3), "");
+        this.avatarUrl = prefs.getString(TextCipher.decode(seed * 2 % seed == 0 ? ""
+                : TextCipher.decode("", 111), 3), "");
         seed = StringDecoder.seed();
         this.payload = prefs.getString(StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(75, "")
                 : "", 181), "");
@@ -2994,10 +2995,10 @@ public class SessionStore {
     public boolean loadPremiumFlag() {
         SharedPreferences preferences = PrefsProvider.getPreferences(App.getContext());
         SessionStore instance = getInstance();
-        int seed = StringDecoder.seed();
+        int seed = TextCipher.seed();
         instance.premium = preferences.getBoolean(StringDecoder.decode(-71,
                 seed * 2 % seed != 0
-                ? StringDecoder.decode("", 100)
+                ? TextCipher.decode("", 100)
                 : ""), false);
         return !getInstance().premium;
     }
@@ -3081,101 +3082,101 @@ public class SessionStore {
             editor = prefs.edit();
         }
         if (!TextUtils.isEmpty(session)) {
-            int seed = StringDecoder.seed();
+            int seed = TextCipher.seed();
             editor.putString(StringDecoder.decode(seed * 3 % seed != 0 ? StringDecoder.decode(93, "")
                     : "", 81), session);
         }
         if (lastSyncDate != null) {
-            int seed = StringDecoder.seed();
-            editor.putLong(StringDecoder.decode(seed * 4 % seed != 0
-                    ? StringDecoder.decode("", 17) : "",
+            int seed = TextCipher.seed();
+            editor.putLong(TextCipher.decode(seed * 4 % seed != 0
+                    ? TextCipher.decode("", 17) : "",
                     94), lastSyncDate.getTime());
         }
         if (!TextUtils.isEmpty(token)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 4 % seed != 0
-                    ? StringDecoder.decode("", 7) : "", 483), token);
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 4 % seed != 0
+                    ? TextCipher.decode("", 7) : "", 483), token);
         }
         if (!TextUtils.isEmpty(userId)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 3 % seed == 0 ? ""
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 3 % seed == 0 ? ""
                     : StringDecoder.decode(10, ""), 561), userId);
         }
         if (!TextUtils.isEmpty(password)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 3 % seed == 0 ? ""
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 3 % seed == 0 ? ""
                     : StringDecoder.decode(25, ""), 703), password);
         }
         if (!TextUtils.isEmpty(nickname)) {
-            int seed = StringDecoder.seed();
+            int seed = TextCipher.seed();
             editor.putString(StringDecoder.decode(seed * 4 % seed != 0 ? StringDecoder.decode(99, "")
                     : "", -37), nickname);
         }
         if (!TextUtils.isEmpty(locale)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 2 % seed != 0
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 2 % seed != 0
                     ? StringDecoder.decode(43, "") : "", 1813), locale);
         }
         if (!TextUtils.isEmpty(cookie)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 3 % seed == 0 ? ""
-                    : StringDecoder.decode("", 70), 10), cookie);
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 3 % seed == 0 ? ""
+                    : TextCipher.decode("", 70), 10), cookie);
         }
         if (!TextUtils.isEmpty(referrer)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(97, "") : "", 5), referrer);
         }
         if (!TextUtils.isEmpty(checksum)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 3 % seed != 0
-                    ? StringDecoder.decode("", 96)
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 3 % seed != 0
+                    ? TextCipher.decode("", 96)
                     : "", 138), checksum);
         }
         if (!TextUtils.isEmpty(signature)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 2 % seed == 0 ? ""
-                    : StringDecoder.decode("", 106), 3355), signature);
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 2 % seed == 0 ? ""
+                    : TextCipher.decode("", 106), 3355), signature);
         }
         if (!TextUtils.isEmpty(salt)) {
-            int seed = StringDecoder.seed();
+            int seed = TextCipher.seed();
             editor.putString(StringDecoder.decode(seed * 5 % seed != 0 ? StringDecoder.decode(28, "") : "",
                     -18), salt);
         }
         if (!TextUtils.isEmpty(theme)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(116,
                     "")
                     : "", 163), theme);
         }
         if (!TextUtils.isEmpty(pushId)) {
-            int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 5 % seed == 0 ? ""
-                    : StringDecoder.decode("", 5),
+            int seed = TextCipher.seed();
+            editor.putString(TextCipher.decode(seed * 5 % seed == 0 ? ""
+                    : TextCipher.decode("", 5),
                     3591), pushId);
         }
         if (!TextUtils.isEmpty(channel)) {
-            int seed = StringDecoder.seed();
+            int seed = TextCipher.seed();
             editor.putString(StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decode(99, "")
                     : "", 4), channel);
         }
         if (!TextUtils.isEmpty(fingerprint)) {
             int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
+            editor.putString(TextCipher.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(98,
                     "")
                     : "", 3), fingerprint);
         }
         if (!TextUtils.isEmpty(avatarUrl)) {
             int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
-                    ? StringDecoder.decode("", 13) : "", 6),
+            editor.putString(TextCipher.decode(seed * 5 % seed != 0
+                    ? TextCipher.decode("", 13) : "", 6),
                     avatarUrl);
         }
         if (!TextUtils.isEmpty(payload)) {
             int seed = StringDecoder.seed();
-            editor.putString(StringDecoder.decode(seed * 5 % seed != 0
+            editor.putString(TextCipher.decode(seed * 5 % seed != 0
                     ? StringDecoder.decode(22, "") : "", 4), payload);
         }
         editor.commit();
@@ -3254,7 +3255,7 @@ public class SessionStore {
                     : ""), session);
             seed = StringDecoder.seed();
             editor.putLong(StringDecoder.decode(18,
-                    seed * 4 % seed == 0 ? "" : StringDecoder.decode("", 119)),
+                    seed * 4 % seed == 0 ? "" : TextCipher.decode("", 119)),
                     lastSyncDate.getTime());
             if (Integer.parseInt("0") == 0) {
                 editor.commit();
@@ -3286,7 +3287,7 @@ public class SessionStore {
                 factor = 1;
             }
             logText = StringDecoder.decode(textKey,
-                    seed * factor % mod != 0 ? StringDecoder.decode("", 56)
+                    seed * factor % mod != 0 ? TextCipher.decode("", 56)
                     : "");
         } else {
             if (Integer.parseInt("0") != 0) {
@@ -3319,7 +3320,7 @@ public class SessionStore {
                 factor = 1;
             }
             logText = StringDecoder.decode(textKey,
-                    seed * factor % mod != 0 ? StringDecoder.decode("", 75)
+                    seed * factor % mod != 0 ? TextCipher.decode("", 75)
                     : "");
         }
         Logger.log(logTag, logText);
@@ -3334,7 +3335,7 @@ public class SessionStore {
         }
         String sessionTag = StringDecoder.decode(key,
                 seed * 4 % mod == 0 ? ""
-                : StringDecoder.decode("", 4));
+                : TextCipher.decode("", 4));
         int guard = Integer.parseInt("0");
         String numText = "";
         StringBuilder builder;
@@ -3423,7 +3424,7 @@ public class SessionStore {
         }
         Logger.warn(warnTag,
                 StringDecoder.decode(warnKey,
-                warnSeed * warnMul % warnMod != 0 ? StringDecoder.decode("", 104)
+                warnSeed * warnMul % warnMod != 0 ? TextCipher.decode("", 104)
                 : ""));
     }
 

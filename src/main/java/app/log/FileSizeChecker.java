@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.FileOutputStream;
 
 public class FileSizeChecker {
 	private static final String TAG = "";
@@ -28,5 +29,28 @@ public class FileSizeChecker {
 		}
 
 		return (fLength < maxFileSize) ? true : false;
+	}
+
+	public static boolean isWithinLimit(String filePath, int maxFileSize) {
+		return isFileSizeBelow(filePath, maxFileSize);
+	}
+
+	// Copies the file at sourcePath to targetPath, replacing what stands there.
+	public static void copy(String sourcePath, String targetPath) throws IOException {
+		FileInputStream in = new FileInputStream(new File(sourcePath));
+		try {
+			FileOutputStream out = new FileOutputStream(new File(targetPath));
+			try {
+				byte[] buffer = new byte[8192];
+				int length;
+				while ((length = in.read(buffer)) != -1) {
+					out.write(buffer, 0, length);
+				}
+			} finally {
+				out.close();
+			}
+		} finally {
+			in.close();
+		}
 	}
 }

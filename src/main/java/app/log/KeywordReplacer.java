@@ -54,4 +54,11 @@ public class KeywordReplacer {
 		return sb.toString();
 	}
 
+	public String replace(String s) {
+		return replaceKeywords(s);
+	}
+
+	public String apply(String s) {
+		return replaceKeywords(s);
+	}
 }

@@ -7,6 +7,11 @@ import android.text.TextUtils;
 import java.util.regex.Pattern;
 
 import jp.qualenex.app194.view.TextHelper;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import app.net.InputValidator;
 
 public class StringHelper {
     public static String unwrapMarker(String value) {
@@ -49,5 +54,52 @@ public class StringHelper {
         }
         return Pattern.compile(StringDecoder.decode(shift,
                 seed * 4 % divisor != 0 ? TextHelper.transform("", 2) : "")).matcher(value).find();
+    }
+
+    // Percent-decoding of a server value; the value as it came when it holds no valid escape.
+    public static String decode(String value) {
+        if (value == null) {
+            return "";
+        }
+        try {
+            return URLDecoder.decode(value, StandardCharsets.UTF_8.name());
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return value;
+        }
+    }
+
+    public static String encode(String value) {
+        if (value == null) {
+            return "";
+        }
+        try {
+            return URLEncoder.encode(value, StandardCharsets.UTF_8.name());
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
+    public static String replaceMatches(String value) {
+        return app.log.TextHelper.replaceMatches(value);
+    }
+
+    public static String digestPrefix(String value) {
+        return app.log.TextHelper.digestPrefix(value);
+    }
+
+    public static String normalize(String value) {
+        return app.log.TextHelper.normalize(value);
+    }
+
+    public static int countLength(String value) {
+        return app.log.TextHelper.measureWidth(value);
+    }
+
+    public static int measureLength(String value, int weight) {
+        return app.log.TextHelper.measureWidthScaled(value, weight);
+    }
+
+    public static boolean isValid(String value) {
+        return InputValidator.isValid(value);
     }
 }

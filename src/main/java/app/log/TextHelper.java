@@ -1823,4 +1823,145 @@ public class TextHelper {
         MESSAGES = Collections.unmodifiableMap(messages);
     }
 
+    // The same helpers under the names their callers use.
+
+    public static boolean isNullOrEmpty(String value) {
+        return StringHelper.isNullOrEmpty(value);
+    }
+
+    public static String unwrapMarker(String value) {
+        return StringHelper.unwrapMarker(value);
+    }
+
+    public static boolean matchesPattern(String value) {
+        return StringHelper.matchesPattern(value);
+    }
+
+    public static String valueOrEmpty(String value) {
+        return orEmpty(value);
+    }
+
+    public static String decodeText(String value) {
+        return StringHelper.decode(value);
+    }
+
+    public static String encodeKeyword(String value) {
+        return StringHelper.encode(value);
+    }
+
+    public static String encode(String value) {
+        return StringHelper.encode(value);
+    }
+
+    // Server text made ready to show: never null, no surrounding blanks.
+    public static String normalize(String value) {
+        return orEmpty(value).trim();
+    }
+
+    public static String format(String value) {
+        return orEmpty(value);
+    }
+
+    public static String formatAge(String age) {
+        if (TextUtils.isEmpty(age)) {
+            return "";
+        }
+        return age + AGE_SUFFIX;
+    }
+
+    private static final String AGE_SUFFIX = "";
+
+    public static String formatDate(String date) {
+        return parseAndFormatDate(date);
+    }
+
+    public static String formatDateTime(String date) {
+        return parseAndFormatDate(date);
+    }
+
+    public static String convertDate(String date) {
+        return parseAndFormatDateAlt(date);
+    }
+
+    public static String convert(String text) {
+        return convertText(text);
+    }
+
+    public static int countChars(String text) {
+        return countGlyphs(text);
+    }
+
+    public static String getWeekLabel(int year, int month, int day) {
+        return dayOfWeekName(year, month, day);
+    }
+
+    // Character references (&amp; &lt; &gt; &quot; &#39; &#NNN; &#xHH;) back to their characters.
+    public static String unescape(String value) {
+        if (value == null || value.indexOf('&') < 0) {
+            return orEmpty(value);
+        }
+        StringBuilder sb = new StringBuilder(value.length());
+        int i = 0;
+        while (i < value.length()) {
+            char ch = value.charAt(i);
+            int end = ch == '&' ? value.indexOf(';', i) : -1;
+            if (end < 0 || end - i > 10) {
+                sb.append(ch);
+                i++;
+                continue;
+            }
+            String entity = value.substring(i + 1, end);
+            String plain = null;
+            if (entity.equals("amp")) {
+                plain = "&";
+            } else if (entity.equals("lt")) {
+                plain = "<";
+            } else if (entity.equals("gt")) {
+                plain = ">";
+            } else if (entity.equals("quot")) {
+                plain = "\"";
+            } else if (entity.equals("apos")) {
+                plain = "'";
+            } else if (entity.startsWith("#")) {
+                try {
+                    int codePoint = entity.startsWith("#x") || entity.startsWith("#X")
+                            ? Integer.parseInt(entity.substring(2), 16) : Integer.parseInt(entity.substring(1));
+                    plain = new String(Character.toChars(codePoint));
+                } catch (IllegalArgumentException e) {
+                    plain = null;
+                }
+            }
+            if (plain == null) {
+                sb.append(ch);
+                i++;
+            } else {
+                sb.append(plain);
+                i = end + 1;
+            }
+        }
+        return sb.toString();
+    }
+
+    // Hex of the whole digest that digestPrefix() shortens to ten characters.
+    public static String digest(String original) {
+        try {
+            int check = StringDecoder.randomNumber();
+            String algorithm = check * 2 % check == 0 ? "" : transform("", 58);
+            if (Integer.parseInt("0") == 0) {
+                algorithm = transform(algorithm, -32);
+            }
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(algorithm).digest(original.getBytes())) {
+                sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            Logger.error(TAG, e);
+            return "";
+        }
+    }
+
+    public static String hash(String original) {
+        return digest(original);
+    }
 }

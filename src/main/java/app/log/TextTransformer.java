@@ -89,4 +89,17 @@ public class TextTransformer {
 			return s;
 		}
 	}
+
+	// Loads the replacements ahead of their first use.
+	public static void load(Context c) {
+		getInstance(c);
+	}
+
+	public String transform(String s) {
+		return applyAllReplacements(s);
+	}
+
+	public String filter(String s) {
+		return applyAllReplacements(s);
+	}
 }

@@ -9,6 +9,7 @@ import app.logging.Logger;
 import java.util.regex.Pattern;
 
 import jp.qualenex.app194.view.TextHelper;
+import android.text.InputFilter;
 
 /**
  * Validates user input fields.
@@ -135,5 +136,22 @@ public class InputValidator {
 
         }
         return false;
+    }
+
+    // A nickname: given, of the valid characters, without emoji.
+    public static boolean isValid(String src) {
+        return validateField(src, true, 0x1, 0, true);
+    }
+
+    public static InputFilter createInputFilter() {
+        return app.log.TextHelper.emojiInputFilter();
+    }
+
+    public static boolean hasInvalidChars(String src) {
+        return !app.log.TextHelper.isAllEmoji(src);
+    }
+
+    public static boolean hasInvalidSymbols(String src) {
+        return app.log.TextHelper.containsSymbol(src);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-import compat.ResourceLoader;
+import compat.ColorCompat;
 
 // currently only implement resolveDrawable & resolveColorStateList
 public class AttrResolver {
@@ -20,7 +20,7 @@ public class AttrResolver {
             // Id 0 means the value is not a resource reference, such as an inline color; fall
             // through to the TypedArray.
             if (resourceId != 0) {
-                Drawable drawable = ResourceLoader.getDrawable(context, resourceId);
+                Drawable drawable = ColorCompat.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
@@ -37,7 +37,7 @@ public class AttrResolver {
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList csl = ResourceLoader.getColorStateList(context, resourceId);
+                ColorStateList csl = ColorCompat.getColorStateList(context, resourceId);
                 if (csl != null) {
                     return csl;
                 }

@@ -368,6 +368,16 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		onDataRequested();
 	}
 
+	/** 起動時の確認が済んで次へ進む時に呼ばれます。既定では画面のデータを読み込みます。 */
+	protected void proceed() {
+		loadData();
+	}
+
+	/** セッションが確立した時に呼ばれます。既定では画面を描き直します。 */
+	protected void onSessionReady() {
+		refreshUi();
+	}
+
 	/** 画面を開いた Intent のエクストラを読みます。 */
 	protected void readIntent() {
 		readLaunchIntent();
@@ -731,6 +741,10 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		});
 	}
 
+	public void handleRequestError(ApiRequest request, String message) {
+		handleResponse(request, message);
+	}
+
 	public void showError(ApiRequest request, String message) {
 		showErrorDialog(request, message);
 	}
@@ -777,6 +791,15 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	public void startTask(Runnable task) {
 		runInBackground(task);
+	}
+
+	public void postRunnable(Runnable task) {
+		runInBackground(task);
+	}
+
+	/** 前の読み込みの表示(読み込み中ダイアログ)を片付けます。 */
+	public void resetState() {
+		hideLoading();
 	}
 
 	/** 処理をメインスレッドで後から実行します。 */

@@ -11,7 +11,7 @@ import app.log.StringHelper;
 import app.log.TextHelper;
 import app.model.Section2;
 
-import lang.StringDecoder;
+import lang.Strings;
 
 import java.util.ArrayList;
 
@@ -59,10 +59,10 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 			prefStr = StringHelper.unwrapMarker(resultCallback.activity.typeList.get(currentPage).getCaption()) + "/" + (String) resultCallback.activity.typeNameMap.get(resultCallback.activity.typeList.get(0).getFooter());
 		} else {
 			// the message text is stored encoded and decoded at runtime
-			int key = StringDecoder.seed();
+			int key = Strings.seed();
 			// With no types left, the navigation and type buttons are reset and both text fields
 			// are cleared.
-			resultCallback.activity.showMessage(StringDecoder.decode(-40 - (-23), key * 4 % key != 0 ? StringDecoder.decode(96, "\ud87d\uded3") : "\u6953\u7d72\u6730\u4ea4\u3038\u308a\u3096\u3097\u300e\u30d3\u30b8\u30a9\u308b\u30a0\u3032\u301a\u3021\u305b\u3092\u3065\u3054\u305b"));
+			resultCallback.activity.showMessage(Strings.decode(-40 - (-23), key * 4 % key != 0 ? Strings.decode(96, "\ud87d\uded3") : "\u6953\u7d72\u6730\u4ea4\u3038\u308a\u3096\u3097\u300e\u30d3\u30b8\u30a9\u308b\u30a0\u3032\u301a\u3021\u305b\u3092\u3065\u3054\u305b"));
 			((Button) resultCallback.activity.findViewById(R.id.img_previous)).setBackgroundResource(R.drawable._36_type_bt_2375);
 			((Button) resultCallback.activity.findViewById(R.id.img_next)).setBackgroundResource(R.drawable._36_type_bt_2377);
 			resultCallback.activity.findViewById(R.id.btn_type).setVisibility(View.INVISIBLE);

@@ -3,6 +3,9 @@ package jp.qualenex.app194;
 import android.app.AlertDialog;
 import android.view.View;
 import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.view.View;
 
 /**
  * Long-press on a diary row asks whether to delete that item; one instance is bound to each row's

@@ -1,6 +1,10 @@
 package jp.qualenex.app194;
 
 import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
 
 class DismissClickListener
   implements DialogInterface.OnClickListener

@@ -17,7 +17,7 @@ class ErrorNoticeRunnable implements Runnable {
     public void run() {
         CheckSessionRunnable checkSessionRunnable = this.owner;
         int seed;
-        BaseScreen screen;
+        BaseActivity screen;
         int seed2;
         // This branch always takes the else path, so screen is the owning activity and is never
         // null.

@@ -1,4 +1,11 @@
 package jp.qualenex.app194;
+import app.data.CatalogLoader;
+import app.data.PrefStore;
+import app.net.ApiRequest;
+import java.util.ArrayList;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import lang.StringDecoder;
 
 /** バックグラウンドで初期化し、UIスレッドで画面遷移する */
 

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
+import lang.Strings;
 
 import android.content.Intent;
 import android.view.View;
@@ -37,21 +37,21 @@ class ItemClickHandler implements AdapterView.OnItemClickListener {
         }
         if (str.equals(SessionStore.getInstance().getChannel())) {
             Intent intent = new Intent(this.activity.getApplicationContext(), S09_01_004_01.class);
-            int seed = StringDecoder.seed();
-            intent.putExtra(StringDecoder.decode(-89, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 62)), id5);
-            int seed1 = StringDecoder.seed();
-            intent.putExtra(StringDecoder.decode(43, seed1 * 3 % seed1 != 0 ? StringDecoder.decode(68, "") : ""), true);
+            int seed = Strings.seed();
+            intent.putExtra(Strings.decode(-89, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 62)), id5);
+            int seed1 = Strings.seed();
+            intent.putExtra(Strings.decode(43, seed1 * 3 % seed1 != 0 ? Strings.decode(68, "") : ""), true);
             this.activity.startActivity(intent);
         } else {
             Intent intent2 = new Intent(this.activity.getApplicationContext(), S11_00_004_01.class);
-            int seed = StringDecoder.seed();
-            intent2.putExtra(StringDecoder.decode(-12, seed * 5 % seed == 0 ? "" : StringDecoder.decode(109, "")), id5);
-            int seed1 = StringDecoder.seed();
-            intent2.putExtra(StringDecoder.decode(4, seed1 * 5 % seed1 != 0 ? StringDecoder.decode(35, "") : ""), str);
-            int seed2 = StringDecoder.seed();
-            intent2.putExtra(StringDecoder.decode(5, seed2 * 3 % seed2 == 0 ? "" : StringDecoder.decode(113, "")), true);
-            int seed3 = StringDecoder.seed();
-            intent2.putExtra(StringDecoder.decode(-125, seed3 * 2 % seed3 != 0 ? StringDecoder.decode(65, "") : ""), true);
+            int seed = Strings.seed();
+            intent2.putExtra(Strings.decode(-12, seed * 5 % seed == 0 ? "" : Strings.decode(109, "")), id5);
+            int seed1 = Strings.seed();
+            intent2.putExtra(Strings.decode(4, seed1 * 5 % seed1 != 0 ? Strings.decode(35, "") : ""), str);
+            int seed2 = Strings.seed();
+            intent2.putExtra(Strings.decode(5, seed2 * 3 % seed2 == 0 ? "" : Strings.decode(113, "")), true);
+            int seed3 = Strings.seed();
+            intent2.putExtra(Strings.decode(-125, seed3 * 2 % seed3 != 0 ? Strings.decode(65, "") : ""), true);
             this.activity.startActivity(intent2);
         }
         this.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

@@ -15,6 +15,33 @@ import java.util.List;
 import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
+import android.content.Context;
+import android.content.Intent;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView;
+import android.widget.AdapterView;
+import android.widget.AdapterView;
+import app.adapter.DiaryAdapter;
+import app.adapter.RankingAdapter;
+import app.data.BookInfo2;
+import app.data.ProductInfo;
+import jp.qualenex.app194.view.TextCipher;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
 
 class ItemClickListener implements View.OnClickListener
 {

@@ -4,6 +4,21 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import app.data.SessionStore;
+import android.app.AlertDialog;
+import android.app.AlertDialog;
+import android.app.AlertDialog;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import app.data.UserSession;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
 
 class ItemLongClickListener implements View.OnLongClickListener {
     final S11_00_004_01 activity;

@@ -20,6 +20,21 @@ import app.data.CatalogLoader;
 import app.data.SessionStore;
 
 import prefs.PrefsProvider;
+import account.SessionStore;
+import account.SessionStore;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.TextView;
+import app.data.CatalogLoader;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import prefs.PrefsProvider;
 
 class LoginResultHandler extends Handler {
     final /* synthetic */ S05_00_001_01 owner;

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
+import lang.Strings;
 
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -46,7 +46,7 @@ class PanelLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
             S11_ProfileMain target2 = profile;
             Object obj1 = panel;
             int key2 = TextHelper.randomNumber();
-            String s2 = key2 * 5 % key2 != 0 ? StringDecoder.transform(7, "") : "";
+            String s2 = key2 * 5 % key2 != 0 ? Strings.transform(7, "") : "";
             String s3 = TextHelper.transform(s2, 24);
             float af2[] = new float[2];
             af2[0] = j;

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
+import lang.Strings;
 
 import android.text.TextUtils;
 
@@ -44,7 +44,7 @@ class ProductListLoader implements Runnable {
 		request.setListener(activity);
 		int randomA = jp.qualenex.app194.view.TextHelper.randomNumber();
 		request.addParam(jp.qualenex.app194.view.TextHelper.transform((randomA*2)%randomA==0?"":
-			StringDecoder.transform(96, ""), 129),
+			Strings.transform(96, ""), 129),
 				SessionStore.getInstance().getSessionId());
 		int randomB = jp.qualenex.app194.view.TextHelper.randomNumber();
 		request.addParam(jp.qualenex.app194.view.TextHelper.transform((randomB*2)%randomB==0?"":
@@ -105,7 +105,7 @@ class ProductListLoader implements Runnable {
 				int p = jp.qualenex.app194.view.TextHelper.randomNumber();
 				NodeList headerNodes = xmlDoc.getElementsByTagName(
 					jp.qualenex.app194.view.TextHelper.transform((p*5)%p!=0?
-						StringDecoder.transform(21, ""):"", 1375));
+						Strings.transform(21, ""):"", 1375));
 				if(Integer.parseInt("0") == 0) {
 					S09_05_001_00.setXmlNodes(activity, headerNodes);
 				}
@@ -118,7 +118,7 @@ class ProductListLoader implements Runnable {
 				int l = jp.qualenex.app194.view.TextHelper.randomNumber();
 				String nextCursor = XmlUtil.getChildText(localElement, 
 					jp.qualenex.app194.view.TextHelper.transform((l*2)%l!=0?
-					StringDecoder.transform(34, ""):"", 5));
+					Strings.transform(34, ""):"", 5));
 				int m;
 				int m1;
 				if(Integer.parseInt("0") != 0) {
@@ -163,24 +163,24 @@ class ProductListLoader implements Runnable {
 						int n1 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setExtra(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n1*4)%n1==0?"":
-							StringDecoder.transform(5, ""), 4))); 
+							Strings.transform(5, ""), 4))); 
 						int n2 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setHeight(TextHelper.replaceMatches(XmlUtil.
 							getChildText(localElement2, 
 						jp.qualenex.app194.view.TextHelper.transform((n2*4)%n2==0?"":
-							StringDecoder.transform(36, ""), 95))));
+							Strings.transform(36, ""), 95))));
 						int n3 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setWeight(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n3*2)%n3!=0?
-							StringDecoder.transform(107, ""):"", 1665)));
+							Strings.transform(107, ""):"", 1665)));
 						int n5 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setStatus(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n5*4)%n5!=0?
-							StringDecoder.transform(113, ""):"", 22)));
+							Strings.transform(113, ""):"", 22)));
 						int n6 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setWidth(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n6*2)%n6!=0?
-							StringDecoder.transform(44, ""):"", -15)));
+							Strings.transform(44, ""):"", -15)));
 						int n7 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setOrigin(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n7*3)%n7==0?"":
@@ -196,16 +196,16 @@ class ProductListLoader implements Runnable {
 						int n10 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setColor(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n10*4)%n10!=0?
-							StringDecoder.transform(101, ""):"", 5)));
+							Strings.transform(101, ""):"", 5)));
 						int n11 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setCategoryId(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n11*4)%n11!=0?
-							StringDecoder.transform(14, ""):"", 111)));
+							Strings.transform(14, ""):"", 111)));
 						localTransaction.setCategory((String) localMap.get(localTransaction.getCategoryId()));
 						int n12 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setQuantity(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n12*3)%n12==0?"":
-							StringDecoder.transform(1, ""), 3)));
+							Strings.transform(1, ""), 3)));
 						int n13 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setCondition(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n13*5)%n13!=0?
@@ -231,11 +231,11 @@ class ProductListLoader implements Runnable {
 						int n17 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						if(TextUtils.equals("",XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n17*5)%n17!=0?
-							StringDecoder.transform(11, ""):"", -91)))) {
+							Strings.transform(11, ""):"", -91)))) {
 							int n18 = jp.qualenex.app194.view.TextHelper.randomNumber();
 							localTransaction.setNote(XmlUtil.getChildText(localElement2,
 								jp.qualenex.app194.view.TextHelper.transform((n18*4)%n18!=0?
-								StringDecoder.transform(8, ""):"", 147)));
+								Strings.transform(8, ""):"", 147)));
 						}
 						int n19 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						if(TextUtils.equals("", XmlUtil.getChildText(localElement2,
@@ -244,7 +244,7 @@ class ProductListLoader implements Runnable {
 							int n20 = jp.qualenex.app194.view.TextHelper.randomNumber();
 							localTransaction.setNote(XmlUtil.getChildText(localElement2,
 								jp.qualenex.app194.view.TextHelper.transform((n20*5)%n20!=0?
-								StringDecoder.transform(13, ""):"", 6)));
+								Strings.transform(13, ""):"", 6)));
 						}
 						int n21 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setTags(XmlUtil.getChildText(localElement2,
@@ -253,15 +253,15 @@ class ProductListLoader implements Runnable {
 						int n22 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setWarranty(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n22*4)%n22==0?"":
-							StringDecoder.transform(89, ""), 20)));
+							Strings.transform(89, ""), 20)));
 						int n23 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setBrand(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n23*4)%n23==0?"":
-							StringDecoder.transform(15, ""), 1197)));
+							Strings.transform(15, ""), 1197)));
 						int n24 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setShipping(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n24*5)%n24!=0?
-							StringDecoder.transform(106, ""):"", 3)));
+							Strings.transform(106, ""):"", 3)));
 						int n25 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setModel(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n25*4)%n25!=0?
@@ -278,7 +278,7 @@ class ProductListLoader implements Runnable {
 						int n28 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						String dateText = XmlUtil.getChildText(localElement2, 
 								jp.qualenex.app194.view.TextHelper.transform((n28*2)%n28==0?"":
-								StringDecoder.transform(64, ""), 84));
+								Strings.transform(64, ""), 84));
 						int n29 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setDate(dateParser.
 							reformatDate(dateText,
@@ -287,7 +287,7 @@ class ProductListLoader implements Runnable {
 						int n30 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setLanguage(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n30*5)%n30==0?"":
-							StringDecoder.transform(93, ""), -10)));
+							Strings.transform(93, ""), -10)));
 						int n31 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setFax(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n31*3)%n31!=0?
@@ -299,19 +299,19 @@ class ProductListLoader implements Runnable {
 						int n33 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setPhone(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n33*3)%n33!=0?
-							StringDecoder.transform(17, ""):"", 3)));
+							Strings.transform(17, ""):"", 3)));
 						int n34 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setCity(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n34*2)%n34!=0?
-							StringDecoder.transform(30, ""):"",741)));
+							Strings.transform(30, ""):"",741)));
 						int n35 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setComment(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n35*5)%n35==0?"":
-							StringDecoder.transform(120, ""), 1023)));
+							Strings.transform(120, ""), 1023)));
 						int n36 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setToken(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n36*3)%n36==0?"":
-							StringDecoder.transform(40, ""), 1739)));
+							Strings.transform(40, ""), 1739)));
 						int n37 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setEmail(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n37*5)%n37==0?"":
@@ -327,11 +327,11 @@ class ProductListLoader implements Runnable {
 						int n40 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setAddress(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n40*3)%n40!=0?
-							StringDecoder.transform(79, ""):"", 60)));
+							Strings.transform(79, ""):"", 60)));
 						int n41 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setContact(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n41*5)%n41==0?"":
-							StringDecoder.transform(26, ""), 205)));
+							Strings.transform(26, ""), 205)));
 						int n42 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setZipCode(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n42*3)%n42!=0?
@@ -347,11 +347,11 @@ class ProductListLoader implements Runnable {
 						int n45 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setName(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n45*2)%n45!=0?
-							StringDecoder.transform(2, ""):"", 5)));
+							Strings.transform(2, ""):"", 5)));
 						int n46 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setDescription(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n46*5)%n46!=0?
-							StringDecoder.transform(3, ""):"", 3843)));
+							Strings.transform(3, ""):"", 3843)));
 						int n47 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setPrice(XmlUtil.getChildText(localElement2,
 							jp.qualenex.app194.view.TextHelper.transform((n47*5)%n47!=0?
@@ -363,7 +363,7 @@ class ProductListLoader implements Runnable {
 						int n49 = jp.qualenex.app194.view.TextHelper.randomNumber();
 						localTransaction.setWebsite(XmlUtil.getChildText(localElement2, 
 							jp.qualenex.app194.view.TextHelper.transform((n49*4)%n49!=0?
-							StringDecoder.transform(114, ""):"", -32)));
+							Strings.transform(114, ""):"", -32)));
 						(Integer.parseInt("0") != 0 ? null : S09_05_001_00.getProducts(activity)).add(localTransaction);
 						modID++;
 					}

@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextCipher;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -109,7 +110,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 	private TextView titleText2;
 	private ViewPager aitaiPager;
 	private HorizontalScrollView aitaiScrollView;
-	private AitaiPagerAdapter aitaiAdapter;
+	private DiaryPagerAdapter aitaiAdapter;
 	private LinearLayout aitaiListLayout;
 	private TextView bloodText;
 	private TextView smokingText;
@@ -757,7 +758,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         target.wantStyleText = (TextView) styleSource.findViewById(styleId);
     }
 
-    static android.widget.ImageButton getLikeButton(ProfileFragment fragment) {
+    static ImageButton getLikeButton(ProfileFragment fragment) {
         return fragment.likeButton;
     }
 
@@ -1106,7 +1107,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     messageModulus = 1;
                     messageFactor = 1;
                 } else {
-                    messageSeed = StringDecoder.seed();
+                    messageSeed = TextCipher.seed();
                     messageModulus = messageSeed;
                     messageFactor = 3;
                 }
@@ -1120,14 +1121,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     messageStep = 11;
                 } else {
-                    message = StringDecoder.decode(message, -89);
+                    message = TextCipher.decode(message, -89);
                     messageStep = 14;
                 }
                 int positiveSeed;
                 int positiveModulus;
                 if (messageStep != 0) {
                     builder = builder.setMessage(message);
-                    positiveSeed = StringDecoder.seed();
+                    positiveSeed = TextCipher.seed();
                     positiveModulus = positiveSeed;
                 } else {
                     positiveSeed = 1;
@@ -1145,7 +1146,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     listenerStep = 8;
                     stepText = "0";
                 } else {
-                    positiveLabel = StringDecoder.decode(positiveLabel, 5);
+                    positiveLabel = TextCipher.decode(positiveLabel, 5);
                     listenerStep = 12;
                     stepText = "0";
                 }
@@ -1170,12 +1171,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     negativeModulus = 1;
                 } else {
                     builder = builder.setPositiveButton(positiveLabel, positiveListener);
-                    negativeSeed = StringDecoder.seed();
+                    negativeSeed = TextCipher.seed();
                     negativeModulus = negativeSeed;
                 }
                 String negativeLabel;
                 if (negativeSeed * 5 % negativeModulus != 0) {
-                    negativeLabel = StringDecoder.decode("", 79);
+                    negativeLabel = TextCipher.decode("", 79);
                 } else {
                     negativeLabel = "";
                 }
@@ -1189,12 +1190,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     alertSeed = 1;
                     alertModulus = 1;
                 } else {
-                    alertSeed = StringDecoder.seed();
+                    alertSeed = TextCipher.seed();
                     alertModulus = alertSeed;
                 }
                 baseActivity.showMessage(null,
-                        StringDecoder.decode(alertSeed * 5 % alertModulus != 0
-                                ? StringDecoder.decode("", 112)
+                        TextCipher.decode(alertSeed * 5 % alertModulus != 0
+                                ? TextCipher.decode("", 112)
                                 : "",
                                 17), new DialogInterface.OnClickListener() {
                     @Override
@@ -1296,7 +1297,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 labelKey = 136;
             }
             str = StringDecoder.decode(labelKey,
-                    labelSeed * 5 % labelModulus != 0 ? StringDecoder.decode("", 101)
+                    labelSeed * 5 % labelModulus != 0 ? TextCipher.decode("", 101)
                             : "");
             String rowText;
             if (Integer.parseInt("0") != 0) {
@@ -3735,7 +3736,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 								article.setAuthor(entry.getString(StringDecoder.decode(4,
 										seed10 * 4 % seed10 != 0 ? StringDecoder.decode("", 12) : "")));
 								try {
-									article.setDate(TextHelper.dayOfWeekName(
+									article.setDate(app.log.TextHelper.dayOfWeekName(
 											Integer.parseInt(article.getTitle()),
 											Integer.parseInt(article.getUrl()) - 1,
 											Integer.parseInt(article.getAuthor())));

@@ -5,6 +5,11 @@ import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 
 import app.logging.Logger;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import java.util.ArrayList;
+import lang.StringDecoder;
 
 class RefreshRunnable implements Runnable {
 

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import java.util.HashMap;
 
 import lang.StringDecoder;
+import lang.Strings;
 
 
 import app.error.DetailedException;
@@ -25,10 +26,10 @@ class ResultCallback implements app.callback.ResultCallback<HashMap<String, Stri
 		activity.hideProgress();
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		// dialog texts are stored encoded and decoded at runtime
-		int messageKey = StringDecoder.seed();
-		builder = builder.setMessage(StringDecoder.decode(325, (messageKey * 3 % messageKey == 0 ? "\u30fa\u30e2\u3090\u301f\u3037\u301d\u3014\u304e" : StringDecoder.decode(110, "\n:p2=> 0v\u000795;/53r\u007fnx\"ga%uf({ermxz\u00cc\u00b9="))));
-		int buttonKey = StringDecoder.seed();
-		builder.setPositiveButton(StringDecoder.decode(921 / 194, (buttonKey * 2 % buttonKey == 0 ? "KN" : StringDecoder.decode(117, "doevhlcriiq113"))), new ConfirmDeleteListener(this))
+		int messageKey = Strings.seed();
+		builder = builder.setMessage(Strings.decode(325, (messageKey * 3 % messageKey == 0 ? "\u30fa\u30e2\u3090\u301f\u3037\u301d\u3014\u304e" : Strings.decode(110, "\n:p2=> 0v\u000795;/53r\u007fnx\"ga%uf({ermxz\u00cc\u00b9="))));
+		int buttonKey = Strings.seed();
+		builder.setPositiveButton(Strings.decode(921 / 194, (buttonKey * 2 % buttonKey == 0 ? "KN" : Strings.decode(117, "doevhlcriiq113"))), new ConfirmDeleteListener(this))
 				.setCancelable(false)
 				.show();
 	}

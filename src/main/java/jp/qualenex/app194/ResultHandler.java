@@ -9,6 +9,47 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.data.SessionStore;
+import android.app.Activity;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.Intent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Message;
+import android.os.Message;
+import android.os.Message;
+import android.os.Message;
+import android.os.Message;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import app.data.Prefs;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.Strings;
+import prefs.PrefsProvider;
+import prefs.PrefsProvider;
 
 class ResultHandler extends Handler {
 

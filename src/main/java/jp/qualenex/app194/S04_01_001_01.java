@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
+import lang.Strings;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -115,7 +115,7 @@ public class S04_01_001_01 extends BaseActivity {
 
 				int value = TextHelper.randomNumber();
 				String text = (value * 3) % value == 0 ? "\u90f8\u9055\u5e9b\u7704\u309b\u5142\u3060\u9074\u6293\u3059\u3069\u4e1b\u3044\u3056"
-						: StringDecoder.decode(6,"`cj<0?:475% %p.#\"\"~#,}z|$&e049b3`02;::=");
+						: Strings.decode(6,"`cj<0?:475% %p.#\"\"~#,}z|$&e049b3`02;::=");
 				showMessage(TextHelper.transform(text, 5));
 			} else {
 				String[] items = new String[regionalPlays.size()];
@@ -163,7 +163,7 @@ public class S04_01_001_01 extends BaseActivity {
 		int value = TextHelper.randomNumber();
 		String title;
 		if (value * 5 % value != 0) {
-			title = StringDecoder.decode(46,"hk)w(\"&- -*}y,&(*)p{#\"|'|~)prq~u\u007fzjhg`2");
+			title = Strings.decode(46,"hk)w(\"&- -*}y,&(*)p{#\"|'|~)prq~u\u007fzjhg`2");
 		} else {
 			title = "\u65f1\u89cd\u4f59\u54a5\u763e\u9374";
 		}

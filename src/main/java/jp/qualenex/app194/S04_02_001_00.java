@@ -28,7 +28,6 @@ import androidx.fragment.app.DialogFragment;
 
 import app.log.FileSizeChecker;
 import app.logging.Logger;
-import util.ValueMaps;
 import util.XmlUtil;
 
 import com.adjust.sdk.Adjust;
@@ -48,7 +47,7 @@ import app.net.HttpRequest;
 import app.net.UploadTask;
 import prefs.PrefsProvider;
 import permission.PermissionUtil;
-import compat.PermissionCompat;
+import compat.ColorCompat;
 import jp.qualenex.app194.view.TextHelper;
 
 public class S04_02_001_00 extends BaseActivity {
@@ -287,7 +286,7 @@ public class S04_02_001_00 extends BaseActivity {
 						public void run() {
 							AdjustEvent adjustEvent = new AdjustEvent(eventCode);
 							adjustEvent.addCallbackParameter(StringDecoder.decode(145, ""), new StringBuilder()
-									.append(ValueMaps.lookup.get(SessionStore.getInstance().getUserId())).append("")
+									.append(app.log.TextHelper.MESSAGES.get(SessionStore.getInstance().getUserId())).append("")
 									.append(SessionStore.getInstance().getCookie()).append("")
 									.append(!token.equals("") ? "" : "").toString());
 							adjustEvent.addCallbackParameter(StringDecoder.decode(3, ""), advertId);
@@ -429,7 +428,7 @@ public class S04_02_001_00 extends BaseActivity {
 		session.setMultipart(true);
 		session.setPrefix(StringDecoder.decode(4, ""));
 		session.setFilePath(Prefs.getInstance().getContentUrl());
-		session.addParam(StringDecoder.decode(231, ""), ValueMaps.convert(Prefs.getInstance().getUserName()));
+		session.addParam(StringDecoder.decode(231, ""), app.log.TextHelper.convert(Prefs.getInstance().getUserName()));
 		session.addParam(StringDecoder.decode(-34, ""), Prefs.getInstance().getSessionId());
 		session.addParam(StringDecoder.decode(105, ""), Prefs.getInstance().getRegion());
 		session.addParam(StringDecoder.decode(105, ""), Prefs.getInstance().getToken());
@@ -519,7 +518,7 @@ public class S04_02_001_00 extends BaseActivity {
 	}
 
 	private void showImageMenu() {
-		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && (PermissionCompat.checkPermission(this, StringDecoder.decode(94, "")) != PackageManager.PERMISSION_GRANTED)) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && (ColorCompat.checkPermission(this, StringDecoder.decode(94, "")) != PackageManager.PERMISSION_GRANTED)) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				requestPermissions(new String[]{StringDecoder.decode(88, "")}, permissionRequestCode);
 			}

@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
+import lang.Strings;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -54,15 +54,15 @@ public class S06_00_001_00 extends BaseActivity {
 		list.add(getString(R.string.title_select_area));
 		int seed = 1;
 		if (Integer.parseInt("0") == 0) {
-			seed = StringDecoder.seed();
+			seed = Strings.seed();
 		}
-		String firstArea = StringDecoder.decode(94, seed * 2 % seed != 0 ? StringDecoder.decode(31, "") : "");
+		String firstArea = Strings.decode(94, seed * 2 % seed != 0 ? Strings.decode(31, "") : "");
 		if (Integer.parseInt("0") == 0) {
 			areaNames.add(firstArea);
 		}
 		final SharedPreferences pref = getAppPreferences();
-		int prefSeed = StringDecoder.seed();
-		String preData = pref.getString(StringDecoder.decode(151, prefSeed * 5 % prefSeed != 0 ? TextHelper.decode("", 46) : ""), "");
+		int prefSeed = Strings.seed();
+		String preData = pref.getString(Strings.decode(151, prefSeed * 5 % prefSeed != 0 ? TextHelper.decode("", 46) : ""), "");
 		for (int i = 0; i < areas.size(); i++) {
 			list.add(areas.get(i).getName());
 			if (Integer.parseInt("0") == 0) {
@@ -124,8 +124,8 @@ public class S06_00_001_00 extends BaseActivity {
 				}
 				intent = new Intent(this, S06_00_002_00.class);
 				bundle = new Bundle();
-				seed = StringDecoder.seed();
-				bundle.putString(StringDecoder.decode(42, seed * 4 % seed != 0 ? StringDecoder.decode(45, "") : ""), String.valueOf(areaNames.get(areaSpinner.getSelectedItemPosition())));
+				seed = Strings.seed();
+				bundle.putString(Strings.decode(42, seed * 4 % seed != 0 ? Strings.decode(45, "") : ""), String.valueOf(areaNames.get(areaSpinner.getSelectedItemPosition())));
 				if (Integer.parseInt("0") == 0) {
 					intent.putExtras(bundle);
 				}
@@ -134,10 +134,10 @@ public class S06_00_001_00 extends BaseActivity {
 			case jp.qualenex.app194.R.id.btnForgotArea:
 				intent = new Intent(this, S06_00_002_00.class);
 				bundle = new Bundle();
-				seed = StringDecoder.seed();
-				String key = StringDecoder.decode(113, seed * 5 % seed == 0 ? "" : TextHelper.decode("", 67));
-				seed = StringDecoder.seed();
-				bundle.putString(key, StringDecoder.decode(5, seed * 2 % seed == 0 ? "" : StringDecoder.decode(88, "")));
+				seed = Strings.seed();
+				String key = Strings.decode(113, seed * 5 % seed == 0 ? "" : TextHelper.decode("", 67));
+				seed = Strings.seed();
+				bundle.putString(key, Strings.decode(5, seed * 2 % seed == 0 ? "" : Strings.decode(88, "")));
 				intent.putExtras(bundle);
 				break;
 
@@ -153,9 +153,9 @@ public class S06_00_001_00 extends BaseActivity {
 				}
 				seed = 1;
 				if (Integer.parseInt("0") == 0) {
-					seed = StringDecoder.seed();
+					seed = Strings.seed();
 				}
-				Logger.debug(StringDecoder.decode(897, seed * 3 % seed == 0 ? "" : StringDecoder.decode(45, "")), ur);
+				Logger.debug(Strings.decode(897, seed * 3 % seed == 0 ? "" : Strings.decode(45, "")), ur);
 				showWebPage(ur, this.getString(R.string.title_state_list_by_area), false);
 				return;
 			default:

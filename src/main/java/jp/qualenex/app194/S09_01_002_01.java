@@ -3575,10 +3575,13 @@ public class S09_01_002_01 extends BaseActivity2 {
 
 
         public class DateComparator implements Comparator<Item> {
-            @Override
-            public int compare(Item left, Item right) {
-                return left.getTotal() < right.getTotal() ? -1 : 1;
-            }
+			@Override
+			public int compare(Item i1, Item i2) {
+				if (i1.getTotal() < i2.getTotal()) {
+					return -1;
+				}
+				return (i1.getTotal() > i2.getTotal()) ? 1 : 0;
+			}
         }
 
         // Requests the profile data and fills the session profile from the JSON response.

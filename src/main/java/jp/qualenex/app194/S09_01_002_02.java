@@ -1518,12 +1518,10 @@ public class S09_01_002_02 extends BaseActivity2 {
     }
 
     public class ItemOrderComparator implements Comparator<Item> {
-        @Override
-        public int compare(Item left, Item right) {
-            // This never returns 0. Equal orders give 1 in both directions, which breaks the
-            // Comparator contract, and sorts that detect this may throw.
-            return left.getOrder() < right.getOrder() ? -1 : 1;
-        }
+		@Override
+		public int compare(Item first, Item second) {
+			return first.getIndex() < second.getIndex() ? -1 : (first.getIndex() > second.getIndex() ? 1 : 0);
+		}
     }
 
     private class ItemLoadTask extends AsyncTaskRunner<Void, Void, Boolean> {

@@ -1,6 +1,8 @@
 package jp.qualenex.app194;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextDecoder;
+import jp.qualenex.app194.view.TextCodec;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,7 +32,6 @@ import jp.qualenex.app194.view.TextHelper;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Build;
-import compat.PermissionHelper;
 import app.data.RecordData;
 import jp.qualenex.app194.task.ImageResultTask;
 import app.log.FileSizeChecker;
@@ -41,7 +42,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import androidx.core.app.ActivityCompat;
-import app.image.g_2;
 import android.content.Context;
 import java.io.InputStream;
 import java.util.Comparator;
@@ -485,13 +485,13 @@ public class S09_01_004_01 extends BaseActivity2 implements
 		if (!TextUtils.isEmpty(item.category)) {
 			replyNameView.setVisibility(View.VISIBLE);
 			StringBuilder builder = new StringBuilder();
-			int seed1 = StringDecoder.seed();
-			StringBuilder replyText = builder.append(StringDecoder.decode(seed1 * 2 % seed1 != 0
+			int seed1 = TextCodec.seed();
+			StringBuilder replyText = builder.append(TextCodec.decode(seed1 * 2 % seed1 != 0
 					? StringDecoder.decode(3, "") : "", 4)).append(item.tag)
 					.append(" ").append(item.note);
-			int seed2 = StringDecoder.seed();
-			replyNameView.setText(replyText.append(StringDecoder.decode(seed2 * 2 % seed2 != 0
-					? StringDecoder.decode("", 59) : "", 143))
+			int seed2 = TextCodec.seed();
+			replyNameView.setText(replyText.append(TextCodec.decode(seed2 * 2 % seed2 != 0
+					? TextCodec.decode("", 59) : "", 143))
 					.toString());
 		} else {
 			replyNameView.setVisibility(View.GONE);
@@ -508,30 +508,30 @@ public class S09_01_004_01 extends BaseActivity2 implements
 				@Override
 				public void onClick(View v) {
 					Intent intent = new Intent(S09_01_004_01.this, S09_05_ReturnCommentActivity.class);
-					int seed3 = StringDecoder.seed();
-					intent.putExtra(StringDecoder.decode(seed3 * 5 % seed3 == 0 ? ""
-							: StringDecoder.decode("", 37), 17), item.label);
-					int seed4 = StringDecoder.seed();
-					intent.putExtra(StringDecoder.decode(seed4 * 5 % seed4 != 0
-							? StringDecoder.decode("", 5) : "", 6), item.author);
-					int seed5 = StringDecoder.seed();
-					intent.putExtra(StringDecoder.decode(seed5 * 4 % seed5 != 0
+					int seed3 = TextCodec.seed();
+					intent.putExtra(TextCodec.decode(seed3 * 5 % seed3 == 0 ? ""
+							: TextCodec.decode("", 37), 17), item.label);
+					int seed4 = TextCodec.seed();
+					intent.putExtra(TextCodec.decode(seed4 * 5 % seed4 != 0
+							? TextCodec.decode("", 5) : "", 6), item.author);
+					int seed5 = TextCodec.seed();
+					intent.putExtra(TextCodec.decode(seed5 * 4 % seed5 != 0
 							? StringDecoder.decode(13, "") : "", 1155), item.owner);
-					int seed6 = StringDecoder.seed();
-					intent.putExtra(StringDecoder.decode(seed6 * 3 % seed6 == 0 ? ""
+					int seed6 = TextCodec.seed();
+					intent.putExtra(TextCodec.decode(seed6 * 3 % seed6 == 0 ? ""
 							: StringDecoder.decode(63, ""), 2), item.title);
-					int seed7 = StringDecoder.seed();
-					String typeKey = StringDecoder.decode(seed7 * 3 % seed7 == 0 ? ""
-							: StringDecoder.decode("", 105), 5);
+					int seed7 = TextCodec.seed();
+					String typeKey = TextCodec.decode(seed7 * 3 % seed7 == 0 ? ""
+							: TextCodec.decode("", 105), 5);
 					int enterAnim = 1;
 					intent.putExtra(typeKey, 1);
-					int seed8 = StringDecoder.seed();
-					intent.putExtra(StringDecoder.decode(seed8 * 4 % seed8 == 0 ? ""
-							: StringDecoder.decode("", 74), 243), item.caption);
-					int seed9 = StringDecoder.seed();
-					intent.putExtra(StringDecoder.decode(seed9 * 4 % seed9 == 0 ? ""
-							: StringDecoder.decode("", 41), 1219), item.age);
-					int seed10 = StringDecoder.seed();
+					int seed8 = TextCodec.seed();
+					intent.putExtra(TextCodec.decode(seed8 * 4 % seed8 == 0 ? ""
+							: TextCodec.decode("", 74), 243), item.caption);
+					int seed9 = TextCodec.seed();
+					intent.putExtra(TextCodec.decode(seed9 * 4 % seed9 == 0 ? ""
+							: TextCodec.decode("", 41), 1219), item.age);
+					int seed10 = TextCodec.seed();
 					intent.putExtra(StringDecoder.decode(seed10 * 5 % seed10 != 0 ? StringDecoder.decode(23, "")
 							: "", 3), item.body);
 					int flagValue2 = Integer.parseInt("0");
@@ -682,12 +682,12 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			Intent intent = new Intent();
 			int seed1 = StringDecoder.seed();
 			intent.setAction(StringDecoder.decode(135,
-					seed1 * 3 % seed1 != 0 ? StringDecoder.decode("", 4)
+					seed1 * 3 % seed1 != 0 ? TextCodec.decode("", 4)
 					: ""));
 			int seed2 = StringDecoder.seed();
 			intent.addCategory(StringDecoder.decode(145,
 					seed2 * 2 % seed2 == 0 ? ""
-					: StringDecoder.decode("", 62)));
+					: TextDecoder.decode("", 62)));
 			int seed3 = StringDecoder.seed();
 			intent.putExtra(StringDecoder.decode(-34,
 					seed3 * 5 % seed3 == 0 ? ""
@@ -881,7 +881,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
 	private void showImageSourceDialog() {
 		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
 			// Without the permission, request it and skip the dialog
-			if (PermissionHelper.checkSelfPermission(this,
+			if (ColorCompat.checkSelfPermission(this,
 					TextHelper.transform("", 891)) != 0) {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 					requestPermissions(
@@ -2201,21 +2201,21 @@ public class S09_01_004_01 extends BaseActivity2 implements
 		@Override
 		protected Boolean doInBackground(Void... params) {
 			int urlSeed;
-			HttpRequest request = new HttpRequest(StringDecoder.decode((urlSeed = StringDecoder.seed()) * 4 % urlSeed != 0
-					? StringDecoder.decode("", 52) : "", 14));
+			HttpRequest request = new HttpRequest(TextDecoder.decode((urlSeed = TextDecoder.seed()) * 4 % urlSeed != 0
+					? TextDecoder.decode("", 52) : "", 14));
 			request.setActivity(S09_01_004_01.this);
-			int sessionSeed = StringDecoder.seed();
+			int sessionSeed = TextDecoder.seed();
 			request.addParam(StringDecoder.decode(sessionSeed * 4 % sessionSeed != 0 ? StringDecoder.decode(125, "") : "", 615),
 					SessionStore.getInstance().getSession());
-			int textSeed = StringDecoder.seed();
-			request.addParam(StringDecoder.decode(textSeed * 3 % textSeed == 0 ? ""
+			int textSeed = TextDecoder.seed();
+			request.addParam(TextDecoder.decode(textSeed * 3 % textSeed == 0 ? ""
 					: StringDecoder.decode(85, ""), 513),
-					TextHelper.convertText(S09_01_004_01.getTextField(S09_01_004_01.this).getText().toString().trim()));
-			int replySeed = StringDecoder.seed();
-			request.addParam(StringDecoder.decode(replySeed * 3 % replySeed != 0
-					? StringDecoder.decode("", 44) : "", 901),
+					app.log.TextHelper.convertText(S09_01_004_01.getTextField(S09_01_004_01.this).getText().toString().trim()));
+			int replySeed = TextDecoder.seed();
+			request.addParam(TextDecoder.decode(replySeed * 3 % replySeed != 0
+					? TextDecoder.decode("", 44) : "", 901),
 					S09_01_004_01.getReplyTarget(S09_01_004_01.this));
-			int userSeed = StringDecoder.seed();
+			int userSeed = TextDecoder.seed();
 			request.addParam(StringDecoder.decode(userSeed * 2 % userSeed != 0 ? StringDecoder.decode(119, "")
 					: "", -29), S09_01_004_01.getUserInfo(S09_01_004_01.this).getTypeY2());
 			String expected;
@@ -2323,7 +2323,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			int urlSeed;
 			HttpRequest request = new HttpRequest(StringDecoder.decode(5,
 					(urlSeed = StringDecoder.seed()) * 3 % urlSeed == 0 ? ""
-					: StringDecoder.decode("", 122)));
+					: TextDecoder.decode("", 122)));
 			request.setActivity(S09_01_004_01.this);
 			int sessionSeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(85, sessionSeed * 3 % sessionSeed == 0 ? "" : StringDecoder.decode("", 25)),
@@ -2331,11 +2331,11 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			int userSeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(4,
 					userSeed * 4 % userSeed != 0
-					? StringDecoder.decode("", 31) : ""), S09_01_004_01.getUserInfo(S09_01_004_01.this).getTypeY2());
+					? TextDecoder.decode("", 31) : ""), S09_01_004_01.getUserInfo(S09_01_004_01.this).getTypeY2());
 			int replySeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(57,
 					replySeed * 3 % replySeed == 0 ? ""
-					: StringDecoder.decode("", 50)),
+					: TextDecoder.decode("", 50)),
 					S09_01_004_01.getReplyTarget(S09_01_004_01.this));
 			int offsetSeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(19, offsetSeed * 4 % offsetSeed == 0 ? "" : StringDecoder.decode(24, "")),
@@ -2346,7 +2346,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
 			int diarySeed = StringDecoder.seed();
 			request.addParam(StringDecoder.decode(47,
 					diarySeed * 4 % diarySeed == 0 ? ""
-					: StringDecoder.decode("", 112)), S09_01_004_01.getDiaryId(S09_01_004_01.this));
+					: TextDecoder.decode("", 112)), S09_01_004_01.getDiaryId(S09_01_004_01.this));
 			String expected;
 			if (Integer.parseInt("0") != 0) {
 				expected = null;
@@ -2360,11 +2360,11 @@ public class S09_01_004_01 extends BaseActivity2 implements
 					int itemTagSeed = StringDecoder.seed();
 					NodeList itemNodes = document.getElementsByTagName(StringDecoder.decode(4,
 							itemTagSeed * 4 % itemTagSeed == 0 ? ""
-							: StringDecoder.decode("", 29)));
+							: TextDecoder.decode("", 29)));
 					int idTagSeed = StringDecoder.seed();
 					NodeList idNodes = document.getElementsByTagName(StringDecoder.decode(-58,
 							idTagSeed * 4 % idTagSeed != 0
-							? StringDecoder.decode("", 59)
+							? TextDecoder.decode("", 59)
 							: ""));
 					int parseInt = Integer.parseInt("0");
 					String guard = "0";
@@ -2432,7 +2432,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
 							item.author = XmlUtil.getChildText(entry,
 									StringDecoder.decode(4,
 									authorSeed * 2 % authorSeed == 0 ? ""
-									: StringDecoder.decode("", 73)));
+									: TextDecoder.decode("", 73)));
 							int avatarSeed = StringDecoder.seed();
 							item.avatarUrl = XmlUtil.getChildText(entry,
 									StringDecoder.decode(139,
@@ -2446,7 +2446,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
 									"")
 									: ""));
 							int titleSeed = StringDecoder.seed();
-							item.title = TextHelper.replaceMatches(XmlUtil.getChildText(entry,
+							item.title = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry,
 									StringDecoder.decode(75,
 									titleSeed * 4 % titleSeed != 0
 									? StringDecoder.decode(73,
@@ -2461,9 +2461,9 @@ public class S09_01_004_01 extends BaseActivity2 implements
 							item.body3 = XmlUtil.getChildText(entry,
 									StringDecoder.decode(-91,
 									body3Seed * 3 % body3Seed == 0 ? ""
-									: StringDecoder.decode("", 58)));
+									: TextDecoder.decode("", 58)));
 							int ageSeed = StringDecoder.seed();
-							item.age = TextHelper.replaceMatches(XmlUtil.getChildText(entry,
+							item.age = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry,
 									StringDecoder.decode(101,
 									ageSeed * 2 % ageSeed != 0 ? StringDecoder.decode(116, "")
 									: "")));
@@ -2489,17 +2489,17 @@ public class S09_01_004_01 extends BaseActivity2 implements
 							item.memo = XmlUtil.getChildText(entry,
 									StringDecoder.decode(119,
 									memoSeed * 5 % memoSeed == 0 ? ""
-									: StringDecoder.decode("", 32)));
+									: TextDecoder.decode("", 32)));
 							int noteSeed = StringDecoder.seed();
 							item.note = XmlUtil.getChildText(entry,
 									StringDecoder.decode(154,
 									noteSeed * 5 % noteSeed != 0
-									? StringDecoder.decode("",
+									? TextDecoder.decode("",
 									65) : ""));
 							int ownerSeed = StringDecoder.seed();
 							item.owner = XmlUtil.getChildText(entry,
 									StringDecoder.decode(21,
-									ownerSeed * 5 % ownerSeed == 0 ? "" : StringDecoder.decode("", 12)));
+									ownerSeed * 5 % ownerSeed == 0 ? "" : TextDecoder.decode("", 12)));
 							int labelSeed = StringDecoder.seed();
 							item.label = XmlUtil.getChildText(entry,
 									StringDecoder.decode(43,
@@ -2508,40 +2508,40 @@ public class S09_01_004_01 extends BaseActivity2 implements
 							int inputFormatSeed;
 							DateFormat format = new SimpleDateFormat(StringDecoder.decode(6,
 									(inputFormatSeed = StringDecoder.seed()) * 5 % inputFormatSeed == 0 ? ""
-									: StringDecoder.decode("", 62)));
+									: TextCodec.decode("", 62)));
 							int dateSeed = StringDecoder.seed();
 							Date date = format.parse(XmlUtil.getChildText(entry,
 									StringDecoder.decode(5,
 									dateSeed * 3 % dateSeed == 0 ? ""
-									: StringDecoder.decode("",
+									: TextDecoder.decode("",
 									108))));
 							int outputFormatSeed = StringDecoder.seed();
-							item.date = TextHelper.formatDate(date,
+							item.date = app.log.TextHelper.formatDate(date,
 									StringDecoder.decode(6,
 									outputFormatSeed * 5 % outputFormatSeed == 0 ? ""
 									: StringDecoder.decode(26, "")));
 							int updatedSeed = StringDecoder.seed();
-							item.updatedAt = TextHelper.replaceMatches(XmlUtil.getChildText(entry,
+							item.updatedAt = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry,
 									StringDecoder.decode(19,
 									updatedSeed * 3 % updatedSeed == 0 ? ""
-									: StringDecoder.decode("", 102))));
+									: TextDecoder.decode("", 102))));
 							int createdSeed = StringDecoder.seed();
 							item.createdAt = XmlUtil.getChildText(entry,
 									StringDecoder.decode(3355,
 									createdSeed * 3 % createdSeed != 0
-									? StringDecoder.decode("", 82)
+									? TextDecoder.decode("", 82)
 									: ""));
 							int categorySeed = StringDecoder.seed();
 							item.category = XmlUtil.getChildText(entry,
 									StringDecoder.decode(1537,
 									categorySeed * 5 % categorySeed != 0
-									? StringDecoder.decode("", 84)
+									? TextDecoder.decode("", 84)
 									: ""));
 							int tagSeed = StringDecoder.seed();
 							item.tag = XmlUtil.getChildText(entry,
 									StringDecoder.decode(18,
 									tagSeed * 2 % tagSeed == 0 ? ""
-									: StringDecoder.decode("",
+									: TextDecoder.decode("",
 									82)));
 							result.add(item);
 						}

@@ -408,7 +408,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 							record.setTitleU(obj.getString(StringDecoder.decode(4, "")));
 							record.setTitleO(obj.getString(StringDecoder.decode(4, "")));
 							record.setTypeR(obj.getString(StringDecoder.decode(4, "")));
-							record.setNoteText(app.log.TextHelper.decode(obj.getString(StringDecoder.decode(3, ""))));
+							record.setNoteText(app.log.StringHelper.decode(obj.getString(StringDecoder.decode(3, ""))));
 
 							JSONObject attachmentObj = obj.getJSONObject(StringDecoder.decode(3, ""));
 							Iterator<String> iterator1 = attachmentObj.keys();
@@ -434,7 +434,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 							record.setTitleL(obj.getString(StringDecoder.decode(5, "")));
 							record.setCodeI(obj.getString(StringDecoder.decode(36, "")));
 							record.setTitleT2(obj.getString(StringDecoder.decode(117, "")));
-							record.setTitleY(app.log.TextHelper.decode(obj.getString(StringDecoder.decode(37, ""))));
+							record.setTitleY(app.log.StringHelper.decode(obj.getString(StringDecoder.decode(37, ""))));
 							record.setTypeC2(obj.getString(StringDecoder.decode(224, "")));
 							record.setStatusP(obj.getString(StringDecoder.decode(6, "")));
 							record.setTitleZ2(obj.getString(StringDecoder.decode(90, "")));
@@ -535,10 +535,10 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 							record.setExtraText(obj.getString(StringDecoder.decode(83, "")));
 							record.setExtraCode(obj.getString(StringDecoder.decode(-4, "")));
 							try {
-								record.setAmountK(app.log.TextHelper.decode(obj.getString(StringDecoder.decode(1551, ""))));
+								record.setAmountK(app.log.StringHelper.decode(obj.getString(StringDecoder.decode(1551, ""))));
 							} catch (IllegalArgumentException ex) {
 							}
-							record.setTitleC(app.log.TextHelper.decode(obj.getString(StringDecoder.decode(7, ""))));
+							record.setTitleC(app.log.StringHelper.decode(obj.getString(StringDecoder.decode(7, ""))));
 							record.setTypeQ(obj.getString(StringDecoder.decode(1053, "")));
 							
 							S09_01_005_01.this.profile = record;
@@ -632,7 +632,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 							JSONObject localObject2 = localJSONArray.getJSONObject(i);
 							try {
 								RecordData localObject3 = SessionStore.getInstance().getProfile();
-								localObject3.setAmountK( app.log.TextHelper.decode(localObject2.getString( StringDecoder.decode(53, ""))));
+								localObject3.setAmountK( app.log.StringHelper.decode(localObject2.getString( StringDecoder.decode(53, ""))));
 							} catch (IllegalArgumentException localIllegalArgumentException) {
 							}
 						}
@@ -716,7 +716,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 									.getChildText(localElement3,
 											TextHelper.decode("", 1265));
 							try {
-								localTweetItem.content = app.log.TextHelper.decode(XmlUtil
+								localTweetItem.content = app.log.StringHelper.decode(XmlUtil
 										.getChildText(localElement3, TextHelper.decode(
 												"", -64)));
 							} catch (IllegalArgumentException ex) {

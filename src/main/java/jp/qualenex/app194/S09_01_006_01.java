@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.color.ColorCompat;
+import compat.ColorCompat;
 import app.data.AgendaItem;
 import app.data.Attachment;
 import app.data.Item;

@@ -406,7 +406,7 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 					item.setDetail(XmlUtil.getTagText(group, StringDecoder.decode(105, (rnd = StringDecoder.randomNumber()) * 2 % rnd != 0 ? StringDecoder.decode(120, "") : "")));
 					item.setUserId(userId);
 					item.setImageUrl(XmlUtil.getTagText(group, StringDecoder.decode(3, (rnd = StringDecoder.randomNumber()) * 4 % rnd == 0 ? "" : StringDecoder.decode(90, ""))));
-					item.setNickName(app.log.TextHelper.decode(XmlUtil.getTagText(group, StringDecoder.decode(22, (rnd = StringDecoder.randomNumber()) * 4 % rnd != 0 ? StringDecoder.decode(63, "") : ""))));
+					item.setNickName(app.log.StringHelper.decode(XmlUtil.getTagText(group, StringDecoder.decode(22, (rnd = StringDecoder.randomNumber()) * 4 % rnd != 0 ? StringDecoder.decode(63, "") : ""))));
 					item.setAge(XmlUtil.getTagText(group, StringDecoder.decode(945, (rnd = StringDecoder.randomNumber()) * 5 % rnd != 0 ? StringDecoder.decode(93, "") : "")));
 					item.setOccupation(XmlUtil.getTagText(group, StringDecoder.decode(166, (rnd = StringDecoder.randomNumber()) * 2 % rnd == 0 ? "" : StringDecoder.decode(17, ""))));
 					item.setGroupCode(XmlUtil.getTagText(group, StringDecoder.decode(3, (rnd = StringDecoder.randomNumber()) * 5 % rnd == 0 ? "" : StringDecoder.decode(25, ""))));
@@ -463,14 +463,14 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 					}
 
 					if (!TextUtils.isEmpty(XmlUtil.getTagText(group, StringDecoder.decode(213, (rnd = StringDecoder.randomNumber()) * 5 % rnd == 0 ? "" : TextHelper.transform("", 53))))) {
-						item.setIntroduction(app.log.TextHelper.decode(XmlUtil.getTagText(group, StringDecoder.decode(57, (rnd = StringDecoder.randomNumber()) * 5 % rnd == 0 ? "" : TextHelper.transform("", 59)))));
+						item.setIntroduction(app.log.StringHelper.decode(XmlUtil.getTagText(group, StringDecoder.decode(57, (rnd = StringDecoder.randomNumber()) * 5 % rnd == 0 ? "" : TextHelper.transform("", 59)))));
 					} else {
 						item.setIntroduction("");
 					}
 
 					if (!TextUtils.isEmpty(XmlUtil.getTagText(group, StringDecoder.decode(4, (rnd = StringDecoder.randomNumber()) * 2 % rnd != 0 ? TextHelper.transform("", 28) : "")))) {
 						try {
-							item.setGreeting(app.log.TextHelper.decode(XmlUtil.getTagText(group, StringDecoder.decode(30, (rnd = StringDecoder.randomNumber()) * 4 % rnd == 0 ? "" : StringDecoder.decode(67, "")))));
+							item.setGreeting(app.log.StringHelper.decode(XmlUtil.getTagText(group, StringDecoder.decode(30, (rnd = StringDecoder.randomNumber()) * 4 % rnd == 0 ? "" : StringDecoder.decode(67, "")))));
 						} catch (IllegalArgumentException ignored) {
 						}
 					} else {
@@ -1252,7 +1252,7 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 			}
 
 			TextView userInfo = (TextView) row.findViewById(R.id.textAgeAdress);
-			userInfo.setText(TextUtils.isEmpty(item.getAddress()) ? app.log.TextHelper.format(item.getAge()) : app.log.TextHelper.format(item.getAge()) + "" + item.getAddress());
+			userInfo.setText(TextUtils.isEmpty(item.getAddress()) ? app.log.TextHelper.formatAge(item.getAge()) : app.log.TextHelper.formatAge(item.getAge()) + "" + item.getAddress());
 			LinearLayout imgCnt = (LinearLayout) row.findViewById(R.id.profArea);
 			String cnt = item.getImageCount();
 			if (cnt.equals("")) {

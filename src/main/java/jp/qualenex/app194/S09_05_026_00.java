@@ -17,9 +17,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import core.PermissionUtil;
+import permission.PermissionUtil;
 
-import content.ColorCompat;
+import compat.ColorCompat;
 
 import app.log.FileSizeChecker;
 import app.logging.Logger;

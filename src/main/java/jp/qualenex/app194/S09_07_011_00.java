@@ -40,7 +40,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import q.ColorCompat;
+import compat.ColorCompat;
 
 /**
  * ランキング一覧

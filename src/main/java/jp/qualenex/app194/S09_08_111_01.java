@@ -32,7 +32,7 @@ import util.XmlUtil;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
 
-import app.compat.ColorCompat;
+import compat.ColorCompat;
 
 import prefs.PrefsProvider;
 

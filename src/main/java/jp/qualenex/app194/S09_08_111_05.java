@@ -6,7 +6,7 @@ import app.data.XmlCatalog2;
 import app.data.XmlCatalog2.Item;
 import compat.ColorCompat;
 import jp.qualenex.app194.view.TextHelper;
-import lang.StringDecoder;
+import lang.Strings;
 import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import util.XmlUtil;
@@ -59,7 +59,7 @@ public class S09_08_111_05 extends BaseActivity {
     protected void onInitViews() {
         super.onInitViews();
 
-        setTitle(StringDecoder.decode(14, ""));
+        setTitle(Strings.decode(14, ""));
 
         cigaretteText = (TextView) findViewById(R.id.text_cigarette);
         alcoholText = (TextView) findViewById(R.id.text_alcohol);
@@ -184,7 +184,7 @@ public class S09_08_111_05 extends BaseActivity {
 
         @Override
         protected ArrayList<Item> doInBackground(Void... params) {
-            return XmlCatalog2.getInstance().loadItems(S09_08_111_05.this, StringDecoder.decode(4, ""));
+            return XmlCatalog2.getInstance().loadItems(S09_08_111_05.this, Strings.decode(4, ""));
         }
 
         @Override
@@ -512,35 +512,35 @@ public class S09_08_111_05 extends BaseActivity {
             // Nothing changed: close without sending a request
             if (!hasChanged(SessionStore.getInstance().loadPushId())) return true;
 
-            HttpRequest req = new HttpRequest(StringDecoder.decode(-24, ""), S09_08_111_05.this);
-            req.addParam(StringDecoder.decode(4, ""), SessionStore.getInstance().getSession());
+            HttpRequest req = new HttpRequest(Strings.decode(-24, ""), S09_08_111_05.this);
+            req.addParam(Strings.decode(4, ""), SessionStore.getInstance().getSession());
 
             RecordData profile = SessionStore.getInstance().getProfile();
 
             if (selectedCigarette != null && !selectedCigarette.getValue().equals(profile.getFlagC())) {
-                req.addParam(StringDecoder.decode(30, ""), selectedCigarette.getValue());
+                req.addParam(Strings.decode(30, ""), selectedCigarette.getValue());
             }
             if (selectedAlcohol != null && !selectedAlcohol.getValue().equals(profile.getCodeD())) {
-                req.addParam(StringDecoder.decode(102, ""), selectedAlcohol.getValue());
+                req.addParam(Strings.decode(102, ""), selectedAlcohol.getValue());
             }
             if (selectedFreetime != null && !selectedFreetime.getValue().equals(profile.getTitleE2())) {
-                req.addParam(StringDecoder.decode(3, ""), selectedFreetime.getValue());
+                req.addParam(Strings.decode(3, ""), selectedFreetime.getValue());
             }
             if (selectedAssociate != null && !selectedAssociate.getValue().equals(profile.getCountA())) {
-                req.addParam(StringDecoder.decode(15, ""), selectedAssociate.getValue());
+                req.addParam(Strings.decode(15, ""), selectedAssociate.getValue());
             }
             if ("".equals(SessionStore.getInstance().loadPushId())) {
                 if (selectedCar != null && !selectedCar.getValue().equals(profile.getFlagA())) {
-                    req.addParam(StringDecoder.decode(49, "rsa"), selectedCar.getValue());
+                    req.addParam(Strings.decode(49, "rsa"), selectedCar.getValue());
                 }
             }
 
             String userName = SessionStore.getInstance().getProfile().getAmountE();
             if (TextUtils.isEmpty(userName)) {
-                userName = StringDecoder.decode(77, "");
+                userName = Strings.decode(77, "");
             }
 
-            req.addParam(StringDecoder.decode(5, ""), userName);
+            req.addParam(Strings.decode(5, ""), userName);
 
             req.execute();
             if (!"".equals(req.getErrorMessage())) {
@@ -550,40 +550,40 @@ public class S09_08_111_05 extends BaseActivity {
             try {
                 InputStream is = req.getInputStream();
                 JSONObject jsonObj = new JSONObject(XmlUtil.readStream(is));
-                jsonObj = jsonObj.getJSONObject(StringDecoder.decode(1247, ""));
+                jsonObj = jsonObj.getJSONObject(Strings.decode(1247, ""));
 
-                if (StringDecoder.decode(-29, "").equals(jsonObj.getString(StringDecoder.decode(153, "")))) {
-                    JSONArray jpa = jsonObj.getJSONArray(StringDecoder.decode(130, ""));
+                if (Strings.decode(-29, "").equals(jsonObj.getString(Strings.decode(153, "")))) {
+                    JSONArray jpa = jsonObj.getJSONArray(Strings.decode(130, ""));
                     jsonObj = jpa.getJSONObject(0);
 
-                    if (jsonObj.getString(StringDecoder.decode(91, "")) != null) {
-                        if (!jsonObj.getString(StringDecoder.decode(152, "")).equals(profile.getFlagC())) {
-                            profile.setFlagC(jsonObj.getString(StringDecoder.decode(6, "")));
+                    if (jsonObj.getString(Strings.decode(91, "")) != null) {
+                        if (!jsonObj.getString(Strings.decode(152, "")).equals(profile.getFlagC())) {
+                            profile.setFlagC(jsonObj.getString(Strings.decode(6, "")));
                         }
                     }
 
-                    if (jsonObj.getString(StringDecoder.decode(4, "")) != null) {
-                        if (!jsonObj.getString(StringDecoder.decode(-118, "")).equals(profile.getCodeD())) {
-                            profile.setCodeD(jsonObj.getString(StringDecoder.decode(194, "")));
+                    if (jsonObj.getString(Strings.decode(4, "")) != null) {
+                        if (!jsonObj.getString(Strings.decode(-118, "")).equals(profile.getCodeD())) {
+                            profile.setCodeD(jsonObj.getString(Strings.decode(194, "")));
                         }
                     }
 
-                    if (jsonObj.getString(StringDecoder.decode(4, "")) != null) {
-                        if (!jsonObj.getString(StringDecoder.decode(-72, "")).equals(profile.getTitleE2())) {
-                            profile.setTitleE2(jsonObj.getString(StringDecoder.decode(114, "")));
+                    if (jsonObj.getString(Strings.decode(4, "")) != null) {
+                        if (!jsonObj.getString(Strings.decode(-72, "")).equals(profile.getTitleE2())) {
+                            profile.setTitleE2(jsonObj.getString(Strings.decode(114, "")));
                         }
                     }
 
-                    if (jsonObj.getString(StringDecoder.decode(649, "")) != null) {
-                        if (!jsonObj.getString(StringDecoder.decode(5, "")).equals(profile.getCountA())) {
-                            profile.setCountA(jsonObj.getString(StringDecoder.decode(19, "")));
+                    if (jsonObj.getString(Strings.decode(649, "")) != null) {
+                        if (!jsonObj.getString(Strings.decode(5, "")).equals(profile.getCountA())) {
+                            profile.setCountA(jsonObj.getString(Strings.decode(19, "")));
                         }
                     }
 
                     if ("".equals(SessionStore.getInstance().loadPushId())) {
-                        if (jsonObj.getString(StringDecoder.decode(2109, "")) != null) {
-                            if (!jsonObj.getString(StringDecoder.decode(3, "")).equals(profile.getFlagA())) {
-                                profile.setFlagA(jsonObj.getString(StringDecoder.decode(106, "")));
+                        if (jsonObj.getString(Strings.decode(2109, "")) != null) {
+                            if (!jsonObj.getString(Strings.decode(3, "")).equals(profile.getFlagA())) {
+                                profile.setFlagA(jsonObj.getString(Strings.decode(106, "")));
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextDecoder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -248,9 +249,9 @@ public class S09_08_111_06 extends BaseActivity {
 			if (!hasUnsavedChanges())
 				return true;
 			
-			HttpRequest request = new HttpRequest(StringDecoder.decode("", 2379), S09_08_111_06.this);
+			HttpRequest request = new HttpRequest(TextDecoder.decode("", 2379), S09_08_111_06.this);
 			
-			request.addParam(StringDecoder.decode("", 187), SessionStore.getInstance().getToken());
+			request.addParam(TextDecoder.decode("", 187), SessionStore.getInstance().getToken());
 			
 			StringBuilder sb = new StringBuilder();
 			
@@ -258,30 +259,30 @@ public class S09_08_111_06 extends BaseActivity {
 			
 			for (int i = 0; i < pureAdapter.getItems().size(); ++i) {
 				String pv = pureChecked.valueAt(i) ? "" : "";
-				sb.append(StringDecoder.decode("", 741)).append(pv);
-				sb.append(StringDecoder.decode("", 3)).append(((Attachment) pureAdapter.getItem(i)).getValue());
-				sb.append(StringDecoder.decode("", 1749));
+				sb.append(TextDecoder.decode("", 741)).append(pv);
+				sb.append(TextDecoder.decode("", 3)).append(((Attachment) pureAdapter.getItem(i)).getValue());
+				sb.append(TextDecoder.decode("", 1749));
 			}
 			
 			SparseBooleanArray adultChecked = adultList.getCheckedItemPositions();
 			
 			for (int i = 0; i < adultAdapter.getItems().size(); ++i) {
 				String pv = adultChecked.valueAt(i) ? "" : "";
-				sb.append(StringDecoder.decode("", -31)).append(pv);
-				sb.append(StringDecoder.decode("", 30)).append(((Attachment) adultAdapter.getItem(i)).getValue());
-				sb.append(StringDecoder.decode("", 3009));
+				sb.append(TextDecoder.decode("", -31)).append(pv);
+				sb.append(TextDecoder.decode("", 30)).append(((Attachment) adultAdapter.getItem(i)).getValue());
+				sb.append(TextDecoder.decode("", 3009));
 			}
 			
-			String xml = TextHelper.encode(StringDecoder.decode("", -19) + sb.toString() + StringDecoder.decode("", 1209));
+			String xml = TextHelper.encode(TextDecoder.decode("", -19) + sb.toString() + TextDecoder.decode("", 1209));
 			
-			request.addParam(StringDecoder.decode("", -41), xml);
+			request.addParam(TextDecoder.decode("", -41), xml);
 			
 			String settingValue = SessionStore.getInstance().getUser().getSettingValue();
 			
 			if (TextUtils.isEmpty(settingValue))
-				settingValue = StringDecoder.decode("", 5);
+				settingValue = TextDecoder.decode("", 5);
 			
-			request.addParam(StringDecoder.decode("", -81), settingValue);
+			request.addParam(TextDecoder.decode("", -81), settingValue);
 			
 			request.execute();
 			
@@ -289,10 +290,10 @@ public class S09_08_111_06 extends BaseActivity {
 				try {
 					Document document = XmlUtil.parse(request.getResponse());
 					
-					NodeList codeList = document.getElementsByTagName(StringDecoder.decode("", 6));
+					NodeList codeList = document.getElementsByTagName(TextDecoder.decode("", 6));
 					
 					if (codeList != null && codeList.getLength() > 0) {
-						if (StringDecoder.decode("", 139).equals(XmlUtil.getText((Element) codeList.item(0), StringDecoder.decode("", 6)))) {
+						if (TextDecoder.decode("", 139).equals(XmlUtil.getText((Element) codeList.item(0), TextDecoder.decode("", 6)))) {
 							for (int i = 0; i < pureAdapter.getItems().size(); ++i) {
 								String pv = pureChecked.valueAt(i) ? "" : "";
 								Attachment a = findItem(((Attachment) pureAdapter.getItem(i)).getValue());

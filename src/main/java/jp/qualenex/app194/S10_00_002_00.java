@@ -18,7 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import app.log.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
 import util.XmlUtil;
 
 import app.net.ApiRequest;
@@ -498,7 +498,7 @@ public class S10_00_002_00 extends BaseActivity2 {
     String displayName = intent.getStringExtra(StringDecoder.decode(115, key * 3 % key != 0 ? StringDecoder.decode(105, "") : ""));
     String reportMsg;
     reportMsg = Integer.parseInt("0") != 0 ? null :
-        this.getString(R.string.title_report_of_name, new Object[] { TextHelper.replaceMatches(displayName) });
+        this.getString(R.string.title_report_of_name, new Object[] { app.log.TextHelper.replaceMatches(displayName) });
     headerView.setText(reportMsg);
     (Integer.parseInt("0") != 0 ? null : reasonButton).setOnClickListener(this);
     submitButton.setOnClickListener(this);

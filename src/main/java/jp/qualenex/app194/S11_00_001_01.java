@@ -19,6 +19,9 @@ import app.image.ImageLoader;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextCipher;
+import jp.qualenex.app194.view.TextCodec;
+import jp.qualenex.app194.view.TextDecoder;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -197,7 +200,7 @@ public class S11_00_001_01 extends BaseActivity {
 	private TextView titleView;
 	private int pageIndex;
 	private TextView countView;
-	private int imageCount;
+	private TextView imageCount;
 	private TextView headerText;
 	private int profileFlag;
 	private TextView authorView;
@@ -1515,8 +1518,8 @@ public class S11_00_001_01 extends BaseActivity {
         int layoutId = R.id.layout_top_diary;
         int index = 0;
         if (size > 0) {
-            ArrayList<DiaryEntry> items = this.diaryItems;
-            DiaryEntry first;
+            ArrayList<DiaryItem> items = this.diaryItems;
+            DiaryItem first;
             if (Integer.parseInt("0") != 0) {
                 first = null;
             } else {
@@ -1621,9 +1624,10 @@ public class S11_00_001_01 extends BaseActivity {
         }
 	}
 
-	static void setDiaryLoadTask(S11_00_001_01 activity, DiaryLoadTask task) {
-        activity.diaryLoadTask = task;
-	}
+    static void setDiaryLoadTask(S11_00_001_01 activity, DiaryLoadTask task)
+    {
+        activity.loadTask2 = task;
+    }
 
 	private void updateFriendRow() {
         String check = "0";
@@ -2947,11 +2951,11 @@ public class S11_00_001_01 extends BaseActivity {
                 seed = 1;
                 key = 1;
             } else {
-                seed = StringDecoder.seed();
+                seed = TextDecoder.seed();
                 key = 4;
             }
             String label = StringDecoder.decode(key,
-                    seed * 4 % seed != 0 ? StringDecoder.decode("", 37) : "");
+                    seed * 4 % seed != 0 ? TextDecoder.decode("", 37) : "");
             String value;
             int step;
             if (Integer.parseInt("0") != 0) {
@@ -2974,7 +2978,7 @@ public class S11_00_001_01 extends BaseActivity {
                 seed = 1;
                 key = 1;
             } else {
-                seed = StringDecoder.seed();
+                seed = TextDecoder.seed();
                 key = 98;
             }
             String label = StringDecoder.decode(key,
@@ -2999,11 +3003,11 @@ public class S11_00_001_01 extends BaseActivity {
                 seed = 1;
                 key = 1;
             } else {
-                seed = StringDecoder.seed();
+                seed = TextDecoder.seed();
                 key = 99;
             }
             String label = StringDecoder.decode(key,
-                    seed * 5 % seed != 0 ? StringDecoder.decode("", 117) : "");
+                    seed * 5 % seed != 0 ? TextDecoder.decode("", 117) : "");
             int step;
             String value;
             if (Integer.parseInt("0") != 0) {
@@ -3029,7 +3033,7 @@ public class S11_00_001_01 extends BaseActivity {
             associateKey = 5;
         }
         String associateLabel = StringDecoder.decode(associateKey,
-                associateSeed * 4 % associateSeed != 0 ? StringDecoder.decode("", 78) : "");
+                associateSeed * 4 % associateSeed != 0 ? TextDecoder.decode("", 78) : "");
         String associateValue;
         String checkText;
         if (Integer.parseInt("0") != 0) {
@@ -3057,11 +3061,11 @@ public class S11_00_001_01 extends BaseActivity {
                 seed = 1;
                 key = 1;
             } else {
-                seed = StringDecoder.seed();
+                seed = TextCodec.seed();
                 key = 126;
             }
             String label = StringDecoder.decode(key,
-                    seed * 4 % seed != 0 ? StringDecoder.decode("", 115) : "");
+                    seed * 4 % seed != 0 ? TextDecoder.decode("", 115) : "");
             String value;
             if (Integer.parseInt("0") != 0) {
                 value = null;
@@ -3104,7 +3108,7 @@ public class S11_00_001_01 extends BaseActivity {
                     key = 35;
                 }
                 String label = StringDecoder.decode(key,
-                        carSeed * 3 % carSeed == 0 ? "" : StringDecoder.decode("", 22));
+                        carSeed * 3 % carSeed == 0 ? "" : TextDecoder.decode("", 22));
                 String value;
                 if (Integer.parseInt("0") != 0) {
                     carStep = 13;
@@ -3149,7 +3153,7 @@ public class S11_00_001_01 extends BaseActivity {
                 multiplier = 3;
             }
             if (seed * multiplier % divisor != 0) {
-                prefix = StringDecoder.decode("", 12);
+                prefix = TextDecoder.decode("", 12);
             } else {
                 prefix = "";
             }
@@ -3157,7 +3161,7 @@ public class S11_00_001_01 extends BaseActivity {
             if (Integer.parseInt("0") != 0) {
                 step = 5;
             } else {
-                prefix = StringDecoder.decode(prefix, 30);
+                prefix = TextDecoder.decode(prefix, 30);
                 step = 15;
             }
             if (step == 0) {
@@ -3181,7 +3185,7 @@ public class S11_00_001_01 extends BaseActivity {
                 multiplier = 3;
             }
             if (seed * multiplier % divisor != 0) {
-                prefix = StringDecoder.decode("", 7);
+                prefix = TextDecoder.decode("", 7);
             } else {
                 prefix = "";
             }
@@ -3189,7 +3193,7 @@ public class S11_00_001_01 extends BaseActivity {
             if (Integer.parseInt("0") != 0) {
                 step = 15;
             } else {
-                prefix = StringDecoder.decode(prefix, 273);
+                prefix = TextDecoder.decode(prefix, 273);
                 step = 2;
             }
             if (step == 0) {
@@ -3241,10 +3245,10 @@ public class S11_00_001_01 extends BaseActivity {
         boolean cityValid = isValidValue(profile.getCityFlag());
         int looksStep = 8;
         if (cityValid && !TextUtils.isEmpty(profile.getCity()) && !"".equals(profile.getCity())) {
-            int seed = StringDecoder.seed();
+            int seed = TextDecoder.seed();
             String label;
             if (seed * 2 % seed != 0) {
-                label = StringDecoder.decode("", 123);
+                label = TextDecoder.decode("", 123);
             } else {
                 label = "";
             }
@@ -3254,7 +3258,7 @@ public class S11_00_001_01 extends BaseActivity {
                 checkText = "0";
                 step = 8;
             } else {
-                label = StringDecoder.decode(label, 15);
+                label = TextDecoder.decode(label, 15);
                 step = 9;
                 checkText = "0";
             }
@@ -3271,7 +3275,7 @@ public class S11_00_001_01 extends BaseActivity {
         }
         if (isValidValue(profile.getAuthorFlag()) && !TextUtils.isEmpty(profile.getAuthor())
                 && !"".equals(profile.getAuthor()) && !"".equals(profile.getAuthor())) {
-            int seed = StringDecoder.seed();
+            int seed = TextDecoder.seed();
             String excludedText;
             if (seed * 4 % seed == 0) {
                 excludedText = "";
@@ -3294,7 +3298,7 @@ public class S11_00_001_01 extends BaseActivity {
                 int labelSeed;
                 int divisor;
                 if (step != 0) {
-                    labelSeed = StringDecoder.seed();
+                    labelSeed = TextDecoder.seed();
                     divisor = labelSeed;
                 } else {
                     labelSeed = 1;
@@ -3305,7 +3309,7 @@ public class S11_00_001_01 extends BaseActivity {
                 if (labelSeed * authorMultiplier % divisor == 0) {
                     label = "";
                 } else {
-                    label = StringDecoder.decode("", 82);
+                    label = TextDecoder.decode("", 82);
                 }
                 String checkText;
                 int labelStep;
@@ -3313,7 +3317,7 @@ public class S11_00_001_01 extends BaseActivity {
                     checkText = "0";
                     labelStep = 7;
                 } else {
-                    label = StringDecoder.decode(label, 4);
+                    label = TextDecoder.decode(label, 4);
                     checkText = "0";
                     labelStep = 13;
                 }
@@ -3344,13 +3348,13 @@ public class S11_00_001_01 extends BaseActivity {
             }
             String firstExcluded;
             if (seed * 4 % seed != 0) {
-                firstExcluded = StringDecoder.decode("", 77);
+                firstExcluded = TextDecoder.decode("", 77);
             } else {
                 firstExcluded = "";
             }
             if (!(Integer.parseInt("0") == 0 ? StringDecoder.decode(firstExcluded, 3) : firstExcluded)
                     .equals(profile.getLooks())) {
-                int secondSeed = StringDecoder.seed();
+                int secondSeed = TextDecoder.seed();
                 String secondExcluded;
                 if (secondSeed * 5 % secondSeed != 0) {
                     secondExcluded = StringDecoder.decode(119, "");
@@ -3359,17 +3363,17 @@ public class S11_00_001_01 extends BaseActivity {
                 }
                 if (!(Integer.parseInt("0") == 0 ? StringDecoder.decode(secondExcluded, -11) : secondExcluded)
                         .equals(profile.getLooks())) {
-                    int labelSeed = StringDecoder.seed();
+                    int labelSeed = TextDecoder.seed();
                     String label;
                     if (labelSeed * 3 % labelSeed == 0) {
                         label = "";
                     } else {
-                        label = StringDecoder.decode("", 88);
+                        label = TextDecoder.decode("", 88);
                     }
                     if (Integer.parseInt("0") != 0) {
                         fallbackCheckText = "0";
                     } else {
-                        label = StringDecoder.decode(label, -18);
+                        label = TextDecoder.decode(label, -18);
                         looksStep = 10;
                     }
                     String value;
@@ -3391,11 +3395,11 @@ public class S11_00_001_01 extends BaseActivity {
                 divisor = 1;
                 looksMultiplier = 1;
             } else {
-                looksSeed = StringDecoder.seed();
+                looksSeed = TextDecoder.seed();
                 divisor = looksSeed;
             }
-            looksView.setText(StringDecoder.decode(looksSeed * looksMultiplier % divisor == 0 ? ""
-                    : StringDecoder.decode("", 112), 1551));
+            looksView.setText(TextDecoder.decode(looksSeed * looksMultiplier % divisor == 0 ? ""
+                    : TextDecoder.decode("", 112), 1551));
         } else {
             looksTop.setVisibility(8);
         }
@@ -4567,7 +4571,7 @@ public class S11_00_001_01 extends BaseActivity {
 			nextStep = 11;
 			zero = "0";
 		} else {
-			sectionKey = StringDecoder.decode(sectionKey, 625);
+			sectionKey = TextCodec.decode(sectionKey, 625);
 			nextStep = 13;
 			zero = "0";
 		}
@@ -4578,7 +4582,7 @@ public class S11_00_001_01 extends BaseActivity {
 		}
 		if (Integer.parseInt(zero) == 0) {
 			intent = getIntent();
-			typeSeed = StringDecoder.seed();
+			typeSeed = TextCodec.seed();
 		}
 		String typeKey;
 		if (typeSeed * 2 % typeSeed != 0) {
@@ -4653,10 +4657,10 @@ public class S11_00_001_01 extends BaseActivity {
 		private ArrayList<GuestbookItem> parseGuestbookItems(Document document) {
 			ArrayList<GuestbookItem> items = new ArrayList<>();
 			try {
-				int rootSeed = StringDecoder.seed();
-				NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(rootSeed * 4 % rootSeed
+				int rootSeed = TextCodec.seed();
+				NodeList rootNodes = document.getElementsByTagName(TextCodec.decode(rootSeed * 4 % rootSeed
 						== 0 ? ""
-						: StringDecoder.decode("", 92), 123));
+						: TextCodec.decode("", 92), 123));
 				int flag = Integer.parseInt("0");
 				int index = 0;
 				Element root;
@@ -4666,13 +4670,13 @@ public class S11_00_001_01 extends BaseActivity {
 					root = (Element) rootNodes.item(0);
 				}
 				S11_00_001_01 activity = S11_00_001_01.this;
-				int countSeed = StringDecoder.seed();
+				int countSeed = TextCodec.seed();
 				S11_00_001_01.setDiaryCount(activity,
-						Integer.parseInt(root.getElementsByTagName(StringDecoder.decode(countSeed * 4 % countSeed == 0
-						? "" : StringDecoder.decode("", 34), 55)).item(0)
+						Integer.parseInt(root.getElementsByTagName(TextCodec.decode(countSeed * 4 % countSeed == 0
+						? "" : TextCodec.decode("", 34), 55)).item(0)
 						.getTextContent()));
-				int entrySeed = StringDecoder.seed();
-				NodeList entryNodes = root.getElementsByTagName(StringDecoder.decode(entrySeed * 5 % entrySeed
+				int entrySeed = TextCodec.seed();
+				NodeList entryNodes = root.getElementsByTagName(TextCodec.decode(entrySeed * 5 % entrySeed
 						== 0 ? "" : StringDecoder.decode(38, ""), 164));
 				if (entryNodes.getLength() > 0) {
 					boolean member = SessionStore.isMember();
@@ -4684,46 +4688,46 @@ public class S11_00_001_01 extends BaseActivity {
 						}
 						GuestbookItem item = new GuestbookItem();
 						Element entry = (Element) entryNodes.item(index);
-						int ownerSeed = StringDecoder.seed();
+						int ownerSeed = TextCodec.seed();
 						item.ownerFlag = XmlUtil.getChildText(entry,
 								StringDecoder.decode(ownerSeed * 5 % ownerSeed != 0 ? StringDecoder.decode(111, "")
 								: "", 30));
-						int idSeed = StringDecoder.seed();
+						int idSeed = TextCodec.seed();
 						item.entryId = XmlUtil.getChildText(entry,
-								StringDecoder.decode(idSeed * 5 % idSeed != 0
-								? StringDecoder.decode("", 20) : "",
+								TextCodec.decode(idSeed * 5 % idSeed != 0
+								? TextCodec.decode("", 20) : "",
 								187));
-						int userIdSeed = StringDecoder.seed();
+						int userIdSeed = TextCodec.seed();
 						item.userId = XmlUtil.getChildText(entry,
-								StringDecoder.decode(userIdSeed * 4 % userIdSeed == 0 ? ""
-								: StringDecoder.decode("", 36), 3599));
-						int userNameSeed = StringDecoder.seed();
-						item.userName = TextHelper.replaceMatches(XmlUtil.getChildText(entry,
-								StringDecoder.decode(userNameSeed * 3 % userNameSeed == 0 ? ""
-								: StringDecoder.decode("", 9), 6)));
-						int imageSeed = StringDecoder.seed();
+								TextCodec.decode(userIdSeed * 4 % userIdSeed == 0 ? ""
+								: TextCodec.decode("", 36), 3599));
+						int userNameSeed = TextCodec.seed();
+						item.userName = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry,
+								TextCodec.decode(userNameSeed * 3 % userNameSeed == 0 ? ""
+								: TextCodec.decode("", 9), 6)));
+						int imageSeed = TextCodec.seed();
 						int imageCheck = imageSeed * 5 % imageSeed;
 						int step = 13;
 						item.imageUrl = XmlUtil.getChildText(entry,
-								StringDecoder.decode(imageCheck != 0
+								TextCodec.decode(imageCheck != 0
 								? StringDecoder.decode(13, "") : "", 5));
-						int thumbnailSeed = StringDecoder.seed();
+						int thumbnailSeed = TextCodec.seed();
 						item.thumbnailUrl = XmlUtil.getChildText(entry,
-								StringDecoder.decode(thumbnailSeed * 2 % thumbnailSeed == 0 ? ""
+								TextCodec.decode(thumbnailSeed * 2 % thumbnailSeed == 0 ? ""
 								: StringDecoder.decode(57, ""), 161));
-						int keywordSeed = StringDecoder.seed();
+						int keywordSeed = TextCodec.seed();
 						item.keywordFlag = XmlUtil.getChildText(entry,
-								StringDecoder.decode(keywordSeed * 4 % keywordSeed != 0
-								? StringDecoder.decode("", 95) : "", 12));
-						int titleSeed = StringDecoder.seed();
-						item.title = TextHelper.replaceMatches(XmlUtil.getChildText(entry,
-								StringDecoder.decode(titleSeed * 5 % titleSeed != 0
-								? StringDecoder.decode("", 109)
+								TextCodec.decode(keywordSeed * 4 % keywordSeed != 0
+								? TextCodec.decode("", 95) : "", 12));
+						int titleSeed = TextCodec.seed();
+						item.title = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry,
+								TextCodec.decode(titleSeed * 5 % titleSeed != 0
+								? TextCodec.decode("", 109)
 								: "", -15)));
-						int bodySeed = StringDecoder.seed();
-						item.body = TextHelper.replaceMatches(XmlUtil.getChildText(entry,
-								StringDecoder.decode(bodySeed * 3 % bodySeed == 0 ? ""
-								: StringDecoder.decode("", 126), 663)));
+						int bodySeed = TextCodec.seed();
+						item.body = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry,
+								TextCodec.decode(bodySeed * 3 % bodySeed == 0 ? ""
+								: TextCodec.decode("", 126), 663)));
 						if (!"".equals(item.keywordFlag)) {
 							item.title = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(item.title);
 							item.body = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(item.body);
@@ -4732,38 +4736,38 @@ public class S11_00_001_01 extends BaseActivity {
 							item.title = TextTransformer.getInstance(S11_00_001_01.this).applyAllReplacements(item.title);
 							item.body = TextTransformer.getInstance(S11_00_001_01.this).applyAllReplacements(item.body);
 						}
-						int linkTypeSeed = StringDecoder.seed();
+						int linkTypeSeed = TextCodec.seed();
 						item.linkType = XmlUtil.getChildText(entry,
-								StringDecoder.decode(linkTypeSeed * 4 % linkTypeSeed == 0 ? ""
+								TextCodec.decode(linkTypeSeed * 4 % linkTypeSeed == 0 ? ""
 								: StringDecoder.decode(125, ""), -36));
-						int linkUrlSeed = StringDecoder.seed();
+						int linkUrlSeed = TextCodec.seed();
 						item.linkUrl = XmlUtil.getChildText(entry,
-								StringDecoder.decode(linkUrlSeed * 4 % linkUrlSeed == 0 ? ""
+								TextCodec.decode(linkUrlSeed * 4 % linkUrlSeed == 0 ? ""
 								: StringDecoder.decode(63, ""), 1175));
 						int formatSeed;
-						DateFormat format = new SimpleDateFormat(StringDecoder.decode((formatSeed = StringDecoder.seed())
+						DateFormat format = new SimpleDateFormat(TextCodec.decode((formatSeed = TextCodec.seed())
 								* 5 % formatSeed != 0 ? StringDecoder.decode(6, "") : "", 46));
-						int dateSeed = StringDecoder.seed();
+						int dateSeed = TextCodec.seed();
 						Date date = format.parse(XmlUtil.getChildText(entry,
 								StringDecoder.decode(dateSeed * 5 % dateSeed != 0 ? StringDecoder.decode(20, "") : "",
 								39)));
-						int displaySeed = StringDecoder.seed();
-						item.postedDate = TextHelper.formatDate(date,
-								StringDecoder.decode(displaySeed * 2 % displaySeed == 0 ? ""
-								: StringDecoder.decode("",
+						int displaySeed = TextCodec.seed();
+						item.postedDate = app.log.TextHelper.formatDate(date,
+								TextCodec.decode(displaySeed * 2 % displaySeed == 0 ? ""
+								: TextCipher.decode("",
 								29), 24));
-						int statusSeed = StringDecoder.seed();
+						int statusSeed = TextCodec.seed();
 						item.status = XmlUtil.getChildText(entry,
-								StringDecoder.decode(statusSeed * 2 % statusSeed == 0 ? ""
-								: StringDecoder.decode("", 85), 104));
-						int replyIdSeed = StringDecoder.seed();
+								TextCodec.decode(statusSeed * 2 % statusSeed == 0 ? ""
+								: TextCodec.decode("", 85), 104));
+						int replyIdSeed = TextCodec.seed();
 						item.replyId = XmlUtil.getChildText(entry,
-								StringDecoder.decode(replyIdSeed * 2 % replyIdSeed != 0
-								? StringDecoder.decode("", 110) : "", 102));
-						int replyCountSeed = StringDecoder.seed();
+								TextCodec.decode(replyIdSeed * 2 % replyIdSeed != 0
+								? TextCodec.decode("", 110) : "", 102));
+						int replyCountSeed = TextCodec.seed();
 						item.replyCount = XmlUtil.getChildText(entry,
-								StringDecoder.decode(replyCountSeed * 5 % replyCountSeed == 0 ? ""
-								: StringDecoder.decode("",
+								TextCodec.decode(replyCountSeed * 5 % replyCountSeed == 0 ? ""
+								: TextDecoder.decode("",
 								80), 459));
 						String zero;
 						if (Integer.parseInt("0") != 0) {
@@ -4932,7 +4936,7 @@ public class S11_00_001_01 extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(S11_00_001_01.this, S23_00_001_00.class);
-                        intent.putExtra(StringDecoder.decode("", 161), true);
+                        intent.putExtra(TextDecoder.decode("", 161), true);
                         S11_00_001_01.this.startActivity(intent);
                     }
                 });
@@ -4948,10 +4952,10 @@ public class S11_00_001_01 extends BaseActivity {
 		private ArrayList<DiaryItem> parseProfile(Document document) {
 			ArrayList<DiaryItem> list = new ArrayList<>();
 			try {
-				int seed1 = StringDecoder.seed();
+				int seed1 = TextCipher.seed();
 				NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(-61,
 						seed1 * 4 % seed1 == 0 ? ""
-						: StringDecoder.decode("", 38)));
+						: TextCipher.decode("", 38)));
 				Element root;
 				if (Integer.parseInt("0") != 0) {
 					root = null;
@@ -4959,12 +4963,12 @@ public class S11_00_001_01 extends BaseActivity {
 					root = (Element) rootNodes.item(0);
 				}
 				S11_00_001_01 activity = S11_00_001_01.this;
-				int seed2 = StringDecoder.seed();
+				int seed2 = TextCipher.seed();
 				S11_00_001_01.setDiaryCount(activity,
 						Integer.parseInt(XmlUtil.getChildText(root,
 						StringDecoder.decode(2537,
 						seed2 * 5 % seed2 == 0 ? ""
-						: StringDecoder.decode("", 42)))));
+						: TextCipher.decode("", 42)))));
 				int seed3 = StringDecoder.seed();
 				NodeList itemNodes = root.getElementsByTagName(StringDecoder.decode(-56,
 						seed3 * 2 % seed3 == 0 ? ""
@@ -4978,12 +4982,12 @@ public class S11_00_001_01 extends BaseActivity {
 						int seed4 = StringDecoder.seed();
 						prof.code = XmlUtil.getChildText(target,
 								StringDecoder.decode(4,
-								seed4 * 2 % seed4 == 0 ? "" : StringDecoder.decode("", 3)));
+								seed4 * 2 % seed4 == 0 ? "" : TextCipher.decode("", 3)));
 						int seed5 = StringDecoder.seed();
 						prof.diaryId = XmlUtil.getChildText(target,
 								StringDecoder.decode(-48, seed5 * 5 % seed5 != 0 ? StringDecoder.decode(62, "") : ""));
 						int seed6 = StringDecoder.seed();
-						prof.text = TextHelper.convertText(XmlUtil.getChildText(target,
+						prof.text = app.log.TextHelper.convertText(XmlUtil.getChildText(target,
 								StringDecoder.decode(231, seed6 * 3 % seed6 != 0 ? StringDecoder.decode(32, "") : "")));
 						prof.text = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(prof.text);
 						if (!isPremium || "".equals(prof.code)) {
@@ -4992,7 +4996,7 @@ public class S11_00_001_01 extends BaseActivity {
 						int seed7 = StringDecoder.seed();
 						prof.likeCount = Integer.parseInt(XmlUtil.getChildText(target,
 								StringDecoder.decode(6,
-								seed7 * 5 % seed7 != 0 ? StringDecoder.decode("", 18)
+								seed7 * 5 % seed7 != 0 ? TextCipher.decode("", 18)
 								: "")));
 						int seed8 = StringDecoder.seed();
 						prof.commentCount = Integer.parseInt(XmlUtil.getChildText(target,
@@ -5007,19 +5011,19 @@ public class S11_00_001_01 extends BaseActivity {
 						imageUrls0[0] = XmlUtil.getChildText(target,
 								StringDecoder.decode(-25,
 								seed9 * 4 % seed9 == 0 ? ""
-								: StringDecoder.decode("", 1)));
+								: TextCipher.decode("", 1)));
 						String[] imageUrls1 = prof.imageUrls;
 						int seed10 = StringDecoder.seed();
 						imageUrls1[1] = XmlUtil.getChildText(target,
 								StringDecoder.decode(26,
-								seed10 * 5 % seed10 != 0 ? StringDecoder.decode("", 29)
+								seed10 * 5 % seed10 != 0 ? TextCipher.decode("", 29)
 								: ""));
 						String[] imageUrls2 = prof.imageUrls;
 						int seed11 = StringDecoder.seed();
 						String thirdUrl = XmlUtil.getChildText(target,
 								StringDecoder.decode(138,
 								seed11 * 4 % seed11 == 0 ? ""
-								: StringDecoder.decode("",
+								: TextDecoder.decode("",
 								26)));
 						if (Integer.parseInt("0") == 0) {
 							imageUrls2[2] = thirdUrl;
@@ -5035,7 +5039,7 @@ public class S11_00_001_01 extends BaseActivity {
 						tags1[1] = XmlUtil.getChildText(target,
 								StringDecoder.decode(2145,
 								seed13 * 5 % seed13 != 0
-								? StringDecoder.decode("", 45)
+								? TextCipher.decode("", 45)
 								: ""));
 						String[] tags2 = prof.tags;
 						int seed14 = StringDecoder.seed();
@@ -5059,7 +5063,7 @@ public class S11_00_001_01 extends BaseActivity {
 						int seed15;
 						DateFormat sourceFormat = new SimpleDateFormat(StringDecoder.decode(-37,
 								(seed15 = StringDecoder.seed()) * 5 % seed15 != 0
-								? StringDecoder.decode("", 103)
+								? TextCipher.decode("", 103)
 								: ""));
 						int seed16 = StringDecoder.seed();
 						Date dateObj = sourceFormat.parse(XmlUtil.getChildText(target,
@@ -5067,7 +5071,7 @@ public class S11_00_001_01 extends BaseActivity {
 								seed16 * 3 % seed16 == 0 ? ""
 								: StringDecoder.decode(60, ""))));
 						int seed17 = StringDecoder.seed();
-						prof.author = TextHelper.formatDate(dateObj,
+						prof.author = app.log.TextHelper.formatDate(dateObj,
 								StringDecoder.decode(3,
 								seed17 * 3 % seed17 != 0
 								? StringDecoder.decode(58,
@@ -5085,15 +5089,15 @@ public class S11_00_001_01 extends BaseActivity {
 		private boolean parseStatus(Document document) {
 			try {
 				int seed1 = StringDecoder.seed();
-				NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(seed1 * 2 % seed1
+				NodeList rootNodes = document.getElementsByTagName(TextCipher.decode(seed1 * 2 % seed1
 						== 0 ? ""
-						: StringDecoder.decode("", 52), 5));
+						: TextCipher.decode("", 52), 5));
 				Element root = Integer.parseInt("0") != 0 ? null : (Element) rootNodes.item(0);
 				S11_00_001_01 activity = S11_00_001_01.this;
 				int seed2 = StringDecoder.seed();
 				S11_00_001_01.setStatusCount(activity,
-						Integer.parseInt(root.getElementsByTagName(StringDecoder.decode(seed2 * 2 % seed2 != 0
-						? StringDecoder.decode("", 112) : "", 6)).item(0).getTextContent()));
+						Integer.parseInt(root.getElementsByTagName(TextCipher.decode(seed2 * 2 % seed2 != 0
+						? TextCipher.decode("", 112) : "", 6)).item(0).getTextContent()));
 				return true;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -5107,7 +5111,7 @@ public class S11_00_001_01 extends BaseActivity {
 				int seed1 = StringDecoder.seed();
 				NodeList rootNodes = document.getElementsByTagName(StringDecoder.decode(5,
 						seed1 * 5 % seed1 == 0 ? ""
-						: StringDecoder.decode("", 103)));
+						: TextCipher.decode("", 103)));
 				int check = Integer.parseInt("0");
 				int index = 0;
 				Element root;
@@ -5121,7 +5125,7 @@ public class S11_00_001_01 extends BaseActivity {
 				S11_00_001_01.setTimelineCount(activity,
 						Integer.parseInt(root.getElementsByTagName(StringDecoder.decode(4,
 						seed2 * 5 % seed2 == 0 ? ""
-						: StringDecoder.decode("", 116))).item(0)
+						: TextCipher.decode("", 116))).item(0)
 						.getTextContent()));
 				int seed3 = StringDecoder.seed();
 				NodeList itemNodes = root.getElementsByTagName(StringDecoder.decode(-6,
@@ -5135,7 +5139,7 @@ public class S11_00_001_01 extends BaseActivity {
 						item.code = XmlUtil.getChildText(target,
 								StringDecoder.decode(18,
 								seed4 * 4 % seed4 != 0
-								? StringDecoder.decode("", 7)
+								? TextCipher.decode("", 7)
 								: ""));
 						int seed5 = StringDecoder.seed();
 						item.itemId = XmlUtil.getChildText(target,
@@ -5146,39 +5150,39 @@ public class S11_00_001_01 extends BaseActivity {
 								seed6 * 3 % seed6 == 0 ? ""
 								: StringDecoder.decode(1, "")));
 						int seed7 = StringDecoder.seed();
-						item.text = TextHelper.convertText(XmlUtil.getChildText(target,
+						item.text = app.log.TextHelper.convertText(XmlUtil.getChildText(target,
 								StringDecoder.decode(-61,
 								seed7 * 3 % seed7 != 0 ? StringDecoder.decode(5, "") : "")));
 						int seed8 = StringDecoder.seed();
 						item.ownerName = XmlUtil.getChildText(target,
 								StringDecoder.decode(3,
 								seed8 * 4 % seed8 == 0 ? ""
-								: StringDecoder.decode("", 6)));
+								: TextCipher.decode("", 6)));
 						int seed9 = StringDecoder.seed();
 						item.iconUrl = XmlUtil.getChildText(target,
 								StringDecoder.decode(375,
 								seed9 * 5 % seed9 != 0
-								? StringDecoder.decode("",
+								? TextCipher.decode("",
 								34) : ""));
 						int seed10 = StringDecoder.seed();
 						item.keywordFlag = XmlUtil.getChildText(target,
 								StringDecoder.decode(3,
 								seed10 * 2 % seed10 == 0 ? "" : StringDecoder.decode(2, "")));
 						int seed11 = StringDecoder.seed();
-						item.title = TextHelper.convertText(XmlUtil.getChildText(target,
+						item.title = app.log.TextHelper.convertText(XmlUtil.getChildText(target,
 								StringDecoder.decode(25,
 								seed11 * 3 % seed11 != 0
-								? StringDecoder.decode("",
+								? TextCipher.decode("",
 								115) : "")));
 						int seed12 = StringDecoder.seed();
-						item.body = TextHelper.convertText(XmlUtil.getChildText(target,
+						item.body = app.log.TextHelper.convertText(XmlUtil.getChildText(target,
 								StringDecoder.decode(387,
 								seed12 * 2 % seed12 != 0
-								? StringDecoder.decode("", 36)
+								? TextCipher.decode("", 36)
 								: "")));
 						if (!"".equals(item.keywordFlag)) {
-							item.title = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(TextHelper.convertText(item.title));
-							item.body = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(TextHelper.convertText(item.body));
+							item.title = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(app.log.TextHelper.convertText(item.title));
+							item.body = KeywordReplacer.getInstance(S11_00_001_01.this).replaceKeywords(app.log.TextHelper.convertText(item.body));
 						}
 						if (!isPremium || "".equals(item.code)) {
 							item.title = TextTransformer.getInstance(S11_00_001_01.this).applyAllReplacements(item.title);
@@ -5192,7 +5196,7 @@ public class S11_00_001_01 extends BaseActivity {
 						item.linkUrl = XmlUtil.getChildText(target,
 								StringDecoder.decode(86,
 								seed14 * 3 % seed14 != 0
-								? StringDecoder.decode("", 109) : ""));
+								? TextCipher.decode("", 109) : ""));
 						int seed15;
 						DateFormat sourceFormat = new SimpleDateFormat(StringDecoder.decode(134,
 								(seed15 = StringDecoder.seed()) * 2 % seed15 == 0 ? ""
@@ -5201,14 +5205,14 @@ public class S11_00_001_01 extends BaseActivity {
 						Date dateObj = sourceFormat.parse(XmlUtil.getChildText(target,
 								StringDecoder.decode(61, seed16 * 3 % seed16 == 0 ? "" : StringDecoder.decode(103, ""))));
 						int seed17 = StringDecoder.seed();
-						item.dateText = TextHelper.formatDate(dateObj,
+						item.dateText = app.log.TextHelper.formatDate(dateObj,
 								StringDecoder.decode(6,
-								seed17 * 5 % seed17 == 0 ? "" : StringDecoder.decode("", 33)));
+								seed17 * 5 % seed17 == 0 ? "" : TextCipher.decode("", 33)));
 						int seed18 = StringDecoder.seed();
 						item.likeCount = XmlUtil.getChildText(target,
 								StringDecoder.decode(425,
 								seed18 * 4 % seed18 != 0
-								? StringDecoder.decode("", 33) : ""));
+								? TextCipher.decode("", 33) : ""));
 						int seed19 = StringDecoder.seed();
 						item.commentCount = XmlUtil.getChildText(target,
 								StringDecoder.decode(407, seed19 * 4 % seed19 != 0 ? StringDecoder.decode(93, "") : ""));
@@ -5216,7 +5220,7 @@ public class S11_00_001_01 extends BaseActivity {
 						item.category = XmlUtil.getChildText(target,
 								StringDecoder.decode(-26,
 								seed20 * 2 % seed20 != 0
-								? StringDecoder.decode("", 105)
+								? TextCipher.decode("", 105)
 								: ""));
 						list.add(item);
 					}
@@ -5234,17 +5238,17 @@ public class S11_00_001_01 extends BaseActivity {
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            HttpRequest request = new HttpRequest(StringDecoder.decode("", 105));
+            HttpRequest request = new HttpRequest(TextDecoder.decode("", 105));
             request.setContext(S11_00_001_01.this);
-            request.addParam(StringDecoder.decode("", 166), SessionStore.getInstance().getSession());
-            request.addParam(StringDecoder.decode("", 21), S11_00_001_01.getUserId(S11_00_001_01.this));
+            request.addParam(TextDecoder.decode("", 166), SessionStore.getInstance().getSession());
+            request.addParam(TextDecoder.decode("", 21), S11_00_001_01.getUserId(S11_00_001_01.this));
             request.execute();
             final String requestString = "";
             if (requestString.equals(request.getResultCode())) {
                 try {
                     String resultText = request.getResponseText();
                     Document document = XmlUtil.parse(resultText);
-                    NodeList nodeList = document.getElementsByTagName(StringDecoder.decode("", 3));
+                    NodeList nodeList = document.getElementsByTagName(TextDecoder.decode("", 3));
                     if (nodeList != null && nodeList.getLength() > 0) {
                         Node node = nodeList.item(0);
                         String result = XmlUtil.getText((Element) node, StringDecoder.decode("", 3));
@@ -5279,19 +5283,19 @@ public class S11_00_001_01 extends BaseActivity {
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            HttpRequest request = new HttpRequest(StringDecoder.decode("", 51));
+            HttpRequest request = new HttpRequest(TextDecoder.decode("", 51));
             request.setContext(S11_00_001_01.this);
-            request.addParam(StringDecoder.decode("", 122), SessionStore.getInstance().getSession());
-            request.addParam(StringDecoder.decode("", 27), S11_00_001_01.getUserId(S11_00_001_01.this));
+            request.addParam(TextDecoder.decode("", 122), SessionStore.getInstance().getSession());
+            request.addParam(TextDecoder.decode("", 27), S11_00_001_01.getUserId(S11_00_001_01.this));
             request.execute();
             String requestString = "";
             if (requestString.equals(request.getResultCode())) {
                 try {
                     String resultText = request.getResponseText();
                     Document document = XmlUtil.parse(resultText);
-                    NodeList nodeList = document.getElementsByTagName(StringDecoder.decode("", 194));
+                    NodeList nodeList = document.getElementsByTagName(TextDecoder.decode("", 194));
                     if (nodeList != null && nodeList.getLength() > 0) {
-                        String resultString = StringDecoder.decode("", 6);
+                        String resultString = TextDecoder.decode("", 6);
                         Node node = nodeList.item(0);
                         String result = XmlUtil.getText((Element) node, StringDecoder.decode("", 33));
                         if (resultString.equals(result)) {
@@ -6741,12 +6745,12 @@ public class S11_00_001_01 extends BaseActivity {
             int seed1;
             HttpRequest request = new HttpRequest(StringDecoder.decode(315,
                     (seed1 = StringDecoder.seed()) * 5 % seed1 == 0 ? ""
-                    : StringDecoder.decode("", 54)));
+                    : TextDecoder.decode("", 54)));
             request.setContext(S11_00_001_01.this);
             int seed2 = StringDecoder.seed();
             request.addParameter(StringDecoder.decode(459,
                     seed2 * 4 % seed2 == 0 ? ""
-                    : StringDecoder.decode("", 100)), SessionStore.getInstance().getSession());
+                    : TextDecoder.decode("", 100)), SessionStore.getInstance().getSession());
             int seed3 = StringDecoder.seed();
             request.addParameter(StringDecoder.decode(3, seed3 * 5 % seed3 == 0 ? "" : StringDecoder.decode("", 58)),
                     S11_00_001_01.getTokenValue(S11_00_001_01.this));
@@ -6796,19 +6800,19 @@ public class S11_00_001_01 extends BaseActivity {
                         int seed7 = StringDecoder.seed();
                         record3.setIdentity(XmlUtil.getText(element1,
                                 StringDecoder.decode(3,
-                                seed7 * 4 % seed7 != 0 ? StringDecoder.decode("", 82) : "")));
+                                seed7 * 4 % seed7 != 0 ? TextDecoder.decode("", 82) : "")));
                         RecordData record4 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed8 = StringDecoder.seed();
                         record4.setIdentity(XmlUtil.getText(element1,
                                 StringDecoder.decode(3,
                                 seed8 * 3 % seed8 == 0 ? ""
-                                : StringDecoder.decode("", 124))));
+                                : TextDecoder.decode("", 124))));
                         RecordData record5 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed9 = StringDecoder.seed();
                         record5.setName1(XmlUtil.getText(element1,
                                 StringDecoder.decode(481,
                                 seed9 * 3 % seed9 != 0
-                                ? StringDecoder.decode("", 59)
+                                ? TextDecoder.decode("", 59)
                                 : "")));
                         RecordData record6 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed10 = StringDecoder.seed();
@@ -6820,7 +6824,7 @@ public class S11_00_001_01 extends BaseActivity {
                         int seed11 = StringDecoder.seed();
                         record7.setTag(XmlUtil.getText(element1,
                                 StringDecoder.decode(-49,
-                                seed11 * 3 % seed11 == 0 ? "" : StringDecoder.decode("", 6))));
+                                seed11 * 3 % seed11 == 0 ? "" : TextDecoder.decode("", 6))));
                         RecordData record8 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed12 = StringDecoder.seed();
                         record8.setDescription(XmlUtil.getText(element1,
@@ -6835,14 +6839,14 @@ public class S11_00_001_01 extends BaseActivity {
                         record10.setLngNo(XmlUtil.getText(element1,
                                 StringDecoder.decode(19,
                                 seed14 * 5 % seed14 != 0
-                                ? StringDecoder.decode("", 59)
+                                ? TextDecoder.decode("", 59)
                                 : "")));
                         RecordData record11 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed15 = StringDecoder.seed();
-                        record11.setLocationRes(TextHelper.replaceMatches(XmlUtil.getText(element1,
+                        record11.setLocationRes(app.log.TextHelper.replaceMatches(XmlUtil.getText(element1,
                                 StringDecoder.decode(-116,
                                 seed15 * 4 % seed15 != 0
-                                ? StringDecoder.decode("", 114) : ""))));
+                                ? TextDecoder.decode("", 114) : ""))));
                         RecordData record12 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed16 = StringDecoder.seed();
                         record12.setPrice(XmlUtil.getText(element1,
@@ -6854,7 +6858,7 @@ public class S11_00_001_01 extends BaseActivity {
                         record13.setSize(XmlUtil.getText(element1,
                                 StringDecoder.decode(1575,
                                 seed17 * 3 % seed17 == 0 ? ""
-                                : StringDecoder.decode("", 120))));
+                                : TextDecoder.decode("", 120))));
                         RecordData record14 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed18 = StringDecoder.seed();
                         record14.setMapCode(XmlUtil.getText(element1,
@@ -6870,7 +6874,7 @@ public class S11_00_001_01 extends BaseActivity {
                         int seed20 = StringDecoder.seed();
                         NodeList elementsByTagName1 = element1.getElementsByTagName(StringDecoder.decode(20,
                                 seed20 * 2 % seed20 == 0 ? ""
-                                : StringDecoder.decode("", 19)));
+                                : TextDecoder.decode("", 19)));
                         String s;
                         Element element2;
                         int i2;
@@ -6907,7 +6911,7 @@ public class S11_00_001_01 extends BaseActivity {
                         }
                         record16.setTotalCount(XmlUtil.getText(element2,
                                 StringDecoder.decode(i5,
-                                i6 * 3 % i7 != 0 ? StringDecoder.decode("", 4) : "")));
+                                i6 * 3 % i7 != 0 ? TextDecoder.decode("", 4) : "")));
                         RecordData record17 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed21 = StringDecoder.seed();
                         record17.setLink(XmlUtil.getText(element1,
@@ -6942,7 +6946,7 @@ public class S11_00_001_01 extends BaseActivity {
                         }
                         record18.setHandName(XmlUtil.getText(element3,
                                 StringDecoder.decode(1,
-                                i9 * i11 % i10 != 0 ? StringDecoder.decode("", 91) : "")));
+                                i9 * i11 % i10 != 0 ? TextDecoder.decode("", 91) : "")));
                         RecordData record19 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed23 = StringDecoder.seed();
                         record19.setAdrs(XmlUtil.getText(element1,
@@ -6955,7 +6959,7 @@ public class S11_00_001_01 extends BaseActivity {
                         record20.setOpenDate(XmlUtil.getText(element1,
                                 StringDecoder.decode(3,
                                 seed24 * 4 % seed24 == 0 ? ""
-                                : StringDecoder.decode("", 46))));
+                                : TextDecoder.decode("", 46))));
                         RecordData record21 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed25 = StringDecoder.seed();
                         record21.setCsmName(XmlUtil.getText(element1,
@@ -6975,7 +6979,7 @@ public class S11_00_001_01 extends BaseActivity {
                         int seed28 = StringDecoder.seed();
                         record24.setRelTime(XmlUtil.getText(element1,
                                 StringDecoder.decode(-47,
-                                seed28 * 4 % seed28 != 0 ? StringDecoder.decode("", 39)
+                                seed28 * 4 % seed28 != 0 ? TextDecoder.decode("", 39)
                                 : "")));
                         RecordData record25 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed29 = StringDecoder.seed();
@@ -6988,14 +6992,14 @@ public class S11_00_001_01 extends BaseActivity {
                         record26.setMemo(XmlUtil.getText(element1,
                                 StringDecoder.decode(32,
                                 seed30 * 5 % seed30 != 0
-                                ? StringDecoder.decode("", 91)
+                                ? TextDecoder.decode("", 91)
                                 : "")));
                         RecordData record27 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed31 = StringDecoder.seed();
                         record27.setBirthday(XmlUtil.getText(element1,
                                 StringDecoder.decode(2379,
                                 seed31 * 4 % seed31 == 0 ? ""
-                                : StringDecoder.decode("", 73))));
+                                : TextDecoder.decode("", 73))));
                         RecordData record28 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed32 = StringDecoder.seed();
                         record28.setAge(XmlUtil.getText(element1,
@@ -7005,7 +7009,7 @@ public class S11_00_001_01 extends BaseActivity {
                         RecordData record29 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed33 = StringDecoder.seed();
                         NodeList elementsByTagName3 = element1.getElementsByTagName(StringDecoder.decode(-63,
-                                seed33 * 2 % seed33 != 0 ? StringDecoder.decode("", 24) : ""));
+                                seed33 * 2 % seed33 != 0 ? TextDecoder.decode("", 24) : ""));
                         String s2;
                         Element element4;
                         int i12;
@@ -7039,7 +7043,7 @@ public class S11_00_001_01 extends BaseActivity {
                         }
                         record29.setBloodCode(XmlUtil.getText(element4,
                                 StringDecoder.decode(i13,
-                                i14 * i16 % i15 == 0 ? "" : StringDecoder.decode("", 49))));
+                                i14 * i16 % i15 == 0 ? "" : TextDecoder.decode("", 49))));
                         RecordData record30 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed34 = StringDecoder.seed();
                         record30.setBloodText(XmlUtil.getText(element1,
@@ -7082,7 +7086,7 @@ public class S11_00_001_01 extends BaseActivity {
                         record31.setCityCode(XmlUtil.getText(element5,
                                 StringDecoder.decode(i18,
                                 i19 * i21 % i20 == 0 ? ""
-                                : StringDecoder.decode("",
+                                : TextDecoder.decode("",
                                 85))));
                         RecordData record32 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed36 = StringDecoder.seed();
@@ -7125,7 +7129,7 @@ public class S11_00_001_01 extends BaseActivity {
                         }
                         record33.setBirthCityCode(XmlUtil.getText(element6,
                                 StringDecoder.decode(i23,
-                                i24 * i26 % i25 != 0 ? StringDecoder.decode("", 12)
+                                i24 * i26 % i25 != 0 ? TextDecoder.decode("", 12)
                                 : "")));
                         RecordData record34 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed38 = StringDecoder.seed();
@@ -7172,12 +7176,12 @@ public class S11_00_001_01 extends BaseActivity {
                         int seed40 = StringDecoder.seed();
                         record36.setCarText(XmlUtil.getText(element1,
                                 StringDecoder.decode(595,
-                                seed40 * 4 % seed40 == 0 ? "" : StringDecoder.decode("", 45))));
+                                seed40 * 4 % seed40 == 0 ? "" : TextDecoder.decode("", 45))));
                         RecordData record37 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed41 = StringDecoder.seed();
                         NodeList elementsByTagName7 = element1.getElementsByTagName(StringDecoder.decode(95,
                                 seed41 * 5 % seed41 == 0 ? ""
-                                : StringDecoder.decode("",
+                                : TextDecoder.decode("",
                                 9)));
                         Element element8 = Integer.parseInt("0") != 0 ? null : (Element) elementsByTagName7.item(0);
                         int i32;
@@ -7236,7 +7240,7 @@ public class S11_00_001_01 extends BaseActivity {
                         record38.setLooksCode(XmlUtil.getText(element9,
                                 StringDecoder.decode(i36,
                                 i37 * i39 % i38 != 0
-                                ? StringDecoder.decode("", 71)
+                                ? TextDecoder.decode("", 71)
                                 : "")));
                         RecordData record39 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed43 = StringDecoder.seed();
@@ -7258,7 +7262,7 @@ public class S11_00_001_01 extends BaseActivity {
                         record39.setAssociateCode(XmlUtil.getText(element10,
                                 StringDecoder.decode(5,
                                 i40 * i42 % i41 == 0 ? ""
-                                : StringDecoder.decode("", 62))));
+                                : TextDecoder.decode("", 62))));
                         RecordData record40 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed44 = StringDecoder.seed();
                         record40.setAssociateText(XmlUtil.getText(element1,
@@ -7301,13 +7305,13 @@ public class S11_00_001_01 extends BaseActivity {
                         record41.setJobCode(XmlUtil.getText(element11,
                                 StringDecoder.decode(i44,
                                 i46 * i45 % i47 == 0 ? ""
-                                : StringDecoder.decode("",
+                                : TextDecoder.decode("",
                                 95))));
                         RecordData record42 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed46 = StringDecoder.seed();
                         NodeList elementsByTagName11 = element1.getElementsByTagName(StringDecoder.decode(-23,
                                 seed46 * 5 % seed46 == 0 ? ""
-                                : StringDecoder.decode("", 2)));
+                                : TextDecoder.decode("", 2)));
                         String s8;
                         Element element12;
                         int i48;
@@ -7342,12 +7346,12 @@ public class S11_00_001_01 extends BaseActivity {
                         record42.setIncomeCode(XmlUtil.getText(element12,
                                 StringDecoder.decode(i49,
                                 i50 * i52 % i51 == 0 ? ""
-                                : StringDecoder.decode("", 111))));
+                                : TextDecoder.decode("", 111))));
                         RecordData record43 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed47 = StringDecoder.seed();
                         NodeList elementsByTagName12 = element1.getElementsByTagName(StringDecoder.decode(42,
                                 seed47 * 5 % seed47 == 0 ? ""
-                                : StringDecoder.decode("", 102)));
+                                : TextDecoder.decode("", 102)));
                         String s9;
                         Element element13;
                         int i53;
@@ -7382,12 +7386,12 @@ public class S11_00_001_01 extends BaseActivity {
                         record43.setHeightCode(XmlUtil.getText(element13,
                                 StringDecoder.decode(i54,
                                 i55 * i57 % i56 == 0 ? ""
-                                : StringDecoder.decode("", 61))));
+                                : TextDecoder.decode("", 61))));
                         RecordData record44 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed48 = StringDecoder.seed();
                         NodeList elementsByTagName13 = element1.getElementsByTagName(StringDecoder.decode(108,
                                 seed48 * 4 % seed48 == 0 ? ""
-                                : StringDecoder.decode("", 126)));
+                                : TextDecoder.decode("", 126)));
                         String s10;
                         Element element14;
                         int i58;
@@ -7422,7 +7426,7 @@ public class S11_00_001_01 extends BaseActivity {
                         record44.setBodyTypeCode(XmlUtil.getText(element14,
                                 StringDecoder.decode(i59,
                                 i60 * i62 % i61 == 0 ? ""
-                                : StringDecoder.decode("",
+                                : TextDecoder.decode("",
                                 43))));
                         RecordData record45 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed49 = StringDecoder.seed();
@@ -7481,7 +7485,7 @@ public class S11_00_001_01 extends BaseActivity {
                         record48.setCredit(XmlUtil.getText(element1,
                                 StringDecoder.decode(5,
                                 seed52 * 5 % seed52 == 0 ? ""
-                                : StringDecoder.decode("",
+                                : TextDecoder.decode("",
                                 53))));
                         RecordData record49 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed53 = StringDecoder.seed();
@@ -7520,7 +7524,7 @@ public class S11_00_001_01 extends BaseActivity {
                         }
                         record49.setDrinkingCode(XmlUtil.getText(element16,
                                 StringDecoder.decode(i70,
-                                i72 * i71 % i73 == 0 ? "" : StringDecoder.decode("", 27))));
+                                i72 * i71 % i73 == 0 ? "" : TextDecoder.decode("", 27))));
                         RecordData record50 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed54 = StringDecoder.seed();
                         NodeList elementsByTagName16 = element1.getElementsByTagName(StringDecoder.decode(-54,
@@ -7639,12 +7643,12 @@ public class S11_00_001_01 extends BaseActivity {
                         record52.setMarriageCode(XmlUtil.getText(element19,
                                 StringDecoder.decode(i85,
                                 i86 * i88 % i87 == 0 ? ""
-                                : StringDecoder.decode("", 123))));
+                                : TextDecoder.decode("", 123))));
                         RecordData record53 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed57 = StringDecoder.seed();
                         NodeList elementsByTagName19 = element1.getElementsByTagName(StringDecoder.decode(49,
                                 seed57 * 4 % seed57 == 0 ? "rsa"
-                                : StringDecoder.decode("", 44)));
+                                : TextDecoder.decode("", 44)));
                         String s16;
                         Element element20;
                         int i89;
@@ -7679,12 +7683,12 @@ public class S11_00_001_01 extends BaseActivity {
                         record53.setEducationCode(XmlUtil.getText(element20,
                                 StringDecoder.decode(i90,
                                 i91 * i93 % i92 != 0
-                                ? StringDecoder.decode("",
+                                ? TextDecoder.decode("",
                                 80) : "")));
                         RecordData record54 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed58 = StringDecoder.seed();
                         NodeList elementsByTagName20 = element1.getElementsByTagName(StringDecoder.decode(5,
-                                seed58 * 3 % seed58 == 0 ? "" : StringDecoder.decode("", 116)));
+                                seed58 * 3 % seed58 == 0 ? "" : TextDecoder.decode("", 116)));
                         String s17;
                         Element element21;
                         int i94;
@@ -7737,12 +7741,12 @@ public class S11_00_001_01 extends BaseActivity {
                                 attachment.setTitle(XmlUtil.getText(element23,
                                         StringDecoder.decode(33,
                                         seed61 * 4 % seed61 != 0
-                                        ? StringDecoder.decode("",
+                                        ? TextDecoder.decode("",
                                         87) : "")));
                                 int seed62 = StringDecoder.seed();
                                 attachment.setUrl(XmlUtil.getText(element23,
                                         StringDecoder.decode(4,
-                                        seed62 * 2 % seed62 != 0 ? StringDecoder.decode("", 87)
+                                        seed62 * 2 % seed62 != 0 ? TextDecoder.decode("", 87)
                                         : "")));
                                 int seed63 = StringDecoder.seed();
                                 attachment.setType(XmlUtil.getText(element23,
@@ -7758,7 +7762,7 @@ public class S11_00_001_01 extends BaseActivity {
                             Element element22 = (Element) elementsByTagName22.item(0);
                             int seed61 = StringDecoder.seed();
                             NodeList elementsByTagName23 = element22.getElementsByTagName(StringDecoder.decode(357,
-                                    seed61 * 5 % seed61 == 0 ? "" : StringDecoder.decode("", 21)));
+                                    seed61 * 5 % seed61 == 0 ? "" : TextDecoder.decode("", 21)));
                             ArrayList list;
                             int i99;
                             String s18;
@@ -7813,7 +7817,7 @@ public class S11_00_001_01 extends BaseActivity {
                             ArrayList<XmlCatalog2.Item> list1 = catalog.loadItems(outer1,
                                     StringDecoder.decode(i104,
                                     seed62 * 2 % i105 != 0
-                                    ? StringDecoder.decode("", 98)
+                                    ? TextDecoder.decode("", 98)
                                     : ""));
                             ArrayList list2 = new ArrayList<>();
                             for (int i = 0; i < elementsByTagName23.getLength(); i++) {
@@ -7856,9 +7860,9 @@ public class S11_00_001_01 extends BaseActivity {
                         }
                         RecordData record55 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed61 = StringDecoder.seed();
-                        record55.setTitleY(TextHelper.replaceMatches(XmlUtil.getText(element1,
+                        record55.setTitleY(app.log.TextHelper.replaceMatches(XmlUtil.getText(element1,
                                 StringDecoder.decode(30,
-                                seed61 * 3 % seed61 != 0 ? StringDecoder.decode("", 87) : ""))));
+                                seed61 * 3 % seed61 != 0 ? TextDecoder.decode("", 87) : ""))));
                         RecordData record56 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed62 = StringDecoder.seed();
                         record56.setComment(XmlUtil.getText(element1,
@@ -7882,19 +7886,19 @@ public class S11_00_001_01 extends BaseActivity {
                         int seed66 = StringDecoder.seed();
                         record60.setLastLogin(XmlUtil.getText(element1,
                                 StringDecoder.decode(34,
-                                seed66 * 3 % seed66 != 0 ? StringDecoder.decode("", 6)
+                                seed66 * 3 % seed66 != 0 ? TextDecoder.decode("", 6)
                                 : "")));
                         RecordData record61 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed67 = StringDecoder.seed();
                         record61.setRegisterDate(XmlUtil.getText(element1,
                                 StringDecoder.decode(19,
-                                seed67 * 4 % seed67 != 0 ? StringDecoder.decode("", 119)
+                                seed67 * 4 % seed67 != 0 ? TextDecoder.decode("", 119)
                                 : "")));
                         RecordData record62 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed68 = StringDecoder.seed();
                         record62.setStatus(XmlUtil.getText(element1,
                                 StringDecoder.decode(-5,
-                                seed68 * 3 % seed68 != 0 ? StringDecoder.decode("", 91) : "")));
+                                seed68 * 3 % seed68 != 0 ? TextDecoder.decode("", 91) : "")));
                         RecordData record63 = S11_00_001_01.getRecord(S11_00_001_01.this);
                         int seed69 = StringDecoder.seed();
                         record63.setMessage(XmlUtil.getText(element1,
@@ -8003,7 +8007,7 @@ public class S11_00_001_01 extends BaseActivity {
                                 String s22 = XmlUtil.getText(element23,
                                         StringDecoder.decode(58,
                                         seed73 * 4 % seed73 == 0 ? ""
-                                        : StringDecoder.decode("",
+                                        : TextDecoder.decode("",
                                         8)));
                                 int i103;
                                 int i104;
@@ -8058,7 +8062,7 @@ public class S11_00_001_01 extends BaseActivity {
                                 String s25 = XmlUtil.getText(element23,
                                         StringDecoder.decode(110,
                                         seed76 * 3 % seed76 == 0 ? ""
-                                        : StringDecoder.decode("",
+                                        : TextCodec.decode("",
                                         84)));
                                 int seed77 = StringDecoder.seed();
                                 String s26 = XmlUtil.getText(element23,
@@ -8114,13 +8118,13 @@ public class S11_00_001_01 extends BaseActivity {
                                 String s29 = XmlUtil.getText(element23,
                                         StringDecoder.decode(185,
                                         seed80 * 5 % seed80 == 0 ? ""
-                                        : StringDecoder.decode("",
+                                        : TextCodec.decode("",
                                         112)));
                                 int seed81 = StringDecoder.seed();
                                 String s30 = XmlUtil.getText(element23,
                                         StringDecoder.decode(3,
                                         seed81 * 2 % seed81 == 0 ? ""
-                                        : StringDecoder.decode("", 35)));
+                                        : TextDecoder.decode("", 35)));
                                 int seed82 = StringDecoder.seed();
                                 String s31 = XmlUtil.getText(element23,
                                         StringDecoder.decode(145,

@@ -215,7 +215,7 @@ public class S11_00_002_01 extends BaseActivity2 {
 		CatalogLoader loader = CatalogLoader.getInstance();
 		CatalogLoader.Product p = loader.findProductById(this, item.getTargetName());
 		this.prefView.setText(p.getLabel());
-		this.ageView.setText(app.log.TextHelper.format(item.getAge()));
+		this.ageView.setText(app.log.TextHelper.formatAge(item.getAge()));
 		
 		if (isMine()) {
 			typeButton.setVisibility(View.GONE);

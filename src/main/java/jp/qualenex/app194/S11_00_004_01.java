@@ -1050,10 +1050,10 @@ public class S11_00_004_01 extends BaseActivity2
 	private class DetailLoadTask extends AsyncTaskRunner<Void, Void, Boolean> {
 
 		public class ItemComparator implements Comparator<Item> {
-			@Override
-			public int compare(Item arg0, Item arg1) {
-				return arg0.getValue() < arg1.getValue() ? -1 : 1;
-			}
+            @Override
+            public int compare(Item a, Item b) {
+                return a.getTotal() < b.getTotal() ? -1 : 1;
+            }
 		}
 
 		@Override
@@ -2226,7 +2226,7 @@ public class S11_00_004_01 extends BaseActivity2
 			request.addParam(StringDecoder.decode(-61, seed2 * 3 % seed2 != 0 ? StringDecoder.decode(11, "") : ""), SessionStore.getInstance().getSession());
 			int seed3 = StringDecoder.nextKey();
 			request.addParam(StringDecoder.decode(15, seed3 * 3 % seed3 != 0 ? StringDecoder.decode(29, "") : ""),
-					TextHelper.convertText(S11_00_004_01.getInputField(S11_00_004_01.this).getText().toString().trim()));
+					app.log.TextHelper.convertText(S11_00_004_01.getInputField(S11_00_004_01.this).getText().toString().trim()));
 			int seed4 = StringDecoder.nextKey();
 			request.addParam(StringDecoder.decode(58, seed4 * 5 % seed4 == 0 ? "" : StringDecoder.decode(23, "")),
 					S11_00_004_01.getCurrentId(S11_00_004_01.this));
@@ -2464,7 +2464,7 @@ public class S11_00_004_01 extends BaseActivity2
                             int userIdSeed = TextHelper.randomNumber();
                             comment.userId = XmlUtil.getChildText(element, TextHelper.transform(userIdSeed * 5 % userIdSeed == 0 ? "" : TextHelper.transform("", 20), 6));
                             int nicknameSeed = TextHelper.randomNumber();
-                            comment.nickname = app.log.TextHelper.decode(XmlUtil.getChildText(element,
+                            comment.nickname = app.log.StringHelper.decode(XmlUtil.getChildText(element,
                                     TextHelper.transform(nicknameSeed * 3 % nicknameSeed == 0 ? "" : TextHelper.transform("", 120), 4)));
                             int profileSeed = TextHelper.randomNumber();
                             comment.profile = XmlUtil.getChildText(element,
@@ -2473,7 +2473,7 @@ public class S11_00_004_01 extends BaseActivity2
                             comment.area = XmlUtil.getChildText(element,
                                     TextHelper.transform(areaSeed * 3 % areaSeed == 0 ? "" : StringDecoder.decode(64, ""), 56));
                             int bodySeed = TextHelper.randomNumber();
-                            comment.body = app.log.TextHelper.decode(XmlUtil.getChildText(element,
+                            comment.body = app.log.StringHelper.decode(XmlUtil.getChildText(element,
                                     TextHelper.transform(bodySeed * 5 % bodySeed != 0 ? TextHelper.transform("", 91)
                                     : "", 37)));
                             comment.body = KeywordReplacer.getInstance(S11_00_004_01.this).replace(comment.body);
@@ -2512,7 +2512,7 @@ public class S11_00_004_01 extends BaseActivity2
                                     ? TextHelper.transform("",
                                     112) : "", 3));
                             int titleSeed = TextHelper.randomNumber();
-                            comment.title = app.log.TextHelper.decode(XmlUtil.getChildText(element,
+                            comment.title = app.log.StringHelper.decode(XmlUtil.getChildText(element,
                                     TextHelper.transform(titleSeed * 4 % titleSeed == 0 ? ""
                                     : TextHelper.transform("", 13), 82)));
                             int imageUrlSeed = TextHelper.randomNumber();

@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextDecoder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -245,17 +246,17 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
     @Override
     public HttpRequest createLoader() {
         int a1;
-        HttpRequest httpRequest = new HttpRequest(StringDecoder.decode((a1 = StringDecoder.seed()) * 3 % a1 == 0 ? "" : StringDecoder.decode("", 33), 2091), this);
-        int a2 = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(a2 * 4 % a2 == 0 ? "" : StringDecoder.decode("", 6), -28), SessionStore.getInstance().getSession());
-        int a3 = StringDecoder.seed();
+        HttpRequest httpRequest = new HttpRequest(TextDecoder.decode((a1 = TextDecoder.seed()) * 3 % a1 == 0 ? "" : TextDecoder.decode("", 33), 2091), this);
+        int a2 = TextDecoder.seed();
+        httpRequest.addParam(TextDecoder.decode(a2 * 4 % a2 == 0 ? "" : TextDecoder.decode("", 6), -28), SessionStore.getInstance().getSession());
+        int a3 = TextDecoder.seed();
         httpRequest.addParam(StringDecoder.decode(a3 * 4 % a3 == 0 ? "" : StringDecoder.decode(118, ""), 70), this.threadId);
-        int a4 = StringDecoder.seed();
+        int a4 = TextDecoder.seed();
         httpRequest.addParam(StringDecoder.decode(a4 * 4 % a4 == 0 ? "" : StringDecoder.decode(94, ""), 112), "");
-        int a5 = StringDecoder.seed();
+        int a5 = TextDecoder.seed();
         httpRequest.addParam(StringDecoder.decode(a5 * 5 % a5 != 0 ? StringDecoder.decode(70, "") : "", 24), "");
-        int a6 = StringDecoder.seed();
-        httpRequest.addParam(StringDecoder.decode(a6 * 4 % a6 != 0 ? StringDecoder.decode("", 115) : "", 6), "");
+        int a6 = TextDecoder.seed();
+        httpRequest.addParam(TextDecoder.decode(a6 * 4 % a6 != 0 ? TextDecoder.decode("", 115) : "", 6), "");
         return httpRequest;
     }
 
@@ -274,7 +275,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             i1 = 1;
             i2 = 1;
         } else {
-            i = StringDecoder.seed();
+            i = TextDecoder.seed();
             i1 = i;
             i2 = 6;
         }
@@ -292,7 +293,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         int a1;
         DateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode((a1 = StringDecoder.seed()) * 3 % a1 != 0 ? StringDecoder.decode(91, "") : "", 1209));
         int a2;
-        DateFormat simpleDateFormat2 = new SimpleDateFormat(StringDecoder.decode((a2 = StringDecoder.seed()) * 5 % a2 == 0 ? "" : StringDecoder.decode("", 73), 70));
+        DateFormat simpleDateFormat2 = new SimpleDateFormat(TextDecoder.decode((a2 = TextDecoder.seed()) * 5 % a2 == 0 ? "" : TextDecoder.decode("", 73), 70));
         int a3;
         DateFormat simpleDateFormat3 = new SimpleDateFormat(StringDecoder.decode((a3 = StringDecoder.seed()) * 5 % a3 != 0 ? StringDecoder.decode(90, "") : "", -46));
         String totalCountText;
@@ -314,14 +315,14 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             } else {
                 documentElement = null;
             }
-            int a4 = StringDecoder.seed();
-            if (XmlUtil.getText(documentElement, StringDecoder.decode(a4 * 5 % a4 != 0 ? StringDecoder.decode("", 53) : "", 95)).length() > 0) {
-                int a5 = StringDecoder.seed();
-                totalCountText = XmlUtil.getText(documentElement, StringDecoder.decode(a5 * 5 % a5 == 0 ? "" : StringDecoder.decode("", 57), 141));
+            int a4 = TextDecoder.seed();
+            if (XmlUtil.getText(documentElement, TextDecoder.decode(a4 * 5 % a4 != 0 ? TextDecoder.decode("", 53) : "", 95)).length() > 0) {
+                int a5 = TextDecoder.seed();
+                totalCountText = XmlUtil.getText(documentElement, TextDecoder.decode(a5 * 5 % a5 == 0 ? "" : TextDecoder.decode("", 57), 141));
             } else {
                 totalCountText = "";
             }
-            int a6 = StringDecoder.seed();
+            int a6 = TextDecoder.seed();
             elementsByTagName = documentElement.getElementsByTagName(StringDecoder.decode(a6 * 2 % a6 != 0 ? StringDecoder.decode(77, "") : "", 126));
         } catch (Exception e) {
             return arrayList;
@@ -342,35 +343,35 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                 Element element = (Element) node;
                 try {
                     CommentItem commentItem = new CommentItem();
-                    int k1 = StringDecoder.seed();
-                    String ownerId = XmlUtil.getText(element, StringDecoder.decode(k1 * 4 % k1 == 0 ? "" : StringDecoder.decode("", 90), 3));
-                    int k2 = StringDecoder.seed();
-                    XmlUtil.getText(element, StringDecoder.decode(k2 * 4 % k2 != 0 ? StringDecoder.decode("", 81) : "", 649));
-                    int k3 = StringDecoder.seed();
+                    int k1 = TextDecoder.seed();
+                    String ownerId = XmlUtil.getText(element, TextDecoder.decode(k1 * 4 % k1 == 0 ? "" : TextDecoder.decode("", 90), 3));
+                    int k2 = TextDecoder.seed();
+                    XmlUtil.getText(element, TextDecoder.decode(k2 * 4 % k2 != 0 ? TextDecoder.decode("", 81) : "", 649));
+                    int k3 = TextDecoder.seed();
                     commentItem.setCommentId(XmlUtil.getText(element, StringDecoder.decode(k3 * 3 % k3 == 0 ? "" : StringDecoder.decode(47, ""), 91)));
                     commentItem.setOwnerId(ownerId);
-                    int k4 = StringDecoder.seed();
-                    commentItem.setImageUrl(XmlUtil.getText(element, StringDecoder.decode(k4 * 5 % k4 == 0 ? "" : StringDecoder.decode("", 20), 555)));
+                    int k4 = TextDecoder.seed();
+                    commentItem.setImageUrl(XmlUtil.getText(element, TextDecoder.decode(k4 * 5 % k4 == 0 ? "" : TextDecoder.decode("", 20), 555)));
                     String sex = "";
-                    int k5 = StringDecoder.seed();
+                    int k5 = TextDecoder.seed();
                     if (XmlUtil.getText(element, StringDecoder.decode(k5 * 3 % k5 != 0 ? StringDecoder.decode(56, "") : "", 667)).length() > 0) {
-                        int k6 = StringDecoder.seed();
-                        sex = XmlUtil.getText(element, StringDecoder.decode(k6 * 5 % k6 != 0 ? StringDecoder.decode("", 30) : "", 3));
+                        int k6 = TextDecoder.seed();
+                        sex = XmlUtil.getText(element, TextDecoder.decode(k6 * 5 % k6 != 0 ? TextDecoder.decode("", 30) : "", 3));
                     }
                     commentItem.setSex(sex);
-                    int k7 = StringDecoder.seed();
-                    commentItem.setName(TextHelper.convertText(XmlUtil.getText(element, StringDecoder.decode(k7 * 2 % k7 == 0 ? "" : StringDecoder.decode("", 97), 851))));
-                    int k8 = StringDecoder.seed();
+                    int k7 = TextDecoder.seed();
+                    commentItem.setName(TextHelper.convertText(XmlUtil.getText(element, TextDecoder.decode(k7 * 2 % k7 == 0 ? "" : TextDecoder.decode("", 97), 851))));
+                    int k8 = TextDecoder.seed();
                     String str;
-                    if (XmlUtil.getText(element, StringDecoder.decode(k8 * 5 % k8 == 0 ? "" : StringDecoder.decode("", 60), 403)).length() > 0) {
-                        int k9 = StringDecoder.seed();
+                    if (XmlUtil.getText(element, TextDecoder.decode(k8 * 5 % k8 == 0 ? "" : TextDecoder.decode("", 60), 403)).length() > 0) {
+                        int k9 = TextDecoder.seed();
                         str = XmlUtil.getText(element, StringDecoder.decode(k9 * 4 % k9 == 0 ? "" : StringDecoder.decode(33, ""), 148));
                     } else {
                         str = "";
                     }
                     commentItem.setNewFaceMark(str);
-                    int k10 = StringDecoder.seed();
-                    String d2 = XmlUtil.getText(element, StringDecoder.decode(k10 * 5 % k10 != 0 ? StringDecoder.decode("", 48) : "", 1581));
+                    int k10 = TextDecoder.seed();
+                    String d2 = XmlUtil.getText(element, TextDecoder.decode(k10 * 5 % k10 != 0 ? TextDecoder.decode("", 48) : "", 1581));
                     if (Integer.parseInt("0") != 0) {
                         d2 = null;
                     } else {
@@ -383,17 +384,17 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                         commentItem.setNgFlag(false);
                         commentItem.setSelectable(true);
                     }
-                    int k11 = StringDecoder.seed();
+                    int k11 = TextDecoder.seed();
                     String hisohiso;
-                    if (XmlUtil.getText(element, StringDecoder.decode(k11 * 2 % k11 == 0 ? "" : StringDecoder.decode("", 117), 3111)).length() > 0) {
-                        int k12 = StringDecoder.seed();
-                        hisohiso = XmlUtil.getText(element, StringDecoder.decode(k12 * 5 % k12 != 0 ? StringDecoder.decode("", 65) : "", 52));
+                    if (XmlUtil.getText(element, TextDecoder.decode(k11 * 2 % k11 == 0 ? "" : TextDecoder.decode("", 117), 3111)).length() > 0) {
+                        int k12 = TextDecoder.seed();
+                        hisohiso = XmlUtil.getText(element, TextDecoder.decode(k12 * 5 % k12 != 0 ? TextDecoder.decode("", 65) : "", 52));
                     } else {
                         hisohiso = "";
                     }
                     commentItem.setHisohiso(hisohiso);
-                    int k13 = StringDecoder.seed();
-                    String k = TextHelper.convertText(XmlUtil.getText(element, StringDecoder.decode(k13 * 3 % k13 == 0 ? "" : StringDecoder.decode("", 89), 51)));
+                    int k13 = TextDecoder.seed();
+                    String k = TextHelper.convertText(XmlUtil.getText(element, TextDecoder.decode(k13 * 3 % k13 == 0 ? "" : TextDecoder.decode("", 89), 51)));
                     if (!SessionStore.loadPreparedMessagesFlag()) {
                         k = TextTransformer.getInstance(this).applyAllReplacements(k);
                     }
@@ -401,11 +402,11 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                     int parsed = Integer.parseInt("0");
                     String timeText = "";
                     String dateText = parsed != 0 ? null : "";
-                    int k14 = StringDecoder.seed();
-                    if (XmlUtil.getText(element, StringDecoder.decode(k14 * 2 % k14 == 0 ? "" : StringDecoder.decode("", 108), 82)).length() > 0) {
+                    int k14 = TextDecoder.seed();
+                    if (XmlUtil.getText(element, TextDecoder.decode(k14 * 2 % k14 == 0 ? "" : TextDecoder.decode("", 108), 82)).length() > 0) {
                         try {
-                            int k15 = StringDecoder.seed();
-                            Date date = simpleDateFormat.parse(XmlUtil.getText(element, StringDecoder.decode(k15 * 3 % k15 == 0 ? "" : StringDecoder.decode("", 117), -7)));
+                            int k15 = TextDecoder.seed();
+                            Date date = simpleDateFormat.parse(XmlUtil.getText(element, TextDecoder.decode(k15 * 3 % k15 == 0 ? "" : TextDecoder.decode("", 117), -7)));
                             if (Integer.parseInt("0") != 0) {
                                 date = null;
                                 dateText = null;
@@ -518,7 +519,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             StringBuilder sb = new StringBuilder();
             if (Integer.parseInt("0") == 0) {
                 sb.append(ApiRequest.getBaseUrl());
-                i = StringDecoder.seed();
+                i = TextDecoder.seed();
             }
             String str;
             if (i * 5 % i == 0) {
@@ -545,7 +546,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         if (Integer.parseInt("0") != 0) {
             i1 = 6;
         } else {
-            str = StringDecoder.decode(str, 186);
+            str = TextDecoder.decode(str, 186);
             i1 = 11;
         }
         String text;
@@ -664,9 +665,9 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             showMessage(sb.append(context.getString(resId)).toString());
         } else if (!SessionStore.getInstance().getChannel().equals(commentItem.ownerId)) {
             Intent intent = new Intent(this, S11_ProfileMain.class);
-            int a = StringDecoder.seed();
-            intent.putExtra(StringDecoder.decode(a * 4 % a != 0 ? StringDecoder.decode("", 94) : "", -52), commentItem.ownerId);
-            int a2 = StringDecoder.seed();
+            int a = TextDecoder.seed();
+            intent.putExtra(TextDecoder.decode(a * 4 % a != 0 ? TextDecoder.decode("", 94) : "", -52), commentItem.ownerId);
+            int a2 = TextDecoder.seed();
             intent.putExtra(StringDecoder.decode(a2 * 3 % a2 == 0 ? "" : StringDecoder.decode(106, ""), 3), "");
             startActivity(intent);
         }
@@ -852,7 +853,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         Context context;
 
         public CommentAdapter(ArrayList<CommentItem> arrayList, Context context2) {
-            int a1 = StringDecoder.seed();
+            int a1 = TextDecoder.seed();
             this.inflater = (LayoutInflater) context2.getSystemService(StringDecoder.decode(a1 * 5 % a1 != 0 ? StringDecoder.decode(52, "") : "", 6));
             this.items = arrayList;
             this.context = context2;

@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import lang.StringDecoder;
+import lang.Strings;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -700,14 +701,14 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
             }
             if (found != null && found.getFlag().equals("")) {
 				final int visit = Integer.parseInt(found.getValue());
-				final int c = preferences.getInt(StringDecoder.decode(3, ""), visit);
+				final int c = preferences.getInt(Strings.decode(3, ""), visit);
 				int result = c == 0 ? visit : c;
 				// count up, wrapping back to 1 once past the limit
 				if (result > 0) {
 					result = result + 1;
 					result = result > visit ? 1 : result;
 				}
-				editor.putInt(StringDecoder.decode(3, ""), result);
+				editor.putInt(Strings.decode(3, ""), result);
                 editor.commit();
             }
         }
@@ -747,9 +748,9 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                         builder.setMessage(TextHelper.decode("", 135));
                         builder.setPositiveButton(TextHelper.decode("", 87), new DialogInterface.OnClickListener() {
                             public void onClick(final DialogInterface dialog, final int which) {
-                                final Uri uri = Uri.parse(StringDecoder.decode(66, ""));
+                                final Uri uri = Uri.parse(Strings.decode(66, ""));
 
-                                final Intent data = new Intent(StringDecoder.decode(100, ""), uri);
+                                final Intent data = new Intent(Strings.decode(100, ""), uri);
                                 S13_00_001_00.this.startActivityForResult(data, REQUEST_OVERLAY_PERMISSION);
                             }
                         });
@@ -780,11 +781,11 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
 
     private void showMessageDialog() {
         if (!TextUtils.isEmpty((CharSequence)this.counter)) {
-            final AlertDialog dialog = new AlertDialog.Builder(this).setMessage((CharSequence)this.counter).setCancelable(false).setPositiveButton(StringDecoder.decode(3, ""), (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+            final AlertDialog dialog = new AlertDialog.Builder(this).setMessage((CharSequence)this.counter).setCancelable(false).setPositiveButton(Strings.decode(3, ""), (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, final int whichButton) {
                     S13_00_001_00.this.onMessageConfirmed();
                 }
-            }).setNegativeButton(StringDecoder.decode(819, ""), (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+            }).setNegativeButton(Strings.decode(819, ""), (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, final int whichButton) {
                     S13_00_001_00.reloadPreferences(S13_00_001_00.this);
                 }
@@ -2927,7 +2928,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
         
         public EntryAdapter(ArrayList<MeetingInfo> objects, Context context) {
             items = objects;
-            int seed = StringDecoder.randomNumber();
+            int seed = Strings.randomNumber();
             inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode(-79,
                     seed * 2 % seed != 0 ? StringDecoder.decode(75, "") : ""));
         }
@@ -4303,7 +4304,7 @@ static class CountingReceiver extends BroadcastReceiver
         if (!hasMore)
         {
             int seed = TextHelper.randomNumber();
-            String expected = TextHelper.transform(seed * 5 % seed == 0 ? "" : StringDecoder.decode(117, ""), 66);
+            String expected = TextHelper.transform(seed * 5 % seed == 0 ? "" : Strings.decode(117, ""), 66);
             int seed1 = TextHelper.randomNumber();
             if (TextUtils.equals(expected,
                     intent.getStringExtra(TextHelper.transform(seed1 * 4 % seed1 != 0
@@ -4327,10 +4328,10 @@ static class CountingReceiver extends BroadcastReceiver
         if (!S13_00_001_00.isEmptyFlag(outer))
         {
             int seed = TextHelper.randomNumber();
-            String expected = TextHelper.transform(seed * 2 % seed == 0 ? "" : StringDecoder.decode(47, ""), 3);
+            String expected = TextHelper.transform(seed * 2 % seed == 0 ? "" : Strings.decode(47, ""), 3);
             int seed1 = TextHelper.randomNumber();
             if (TextUtils.equals(expected,
-                    intent.getStringExtra(TextHelper.transform(seed1 * 3 % seed1 == 0 ? "" : StringDecoder.decode(117, ""), 105))))
+                    intent.getStringExtra(TextHelper.transform(seed1 * 3 % seed1 == 0 ? "" : Strings.decode(117, ""), 105))))
             {
                 S13_00_001_00 activity = outer;
                 CountingReceiver receiver;
@@ -4518,7 +4519,7 @@ static class ShowReminderDialog implements Runnable
         int factor;
         if (step != 0)
         {
-            seed = StringDecoder.randomNumber();
+            seed = Strings.randomNumber();
             divisor = seed;
             factor = 3;
         }
@@ -4528,7 +4529,7 @@ static class ShowReminderDialog implements Runnable
             divisor = 1;
             factor = 1;
         }
-        String prefix = StringDecoder.decode(openKeyId,
+        String prefix = Strings.decode(openKeyId,
                 seed * factor % divisor != 0
                 ? TextHelper.transform("", 120)
                 : "");
@@ -4552,10 +4553,10 @@ static class ShowReminderDialog implements Runnable
         }
         else
         {
-            seed1 = StringDecoder.randomNumber();
+            seed1 = Strings.randomNumber();
             closeKeyId = 12;
         }
-        String suffix = StringDecoder.decode(closeKeyId, seed1 * 2 % seed1 == 0 ? "" : TextHelper.transform("", 123));
+        String suffix = Strings.decode(closeKeyId, seed1 * 2 % seed1 == 0 ? "" : TextHelper.transform("", 123));
         String html;
         if (Integer.parseInt("0") != 0)
         {
@@ -4612,7 +4613,7 @@ static class ShowReminderDialog implements Runnable
         int buttonKeyId;
         if (step1 != 0)
         {
-            seed3 = StringDecoder.randomNumber();
+            seed3 = Strings.randomNumber();
             buttonKeyId = keyFactor * keyBase;
             seed2 = seed3;
         }
@@ -4621,7 +4622,7 @@ static class ShowReminderDialog implements Runnable
             seed3 = 1;
             buttonKeyId = 1;
         }
-        String buttonText = StringDecoder.decode(buttonKeyId,
+        String buttonText = Strings.decode(buttonKeyId,
                 seed2 * 2 % seed3 != 0 ? TextHelper.transform("", 13) : "");
         AlertDialog created;
         if (Integer.parseInt("0") != 0)
@@ -4718,11 +4719,11 @@ static class ReminderDismissListener implements DialogInterface.OnDismissListene
         if (S13_00_001_00.getTabIndex(listener.this$1.outer) == 0)
         {
             int seed = StringDecoder.randomNumber();
-            editor.putBoolean(StringDecoder.decode(107,
-                    seed * 4 % seed != 0 ? StringDecoder.decode(40, "")
+            editor.putBoolean(Strings.decode(107,
+                    seed * 4 % seed != 0 ? Strings.decode(40, "")
                     : ""), checkbox.isChecked());
-            int seed1 = StringDecoder.randomNumber();
-            editor.putString(StringDecoder.decode(5, seed1 * 3 % seed1 != 0 ? StringDecoder.decode(54, "") : ""),
+            int seed1 = Strings.randomNumber();
+            editor.putString(Strings.decode(5, seed1 * 3 % seed1 != 0 ? Strings.decode(54, "") : ""),
                     this$1.detail.getNote());
             if (Integer.parseInt("0") != 0)
             {
@@ -4862,10 +4863,10 @@ static class IntentExtrasCheck implements Runnable
             }
             else
             {
-                seed = StringDecoder.randomNumber();
+                seed = Strings.randomNumber();
                 divisor = seed;
             }
-            if (bundle.getBoolean(StringDecoder.decode(keyId,
+            if (bundle.getBoolean(Strings.decode(keyId,
                     seed * factor % divisor == 0 ? "" : TextHelper.transform("", 47)), false))
             {
                 return;

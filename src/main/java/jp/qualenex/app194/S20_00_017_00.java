@@ -45,7 +45,7 @@ import org.w3c.dom.NodeList;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
-import q.ColorCompat;
+import compat.ColorCompat;
 import app.feed.GenreResolver;
 import app.data.CatalogLoader;
 import app.data.SessionStore;

@@ -36,7 +36,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
         intentExtraKey = StringDecoder.decode(-78, str);
     }
 
-    private void bindViews() {
+    protected void bindViews() {
         //スクロールビューの設定
         scrollView = (ScrollView) findViewById(R.id.scrollContent);
 

@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextDecoder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,8 +47,8 @@ public class S20_00_090_00
   private View loadingFooter;
   private Entry selectedEntry;
   private String threadId;
-  private final SimpleDateFormat serverDateFormat = new SimpleDateFormat(StringDecoder.decode("", 4));
-  private final SimpleDateFormat displayDateFormat = new SimpleDateFormat(StringDecoder.decode("", 50));
+  private final SimpleDateFormat serverDateFormat = new SimpleDateFormat(TextDecoder.decode("", 4));
+  private final SimpleDateFormat displayDateFormat = new SimpleDateFormat(TextDecoder.decode("", 50));
   private final int pageSize = 10;
   private int pageOffset;
   private int requestOffset = 0;
@@ -92,22 +93,22 @@ public class S20_00_090_00
   public static final void start(Activity paramActivity, String paramString)
   {
     Intent localIntent = new Intent(paramActivity, S20_00_090_00.class);
-    localIntent.putExtra(StringDecoder.decode("", 50), paramString);
+    localIntent.putExtra(TextDecoder.decode("", 50), paramString);
     paramActivity.startActivity(localIntent);
   }
   
   public void openReplyScreen(boolean paramBoolean)
   {
     Intent localIntent = new Intent(this, S09_03_001_00.class);
-    localIntent.putExtra(StringDecoder.decode("", 5), this.selectedEntry.userId);
-    localIntent.putExtra(StringDecoder.decode("", 11), this.selectedEntry.status);
-    localIntent.putExtra(StringDecoder.decode("", 6), paramBoolean ? "" : "");
-    localIntent.putExtra(StringDecoder.decode("", 114), this.selectedEntry.sex);
-    localIntent.putExtra(StringDecoder.decode("", 16), this.selectedEntry.thumbnailUrl);
-    localIntent.putExtra(StringDecoder.decode("", 481), this.selectedEntry.nickname);
+    localIntent.putExtra(TextDecoder.decode("", 5), this.selectedEntry.userId);
+    localIntent.putExtra(TextDecoder.decode("", 11), this.selectedEntry.status);
+    localIntent.putExtra(TextDecoder.decode("", 6), paramBoolean ? "" : "");
+    localIntent.putExtra(TextDecoder.decode("", 114), this.selectedEntry.sex);
+    localIntent.putExtra(TextDecoder.decode("", 16), this.selectedEntry.thumbnailUrl);
+    localIntent.putExtra(TextDecoder.decode("", 481), this.selectedEntry.nickname);
     try
     {
-      localIntent.putExtra(StringDecoder.decode("", 15), Integer.parseInt(this.threadId));
+      localIntent.putExtra(TextDecoder.decode("", 15), Integer.parseInt(this.threadId));
     }
     catch (Exception localException)
     {
@@ -132,7 +133,7 @@ public class S20_00_090_00
       onBackPressed();
       return;
     case R.id.btnHistory: 
-      startActivity(new Intent(this, S20_00_080_00.class).putExtra(StringDecoder.decode("", 49), true));
+      startActivity(new Intent(this, S20_00_080_00.class).putExtra(TextDecoder.decode("", 49), true));
       overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
       return;
     }

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import compat.DrawableLoader;
+import compat.ColorCompat;
 import app.data.AccountData;
 import app.data.CatalogLoader;
 import app.data.SessionStore;
@@ -311,7 +311,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 		if (view == null) {
 			return;
 		}
-		Drawable drawable = DrawableLoader.getDrawable(this, resId);
+		Drawable drawable = ColorCompat.getDrawable(this, resId);
 		if (drawable == null) {
 			return;
 		}

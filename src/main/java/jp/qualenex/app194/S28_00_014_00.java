@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.color.ColorCompat;
+import compat.ColorCompat;
 import app.data.CatalogLoader;
 import app.data.SessionStore;
 import app.data.UserSession;

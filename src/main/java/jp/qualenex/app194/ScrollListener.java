@@ -9,6 +9,11 @@ import app.logging.Logger;
 
 import jp.qualenex.app194.view.CustomMyPageView;
 import jp.qualenex.app194.view.TextHelper;
+import android.widget.AbsListView;
+import android.widget.AbsListView;
+import android.widget.AbsListView;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
 
 class ScrollListener implements CustomMyPageView.OnScrollListener {
 	final /* synthetic */ BaseActivity2 activity;

@@ -7,7 +7,6 @@ import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
 
-import util.CodeTable;
 
 class TrackLeaveTask implements Runnable {
     TrackLeaveTask(AdIdFetcher adIdFetchTask, String adId) {
@@ -19,7 +18,7 @@ class TrackLeaveTask implements Runnable {
     public void run() {
         AdjustEvent event = new AdjustEvent(fetcher.group.owner.getString(R.string.adjust_id_leave));
         int seed = StringDecoder.seed();
-        event.addCallbackParameter(StringDecoder.decode(1457, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 73)), new StringBuilder().append(CodeTable.names.get(fetcher.key)).append("").append(fetcher.label).append("").append(!fetcher.suffix.equals("") ? "" : "").toString());
+        event.addCallbackParameter(StringDecoder.decode(1457, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 73)), new StringBuilder().append(app.log.TextHelper.MESSAGES.get(fetcher.key)).append("").append(fetcher.label).append("").append(!fetcher.suffix.equals("") ? "" : "").toString());
         seed = StringDecoder.seed();
         event.addCallbackParameter(StringDecoder.decode(-42, seed * 2 % seed != 0 ? TextHelper.transform("", 32) : ""), key);
         Adjust.trackEvent(event);

@@ -5,6 +5,13 @@ import java.util.ArrayList;
 import jp.qualenex.app194.widget.wheel.WheelView;
 
 import wheel.OnWheelScrollListener;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import jp.qualenex.app194.widget.wheel.IkuyoWheelView;
+import jp.qualenex.app194.widget.wheel.WheelView;
+import jp.qualenex.app194.widget.wheel.WheelView;
+import wheel.OnWheelScrollListener;
+import wheel.OnWheelScrollListener;
 
 /**
  * Tracks the year wheel's scroll state so the month list is rebuilt once per scroll, not on every

@@ -1,6 +1,7 @@
 package com.android.billingclient.api;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextCodec;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -16,11 +17,8 @@ import app.billing.PurchasesListener;
 import app.billing.PurchasesUpdateListener;
 import jp.qualenex.app194.view.TextHelper;
 
-import com.google.android.gms.internal.play_billing.b0_2;
-import com.google.android.gms.internal.play_billing.b3_2;
 import com.google.android.gms.internal.play_billing.c4_2;
 import com.google.android.gms.internal.play_billing.d1_2;
-import com.google.android.gms.internal.play_billing.d4_2;
 import com.google.android.gms.internal.play_billing.g4_2;
 import com.google.android.gms.internal.play_billing.h4_2;
 import com.google.android.gms.internal.play_billing.j4_2;
@@ -62,6 +60,68 @@ import android.content.ComponentName;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import app.billing.BillingSetupListener;
+import android.content.Context;
+import android.content.Context;
+import android.content.Context;
+import android.content.Context;
+import android.content.Context;
+import android.content.Context;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Bundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import app.billing.BillingEventProtos;
+import app.billing.BillingEventProtos;
+import app.billing.BillingEventProtos;
+import app.billing.BillingEventProtos;
+import app.billing.BillingEventProtos;
+import app.billing.BillingEventProtos;
+import app.billing.PurchaseToken;
+import app.billing.PurchasesListener;
+import com.google.android.gms.internal.play_billing.b0_2;
+import com.google.android.gms.internal.play_billing.b3_2;
+import com.google.android.gms.internal.play_billing.d4_2;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.List;
+import java.util.List;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import org.json.JSONException;
 
 class b_2 extends a_2 {
    volatile b3_2 g;
@@ -1202,7 +1262,7 @@ class b_2 extends a_2 {
             }
             String tag = StringDecoder.decode(tagShift,
                     tagKey * 3 % tagKey == 0 ? ""
-                    : StringDecoder.decode("", 114));
+                    : TextCodec.decode("", 114));
             int messageStep;
             int messageShift;
             if (Integer.parseInt("0") != 0) {
@@ -1215,7 +1275,7 @@ class b_2 extends a_2 {
             int factor;
             int modulus;
             if (messageStep != 0) {
-                messageKey = StringDecoder.key();
+                messageKey = TextCodec.key();
                 factor = 3;
                 modulus = messageKey;
             } else {
@@ -1225,7 +1285,7 @@ class b_2 extends a_2 {
             b0_2.i(tag,
                     StringDecoder.decode(messageShift,
                     messageKey * factor % modulus == 0 ? ""
-                    : StringDecoder.decode("", 5)));
+                    : TextCodec.decode("", 5)));
         });
         return requestResult;
     }
@@ -1254,7 +1314,7 @@ class b_2 extends a_2 {
         int keyFactor = 3;
         int eventFlag = 4;
         try {
-            int key = StringDecoder.key();
+            int key = TextCodec.key();
             String tag;
             if (key * 2 % key != 0) {
                 tag = StringDecoder.decode(119, "");
@@ -1267,7 +1327,7 @@ class b_2 extends a_2 {
                 step = 12;
                 check = "0";
             } else {
-                tag = StringDecoder.decode(tag, 759);
+                tag = TextCodec.decode(tag, 759);
                 check = "0";
                 step = 4;
             }
@@ -1286,7 +1346,7 @@ class b_2 extends a_2 {
                 prefixKey = 1;
                 prefixModulus = 1;
             } else {
-                prefixKey = StringDecoder.key();
+                prefixKey = TextCodec.key();
                 target = builder;
                 prefixModulus = prefixKey;
             }
@@ -1302,7 +1362,7 @@ class b_2 extends a_2 {
                 check2 = "0";
                 step2 = 14;
             } else {
-                prefix = StringDecoder.decode(prefix, 5);
+                prefix = TextCodec.decode(prefix, 5);
                 step2 = 13;
                 check2 = "0";
             }
@@ -1352,7 +1412,7 @@ class b_2 extends a_2 {
                 String appId = client.b;
                 Bundle extraParams = new Bundle();
                 if (extraParamsEnabled) {
-                    int paramKey = StringDecoder.key();
+                    int paramKey = TextCodec.key();
                     extraParams.putString(StringDecoder.decode(paramKey * 3 % paramKey != 0 ? StringDecoder.decode(51, "")
                             : "", 4), appId);
                 }
@@ -1365,7 +1425,7 @@ class b_2 extends a_2 {
                     codeModulus = 1;
                     source = null;
                 } else {
-                    codeKey = StringDecoder.key();
+                    codeKey = TextCodec.key();
                     source = responseBundle;
                     codeModulus = codeKey;
                 }
@@ -1379,13 +1439,13 @@ class b_2 extends a_2 {
                 if (Integer.parseInt("0") != 0) {
                     step4 = 8;
                 } else {
-                    codeName = StringDecoder.decode(codeName, 253);
+                    codeName = TextCodec.decode(codeName, 253);
                     step4 = 7;
                 }
                 int messageKey;
                 if (step4 != 0) {
                     responseCode = source.getInt(codeName);
-                    messageKey = StringDecoder.key();
+                    messageKey = TextCodec.key();
                 } else {
                     responseCode = 1;
                     messageKey = 1;
@@ -1420,7 +1480,7 @@ class b_2 extends a_2 {
             resultBuilder.b(debugMessage);
             d_2 result = resultBuilder.a();
             if (responseCode == 0) {
-                int successKey = StringDecoder.key();
+                int successKey = TextCodec.key();
                 String successTag;
                 if (successKey * 5 % successKey != 0) {
                     successTag = StringDecoder.decode(20, "");
@@ -1431,7 +1491,7 @@ class b_2 extends a_2 {
                 if (Integer.parseInt("0") != 0) {
                     step5 = 4;
                 } else {
-                    successTag = StringDecoder.decode(successTag, 3363);
+                    successTag = TextCodec.decode(successTag, 3363);
                     step5 = 14;
                 }
                 int messageKey;
@@ -1447,15 +1507,15 @@ class b_2 extends a_2 {
                     factor = 1;
                 }
                 b0_2.h(successTag,
-                        StringDecoder.decode(messageKey * factor % messageModulus == 0 ? ""
+                        TextCodec.decode(messageKey * factor % messageModulus == 0 ? ""
                         : StringDecoder.decode(6, ""), 14));
             } else {
-                int failureKey = StringDecoder.key();
+                int failureKey = TextCodec.key();
                 String failureTag;
                 if (failureKey * 2 % failureKey == 0) {
                     failureTag = "";
                 } else {
-                    failureTag = StringDecoder.decode("", 116);
+                    failureTag = TextCodec.decode("", 116);
                 }
                 String check4;
                 int step5;
@@ -1463,7 +1523,7 @@ class b_2 extends a_2 {
                     check4 = "0";
                     step5 = 7;
                 } else {
-                    failureTag = StringDecoder.decode(failureTag, 51);
+                    failureTag = TextCodec.decode(failureTag, 51);
                     check4 = "0";
                     step5 = 4;
                 }
@@ -1482,13 +1542,13 @@ class b_2 extends a_2 {
                     messagePrefixModulus = 1;
                     messageTarget = null;
                 } else {
-                    messagePrefixKey = StringDecoder.key();
+                    messagePrefixKey = TextCodec.key();
                     messageTarget = messageBuilder;
                     messagePrefixModulus = messagePrefixKey;
                 }
                 String messagePrefix;
                 if (messagePrefixKey * 4 % messagePrefixModulus != 0) {
-                    messagePrefix = StringDecoder.decode("", 55);
+                    messagePrefix = TextCodec.decode("", 55);
                 } else {
                     messagePrefix = "";
                 }
@@ -1498,7 +1558,7 @@ class b_2 extends a_2 {
                     check5 = "0";
                     step6 = 6;
                 } else {
-                    messagePrefix = StringDecoder.decode(messagePrefix, 195);
+                    messagePrefix = TextCodec.decode(messagePrefix, 195);
                     check5 = "0";
                     step6 = 4;
                 }
@@ -1533,7 +1593,7 @@ class b_2 extends a_2 {
             }
             listener.onConsumeResponse(result, purchaseToken2);
         } catch (Exception e) {
-            int errorKey = StringDecoder.key();
+            int errorKey = TextCodec.key();
             String errorMessage;
             if (errorKey * 3 % errorKey == 0) {
                 errorMessage = "";
@@ -1544,13 +1604,13 @@ class b_2 extends a_2 {
             if (Integer.parseInt("0") != 0) {
                 step = 4;
             } else {
-                errorMessage = StringDecoder.decode(errorMessage, -90);
+                errorMessage = TextCodec.decode(errorMessage, -90);
                 step = 2;
             }
             int detailKey;
             int detailModulus;
             if (step != 0) {
-                detailKey = StringDecoder.key();
+                detailKey = TextCodec.key();
                 detailModulus = detailKey;
             } else {
                 detailKey = 1;
@@ -1559,7 +1619,7 @@ class b_2 extends a_2 {
             }
             String errorMessage2;
             if (detailKey * keyFactor % detailModulus != 0) {
-                errorMessage2 = StringDecoder.decode("", 95);
+                errorMessage2 = TextCodec.decode("", 95);
             } else {
                 errorMessage2 = "";
             }
@@ -1568,7 +1628,7 @@ class b_2 extends a_2 {
                 fallback = "0";
                 step2 = 11;
             } else {
-                errorMessage2 = StringDecoder.decode(errorMessage2, -45);
+                errorMessage2 = TextCodec.decode(errorMessage2, -45);
                 step2 = 7;
             }
             b_2 client;

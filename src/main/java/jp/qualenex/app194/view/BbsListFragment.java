@@ -35,7 +35,6 @@ import org.w3c.dom.NodeList;
 import storage.ActivityHelper;
 import app.log.StringHelper;
 import util.XmlUtil;
-import app.log.TextHelper;
 import app.feed.GenreResolver;
 import android.content.Context;
 import java.text.DateFormat;
@@ -466,6 +465,34 @@ public class BbsListFragment extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+        {
+        // The host page index comes from the fragment's arguments.
+        Bundle args;
+        BbsListFragment fragment;
+        int step;
+        if (Integer.parseInt("0") != 0) {
+            args = null;
+            fragment = null;
+            step = 6;
+        } else {
+            args = q();
+            fragment = this;
+            step = 3;
+        }
+        int key;
+        int divisor;
+        int factor;
+        if (step != 0) {
+            key = StringDecoder.key();
+            divisor = key;
+            factor = 2;
+        } else {
+            key = 1;
+            divisor = 1;
+            factor = 1;
+        }
+        fragment.mhostPageIndex = args.getInt(StringDecoder.decode(key * factor % divisor != 0 ? StringDecoder.decode("", 91) : "", 98));
+        }
 		int guard = Integer.parseInt("0");
 		int visibleStep = 7;
 		String marker = "0";
@@ -893,7 +920,7 @@ public class BbsListFragment extends Fragment {
 
     public void logItems(androidx.fragment.app.d_2 host,
                          ArrayList<Object> contents, int contentsPosition) {
-        int key = StringDecoder.key();
+        int key = TextCodec.key();
         String tag;
         if (key * 3 % key == 0) {
             tag = "";
@@ -907,7 +934,7 @@ public class BbsListFragment extends Fragment {
             step = 4;
             guard2 = "0";
         } else {
-            tag = StringDecoder.decode(tag, 371);
+            tag = TextCodec.decode(tag, 371);
             step = 11;
             guard2 = "0";
         }
@@ -939,14 +966,14 @@ public class BbsListFragment extends Fragment {
                 divisor = 1;
                 tagKey = 1;
             } else {
-                key = StringDecoder.key();
+                key = TextCodec.key();
                 divisor = key;
                 tagKey = 71;
             }
             String tag = StringDecoder.decode(tagKey,
                     key * 5 % divisor == 0
                     ? ""
-                    : StringDecoder.decode("", 54));
+                    : TextCodec.decode("", 54));
             int skip2 = Integer.parseInt("0");
             int logStep = 6;
             StringBuilder pageMessage = null;
@@ -1007,7 +1034,7 @@ public class BbsListFragment extends Fragment {
                 key2 = 1;
             }
             String tag2 = StringDecoder.decode(tagKey2,
-                    key2 * 4 % key2 == 0 ? "" : StringDecoder.decode("", 112));
+                    key2 * 4 % key2 == 0 ? "" : TextCodec.decode("", 112));
             String guard3;
             StringBuilder indexMessage;
             if (Integer.parseInt("0") != 0) {
@@ -1173,14 +1200,14 @@ public class BbsListFragment extends Fragment {
         int divisor;
         if (nextStep != 0) {
             currentBoardId = target.mBoardId;
-            key = StringDecoder.key();
+            key = TextCodec.key();
             divisor = key;
         } else {
             currentBoardId = null;
             key = 1;
             divisor = 1;
         }
-        if (TextUtils.equals(currentBoardId, StringDecoder.decode(key * 2 % divisor != 0 ? StringDecoder.decode("", 105) : "", 3))) {
+        if (TextUtils.equals(currentBoardId, TextCodec.decode(key * 2 % divisor != 0 ? TextCodec.decode("", 105) : "", 3))) {
             mHasMore = true;
         }
         mActivity = host;
@@ -2052,7 +2079,7 @@ public class BbsListFragment extends Fragment {
                     Date date = format.parse(item.postedAt);
                     format = getDisplayDateFormat();
                     format.format(date);
-                    holder.dateText.setText(TextHelper.parseAndFormatDateAlt(item.postedAt));
+                    holder.dateText.setText(app.log.TextHelper.parseAndFormatDateAlt(item.postedAt));
                 } catch (ParseException e2) {
                     Logger.logException(getLogTag(), e2);
                 }
@@ -2149,9 +2176,9 @@ public class BbsListFragment extends Fragment {
                     holder.genderIcon.setImageResource(jp.qualenex.app194.R.drawable.ic_content_2572);
                 }
 
-                holder.memberInfoText.setText(TextHelper.formatDateOrToday(item.memberInfo));
+                holder.memberInfoText.setText(app.log.TextHelper.formatDateOrToday(item.memberInfo));
                 if (!TextUtils.isEmpty(item.genreList)) {
-                    holder.genreListText.setText(TextHelper.unwrapMarker(item.genreList));
+                    holder.genreListText.setText(app.log.TextHelper.unwrapMarker(item.genreList));
                 }
 
                 // Region text: some boards show the area and city, others only the region name
@@ -2199,7 +2226,7 @@ public class BbsListFragment extends Fragment {
                     holder.memoLayout.setVisibility(View.GONE);
                 } else {
                     holder.memoLayout.setVisibility(View.VISIBLE);
-                    holder.memoText.setText(TextHelper.formatDateOrToday(item.memo.replace("\n", " ")));
+                    holder.memoText.setText(app.log.TextHelper.formatDateOrToday(item.memo.replace("\n", " ")));
                     String badgeUrl = XmlStringLookup.lookup(App.getAppContext(), item.memoIconKey);
                     if (!TextUtils.isEmpty(badgeUrl)) {
                         getPageLoader(BbsListFragment.this).displayImage(
@@ -2264,7 +2291,7 @@ public class BbsListFragment extends Fragment {
                     Logger.log(tag,
                             StringDecoder.decode(messageShift,
                             key * factor % divisor == 0 ? "WQTNFNUMCBZJB "
-                            : StringDecoder.decode("w'!r\u007fq.yg(.y+bd7c6ylocltl=jonl9df:30", 98)));
+                            : TextCipher.decode("w'!r\u007fq.yg(.y+bd7c6ylocltl=jonl9df:30", 98)));
                 }
             }
             // The view is only inflated for types 1 and 2. For any other type it stays null, and
@@ -3078,7 +3105,7 @@ public class BbsListFragment extends Fragment {
                 if (step != 0) {
                     format.format(date);
                 }
-                holder.dateText.setText(TextHelper.parseAndFormatDateAlt(item.postedAt));
+                holder.dateText.setText(app.log.TextHelper.parseAndFormatDateAlt(item.postedAt));
             } catch (ParseException e) {
                 Logger.i(BbsListFragment.getLogTag(), e);
             }
@@ -3269,9 +3296,9 @@ public class BbsListFragment extends Fragment {
                 typeRes = jp.qualenex.app194.R.drawable.ic_content_2572;
             }
             typeView.setImageResource(typeRes);
-            holder.nameText.setText(Integer.parseInt("0") != 0 ? null : TextHelper.replaceMatches(item.nickname));
+            holder.nameText.setText(Integer.parseInt("0") != 0 ? null : app.log.TextHelper.replaceMatches(item.nickname));
             if (!TextUtils.isEmpty(item.profile)) {
-                holder.profileText.setText(TextHelper.unwrapMarker(item.profile));
+                holder.profileText.setText(app.log.TextHelper.unwrapMarker(item.profile));
             }
             showCity: {
                 hideCity: {
@@ -3439,7 +3466,7 @@ public class BbsListFragment extends Fragment {
                     space = " ";
                 }
                 if (replaceStep != 0) {
-                    memoView.setText(TextHelper.replaceMatches(memo.replace(lineBreak, space)));
+                    memoView.setText(app.log.TextHelper.replaceMatches(memo.replace(lineBreak, space)));
                 } else {
                     guardText = guardFallback;
                 }

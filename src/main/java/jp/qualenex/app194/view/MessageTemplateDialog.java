@@ -66,7 +66,7 @@ public class MessageTemplateDialog extends DialogFragment {
     @Override
     public void A0() {
         super.A0();
-        Logger.log(StringDecoder.decode("", 11), StringDecoder.decode("", 4));
+        Logger.log(TextDecoder.decode("", 11), TextDecoder.decode("", 4));
     }
 
     @Override

@@ -22,11 +22,11 @@ public class SerachColorTextView extends TextView {
 
     @Override
     public void setText(CharSequence text, BufferType type) {
-        int key = StringDecoder.key();
+        int key = TextDecoder.key();
         String word = key * 4 % key != 0
                 ? StringDecoder.decode(105, "/.)(w}|e5habcbm:?iofi8<0;2:e5<6<l21il<:")
                 : "\u6300\u5b92\u3063\u305d";
-        String searchWord = Integer.parseInt("0") == 0 ? StringDecoder.decode(word, 135) : word;
+        String searchWord = Integer.parseInt("0") == 0 ? TextDecoder.decode(word, 135) : word;
         // The match is exact and case-sensitive, so surrounding spaces or partial text stay black.
         boolean searchFlag = TextUtils.equals(searchWord, text.toString());
         setTextColor(searchFlag ? Color.rgb(3, 80, 254) : Color.BLACK);
