@@ -51,7 +51,7 @@ public class SlidingMenu extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         View menu = getMenu();
-        if (menu != null && !menuShowing && menu.animate() != null) {
+        if (menu != null && !menuShowing) {
             menu.setTranslationX(-menu.getWidth());
         }
     }

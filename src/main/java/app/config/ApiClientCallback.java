@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import jp.qualenex.app194.App;
-import jp.qualenex.app194.view.DataUtil;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,7 +52,7 @@ class ApiClientCallback implements ResultCallback<Setting> {
             return;
         }
         int key = StringDecoder.nextMod();
-        Logger.log(StringDecoder.decode(96, key * 2 % key != 0 ? DataUtil.rotN("", 64) : ""), setting.getPayload().toString());
+        Logger.log(StringDecoder.decode(96, key * 2 % key != 0 ? StringDecoder.rotN("", 64) : ""), setting.getPayload().toString());
 
         ItemCollection collection = new ItemCollection();
         ArrayList<ProductItem> items = new ArrayList<>();
@@ -72,11 +71,11 @@ class ApiClientCallback implements ResultCallback<Setting> {
             JSONObject responseObject = topLevelJsonObject.getJSONObject(StringDecoder.decode(-19, key * 3 % key != 0 ? StringDecoder.decode(41, "") : ""));
 
             key = StringDecoder.nextMod();
-            collection.setDescription(responseObject.getString(StringDecoder.decode(3721, key * 5 % key != 0 ? DataUtil.rotN("", 71) : "")));
+            collection.setDescription(responseObject.getString(StringDecoder.decode(3721, key * 5 % key != 0 ? StringDecoder.rotN("", 71) : "")));
             key = StringDecoder.nextMod();
-            collection.setCode(responseObject.getString(StringDecoder.decode(17, key * 4 % key != 0 ? DataUtil.rotN("", 123) : "")));
+            collection.setCode(responseObject.getString(StringDecoder.decode(17, key * 4 % key != 0 ? StringDecoder.rotN("", 123) : "")));
             key = StringDecoder.nextMod();
-            collection.setName(responseObject.getString(StringDecoder.decode(152, key * 3 % key != 0 ? DataUtil.rotN("", 28) : "")));
+            collection.setName(responseObject.getString(StringDecoder.decode(152, key * 3 % key != 0 ? StringDecoder.rotN("", 28) : "")));
             key = StringDecoder.nextMod();
             if (!responseObject.isNull(StringDecoder.decode(4, key * 4 % key != 0 ? StringDecoder.decode(70, "") : ""))) {
 
@@ -88,15 +87,15 @@ class ApiClientCallback implements ResultCallback<Setting> {
                     ProductItem catalogItem = new ProductItem();
 
                     key = StringDecoder.nextMod();
-                    catalogItem.setWeight(catalogItemJsonObject.getString(StringDecoder.decode(38, key * 5 % key == 0 ? "" : DataUtil.rotN("", 39))));
+                    catalogItem.setWeight(catalogItemJsonObject.getString(StringDecoder.decode(38, key * 5 % key == 0 ? "" : StringDecoder.rotN("", 39))));
                     key = StringDecoder.nextMod();
                     catalogItem.setGrade(catalogItemJsonObject.getString(StringDecoder.decode(1581, key * 3 % key != 0 ? StringDecoder.decode(47, "") : "")));
                     key = StringDecoder.nextMod();
-                    catalogItem.setBarcode(TextHelper.replaceMatches(catalogItemJsonObject.getString(StringDecoder.decode(549, key * 3 % key != 0 ? DataUtil.rotN("", 16) : ""))));
+                    catalogItem.setBarcode(TextHelper.replaceMatches(catalogItemJsonObject.getString(StringDecoder.decode(549, key * 3 % key != 0 ? StringDecoder.rotN("", 16) : ""))));
                     key = StringDecoder.nextMod();
                     catalogItem.setUnit(catalogItemJsonObject.getString(StringDecoder.decode(48, key * 5 % key != 0 ? StringDecoder.decode(69, "") : "")));
                     key = StringDecoder.nextMod();
-                    catalogItem.setOrigin(catalogItemJsonObject.getString(StringDecoder.decode(169, key * 5 % key == 0 ? "" : DataUtil.rotN("", 41))));
+                    catalogItem.setOrigin(catalogItemJsonObject.getString(StringDecoder.decode(169, key * 5 % key == 0 ? "" : StringDecoder.rotN("", 41))));
                     try {
                         String temp = map.get(catalogItem.getOrigin());
                         key = StringDecoder.nextMod();
@@ -108,7 +107,7 @@ class ApiClientCallback implements ResultCallback<Setting> {
                         catalogItem.setShape("");
                     }
                     key = StringDecoder.nextMod();
-                    catalogItem.setMaterial(catalogItemJsonObject.getString(StringDecoder.decode(37, key * 2 % key == 0 ? "" : DataUtil.rotN("", 43))));
+                    catalogItem.setMaterial(catalogItemJsonObject.getString(StringDecoder.decode(37, key * 2 % key == 0 ? "" : StringDecoder.rotN("", 43))));
                     key = StringDecoder.nextMod();
                     catalogItem.setCategory(catalogItemJsonObject.getString(StringDecoder.decode(35, key * 2 % key != 0 ? StringDecoder.decode(87, "") : "")));
                     key = StringDecoder.nextMod();
@@ -117,11 +116,11 @@ class ApiClientCallback implements ResultCallback<Setting> {
                     key = StringDecoder.nextMod();
                     catalogItem.setSize(catalogItemJsonObject.getString(StringDecoder.decode(43, key * 4 % key != 0 ? StringDecoder.decode(60, "") : "")));
                     key = StringDecoder.nextMod();
-                    catalogItem.setColor(catalogItemJsonObject.getString(StringDecoder.decode(-51, key * 5 % key == 0 ? "" : DataUtil.rotN("", 5))));
+                    catalogItem.setColor(catalogItemJsonObject.getString(StringDecoder.decode(-51, key * 5 % key == 0 ? "" : StringDecoder.rotN("", 5))));
                     key = StringDecoder.nextMod();
-                    catalogItem.setBrand(catalogItemJsonObject.getString(StringDecoder.decode(223, key * 2 % key != 0 ? DataUtil.rotN("", 77) : "")));
+                    catalogItem.setBrand(catalogItemJsonObject.getString(StringDecoder.decode(223, key * 2 % key != 0 ? StringDecoder.rotN("", 77) : "")));
                     key = StringDecoder.nextMod();
-                    catalogItem.setPrice(catalogItemJsonObject.getString(StringDecoder.decode(1995, key * 3 % key != 0 ? DataUtil.rotN("", 90) : "")));
+                    catalogItem.setPrice(catalogItemJsonObject.getString(StringDecoder.decode(1995, key * 3 % key != 0 ? StringDecoder.rotN("", 90) : "")));
                     key = StringDecoder.nextMod();
                     catalogItem.setDiscount(catalogItemJsonObject.getString(StringDecoder.decode(45, key * 4 % key != 0 ? StringDecoder.decode(28, "") : "")));
                     key = StringDecoder.nextMod();
@@ -134,15 +133,15 @@ class ApiClientCallback implements ResultCallback<Setting> {
                     key = StringDecoder.nextMod();
                     if (!TextUtils.isEmpty(catalogItemJsonObject.getString(StringDecoder.decode(2773, key * 4 % key != 0 ? StringDecoder.decode(6, "") : "")))) {
                         key = StringDecoder.nextMod();
-                        catalogItem.setImage(TextHelper.replaceMatches(catalogItemJsonObject.getString(StringDecoder.decode(24, key * 2 % key != 0 ? DataUtil.rotN("", 58) : ""))));
+                        catalogItem.setImage(TextHelper.replaceMatches(catalogItemJsonObject.getString(StringDecoder.decode(24, key * 2 % key != 0 ? StringDecoder.rotN("", 58) : ""))));
                     } else {
                         catalogItem.setImage("");
                     }
                     key = StringDecoder.nextMod();
-                    if (!TextUtils.isEmpty(catalogItemJsonObject.getString(StringDecoder.decode(-3, key * 3 % key != 0 ? DataUtil.rotN("", 27) : "")))) {
+                    if (!TextUtils.isEmpty(catalogItemJsonObject.getString(StringDecoder.decode(-3, key * 3 % key != 0 ? StringDecoder.rotN("", 27) : "")))) {
                         try {
                             key = StringDecoder.nextMod();
-                            catalogItem.setVersion(TextHelper.replaceMatches(catalogItemJsonObject.getString(StringDecoder.decode(133, key * 5 % key != 0 ? DataUtil.rotN("", 5) : ""))));
+                            catalogItem.setVersion(TextHelper.replaceMatches(catalogItemJsonObject.getString(StringDecoder.decode(133, key * 5 % key != 0 ? StringDecoder.rotN("", 5) : ""))));
                         } catch (IllegalArgumentException e) {
                         }
                     } else {
@@ -157,11 +156,11 @@ class ApiClientCallback implements ResultCallback<Setting> {
                         catalogItem.setVersion(TextTransformer.getInstance(App.i()).applyAllReplacements(catalogItem.getVersion()));
                     }
                     key = StringDecoder.nextMod();
-                    JSONObject optionsJsonObject = catalogItemJsonObject.getJSONObject(StringDecoder.decode(4, key * 5 % key == 0 ? "" : DataUtil.rotN("", 122)));
+                    JSONObject optionsJsonObject = catalogItemJsonObject.getJSONObject(StringDecoder.decode(4, key * 5 % key == 0 ? "" : StringDecoder.rotN("", 122)));
                     key = StringDecoder.nextMod();
-                    catalogItem.setWidth(optionsJsonObject.getString(StringDecoder.decode(245, key * 4 % key == 0 ? "" : DataUtil.rotN("", 12))));
+                    catalogItem.setWidth(optionsJsonObject.getString(StringDecoder.decode(245, key * 4 % key == 0 ? "" : StringDecoder.rotN("", 12))));
                     key = StringDecoder.nextMod();
-                    catalogItem.setNotes(optionsJsonObject.getString(StringDecoder.decode(119, key * 5 % key == 0 ? "" : DataUtil.rotN("", 88))));
+                    catalogItem.setNotes(optionsJsonObject.getString(StringDecoder.decode(119, key * 5 % key == 0 ? "" : StringDecoder.rotN("", 88))));
                     items.add(catalogItem);
                 }
                 // データセットする
@@ -170,12 +169,12 @@ class ApiClientCallback implements ResultCallback<Setting> {
             key = StringDecoder.nextMod();
             if (!responseObject.isNull(StringDecoder.decode(23, key * 2 % key != 0 ? StringDecoder.decode(28, "") : ""))) {
                 key = StringDecoder.nextMod();
-                JSONObject jsonObject = responseObject.getJSONObject(StringDecoder.decode(6, key * 4 % key == 0 ? "" : DataUtil.rotN("", 69)));
+                JSONObject jsonObject = responseObject.getJSONObject(StringDecoder.decode(6, key * 4 % key == 0 ? "" : StringDecoder.rotN("", 69)));
                 Banner banner = new Banner();
                 key = StringDecoder.nextMod();
                 banner.setTitle(jsonObject.getString(StringDecoder.decode(1175, key * 5 % key == 0 ? "" : StringDecoder.decode(64, ""))));
                 key = StringDecoder.nextMod();
-                banner.setIcon(jsonObject.getString(StringDecoder.decode(70, key * 4 % key == 0 ? "" : DataUtil.rotN("", 8))));
+                banner.setIcon(jsonObject.getString(StringDecoder.decode(70, key * 4 % key == 0 ? "" : StringDecoder.rotN("", 8))));
                 key = StringDecoder.nextMod();
                 banner.setUrl(jsonObject.getString(StringDecoder.decode(17, key * 2 % key == 0 ? "" : StringDecoder.decode(112, ""))));
                 key = StringDecoder.nextMod();
@@ -194,15 +193,15 @@ class ApiClientCallback implements ResultCallback<Setting> {
         }
 
         key = StringDecoder.nextMod();
-        ListenerDispatcher.notifyError(this.listener, new Exception(StringDecoder.decode(43, key * 2 % key != 0 ? DataUtil.rotN("", 63) : "")));
+        ListenerDispatcher.notifyError(this.listener, new Exception(StringDecoder.decode(43, key * 2 % key != 0 ? StringDecoder.rotN("", 63) : "")));
     }
 
     @Override
     public void onError(Throwable e) {
         String tag = ApiClient.logTag();
-        int key = DataUtil.nextMod();
-        String message = key * 5 % key == 0 ? "" : DataUtil.rotN("", 114);
-        Logger.logError(tag, DataUtil.rotN(message, 1219));
+        int key = StringDecoder.nextMod();
+        String message = key * 5 % key == 0 ? "" : StringDecoder.rotN("", 114);
+        Logger.logError(tag, StringDecoder.rotN(message, 1219));
         if(this.listener != null) {
             ListenerDispatcher.notifyError(this.listener, e);
         }

@@ -15,7 +15,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-public class XmlCatalog {
+public class XmlCatalog extends XmlCatalog2 {
 
 	private static final String EMPTY = "";
 	private static XmlCatalog instance;

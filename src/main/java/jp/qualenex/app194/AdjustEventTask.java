@@ -9,6 +9,10 @@ import com.adjust.sdk.AdjustEvent;
 import jp.qualenex.app194.view.TextHelper;
 
 import app.data.SessionStore;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
 
 /**
  * アジャストイベント通知

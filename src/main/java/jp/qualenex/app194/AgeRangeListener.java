@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import jp.qualenex.app194.view.PickerDialog.OkCallback;
+import jp.qualenex.app194.view.ConfirmDialogFragment.OkCallback;
 import jp.qualenex.app194.widget.wheel.WheelView;
 
 /**

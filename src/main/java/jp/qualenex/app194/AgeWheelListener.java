@@ -10,6 +10,12 @@ import java.util.List;
 import jp.qualenex.app194.view.ConfirmDialogFragment;
 
 import jp.qualenex.app194.widget.wheel.WheelView;
+import android.view.View;
+import android.widget.TextView;
+import app.data.XmlTableCache;
+import compat.ColorCompat;
+import jp.qualenex.app194.view.ConfirmDialogFragment;
+import jp.qualenex.app194.widget.wheel.WheelView;
 
 // Applies the selected age range (mode 0) or liked age range (mode 1) from the two wheels.
 class AgeWheelListener implements ConfirmDialogFragment.OkCallback {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import app.adapter.WheelAdapterBase;
+import wheeladapter.WheelAdapterBase;
 import app.data.CatalogLoader;
 import app.data.SessionStore;
 import app.data.XmlCatalog;
@@ -23,8 +23,8 @@ import app.log.StringCipher;
 import util.XmlUtil;
 import app.net.ApiRequest;
 import app.net.HttpRequest;
-import app.wheel.OnWheelChangedListener;
-import app.wheel.OnWheelScrollListener;
+import wheel.OnWheelChangedListener;
+import wheel.OnWheelScrollListener;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -396,7 +396,7 @@ public abstract class AreaPickerActivity extends TaskTrackingActivity {
 		}
 
 		@Override
-		public int getItemCount() {
+		public int getItemsCount() {
 			return items.size();
 		}
 
@@ -406,7 +406,7 @@ public abstract class AreaPickerActivity extends TaskTrackingActivity {
 		}
 	}
 
-	private class SubAreaWheelAdapter extends WheelAdapterBase {
+	class SubAreaWheelAdapter extends WheelAdapterBase {
 		private final List<CatalogLoader.Product> items = new ArrayList<CatalogLoader.Product>();
 
 		private SubAreaWheelAdapter(Context context, List<CatalogLoader.Product> items) {
@@ -421,7 +421,7 @@ public abstract class AreaPickerActivity extends TaskTrackingActivity {
 		}
 
 		@Override
-		public int getItemCount() {
+		public int getItemsCount() {
 			return items.size();
 		}
 
@@ -481,12 +481,12 @@ public abstract class AreaPickerActivity extends TaskTrackingActivity {
 		subAreaWheel.setCurrentItem(currentSubAreaIndex);
 		subAreaWheel.addScrollListener(new OnWheelScrollListener() {
 			@Override
-			public void onScrollStarted(WheelView wheel) {
+			public void onScrollingStarted(WheelView wheel) {
 				wheelScrolling = true;
 			}
 
 			@Override
-			public void onScrollFinished(WheelView wheel) {
+			public void onScrollingFinished(WheelView wheel) {
 				wheelScrolling = false;
 			}
 		});

@@ -7,6 +7,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import jp.qualenex.app194.view.PopupDialogFragment;
 
 /**
  * Handles the reload button: while no load is running and the state is not already "2", it locks

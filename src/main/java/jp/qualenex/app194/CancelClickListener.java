@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import jp.qualenex.app194.view.TextHelper;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
 
 class CancelClickListener implements DialogInterface.OnClickListener {
     final ShowConfirmDialogTask task;

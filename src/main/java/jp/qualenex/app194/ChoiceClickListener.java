@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import app.data.CatalogLoader;
 import app.data.Prefs;
 import app.data.XmlCatalog2;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Dialog click handler for the area list: records the chosen area, reloads that area's regional

@@ -13,6 +13,7 @@ import app.net.UploadTask;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import app.data.CatalogLoader;
 
 class ConfigLoader implements Runnable {
     final /* synthetic */ S09_05_026_00 this$0;

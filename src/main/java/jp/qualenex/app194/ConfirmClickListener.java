@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import jp.qualenex.app194.view.DiaryDialog;
 import jp.qualenex.app194.view.TextHelper;
+import app.config.ApiClient;
 
 class ConfirmClickListener implements DialogInterface.OnClickListener {
 

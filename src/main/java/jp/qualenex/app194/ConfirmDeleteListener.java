@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapter.TypeGalleryAdapter;
+import app.adapter.GalleryAdapter;
 import app.log.StringHelper;
 import app.log.TextHelper;
 import app.model.Section2;
@@ -37,7 +37,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 
 		// The adapter is rebuilt over a fresh copy of typeList, so later edits to typeList do not
 		// reach the pager until a new adapter is set.
-		resultCallback.activity.adapter = new TypeGalleryAdapter(resultCallback.activity, section2List);
+		resultCallback.activity.adapter = new GalleryAdapter(resultCallback.activity, section2List);
 		resultCallback.activity.adapter.bindActivity(resultCallback.activity);
 		TypeGalleryActivity.getPager(resultCallback.activity).setAdapter(resultCallback.activity.adapter);
 		TypeGalleryActivity.getPager(resultCallback.activity).setCurrentItem(currentPage, false);

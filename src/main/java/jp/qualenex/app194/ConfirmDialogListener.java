@@ -7,6 +7,10 @@ import android.app.Dialog;
 import android.view.View;
 
 import jp.qualenex.app194.view.TextHelper;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
 
 class ConfirmDialogListener implements View.OnClickListener {
     final S09_03_001_00 owner;

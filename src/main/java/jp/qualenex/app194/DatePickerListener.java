@@ -7,6 +7,10 @@ import java.util.ArrayList;
 
 import jp.qualenex.app194.view.ConfirmDialogFragment;
 import jp.qualenex.app194.widget.wheel.WheelView;
+import android.widget.TextView;
+import java.util.ArrayList;
+import jp.qualenex.app194.S09_09_MeetSeach.YearItem;
+import jp.qualenex.app194.widget.wheel.IkuyoWheelView;
 
 /**
  * On OK, saves the chosen year and month indexes and builds both birthDate and the displayed label
@@ -33,7 +37,7 @@ class DatePickerListener implements ConfirmDialogFragment.OkCallback {
         }
         // With no months for the year, nothing is stored. This avoids calling get(currentItem) on
         // an empty list.
-        if (((S04_02_000_00.MonthWheelAdapter) this.val$dayWheel.getViewAdapter()).getMonthCount() == 0) {
+        if (((S04_02_000_00.MonthWheelAdapter) this.val$dayWheel.getViewAdapter()).getItemsCount() == 0) {
             return;
         }
         WheelView yearWheel = this.val$yearWheel;

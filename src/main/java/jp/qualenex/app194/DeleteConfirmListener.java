@@ -7,6 +7,9 @@ import app.logging.Logger;
 import jp.qualenex.app194.view.TextHelper;
 
 import lang.StringDecoder;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.view.View;
 
 class DeleteConfirmListener implements DialogInterface.OnClickListener {
     final DeleteAllClickListener owner;

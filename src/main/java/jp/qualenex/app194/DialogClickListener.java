@@ -8,6 +8,12 @@ import jp.qualenex.app194.view.TextHelper;
 
 
 import app.data.SessionStore;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
+import app.data.CatalogLoader;
+import java.util.HashMap;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
 
 class DialogClickListener implements DialogInterface.OnClickListener {
 	final /* synthetic */ BaseActivity2 activity;

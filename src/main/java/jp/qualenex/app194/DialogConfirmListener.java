@@ -1,6 +1,10 @@
 package jp.qualenex.app194;
 
 import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import jp.qualenex.app194.view.DiaryDialog;
 
 class DialogConfirmListener implements DialogInterface.OnClickListener {
     DialogConfirmListener(S09_10_001_00 s09) {

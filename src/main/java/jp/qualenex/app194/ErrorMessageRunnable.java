@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import lang.StringDecoder;
+import jp.qualenex.app194.view.TextHelper;
 
 class ErrorMessageRunnable implements Runnable {
     final PurchaseLoadRunnable loadTask;

@@ -9,6 +9,9 @@ import android.graphics.Bitmap;
 import jp.qualenex.app194.view.TextHelper;
 
 import app.image.ImageLoader.BitmapCallback;
+import android.graphics.Bitmap;
+import android.view.View;
+import app.image.ImageLoader;
 
 
 class ImageLoadCallback implements BitmapCallback {

@@ -1,6 +1,8 @@
 package jp.qualenex.app194;
 
 import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
 
 class ItemDeleteConfirmListener implements DialogInterface.OnClickListener {
     final ItemLongClickListener owner;

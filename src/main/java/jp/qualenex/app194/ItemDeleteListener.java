@@ -5,6 +5,11 @@ import lang.StringDecoder;
 import android.content.DialogInterface;
 
 import java.util.ArrayList;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import java.util.ArrayList;
+import lang.StringDecoder;
 
 /**
  * Clears the selected item's image and avatar, sets a new category, then refreshes the list.

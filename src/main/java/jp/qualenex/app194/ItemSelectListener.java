@@ -12,6 +12,7 @@ import jp.qualenex.app194.view.TextHelper;
 
 import app.data.Prefs;
 import app.data.XmlCatalog2;
+import picker.ItemPicker;
 
 class ItemSelectListener implements DialogInterface.OnClickListener {
 

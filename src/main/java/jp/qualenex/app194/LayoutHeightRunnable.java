@@ -4,6 +4,9 @@ import lang.StringDecoder;
 
 
 import app.logging.Logger;
+import android.view.ViewGroup;
+import jp.qualenex.app194.view.TextCipher;
+import jp.qualenex.app194.view.TextHelper;
 
 class LayoutHeightRunnable implements Runnable {
     final S11_00_004_01.CommentLoadTask owner;

@@ -16,6 +16,10 @@ import jp.qualenex.app194.view.TextHelper;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import android.view.View;
+import android.widget.ListView;
+import app.log.TextHelper;
+import java.util.ArrayList;
 
 class ListRefreshTask implements Runnable
 {

@@ -11,6 +11,10 @@ import app.data.XmlCatalog2;
 import android.widget.TextView;
 import compat.ColorCompat;
 import jp.qualenex.app194.ProfileData;
+import app.data.XmlCatalog2;
+import java.util.ArrayList;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
 
 class ListRefresher
     implements Runnable

@@ -6,6 +6,15 @@ import app.callback.ResultCallback;
 import app.error.DetailedException;
 import app.model.KeyValue;
 import app.model.PropertyGroup;
+import android.content.Intent;
+import app.callback.ResultCallback;
+import app.callback.ResultCallback;
+import app.data.Prefs;
+import app.data.XmlTableCache;
+import app.error.DetailedException;
+import app.error.DetailedException;
+import java.util.List;
+import jp.qualenex.app194.view.TextHelper;
 
 class LoadCallback implements ResultCallback<PropertyGroup> {
 

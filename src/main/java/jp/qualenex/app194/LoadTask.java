@@ -2,6 +2,19 @@ package jp.qualenex.app194;
 
 import app.config.ApiClient;
 import app.data.Prefs;
+import app.data.DisplayData;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStream;
+import java.util.HashMap;
+import javax.xml.parsers.ParserConfigurationException;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.xml.sax.SAXException;
 
 /**
  * Shows the progress indicator, then requests the user record for the stored session id.

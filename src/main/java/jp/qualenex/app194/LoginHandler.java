@@ -20,6 +20,19 @@ import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 
 import prefs.PrefsProvider;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.TextView;
+import app.data.CatalogLoader;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import prefs.PrefsProvider;
 
 /**
  * メッセージ処理

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import jp.qualenex.app194.S09_09_MeetSeach.YearItem;
-import jp.qualenex.app194.view.PickerDialog.OkCallback;
+import jp.qualenex.app194.view.ConfirmDialogFragment.OkCallback;
 import jp.qualenex.app194.widget.wheel.IkuyoWheelView;
 
 /**

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.ImageView;
 
 import app.data.RecordData;
+import android.content.DialogInterface;
 
 class OkClickListener implements DialogInterface.OnClickListener {
 	final DetailCallback detailCallback;

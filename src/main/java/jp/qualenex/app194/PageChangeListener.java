@@ -13,6 +13,9 @@ import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 
 import app.logging.Logger;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import lang.StringDecoder;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener {
     final S20_BbsListActivity.InitTask initTask;

@@ -7,6 +7,17 @@ import java.util.HashMap;
 import app.callback.ResultCallback;
 
 import app.error.DetailedException;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.fragment.app.FragmentTransaction;
+import app.callback.ResultCallback;
+import app.data.RecordData;
+import app.error.DetailedException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import jp.qualenex.app194.view.ImageDialog;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
 
 class ProfileLoadCallback implements ResultCallback<HashMap<String, String>> {
     final S36_SimpleProfileActivity activity;

@@ -17,7 +17,7 @@ class ProfileWheelChangeListener implements OnWheelChangedListener {
     }
 
     @Override
-    public void onWheelChanged(WheelView view, int oldValue, int newValue) {
+    public void onChanged(WheelView view, int oldValue, int newValue) {
         // Changes are ignored while a scroll is in progress. WheelScrollStateListener refreshes
         // the picker once scrolling stops.
         if (!S09_08_111_01.isWheelScrolling(activity)) {

@@ -11,6 +11,9 @@ import java.util.HashMap;
 
 import app.callback.ResultCallback;
 import app.error.DetailedException;
+import android.app.Activity;
+import app.callback.ResultCallback;
+import app.error.DetailedException;
 
 class ResponseCallback implements ResultCallback<HashMap<String, String>>{
 

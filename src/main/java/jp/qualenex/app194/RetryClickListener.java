@@ -3,6 +3,7 @@ package jp.qualenex.app194;
 import android.content.DialogInterface;
 
 import app.config.ApiClient;
+import android.content.DialogInterface;
 
 class RetryClickListener implements DialogInterface.OnClickListener {
     final ItemDeleteClickListener itemListener;

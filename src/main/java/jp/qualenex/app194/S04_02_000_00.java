@@ -28,9 +28,9 @@ import app.data.Prefs;
 import app.data.XmlCatalog2;
 import app.data.XmlConfigReader;
 
-import listener.OnWheelChangedListener;
-import listener.OnWheelScrollListener;
-import adapter.WheelAdapterBase;
+import wheel.OnWheelChangedListener;
+import wheel.OnWheelScrollListener;
+import wheeladapter.WheelAdapterBase;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -36,6 +36,31 @@ import app.model.KeyValue;
 import android.content.Intent;
 import app.image.ImageLoaderFactory;
 import model.XmlCatalog;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.TextView;
+import app.data.Prefs;
+import app.image.ImageLoader;
+import app.model.Report;
+import app.model.Report;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
 
 public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener {
 

@@ -62,6 +62,98 @@ import java.util.Date;
 import org.w3c.dom.Node;
 import android.view.ViewGroup;
 import android.content.SharedPreferences;
+import android.app.Activity;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.Intent;
+import android.content.Intent;
+import android.content.Intent;
+import android.content.Intent;
+import android.graphics.PointF;
+import android.graphics.PointF;
+import android.graphics.PointF;
+import android.graphics.PointF;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.TextView;
+import android.widget.TextView;
+import android.widget.TextView;
+import android.widget.TextView;
+import android.widget.TextView;
+import app.data.AgendaItem;
+import app.data.CatalogLoader;
+import app.data.RecordData;
+import app.image.ImageLoader;
+import app.image.ImageLoader;
+import app.image.g_2;
+import app.log.AsyncTaskRunner;
+import app.log.AsyncTaskRunner;
+import app.log.AsyncTaskRunner;
+import app.log.AsyncTaskRunner;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.ImageButton;
+import jp.qualenex.app194.widget.ImageButton;
+import jp.qualenex.app194.widget.ImageButton;
+import jp.qualenex.app194.widget.ImageButton;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class S09_01_004_01 extends BaseActivity2 implements
 		CustomScrollView.OnScrollToBottomListener, View.OnTouchListener {
@@ -1151,7 +1243,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
     }
 
     @Override
-    public void onScrollBottom(CustomScrollView provider) {
+    public void onScrollToBottom(CustomScrollView provider) {
         if (canLoad && (!loading)) {
             if ((contentProvider != null) && (diaryEntry != null)) {
                 if (isDirty) {

@@ -32,7 +32,6 @@ import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.ImageButton;
-import model.ListItem;
 import app.net.HttpRequest;
 
 // ★スタンプ一覧画面
@@ -210,7 +209,7 @@ public class S09_03_999_02 extends PagedListActivity {
 
                 // Subtract one so the header row is skipped when indexing the adapter; position 1
                 // maps to item 0.
-                ListItem listItem = Integer.parseInt("0") != 0 ? null : adapter.getItem(position - 1);
+                app.model.ConfigItem listItem = Integer.parseInt("0") != 0 ? null : adapter.getItem(position - 1);
 
                 Intent intent = new Intent(S09_03_999_02.this, S09_03_999_03.class);
                 int seed = StringDecoder.seed();

@@ -52,7 +52,25 @@ import wheel.OnWheelScrollListener;
 
 import wheeladapter.WheelAdapterBase;
 import android.os.Message;
-import jp.qualenex.app194.view.PickerDialog;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import app.adapter.DiaryAdapter;
+import app.data.CatalogLoader;
+import java.util.ArrayList;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.widget.wheel.WheelView;
+import jp.qualenex.app194.widget.wheel.WheelView;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import wheel.OnWheelScrollListener;
 
 public class S09_05_029_00
 	extends BaseActivity2
@@ -1055,7 +1073,7 @@ static class WheelScrollListener implements OnWheelScrollListener {
     }
 }
 
-static class WheelSelectListener implements PickerDialog.OkCallback {
+static class WheelSelectListener implements ConfirmDialogFragment.OkCallback {
     final S09_05_029_00 owner;
     final WheelView categoryWheel;
     final WheelView areaWheel;

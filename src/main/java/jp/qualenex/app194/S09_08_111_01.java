@@ -50,8 +50,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import wheeladapter.WheelAdapterBase;
-import wheellistener.OnWheelChangedListener;
-import wheellistener.OnWheelScrollListener;
+import wheel.OnWheelChangedListener;
+import wheel.OnWheelScrollListener;
 
 public class S09_08_111_01 extends BaseActivity {
 
@@ -1385,7 +1385,7 @@ public class S09_08_111_01 extends BaseActivity {
         }
 
         @Override
-        public int getItemCount() {
+        public int getItemsCount() {
             return this.items.size();
         }
 
@@ -1413,7 +1413,7 @@ public class S09_08_111_01 extends BaseActivity {
         }
 
         @Override
-        public int getItemCount() {
+        public int getItemsCount() {
             return items.size();
         }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.data.RecordData;
 import app.data.SessionStore;
-import data.XmlCatalog;
+import app.data.XmlCatalog;
 
 import jp.qualenex.app194.view.TextHelper;
 

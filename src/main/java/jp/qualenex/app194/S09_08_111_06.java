@@ -25,7 +25,7 @@ import app.net.HttpRequest;
 
 import app.data.Attachment;
 import app.data.SessionStore;
-import data.XmlCatalog;
+import app.data.XmlCatalog;
 
 import java.util.ArrayList;
 

@@ -751,19 +751,19 @@ public class S09_09_023_00 extends BaseActivity2 {
         }
         leftWheel.addChangingListener(new WheelChangeListener() {
             @Override
-            public void onWheelChanged(WheelView view, int oldValue, int newValue) {
+            public void onChanged(WheelView view, int oldValue, int newValue) {
                 S09_09_023_00.isWheelScrolling(S09_09_023_00.this);
             }
         });
         if (Integer.parseInt("0") == 0) {
             leftWheel.addScrollingListener(new WheelScrollListener() {
                 @Override
-                public void onScrollStarted(WheelView wheel) {
+                public void onScrollingStarted(WheelView wheel) {
                     S09_09_023_00.setWheelScrolling(S09_09_023_00.this, true);
                 }
 
                 @Override
-                public void onScrollFinished(WheelView wheel) {
+                public void onScrollingFinished(WheelView wheel) {
                     S09_09_023_00.setWheelScrolling(S09_09_023_00.this, false);
                 }
             });
@@ -778,12 +778,12 @@ public class S09_09_023_00 extends BaseActivity2 {
         }
         rightWheel.addScrollingListener(new WheelScrollListener() {
             @Override
-            public void onScrollStarted(WheelView wheel) {
+            public void onScrollingStarted(WheelView wheel) {
                 S09_09_023_00.setWheelScrolling(S09_09_023_00.this, true);
             }
 
             @Override
-            public void onScrollFinished(WheelView wheel) {
+            public void onScrollingFinished(WheelView wheel) {
                 S09_09_023_00.setWheelScrolling(S09_09_023_00.this, false);
             }
         });
@@ -818,7 +818,7 @@ public class S09_09_023_00 extends BaseActivity2 {
         }
 
         @Override
-        public int getItemCount() {
+        public int getItemsCount() {
             return items.size();
         }
 
@@ -843,7 +843,7 @@ public class S09_09_023_00 extends BaseActivity2 {
         }
 
         @Override
-        public int getItemCount() {
+        public int getItemsCount() {
             return items.size();
         }
 

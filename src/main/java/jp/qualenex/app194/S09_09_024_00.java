@@ -46,10 +46,10 @@ import jp.qualenex.app194.view.ConfirmDialogFragment;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.wheel.WheelView;
 
-import listener.OnWheelChangedListener;
-import listener.OnWheelScrollListener;
+import wheel.OnWheelChangedListener;
+import wheel.OnWheelScrollListener;
 
-import adapter.WheelAdapterBase;
+import wheeladapter.WheelAdapterBase;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -939,7 +939,7 @@ public class S09_09_024_00 extends BaseActivity2 {
 		}
 
 		@Override
-		public int getItemCount() {
+		public int getItemsCount() {
 			return items.size();
 		}
 
@@ -963,7 +963,7 @@ public class S09_09_024_00 extends BaseActivity2 {
 		}
 
 		@Override
-		public int getItemCount() {
+		public int getItemsCount() {
 			return items.size();
 		}
 

@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import jp.qualenex.app194.view.PopupDialog;
+import jp.qualenex.app194.view.ConfirmDialogFragment;
 import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.widget.AutoSizingTextView;
 import jp.qualenex.app194.widget.wheel.IkuyoWheelView;
@@ -47,7 +47,7 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 
 	private boolean scrolling;
 
-	PopupDialog popupDialog;
+	ConfirmDialogFragment popupDialog;
 
 	private String prefsCode = "";
 
@@ -444,10 +444,10 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 			}
 		});
 
-		PopupDialog dialog = new PopupDialog(this, v);
+		ConfirmDialogFragment dialog = new ConfirmDialogFragment(this, v);
 		dialog.setTitleText(TextHelper.decode("", 169));
 		dialog.setPositiveListener(new AgeRangeListener(this, left, right));
-		dialog.setOnDismissCallback(new PopupDialog.DismissCallback() {
+		dialog.setOnDismissCallback(new ConfirmDialogFragment.DismissCallback() {
 			@Override
 			public void onDismiss() {
 				pickerOpen = false;
@@ -602,10 +602,10 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 
 		});
 
-		popupDialog = new PopupDialog(this, v);
+		popupDialog = new ConfirmDialogFragment(this, v);
 		popupDialog.setPositiveListener(new MeetDatePickerListener(this, year, month, day,
 				dateList));
-		popupDialog.setOnDismissCallback(new PopupDialog.DismissCallback() {
+		popupDialog.setOnDismissCallback(new ConfirmDialogFragment.DismissCallback() {
 			@Override
 			public void onDismiss() {
 				pickerOpen = false;

@@ -35,6 +35,18 @@ import org.w3c.dom.NodeList;
 
 
 import app.data.SessionStore;
+import android.content.DialogInterface;
+import android.os.Message;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.net.ApiRequest;
+import java.io.InputStream;
+import java.util.ArrayList;
+import jp.qualenex.app194.view.TextCipher;
+import lang.StringDecoder;
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
 
 /**
  * 通報画面

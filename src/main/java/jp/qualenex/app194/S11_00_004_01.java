@@ -57,6 +57,89 @@ import org.w3c.dom.Node;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
 import app.log.TextTransformer;
+import android.content.Intent;
+import android.content.Intent;
+import android.content.Intent;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.EditText;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ImageView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.TextView;
+import android.widget.TextView;
+import android.widget.TextView;
+import app.data.AgendaItem;
+import app.data.CatalogLoader;
+import app.data.Item;
+import app.data.XmlCatalog2;
+import app.image.ImageLoader;
+import app.image.ImageLoader;
+import app.image.ImageLoader;
+import app.log.AsyncTaskRunner;
+import app.log.KeywordReplacer;
+import app.log.TextHelper;
+import app.log.TextTransformer;
+import java.io.InputStream;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.ImageButton;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import lang.StringDecoder;
+import org.json.JSONObject;
+import org.w3c.dom.Document;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.w3c.dom.NodeList;
+import util.XmlUtil;
+import util.XmlUtil;
 
 public class S11_00_004_01 extends BaseActivity2
         implements CustomScrollView.OnScrollToBottomListener, View.OnTouchListener {
@@ -459,7 +542,7 @@ public class S11_00_004_01 extends BaseActivity2
     }
 
     @Override
-    public void onScrollStopped(CustomScrollView customScrollView) {
+    public void onScrollToBottom(CustomScrollView customScrollView) {
         if (this.firstLoad && !this.busy && this.accountInfo != null && this.diaryData != null && this.isRefreshing) {
             requestItemList();
             this.isRefreshing = false;

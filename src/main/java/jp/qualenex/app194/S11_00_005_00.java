@@ -28,6 +28,9 @@ import java.io.InputStream;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import jp.qualenex.app194.view.TextHelper;
 
 // コメント入力画面
 public class S11_00_005_00 extends BaseActivity {

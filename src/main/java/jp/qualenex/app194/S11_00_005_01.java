@@ -58,6 +58,9 @@ import org.w3c.dom.NodeList;
 import app.callback.ResultCallback;
 import java.util.HashMap;
 import app.error.DetailedException;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import jp.qualenex.app194.view.TextHelper;
 
 public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnScrollToBottomListener {
     private TextView cityView;

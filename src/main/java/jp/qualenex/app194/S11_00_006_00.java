@@ -45,6 +45,10 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import android.graphics.BitmapFactory;
 import java.net.URL;
+import android.graphics.Bitmap;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import java.io.InputStream;
 
 public class S11_00_006_00 extends PagedListActivity implements PagedListActivity.OnDeleteListener, AdapterView.OnItemClickListener {
 

@@ -1846,7 +1846,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             s1 = "";
         }
         int i2 = 4;
-        com.eccyan.widget.g_2 spinningPager;
+        com.eccyan.widget.SpinningViewPager spinningPager;
         int i3;
         if (i1 != 0) {
             activity.selectedGenre = s2;
@@ -1936,7 +1936,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             s5 = TextHelper.transform(s5, 19);
             s6 = "";
         }
-        com.eccyan.widget.g_2 spinningPager1;
+        com.eccyan.widget.SpinningViewPager spinningPager1;
         int i12;
         if (i != 0) {
             builder.append(s5);
@@ -1997,7 +1997,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             adapter1 = new S20_BbsListActivity.TabPagerAdapter(x());
             i14 += 8;
         }
-        com.eccyan.widget.g_2 spinningPager2;
+        com.eccyan.widget.SpinningViewPager spinningPager2;
         if (i14 != 0) {
             activity3.pagerAdapter = adapter1;
             spinningPager2 = this.pager;
@@ -2680,7 +2680,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             } else {
                 i3 = i2 + 8;
             }
-            com.eccyan.widget.g_2 spinningPager;
+            com.eccyan.widget.SpinningViewPager spinningPager;
             S20_BbsListActivity activity2;
             if (Integer.parseInt(s2) != 0) {
                 i3 += 5;

@@ -26,7 +26,7 @@ import data.CatalogEntry;
 import app.data.CatalogLoader;
 import app.data.RecordData;
 import app.data.SessionStore;
-import data.XmlCatalog;
+import app.data.XmlCatalog;
 import app.net.HttpRequest;
 import app.log.AsyncTaskRunner;
 import app.logging.Logger;

@@ -790,7 +790,7 @@ public class UserListAdapter extends BaseAdapter {
                 int a = TextHelper.randomNumber();
                 String k = (a*3)%a!=0?TextHelper.transform("", 51):"";
                 if(Integer.parseInt("0")==0)k = TextHelper.transform(k, 5);
-                ArrayList<XmlCatalog2.Entry> entries = catalog.loadEntries(appContext, k);
+                ArrayList<XmlCatalog2.Entry> entries = catalog.loadItems(appContext, k);
                 HashMap map = new HashMap<>();
                 for (int i = 0; i < entries.size(); i++) {
                     map.put(entries.get(i).getKey(), entries.get(i).getValue());

@@ -3,6 +3,12 @@ package jp.qualenex.app194;
 import android.view.View;
 
 import app.config.ApiClient;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.View;
+import app.log.TextHelper;
+import jp.qualenex.app194.view.DiaryDialog;
 
 class SaveClickListener implements View.OnClickListener {
         final S09_08_099_00 activity;

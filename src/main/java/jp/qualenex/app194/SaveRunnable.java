@@ -18,6 +18,7 @@ import jp.qualenex.app194.view.TextHelper;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.xml.sax.SAXException;
+import app.feed.RequestBuilder;
 
 class SaveRunnable implements Runnable {
     final String action;

@@ -6,6 +6,13 @@ import android.view.View;
 
 import app.net.ApiRequest;
 import jp.qualenex.app194.view.TextHelper;
+import android.view.View;
+import android.view.View;
+import app.net.ApiRequest;
+import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import lang.StringDecoder;
 
 class SearchConditionClickListener implements View.OnClickListener {
 

@@ -9,6 +9,15 @@ import android.os.Message;
 import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
+import android.os.Handler;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Message;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+import lang.StringDecoder;
 
 class StatusHandler extends Handler {
     final S30_00_000_00 activity;

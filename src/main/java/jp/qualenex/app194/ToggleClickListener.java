@@ -9,6 +9,10 @@ import android.widget.ImageView;
 import app.data.PrefStore;
 
 import jp.qualenex.app194.view.TextHelper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.View;
+import jp.qualenex.app194.view.TextHelper;
 
 class ToggleClickListener implements DialogInterface.OnClickListener {
     final S13_00_001_00 activity;

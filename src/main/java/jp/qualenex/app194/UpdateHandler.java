@@ -16,6 +16,17 @@ import app.logging.Logger;
 import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import app.config.ApiClient;
+import app.data.RecordStore;
+import jp.qualenex.app194.view.TextHelper;
 
 class UpdateHandler extends Handler {
     final S09_02_001_00 activity;

@@ -3,6 +3,8 @@ package jp.qualenex.app194;
 import jp.qualenex.app194.widget.wheel.WheelView;
 
 import wheel.OnWheelChangedListener;
+import jp.qualenex.app194.widget.wheel.WheelView;
+import wheel.OnWheelChangedListener;
 
 /**
  * Rebuilds the month entries of val$dayWheel when the year wheel changes.

@@ -19,14 +19,14 @@ class WheelScrollStateListener implements OnWheelScrollListener {
     }
 
     @Override
-    public void onWheelScrollStarted(WheelView view) {
+    public void onScrollingStarted(WheelView view) {
         // This flag makes WheelChangeListener and DateChangeListener ignore changes until the
         // scroll stops.
         S09_08_111_01.setWheelScrolling(activity, true);
     }
 
     @Override
-    public void onWheelScrollStopped(WheelView view) {
+    public void onScrollingFinished(WheelView view) {
         S09_08_111_01 profileEditActivity = activity;
         String str = "0";
         int flag = Integer.parseInt("0");

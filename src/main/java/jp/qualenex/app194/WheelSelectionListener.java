@@ -1,6 +1,9 @@
 package jp.qualenex.app194;
 
 import jp.qualenex.app194.widget.wheel.WheelView;
+import java.util.ArrayList;
+import jp.qualenex.app194.widget.wheel.WheelView;
+import wheel.OnWheelScrollListener;
 
 class WheelSelectionListener
     implements jp.qualenex.app194.view.ConfirmDialogFragment.OkCallback {

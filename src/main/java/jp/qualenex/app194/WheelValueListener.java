@@ -24,14 +24,14 @@ class WheelValueListener implements wheel.OnWheelScrollListener {
     }
 
     @Override
-    public void onScrollStarted(WheelView wheel) {
+    public void onScrollingStarted(WheelView wheel) {
         // Raised here so an OK pressed mid-scroll cannot read wheel positions that are still
         // changing.
         S09_09_MeetSeach.setScrolling(this.this$0, true);
     }
 
     @Override
-    public void onValueChanged(WheelView wheel) {
+    public void onScrollingFinished(WheelView wheel) {
         S09_09_MeetSeach.setScrolling(this.this$0, false);
         // The year wheel's current item picks the month list, so the year index must be in range
         // of val$yearItems before this call.

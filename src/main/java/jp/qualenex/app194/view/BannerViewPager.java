@@ -12,11 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 import app.animation.ScrollInterpolator;
 import app.logging.Logger;
 
-import com.eccyan.widget.g_2;
+import com.eccyan.widget.SpinningViewPager;
 
 import java.lang.reflect.Field;
 
-public class BannerViewPager extends g_2 {
+public class BannerViewPager extends SpinningViewPager {
 
     private boolean touchEnabled;
     private CustomMyPageView myPageView;

@@ -110,6 +110,22 @@ public class ConfirmDialogFragment extends DialogFragment {
         this.dismissListener = listener;
     }
 
+    public void setPositiveListener(ConfirmDialogFragment.OkCallback listener) {
+        setOkListener(listener);
+    }
+
+    public void setOnDismissCallback(ConfirmDialogFragment.DismissCallback listener) {
+        setDismissListener(listener);
+    }
+
+    public void setTitleText(String title) {
+        setMessage(title);
+    }
+
+    public void showDialog(FragmentManager fragmentManager) {
+        show(fragmentManager);
+    }
+
     /**
      * Safe to call before or after the dialog is built: the value is stored for creation and
      * applied directly once titleView exists.

@@ -37,6 +37,8 @@ public class TextHelper {
 
     public static String decodeString(int num, String s1) { return s1; }
 
+    public static String rotN(String s1, int num) { return s1; }
+
     public static String decodeText(String s1, int num) { return s1; }
 
     public static String decodeWithOffset(String s1, int num) { return s1; }
