@@ -3,7 +3,7 @@ package api.connection;
 import app.api.Api;
 import app.api.ClientCallbacks;
 import app.lifecycle.ConnectionCallbacks;
-import app.lifecycle.OnConnectionFailedListener;
+import app.lifecycle.ResultListener;
 import lang.StringDecoder;
 
 import android.accounts.Account;
@@ -24,14 +24,14 @@ public abstract class AccountClient<T extends IInterface> extends BaseGmsClient<
 
     @Deprecated
     protected AccountClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ClientCallbacks.ConnectionCallbacks connectionCallbacks, ClientCallbacks.OnConnectionFailedListener onConnectionFailedListener) {
-        this(context, looper, serviceId, clientSettings, (ConnectionCallbacks) connectionCallbacks, (OnConnectionFailedListener) onConnectionFailedListener);
+        this(context, looper, serviceId, clientSettings, (app.lifecycle.ConnectionCallbacks) connectionCallbacks, (ResultListener) onConnectionFailedListener);
     }
 
-    protected AccountClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-        this(context, looper, ConnectionManager.getInstance(context), com.google.android.gms.common.a_2.m(), serviceId, clientSettings, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(onConnectionFailedListener));
+    protected AccountClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, app.lifecycle.ConnectionCallbacks connectionCallbacks, ResultListener onConnectionFailedListener) {
+        this(context, looper, ConnectionManager.getInstance(context), com.google.android.gms.common.GoogleApiAvailability.getInstance(), serviceId, clientSettings, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(onConnectionFailedListener));
     }
 
-    protected AccountClient(Context context, Looper looper, ConnectionManager baseConnectionManager, com.google.android.gms.common.a_2 apiAvailability, int serviceId, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    protected AccountClient(Context context, Looper looper, ConnectionManager baseConnectionManager, com.google.android.gms.common.GoogleApiAvailabilityLight apiAvailability, int serviceId, ClientSettings clientSettings, app.lifecycle.ConnectionCallbacks connectionCallbacks, ResultListener onConnectionFailedListener) {
         super(context, looper, baseConnectionManager, apiAvailability, serviceId, connectionCallbacks == null ? null : new CallbackForwarder(connectionCallbacks), onConnectionFailedListener == null ? null : new ConnectionResultForwarder(onConnectionFailedListener), clientSettings.getRpcPackage());
         this.clientSettings = clientSettings;
         this.account = clientSettings.getAccount();

@@ -68,4 +68,14 @@ public class AccountHelper extends AccountProvider.Stub {
         return accountToReturn;
     }
 
+    private final Account account;
+
+    public AccountHelper(Account account) {
+        this.account = account;
+    }
+
+    @Override
+    public Account getAccount() {
+        return account;
+    }
 }

@@ -3,13 +3,14 @@ package api.connection;
 import android.accounts.Account;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.remote.BinderStub;
 import jp.qualenex.app194.view.TextHelper;
 
 public interface AccountProvider extends IInterface
 {
-    Account getAccount();
+    Account getAccount() throws RemoteException;
 
     abstract class Stub extends BinderStub implements AccountProvider
     {

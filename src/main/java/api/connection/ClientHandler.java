@@ -36,7 +36,7 @@ final class ClientHandler extends BaseHandler {
     public final void handleMessage(Message message) {
         int i = 5;
         int i2 = 3;
-        BaseGmsClient.ConnectionFailedListener connectionFailedListener = null;
+        BaseGmsClient.OnConnectionFailedListener connectionFailedListener = null;
         if (this.client.connectionCount.get() != message.arg1) {
             if (isTaskMessage(message)) {
                 finishTask(message);

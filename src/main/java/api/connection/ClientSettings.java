@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.api.Api;
 import app.auth.AuthOptions;
-import app.collect.ArraySet;
+import androidx.collection.ArraySet;
 import jp.qualenex.app194.view.TextHelper;
 
 import com.google.android.gms.common.api.Scope;

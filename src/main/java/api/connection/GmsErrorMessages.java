@@ -593,7 +593,7 @@ public final class GmsErrorMessages {
             if (str3 != null) {
                 return str3;
             }
-            Resources compatRes = com.google.android.gms.common.c_2.d(ctx);
+            Resources compatRes = com.google.android.gms.common.GooglePlayServicesUtilLight.getRemoteResource(ctx);
             if (compatRes == null) {
                 return null;
             }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.tasks.CompletionListener;
+import app.data.SessionStore;
 
 import jp.qualenex.app194.view.TextHelper;
 
@@ -109,7 +109,7 @@ public final class Preconditions {
     }
 
     public static void throwIfDebug(String str) {
-        if (CompletionListener.isDebug()) {
+        if (SessionStore.getInstance().getDebug()) {
             throw new IllegalStateException(str);
         }
     }

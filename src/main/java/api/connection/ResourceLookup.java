@@ -5,7 +5,7 @@ import lang.StringDecoder;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.codec.ResourceIds;
+import app.resources.ResourceIds;
 
 import jp.qualenex.app194.view.TextHelper;
 

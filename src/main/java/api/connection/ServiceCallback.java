@@ -8,7 +8,7 @@ import android.util.Log;
 
 import jp.qualenex.app194.view.TextHelper;
 
-public final class ServiceCallback extends ServiceCallbackStub {
+public final class ServiceCallback extends ServiceCallbacksStub {
     private BaseGmsClient client;
     private final int clientId;
 

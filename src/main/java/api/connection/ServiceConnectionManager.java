@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.remote.BaseHandler;
-import fileNames.Tracker;
+import binding.ServiceBinder;
 import jp.qualenex.app194.view.TextHelper;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import javax.annotation.concurrent.GuardedBy;
 final class ServiceConnectionManager extends ConnectionManager {
     private final Context context;
     private volatile Handler handler;
-    private final Tracker tracker;
+    private final ServiceBinder tracker;
     private final long unbindDelayMillis;
     private final long idleTimeoutMillis;
     @GuardedBy("connectionStatus")
@@ -30,7 +30,7 @@ final class ServiceConnectionManager extends ConnectionManager {
     ServiceConnectionManager(Context context, Looper looper) {
         this.context = context.getApplicationContext();
         handler = new BaseHandler(looper, this.callback);
-        tracker = Tracker.getInstance();
+        tracker = ServiceBinder.getInstance();
         unbindDelayMillis = 5000L;
         idleTimeoutMillis = 300000L;
     }
@@ -149,6 +149,10 @@ final class ServiceConnectionManager extends ConnectionManager {
         return manager.idleTimeoutMillis;
     }
 
+    static long getIdleTimeoutMillis(ServiceConnectionManager manager) {
+        return getIdleTimeout(manager);
+    }
+
     static Context getContext(ServiceConnectionManager manager) {
         return manager.context;
     }
@@ -157,7 +161,7 @@ final class ServiceConnectionManager extends ConnectionManager {
         return manager.handler;
     }
 
-    static Tracker getTracker(ServiceConnectionManager manager) {
+    static ServiceBinder getTracker(ServiceConnectionManager manager) {
         return manager.tracker;
     }
 

@@ -34,7 +34,7 @@ final class ServiceConnectorProxy implements ServiceConnector
                 if (request != null)
                 {
                     obtain.writeInt(1);
-                    GetServiceRequestWriter.write(request, obtain, 0);
+                    AuthRequestCreator.write(request, obtain, 0);
                 }
                 else
                 {

@@ -1,7 +1,7 @@
 package api.connection;
 
-import app.api.ApiException;
-import app.api.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import com.google.android.gms.common.api.Status;
 

@@ -9,10 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.internal.b_2;
-import com.google.android.gms.common.api.internal.c_2;
-import com.google.android.gms.common.api.internal.f_2;
-import com.google.android.gms.common.api.internal.m_2;
+import app.lifecycle.ConnectionlessHelper;
 
 import app.lifecycle.ApiClientHelper;
 import app.lifecycle.ApiKey;
@@ -47,10 +44,10 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     private final int clientKey;
     private final ClientSettings settings;
 
-    protected final b_2 manager;
+    protected final ApiManager manager;
 
     @NotOnlyInitialized
-    private final SuccessListenerBase client;
+    private final ApiException client;
 
     public static class ApiSettings {
 
@@ -117,15 +114,15 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         key = ApiKey.create(api, options, attributionTag);
         client = new ClientApiException<>(this);
 
-        manager = b_2.x(appContext);
-        clientKey = manager.m();
+        manager = ApiManager.getInstance(appContext);
+        clientKey = manager.nextInstanceId();
         settings = apiSettings.settings;
         if (activity != null && !(activity instanceof GoogleApiActivity)
                 && Looper.myLooper() == Looper.getMainLooper()
         ) {
-            f_2.u(activity, manager, key);
+            ConnectionlessHelper.register(activity, manager, key);
         }
-        manager.b(this);
+        manager.register(this);
     }
 
     public GoogleApi(
@@ -174,9 +171,9 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         return builder;
     }
 
-    private final <TResult, A extends Api.AnyClient> Task<TResult> execute(int id, c_2<A, TResult> method) {
+    private final <TResult, A extends Api.AnyClient> Task<TResult> execute(int id, ApiCall<A, TResult> method) {
         TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
-        b_2 target;
+        ApiManager target;
         GoogleApi<O> caller;
         if (Integer.parseInt("0") != 0) {
             target = null;
@@ -186,11 +183,11 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
             target = manager;
             caller = this;
         }
-        target.D(caller, id, method, source, settings);
+        target.execute(caller, id, method, source, settings);
         return source.getTask();
     }
 
-    public <TResult, A extends Api.AnyClient> Task<TResult> doRead(c_2<A, TResult> method) {
+    public <TResult, A extends Api.AnyClient> Task<TResult> doRead(ApiCall<A, TResult> method) {
         return execute(2, method);
     }
 
@@ -206,7 +203,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         return clientKey;
     }
 
-    public final Api.Client createClient(Looper looper, m_2<O> client) {
+    public final Api.Client createClient(Looper looper, ApiConnection<O> client) {
         api.connection.ClientSettings.Builder builder = createClientSettingsBuilder();
         String number = "0";
         int flag = Integer.parseInt("0");

@@ -28,4 +28,25 @@ public final class BillingEventProtos
         builder.m(apiStatus);
         return (d4_2) builder.g();
     }
+
+    // The names the bundled billing code calls buildLoggingEvent and buildStatusEvent by.
+    public static d4_2 failureEvent(int apiCode, int apiStatus, BillingResult result)
+    {
+        return buildLoggingEvent(apiCode, apiStatus, result);
+    }
+
+    public static d4_2 failure(int apiCode, int apiStatus, BillingResult result)
+    {
+        return buildLoggingEvent(apiCode, apiStatus, result);
+    }
+
+    public static d4_2 buildEvent(int apiCode, int apiStatus, BillingResult result)
+    {
+        return buildLoggingEvent(apiCode, apiStatus, result);
+    }
+
+    public static h4_2 successEvent(int statusCode)
+    {
+        return buildStatusEvent(statusCode);
+    }
 }

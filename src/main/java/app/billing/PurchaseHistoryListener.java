@@ -6,5 +6,16 @@ import java.util.List;
 
 public interface PurchaseHistoryListener
 {
-    void onPurchaseHistoryResponse(BillingResult result, List<com.android.billingclient.api.e_2> products);
+    void onPurchaseHistoryResponse(BillingResult result, List<com.android.billingclient.api.ProductDetails> products);
+
+    // The names the bundled billing client calls the listener by.
+    default void onResponse(BillingResult result, List<com.android.billingclient.api.ProductDetails> products)
+    {
+        onPurchaseHistoryResponse(result, products);
+    }
+
+    default void onResult(BillingResult result, List<com.android.billingclient.api.ProductDetails> products)
+    {
+        onPurchaseHistoryResponse(result, products);
+    }
 }

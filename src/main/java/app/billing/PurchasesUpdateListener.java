@@ -8,4 +8,10 @@ import java.util.List;
 public interface PurchasesUpdateListener
 {
     void onPurchasesUpdated(BillingResult result, List<Purchase> purchases);
+
+    // The name the bundled billing client calls the listener by.
+    default void j(BillingResult result, List<Purchase> purchases)
+    {
+        onPurchasesUpdated(result, purchases);
+    }
 }

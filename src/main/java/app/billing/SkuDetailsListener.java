@@ -9,4 +9,10 @@ import java.util.List;
 public interface SkuDetailsListener
 {
     void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetails);
+
+    // The name the bundled billing client calls the listener by.
+    default void onResponse(BillingResult result, List<SkuDetails> skuDetails)
+    {
+        onSkuDetailsResponse(result, skuDetails);
+    }
 }

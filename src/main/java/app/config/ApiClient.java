@@ -363,4 +363,11 @@ public class ApiClient {
     public void sendInviteCode(ResultCallback callback, String code) {
         call(name(39), callback, code);
     }
+
+    /**
+     * 相手に送るメッセージの種類を要求します。応答は項目の名前と値。
+     */
+    public void requestMessageType(ResultCallback callback, String targetId, String option) {
+        call(name(40), callback, targetId, option);
+    }
 }

@@ -25,7 +25,7 @@ public class EntryListParser {
 
     @SneakyThrows
     public List<Item> parseItems() {
-        Document doc = XmlDocumentLoader.load(context, TextHelper.decode("", -48));
+        Document doc = XmlSync.loadDocument(context, TextHelper.decode("", -48));
         NodeList itemNodes = null;
         try {
             Element rootElement = (Element) doc.getElementsByTagName(TextHelper.decode("", 297)).item(0);

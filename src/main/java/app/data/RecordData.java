@@ -1022,4 +1022,231 @@ public class RecordData implements Serializable {
 	public void setTitleB(String titleB) {
 		this.titleB = titleB;
 	}
+
+	// ---- the profile fields by name (former ProfileEntry users)
+	private String acceptFlag = "";
+	private String prefecture = "";
+	private String age = "";
+	private String drinking = "";
+	private String amountG = "";
+	private String associate = "";
+	private String author = "";
+	private String authorFlag = "";
+	private String bio = "";
+	private String bioFlag = "";
+	private String birthCity = "";
+	private String birthCityPublish = "";
+	private String birthday = "";
+	private String hometown = "";
+	private String bloodType = "";
+	private String bloodPublish = "";
+	private String car = "";
+	private String children = "";
+	private String smoking = "";
+	private String city = "";
+	private String cityFlag = "";
+	private String company = "";
+	private String count = "";
+	private String countPublish = "";
+	private String description = "";
+	private String descriptionPublish = "";
+	private String displayFormat = "";
+	private String displayName = "";
+	private String email = "";
+	private String emailCode = "";
+	private String footer = "";
+	private String footerFlag = "";
+	private String gender = "";
+	private String height = "";
+	private String heightCode = "";
+	private String iconType = "";
+	private String intro = "";
+	private String kindB = "";
+	private String bodyType = "";
+	private String looksFlag = "";
+	private String looksPublish = "";
+	private String nickname = "";
+	private String online = "";
+	private String ownerFlag = "";
+	private String marriageHistory = "";
+	private String summary = "";
+	private String title = "";
+	private String titleA2 = "";
+	private String titleO2 = "";
+	private String memberType = "";
+	private String typeP2 = "";
+	private String typeR2 = "";
+	private String typeT2 = "";
+	private String typeY2 = "";
+	private String typeZ2 = "";
+	private String ageVerified = "";
+	private String area = "";
+	private String assets = "";
+	private String badge = "";
+	private String catchphrase = "";
+	private ArrayList<Item> categoryItems = new ArrayList<Item>();
+	private ArrayList<AgendaItem> comments = new ArrayList<AgendaItem>();
+	private String constellation = "";
+	private String contactTime = "";
+	private String country = "";
+	private String distance = "";
+	private String education = "";
+	private String favoriteCount = "";
+	private String favoriteType = "";
+	private String firstDateCost = "";
+	private String footprintCount = "";
+	private String hobby = "";
+	private String holiday = "";
+	private String housing = "";
+	private String idealType = "";
+	private String imageUrl = "";
+	private String income = "";
+	private String job = "";
+	private String language = "";
+	private String lastLoginAt = "";
+	private String likeCount = "";
+	private String livingStatus = "";
+	private String matchCount = "";
+	private String meetingPurpose = "";
+	private String nationality = "";
+	private String occupationDetail = "";
+	private String personality = "";
+	private String pet = "";
+	private String point = "";
+	private String rank = "";
+	private String registeredAt = "";
+	private String religion = "";
+	private String school = "";
+	private String sibling = "";
+	private String smsVerified = "";
+	private String status = "";
+	private String statusMessage = "";
+	private String subImageUrl = "";
+	private String thumbnailUrl = "";
+	private String userId = "";
+	private String verified = "";
+	private String observeMark = "";
+
+	public String getAcceptFlag() { return acceptFlag; }
+	public String getAddress() { return prefecture; }
+	public String getAge() { return age; }
+	public String getAlcohol() { return drinking; }
+	public String getAmountG() { return amountG; }
+	public String getAssociate() { return associate; }
+	public String getAuthor() { return author; }
+	public String getAuthorFlag() { return authorFlag; }
+	public String getBio() { return bio; }
+	public String getBioFlag() { return bioFlag; }
+	public String getBirthCity() { return birthCity; }
+	public String getBirthCityPublish() { return birthCityPublish; }
+	public String getBirthday() { return birthday; }
+	public String getBirthplace() { return hometown; }
+	public String getBlood() { return bloodType; }
+	public String getBloodPublish() { return bloodPublish; }
+	public String getCar() { return car; }
+	public String getChild() { return children; }
+	public String getCigarette() { return smoking; }
+	public String getCity() { return city; }
+	public String getCityFlag() { return cityFlag; }
+	public String getCompany() { return company; }
+	public String getCount() { return count; }
+	public String getCountPublish() { return countPublish; }
+	public String getDescription() { return description; }
+	public String getDescriptionPublish() { return descriptionPublish; }
+	public String getDisplayFormat() { return displayFormat; }
+	public String getDisplayName() { return displayName; }
+	public String getEmail() { return email; }
+	public String getEmailCode() { return emailCode; }
+	public String getFooter() { return footer; }
+	public String getFooterFlag() { return footerFlag; }
+	public String getGender() { return gender; }
+	public String getHeight() { return height; }
+	public String getHeightCode() { return heightCode; }
+	public String getIconType() { return iconType; }
+	public String getIntro() { return intro; }
+	public String getKindB() { return kindB; }
+	public String getLooks() { return bodyType; }
+	public String getLooksFlag() { return looksFlag; }
+	public String getLooksPublish() { return looksPublish; }
+	public String getName() { return nickname; }
+	public String getOnlineStatus() { return online; }
+	public String getOwnerFlag() { return ownerFlag; }
+	public String getRelationStatus() { return marriageHistory; }
+	public String getSummary() { return summary; }
+	public String getTitle() { return title; }
+	public String getTitleA2() { return titleA2; }
+	public String getTitleO2() { return titleO2; }
+	public String getType() { return memberType; }
+	public String getTypeP2() { return typeP2; }
+	public String getTypeR2() { return typeR2; }
+	public String getTypeT2() { return typeT2; }
+	public String getTypeY2() { return typeY2; }
+	public String getTypeZ2() { return typeZ2; }
+	public void setAge(String value) { this.age = value; }
+	public void setAgeVerified(String value) { this.ageVerified = value; }
+	public void setArea(String value) { this.area = value; }
+	public void setAssets(String value) { this.assets = value; }
+	public void setBadge(String value) { this.badge = value; }
+	public void setBirthday(String value) { this.birthday = value; }
+	public void setBloodType(String value) { this.bloodType = value; }
+	public void setBodyType(String value) { this.bodyType = value; }
+	public void setCar(String value) { this.car = value; }
+	public void setCatchphrase(String value) { this.catchphrase = value; }
+	public void setCategoryItems(ArrayList<Item> value) { this.categoryItems = value; }
+	public void setChildren(String value) { this.children = value; }
+	public void setCity(String value) { this.city = value; }
+	public void setComments(ArrayList<AgendaItem> value) { this.comments = value; }
+	public void setCompany(String value) { this.company = value; }
+	public void setConstellation(String value) { this.constellation = value; }
+	public void setContactTime(String value) { this.contactTime = value; }
+	public void setCountry(String value) { this.country = value; }
+	public void setDisplayName(String value) { this.displayName = value; }
+	public void setDistance(String value) { this.distance = value; }
+	public void setDrinking(String value) { this.drinking = value; }
+	public void setEducation(String value) { this.education = value; }
+	public void setFavoriteCount(String value) { this.favoriteCount = value; }
+	public void setFavoriteType(String value) { this.favoriteType = value; }
+	public void setFirstDateCost(String value) { this.firstDateCost = value; }
+	public void setFootprintCount(String value) { this.footprintCount = value; }
+	public void setGender(String value) { this.gender = value; }
+	public void setHeight(String value) { this.height = value; }
+	public void setHobby(String value) { this.hobby = value; }
+	public void setHoliday(String value) { this.holiday = value; }
+	public void setHometown(String value) { this.hometown = value; }
+	public void setHousing(String value) { this.housing = value; }
+	public void setIdealType(String value) { this.idealType = value; }
+	public void setImageUrl(String value) { this.imageUrl = value; }
+	public void setIncome(String value) { this.income = value; }
+	public void setJob(String value) { this.job = value; }
+	public void setLanguage(String value) { this.language = value; }
+	public void setLastLoginAt(String value) { this.lastLoginAt = value; }
+	public void setLikeCount(String value) { this.likeCount = value; }
+	public void setLivingStatus(String value) { this.livingStatus = value; }
+	public void setMarriageHistory(String value) { this.marriageHistory = value; }
+	public void setMatchCount(String value) { this.matchCount = value; }
+	public void setMeetingPurpose(String value) { this.meetingPurpose = value; }
+	public void setMemberType(String value) { this.memberType = value; }
+	public void setNationality(String value) { this.nationality = value; }
+	public void setNickname(String value) { this.nickname = value; }
+	public void setOccupationDetail(String value) { this.occupationDetail = value; }
+	public void setOnline(String value) { this.online = value; }
+	public void setPersonality(String value) { this.personality = value; }
+	public void setPet(String value) { this.pet = value; }
+	public void setPoint(String value) { this.point = value; }
+	public void setPrefecture(String value) { this.prefecture = value; }
+	public void setRank(String value) { this.rank = value; }
+	public void setRegisteredAt(String value) { this.registeredAt = value; }
+	public void setReligion(String value) { this.religion = value; }
+	public void setSchool(String value) { this.school = value; }
+	public void setSibling(String value) { this.sibling = value; }
+	public void setSmoking(String value) { this.smoking = value; }
+	public void setSmsVerified(String value) { this.smsVerified = value; }
+	public void setStatus(String value) { this.status = value; }
+	public void setStatusMessage(String value) { this.statusMessage = value; }
+	public void setSubImageUrl(String value) { this.subImageUrl = value; }
+	public void setThumbnailUrl(String value) { this.thumbnailUrl = value; }
+	public void setTitle(String value) { this.title = value; }
+	public void setUserId(String value) { this.userId = value; }
+	public void setVerified(String value) { this.verified = value; }
+	public void setObserveMark(String value) { this.observeMark = value; }
 }

@@ -23,6 +23,47 @@ public class StateStore {
     }
 
     public static class ItemRecord {
+        // the board list's fields by name
+        public String address = "";
+        public String age = "";
+        public String areaId = "";
+        public String areaType = "";
+        public String bbsImage = "";
+        public String category = "";
+        public String cityCode = "";
+        public String comment = "";
+        public String contentId = "";
+        public String date = "";
+        public String distance = "";
+        public String distanceBase = "";
+        public String extraInfo = "";
+        public String gender = "";
+        public String genreCode = "";
+        public String genreId = "";
+        public String genreName = "";
+        public String hasOldProfile = "";
+        public String hasProfile = "";
+        public String iconKey = "";
+        public String imageUrl = "";
+        public String likeFlag = "";
+        public String memo = "";
+        public String memoIcon = "";
+        public String newFlag = "";
+        public String nickname = "";
+        public String oldPhotoCount = "";
+        public String oldProfileFlag = "";
+        public String onlineStatus = "";
+        public String photoCount = "";
+        public String postedAt = "";
+        public String profileFlag = "";
+        public String readCount = "";
+        public String regionId = "";
+        public String replyCount = "";
+        public String sex = "";
+        public String title = "";
+        public String totalCount = "";
+        public String usedCount = "";
+        public String userId = "";
         public String textb;
         public String textc;
         public String textA;

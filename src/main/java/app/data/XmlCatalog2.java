@@ -107,6 +107,7 @@ public class XmlCatalog2 {
 		String url = EMPTY;
 
 		public String getUrl() { return url; }
+		public void setNumber(int number) { this.order = number; }
 	}
 
 	public static class LinkedEntry extends CatalogEntry {

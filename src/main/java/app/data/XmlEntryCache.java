@@ -26,7 +26,7 @@ public class XmlEntryCache {
     public CacheEntry getEntry(Context context, String tag, int mode) {
         Document doc = null;
         if (primaryEntries == null || secondaryEntries == null) {
-            doc = XmlDocumentLoader.load(context, TextHelper.decode("", 64));
+            doc = XmlSync.loadDocument(context, TextHelper.decode("", 64));
             NodeList codeList = doc.getElementsByTagName(TextHelper.decode("", 275));
             NodeList labelList = doc.getElementsByTagName(TextHelper.decode("", 6));
             NodeList detailList = doc.getElementsByTagName(TextHelper.decode("", 3));

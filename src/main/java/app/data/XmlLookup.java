@@ -45,7 +45,7 @@ public class XmlLookup {
 	public ArrayList<String> loadTagValues(Context ctx, String tag) {
 		ArrayList<String> items = new ArrayList<String>();
 		int docSeed = StringDecoder.randomNumber();
-		Document document = XmlDocumentLoader.loadDocument(ctx, StringDecoder
+		Document document = XmlSync.loadDocument(ctx, StringDecoder
 				.decode(429, docSeed * 2 % docSeed == 0 ? "" : TextHelper
 						.transform("", 33)));
 		int rootSeed = StringDecoder.randomNumber();
@@ -74,7 +74,7 @@ public class XmlLookup {
 	public ArrayList<String> loadOptionValues(Context ctx, String name) {
 		ArrayList<String> items = new ArrayList<String>();
 		int docSeed = StringDecoder.randomNumber();
-		Document document = XmlDocumentLoader.loadDocument(ctx, StringDecoder
+		Document document = XmlSync.loadDocument(ctx, StringDecoder
 				.decode(-32,
 						docSeed * 5 % docSeed == 0 ? ""
 								: StringDecoder.decode(43, "")));
@@ -106,7 +106,7 @@ public class XmlLookup {
 	public ArrayList<String> loadGroupValues(Context ctx, String name) {
 		ArrayList<String> items = new ArrayList<String>();
 		int docSeed = StringDecoder.randomNumber();
-		Document document = XmlDocumentLoader.loadDocument(ctx, StringDecoder
+		Document document = XmlSync.loadDocument(ctx, StringDecoder
 				.decode(4, docSeed * 5 % docSeed != 0 ? StringDecoder
 						.decode(90, "") : ""));
 		int rootSeed = StringDecoder.randomNumber();

@@ -152,7 +152,7 @@ public class XmlTableCache {
 
 			if (document == null) {
 				int docSeed = TextHelper.randomNumber();
-				document = XmlDocumentLoader.loadDocument(ctx, TextHelper.transform(
+				document = XmlSync.loadDocument(ctx, TextHelper.transform(
 						docSeed * 2 % docSeed == 0 ? ""
 								: StringDecoder.decode(107, ""), -3));
 			}
@@ -222,7 +222,7 @@ public class XmlTableCache {
 
 				if (document == null) {
 					int docSeed = TextHelper.randomNumber();
-					document = XmlDocumentLoader.loadDocument(ctx, TextHelper.transform(
+					document = XmlSync.loadDocument(ctx, TextHelper.transform(
 							docSeed * 2 % docSeed == 0 ? ""
 									: StringDecoder.decode(73, ""), 1305));
 				}

@@ -16,19 +16,19 @@ final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         if (CacheEntry.getState(owner) > 0) {
-            callback.f(CacheEntry.getSavedBundle(owner) != null ? CacheEntry.getSavedBundle(owner).getBundle(tag) : null);
+            callback.onCreate(CacheEntry.getSavedBundle(owner) != null ? CacheEntry.getSavedBundle(owner).getBundle(tag) : null);
         }
         if (CacheEntry.getState(owner) >= 2) {
-            callback.j();
+            callback.onStart();
         }
         if (CacheEntry.getState(owner) >= 3) {
-            callback.h();
+            callback.onResume();
         }
         if (CacheEntry.getState(owner) >= 4) {
-            callback.k();
+            callback.onStop();
         }
         if (CacheEntry.getState(owner) >= 5) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 }

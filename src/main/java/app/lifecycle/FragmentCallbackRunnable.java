@@ -16,19 +16,19 @@ final class FragmentCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         if (LifecycleFragment.getState(owner) > 0) {
-            callback.f(LifecycleFragment.getSavedBundle(owner) != null ? LifecycleFragment.getSavedBundle(owner).getBundle(tag) : null);
+            callback.onCreate(LifecycleFragment.getSavedBundle(owner) != null ? LifecycleFragment.getSavedBundle(owner).getBundle(tag) : null);
         }
         if (LifecycleFragment.getState(owner) >= 2) {
-            callback.j();
+            callback.onStart();
         }
         if (LifecycleFragment.getState(owner) >= 3) {
-            callback.h();
+            callback.onResume();
         }
         if (LifecycleFragment.getState(owner) >= 4) {
-            callback.k();
+            callback.onStop();
         }
         if (LifecycleFragment.getState(owner) >= 5) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 }

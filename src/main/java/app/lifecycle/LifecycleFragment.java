@@ -43,66 +43,66 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         try {
             int seed;
             fragment = 
-                    (LifecycleFragment)fragmentActivity.x().X(StringDecoder.decode(14, (seed = StringDecoder.seed()) * 2 % seed != 0 ? TextHelper.transform("", 85) : ""));
+                    (LifecycleFragment)fragmentActivity.getSupportFragmentManager().findFragmentByTag(StringDecoder.decode(14, (seed = StringDecoder.seed()) * 2 % seed != 0 ? TextHelper.transform("", 85) : ""));
         } catch (ClassCastException e) {
             int seed;
             throw new IllegalStateException(StringDecoder.decode(60, (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" : TextHelper.transform("", 32)), e);
         }
-        if (fragment == null || fragment.V()) {
+        if (fragment == null || fragment.isRemoving()) {
             fragment = new LifecycleFragment();
             int seed;
-            fragmentActivity.x().i().e(fragment, 
-                    StringDecoder.decode(5, (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : TextHelper.transform("", 20))).i();
+            fragmentActivity.getSupportFragmentManager().beginTransaction().add(fragment, 
+                    StringDecoder.decode(5, (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : TextHelper.transform("", 20))).commitAllowingStateLoss();
         }
         fragmentsByActivity.put(fragmentActivity, new WeakReference<LifecycleFragment>(fragment));
         return fragment;
     }
 
     @Override
-    public final void A0() {
-        super.A0();
+    public final void onResume() {
+        super.onResume();
         this.state = 3;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.h();
+            callback.onResume();
         }
     }
 
     @Override
-    public final void B0(Bundle bundle) {
-        super.B0(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         if (bundle == null) {
             return;
         }
         for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
             Bundle bundle1 = new Bundle();
-            ((LifecycleCallback) entry.getValue()).i(bundle1);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle1);
             bundle.putBundle((String) entry.getKey(), bundle1);
         }
     }
 
     @Override
-    public final void C0() {
-        super.C0();
+    public final void onStart() {
+        super.onStart();
         this.state = 2;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.j();
+            callback.onStart();
         }
     }
 
     @Override
-    public final void D0() {
-        super.D0();
+    public final void onStop() {
+        super.onStop();
         this.state = 4;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.k();
+            callback.onStop();
         }
     }
 
     @Override
-    public final void a0(int i, int i2, Intent intent) {
-        super.a0(i, i2, intent);
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.e(i, i2, intent);
+            callback.onActivityResult(i, i2, intent);
         }
     }
 
@@ -129,34 +129,29 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
     }
 
     @Override
-    public final Activity getActivity() {
-        return k();
-    }
-
-    @Override
-    public final void f0(Bundle bundle) {
-        super.f0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         state = 1;
         savedBundle = bundle;
         for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
-            ((LifecycleCallback)entry.getValue()).f(bundle != null ? bundle.getBundle((String)entry.getKey()) : null);
+            ((LifecycleCallback)entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String)entry.getKey()) : null);
         }
     }
 
     @Override
-    public final void h(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.h(prefix, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.dump(prefix, fileDescriptor, printWriter, strArr);
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.a(prefix, fileDescriptor, printWriter, strArr);
+            callback.dump(prefix, fileDescriptor, printWriter, strArr);
         }
     }
 
     @Override
-    public final void k0() {
-        super.k0();
+    public final void onDestroy() {
+        super.onDestroy();
         state = 5;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 

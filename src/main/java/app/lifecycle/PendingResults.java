@@ -24,7 +24,7 @@ public final class PendingResults {
         map.put(apiKey, connectionResult);
         messages.put(apiKey, str);
         pendingOperations = pendingOperations - 1;
-        if (!connectionResult.u()) {
+        if (!connectionResult.isSuccess()) {
             hasError = true;
         }
         if (pendingOperations != 0) {

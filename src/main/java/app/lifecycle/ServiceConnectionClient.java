@@ -34,7 +34,7 @@ public final class ServiceConnectionClient implements Api.Client, ServiceConnect
     private Context context;
     private Handler handler;
     private ConnectionCallbacks connectionCallbacks;
-    private ConnectionFailureHandler failureListener;
+    private ResultListener failureListener;
     private String accountName;
     private IBinder binder;
 
@@ -138,7 +138,7 @@ public final class ServiceConnectionClient implements Api.Client, ServiceConnect
         }
         if (!connected) {
             binder = null;
-            failureListener.onFailure(new ConnectionResult(16));
+            failureListener.onResult(new ConnectionResult(16));
         }
         seed = StringDecoder.seed();
         trace(StringDecoder.decode(5, seed * 5 % seed != 0 ? TextHelper.transform("", 48) : ""));
@@ -191,5 +191,9 @@ public final class ServiceConnectionClient implements Api.Client, ServiceConnect
                 connectionCallbacks.onConnectionSuspended(1);
             }
         });
+    }
+
+    public final void setAttributionTag(String attributionTag) {
+        setClientSettingsName(attributionTag);
     }
 }

@@ -134,6 +134,7 @@ public class ApiRequest {
     protected int errorType = 0;
     protected String errorDetail;
     protected int responseCode;
+    protected String contentType = "";
     protected Entry[] entries = new Entry[0];
     private byte[] responseBytes;
 
@@ -341,6 +342,10 @@ public class ApiRequest {
         return url;
     }
 
+    public String getRequestUrl() {
+        return getUrl();
+    }
+
     public String getResultTag() {
         return apiName;
     }
@@ -491,6 +496,10 @@ public class ApiRequest {
         return getParameters();
     }
 
+    public void put(String key, String value) {
+        addParam(key, value);
+    }
+
     public void addHeader(String key, String value) {
         headers.put(key, value == null ? "" : value);
     }
@@ -601,6 +610,8 @@ public class ApiRequest {
         HttpURLConnection connection = null;
         responseBytes = null;
         errorDetail = null;
+        errorType = 0;
+        contentType = "";
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(TIMEOUT);
@@ -628,6 +639,8 @@ public class ApiRequest {
             }
             responseCode = connection.getResponseCode();
             if (responseCode != HttpURLConnection.HTTP_OK) {
+                // 2: サーバーがHTTPのエラーを返した
+                errorType = 2;
                 fail(10002, new StringBuilder().append(errorMessage(10002)).append(responseCode).toString());
                 return;
             }
@@ -640,8 +653,11 @@ public class ApiRequest {
                     errorCode = 9999;
                 }
             }
+            contentType = connection.getContentType() != null ? connection.getContentType() : "";
             readResponse(connection.getInputStream());
             if (errorCode != 0) {
+                // 1: サーバーが結果コードでエラーを返した
+                errorType = 1;
                 errorDetail = createErrorDetail();
                 fail(errorCode, resolveErrorMessage());
             }
@@ -657,6 +673,8 @@ public class ApiRequest {
                 return;
             }
             errorDetail = e.toString();
+            // 3: 接続できなかった、4: 時間切れ
+            errorType = e instanceof java.net.SocketTimeoutException ? 4 : 3;
             fail(10001, new StringBuilder().append(errorMessage(10001)).append(e.getClass().getSimpleName()).toString());
         } finally {
             if (connection != null) {
@@ -781,6 +799,18 @@ public class ApiRequest {
         return getResultCode();
     }
 
+    public String getToken() {
+        return getResultCode();
+    }
+
+    public String getQuery() {
+        return getResultCode();
+    }
+
+    public String getType() {
+        return getResultCode();
+    }
+
     /**
      * 失敗したかどうか（結果コードが成功以外）
      */
@@ -836,6 +866,23 @@ public class ApiRequest {
         return errorType;
     }
 
+    /** エラーの種類（1:結果コード、2:HTTP、3:接続、4:時間切れ） */
+    public int getKind() {
+        return getErrorType();
+    }
+
+    public int getState() {
+        return getErrorType();
+    }
+
+    public int getDeviceName() {
+        return getErrorCode();
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
     public String getErrorDetail() {
         return errorDetail;
     }
@@ -873,6 +920,14 @@ public class ApiRequest {
 
     public int getContentLength() {
         return responseBytes != null ? responseBytes.length : 0;
+    }
+
+    public String getResponseText() {
+        return getResponse();
+    }
+
+    public String getUserId() {
+        return getResponse();
     }
 
     public String getBody() {

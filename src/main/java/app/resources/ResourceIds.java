@@ -13,4 +13,9 @@ public final class ResourceIds {
      * The second hard-coded Android resource ID.
      */
     public static final int secondId = 2131755377;
+
+    /**
+     * A resource of the app's own package, to learn the package name the resources stand under.
+     */
+    public static final int anchorId = jp.qualenex.app194.R.string.app_name;
 }

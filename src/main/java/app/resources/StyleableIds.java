@@ -430,4 +430,7 @@ public final class StyleableIds {
      */
     public static final int[] shapeAttrIds = {
             16842960, 16842994, 16842995};
+
+    /** The corner radius of view.RoundClipFrameLayout (android:radius). */
+    public static final int[] resourceIdSet72 = { android.R.attr.radius };
 }

@@ -27,7 +27,7 @@ public abstract class SignInCallbackStub extends BinderStub implements ResultCal
         switch (code) {
             case 3:
                 ConnectionResult connectionResult = ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
-                BaseActivity connection = ParcelHelper.readParcelable(data, BaseActivity.CREATOR);
+                AuthAccountResult connection = ParcelHelper.readParcelable(data, AuthAccountResult.CREATOR);
                 break;
 
             case 4:

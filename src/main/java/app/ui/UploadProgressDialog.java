@@ -13,14 +13,14 @@ import android.view.LayoutInflater;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.logging.Logger;
 
 import jp.qualenex.app194.R;
 
-public class UploadProgressDialog extends androidx.fragment.app.c_2 {
+public class UploadProgressDialog extends androidx.fragment.app.DialogFragment {
     private TextView messageView;
     private TextView countView;
     private TextView totalCountView;
@@ -44,7 +44,7 @@ public class UploadProgressDialog extends androidx.fragment.app.c_2 {
                 message);
         int modeSeed = StringDecoder.seed();
         arguments.putInt(StringDecoder.transform(modeSeed * 5 % modeSeed != 0 ? StringDecoder.transform("", 84) : "", 5), 0);
-        dialog.k1(arguments);
+        dialog.setArguments(arguments);
         return dialog;
     }
 
@@ -56,65 +56,65 @@ public class UploadProgressDialog extends androidx.fragment.app.c_2 {
                 message);
         int modeSeed = StringDecoder.seed();
         args.putInt(StringDecoder.transform(modeSeed * 3 % modeSeed != 0 ? StringDecoder.transform("", 78) : "", 63), mode);
-        d.k1(args);
+        d.setArguments(args);
         return d;
     }
 
     @Override
-    public void C0() {
-        super.C0();
-        this.spinner = B1().findViewById(R.id.progress);
+    public void onStart() {
+        super.onStart();
+        this.spinner = requireDialog().findViewById(R.id.progress);
         this.progressBar =
-                B1()
+                requireDialog()
                         .findViewById(R.id.progress_horizontal);
         this.progressBar.setMax(100);
         this.progressBar.setProgress(0);
         this.messageView =
-                B1().findViewById(R.id.progress_message);
+                requireDialog().findViewById(R.id.progress_message);
         this.countView =
-                B1().findViewById(R.id.text_count);
+                requireDialog().findViewById(R.id.text_count);
         this.totalCountView =
-                B1().findViewById(R.id.text_count2);
+                requireDialog().findViewById(R.id.text_count2);
         this.messageView.setText(this.message);
         if (this.mode == 0) {
             this.spinner.setVisibility(0);
             this.progressBar.setVisibility(8);
             this.messageView.setVisibility(0);
-            B1().findViewById(R.id.layout_upload_message).setVisibility(8);
-            B1().findViewById(R.id.layout_count).setVisibility(8);
+            requireDialog().findViewById(R.id.layout_upload_message).setVisibility(8);
+            requireDialog().findViewById(R.id.layout_count).setVisibility(8);
         } else {
             this.progressBar.setVisibility(0);
             this.spinner.setVisibility(8);
             this.messageView.setVisibility(8);
-            B1().findViewById(R.id.layout_upload_message).setVisibility(0);
-            B1().findViewById(R.id.layout_count).setVisibility(0);
+            requireDialog().findViewById(R.id.layout_upload_message).setVisibility(0);
+            requireDialog().findViewById(R.id.layout_count).setVisibility(0);
         }
     }
 
     @SuppressLint({"InflateParams"})
-    public Dialog C1(Bundle savedInstanceState) {
-        Bundle messageArguments = q();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle messageArguments = getArguments();
         int messageSeed = StringDecoder.seed();
         this.message =
                 messageArguments.getString(StringDecoder.transform(messageSeed * 2 % messageSeed == 0 ? "" : StringDecoder.decode(112, ""), 126));
-        Bundle modeArguments = q();
+        Bundle modeArguments = getArguments();
         int modeSeed = StringDecoder.seed();
         this.mode = modeArguments.getInt(StringDecoder.transform(modeSeed * 5 % modeSeed == 0 ? "" : StringDecoder.decode(83, ""), 56));
-        AlertDialog.Builder builder = new AlertDialog.Builder(k());
-        Activity activity = k();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        Activity activity = getActivity();
         LayoutInflater inflater = activity.getLayoutInflater();
         builder.setView(inflater.inflate(R.layout.dialog_progress, null));
         return builder.create();
     }
 
     @Override
-    public void G1(m_2 supportFragmentManager, String tag) {
+    public void show(FragmentManager supportFragmentManager, String tag) {
         startTime = System.currentTimeMillis();
         finished = false;
         timeout = Long.MAX_VALUE;
-        v_2 transaction = supportFragmentManager.i();
-        transaction.e(this, tag);
-        transaction.i();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
         dismissed = true;
     }
 

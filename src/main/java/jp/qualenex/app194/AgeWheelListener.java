@@ -121,7 +121,7 @@ class AgeWheelListener implements ConfirmDialogFragment.OkCallback {
 				phase += 5;
 				check = "20";
 			}
-			XmlTableCache.Row endItem;
+			S09_09_001_00.ChoiceItem endItem;
 			if (phase != 0) {
 				endItem = list.get(endIndex);
 				check = "0";
@@ -239,7 +239,7 @@ class AgeWheelListener implements ConfirmDialogFragment.OkCallback {
 				phase += 9;
 				check = "20";
 			}
-			XmlTableCache.Row endItem;
+			S09_09_001_00.ChoiceItem endItem;
 			if (phase != 0) {
 				endItem = list.get(endIndex);
 				check = "0";

@@ -913,4 +913,34 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 			requestListener.onPageRequested(page);
 		}
 	}
+
+	// ---- 選ばれた画像 ----
+
+	/** 選ばれた画像のファイルのパスです。まだ選ばれていない時は null です。 */
+	protected String selectedImagePath;
+
+	/** ギャラリーやカメラで選ばれた画像をファイルにして、この画面の onImageSelected へ渡すタスクです。 */
+	public class ImageResultTask extends jp.qualenex.app194.task.ImageResultTask {
+		public ImageResultTask(Intent data) {
+			super(BaseActivity.this, data);
+		}
+	}
+
+	/** 画像が選ばれた時に呼ばれます。画面ごとの受け取り方(onFileChosen など)へ渡します。 */
+	public void onImageSelected(String path) {
+		onFileChosen(path);
+	}
+
+	public void onFileChosen(String path) {
+		onFileSelected(path);
+	}
+
+	public void onFileSelected(String path) {
+		onImagePicked(path);
+	}
+
+	/** 選ばれた画像のパスを覚えます。 */
+	public void onImagePicked(String path) {
+		selectedImagePath = path;
+	}
 }

@@ -2,7 +2,6 @@ package jp.qualenex.app194;
 
 import android.app.Activity;
 
-import billing.BillingStateListener;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -23,7 +22,7 @@ import app.logging.Logger;
 import app.callback.CrashReporter;
 
 /** 課金のセットアップ */
-class BillingSetupListener implements BillingStateListener {
+class BillingSetupListener implements app.billing.BillingSetupListener {
 
     final S30_00_001_00 purchaseActivity;
 

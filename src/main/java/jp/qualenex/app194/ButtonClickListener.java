@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import jp.qualenex.app194.view.PopupDialogFragment;
+import jp.qualenex.app194.S11_ProfileMain.PageFragment;
 
 /**
  * Handles the reload button: while no load is running and the state is not already "2", it locks

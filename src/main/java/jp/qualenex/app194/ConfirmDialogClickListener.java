@@ -71,7 +71,7 @@ class ConfirmDialogClickListener implements View.OnClickListener {
             activity.layoutHolder.setListener(new DiaryDialogConfirmListener(ConfirmDialogClickListener.this, title, content));
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             transaction.add(activity.layoutHolder, "");
-            transaction.commitAllowingStateLoss();
+            transaction.commit();
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
         }

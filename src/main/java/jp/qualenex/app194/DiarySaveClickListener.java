@@ -3,8 +3,8 @@ package jp.qualenex.app194;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import jp.qualenex.app194.view.DiaryDialog;
 
@@ -62,10 +62,10 @@ class DiarySaveClickListener implements View.OnClickListener {
             }
             DiaryDialog diaryDialog = new DiaryDialog(this.owner, S09_05_022_00.getTitleEdit(this.owner).getText().toString(), S09_05_022_00.getContentEdit(this.owner).getText().toString(), "", openText, commentText, this.owner.imagePaths);
             diaryDialog.setListener(new DiaryConfirmClickListener(this, obj, stripMarks));
-            m_2 fragmentManager = this.owner.x();
-            v_2 transaction = fragmentManager.i();
-            transaction.e(diaryDialog, "");
-            transaction.h();
+            FragmentManager fragmentManager = this.owner.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(diaryDialog, "");
+            transaction.commit();
             this.owner.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
     }

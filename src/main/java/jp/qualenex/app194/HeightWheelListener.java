@@ -110,7 +110,7 @@ class HeightWheelListener implements ConfirmDialogFragment.OkCallback {
 			step += 11;
 			check = "10";
 		}
-		XmlTableCache.Row bottomItem;
+		S09_09_001_00.ChoiceItem bottomItem;
 		if (step != 0) {
 			bottomItem = list.get(bottomIndex);
 			check = "0";

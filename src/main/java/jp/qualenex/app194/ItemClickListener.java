@@ -424,7 +424,7 @@ class ItemClickListener implements View.OnClickListener
                             activity = this$1.this$0;
                             productStep += 4;
                         }
-                        if (productId.equals(((com.android.billingclient.api.e_2) (productStep != 0
+                        if (productId.equals(((com.android.billingclient.api.ProductDetails) (productStep != 0
                                 ? S30_00_001_00.getProductList(activity).get(productIndex) : null)).c()))
                         {
                             S30_00_001_00.PurchaseAdapter titleHolder = this$1;

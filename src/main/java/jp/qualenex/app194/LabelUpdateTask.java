@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import data.ProfileItem;
+import app.data.Item;
 import app.data.SessionStore;
 import app.data.XmlCatalog2;
 
@@ -36,7 +36,7 @@ class LabelUpdateTask implements Runnable {
             textView.setText(option.getLabel());
             this.listLoadTask.screen.typeEntries.get(i).tag = this.listLoadTask.screen.options.get(i).getValue();
         }
-        ArrayList<ProfileItem> items = SessionStore.getInstance().getProfile().getSettings();
+        ArrayList<Item> items = SessionStore.getInstance().getProfile().getSettings();
         for (int entryIndex = 0; entryIndex < this.listLoadTask.screen.typeEntries.size(); entryIndex++) {
             for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
                 String key;

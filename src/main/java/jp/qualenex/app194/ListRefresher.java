@@ -10,7 +10,7 @@ import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import android.widget.TextView;
 import compat.ColorCompat;
-import jp.qualenex.app194.ProfileData;
+import app.data.RecordData;
 import app.data.XmlCatalog2;
 import java.util.ArrayList;
 import jp.qualenex.app194.view.TextHelper;
@@ -323,7 +323,7 @@ static class ViewUpdater
             }
             index++;
         }
-        ProfileData profiledata = SessionStore.getInstance().getProfile();
+        RecordData profiledata = SessionStore.getInstance().getProfile();
         int dividend;
         String currentStyle;
         int divisorBase;

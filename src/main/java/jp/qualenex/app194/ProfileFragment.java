@@ -299,11 +299,17 @@ import lang.StringDecoder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.w3c.dom.Element;
+import app.model.KeyValue;
+import app.model.KeyValue;
+import app.model.KeyValue;
 
 public class ProfileFragment extends Fragment implements View.OnClickListener {
 
 	public interface BooleanCallback {
 		void onResult(boolean isResult);
+		default void notifyLoaded(boolean isResult) {
+			onResult(isResult);
+		}
 	}
 
 	public interface OnItemClickListener {
@@ -2615,7 +2621,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 	}
 	
 	private void loadProfileField(TextView txt, RecordData data){
-		CheckDiaryTask tsk = new CheckDiaryTask(txt, data);
+		InterestLoadTask tsk = new InterestLoadTask(txt, data);
 		try{
 			tsk.execute(new Void[0]);
 		}catch(Exception e){
@@ -2697,7 +2703,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 	
 
 	private void startProfileTextTask(String urlPre, String urlPost, String name, TextView textView){
-		ItemDetailTask tsk = new ItemDetailTask(urlPre, urlPost, name, textView);
+		ProfileTextTask tsk = new ProfileTextTask(urlPre, urlPost, name, textView);
 		try{
 			tsk.execute(new Void[0]);
 		}catch(Exception e){
@@ -2724,7 +2730,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 	}
 	
 	private void startFullTextTask(String urlPre, String urlPost, String name, String title, String summary, TextView textView){
-		ItemDetailTask tsk = new ItemDetailTask(urlPre, urlPost, name, title, summary, textView);
+		ProfileTextTask tsk = new ProfileTextTask(urlPre, urlPost, name, title, summary, textView);
 		try{
 			tsk.execute(new Void[0]);
 		}catch(Exception e){
@@ -5342,7 +5348,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         setPhotoAdapter(owner, adapter);
                         owner = ProfileFragment.this;
                     }
-                    getAitaiPager(owner).setAdapter(getPagerAdapter(ProfileFragment.this));
+                    getPhotoPager(owner).setAdapter(getPagerAdapter(ProfileFragment.this));
                 } else {
                     ProfileFragment fragment = ProfileFragment.this;
                     View view;
@@ -5471,6 +5477,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     class DiaryRenderTask extends AsyncTaskRunner<Void, Void, ArrayList<AgendaItem>> {
         String errorMessage;
         BaseActivity callback;
+
+        ProfileFragment outer() {
+            return ProfileFragment.this;
+        }
 
         public DiaryRenderTask(String errMsg, BaseActivity caller) {
             errorMessage = errMsg;
@@ -6306,5 +6316,242 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         private ProfileFragment getOuter() {
             return ProfileFragment.this;
         }
+    }
+
+    // Static accessors the nested and listener classes call (the decompiler's synthetic accessors).
+    static RecordData getProfileData(ProfileFragment fragment) {
+        return fragment.profile;
+    }
+
+    static RecordData getProfile(ProfileFragment fragment) {
+        return fragment.profile;
+    }
+
+    static S11_ProfileMain getProfileMain(ProfileFragment fragment) {
+        return fragment.activity;
+    }
+
+    static S11_ProfileMain profileMain(ProfileFragment fragment) {
+        return fragment.activity;
+    }
+
+    static ImageView getFirstImage(ProfileFragment fragment) {
+        return fragment.coverImage;
+    }
+
+    static ImageView getSecondImage(ProfileFragment fragment) {
+        return fragment.profileImage;
+    }
+
+    static ImageView getThirdImage(ProfileFragment fragment) {
+        return fragment.leftArrow;
+    }
+
+    static ImageView getFourthImage(ProfileFragment fragment) {
+        return fragment.fourthImageView;
+    }
+
+    static ImageLoader getPresenter(ProfileFragment fragment) {
+        return fragment.imageLoader;
+    }
+
+    static XmlEntryCache.CacheEntry getFirstListener(ProfileFragment fragment) {
+        return fragment.keyEntry;
+    }
+
+    static XmlEntryCache.CacheEntry getSecondListener(ProfileFragment fragment) {
+        return fragment.valueEntry;
+    }
+
+    static String getToken(ProfileFragment fragment) {
+        return fragment.cachedKey;
+    }
+
+    static String getTitle(ProfileFragment fragment) {
+        return fragment.cachedValue;
+    }
+
+    static ImageButton getIconButton(ProfileFragment fragment) {
+        return fragment.backButton;
+    }
+
+    static ImageButton getMessageButton(ProfileFragment fragment) {
+        return fragment.likeButton;
+    }
+
+    static OnItemClickListener getItemClickListener(ProfileFragment fragment) {
+        return fragment.itemClickListener;
+    }
+
+    static IndexCallback getPageListener(ProfileFragment fragment) {
+        return fragment.clickListener;
+    }
+
+    static BooleanCallback getToggleListener(ProfileFragment fragment) {
+        return fragment.actionListener;
+    }
+
+    static void setTopTweet(ProfileFragment fragment, Details item) {
+        fragment.dataSet = item;
+    }
+
+    static int getMode(ProfileFragment fragment) {
+        return fragment.selectedIndex;
+    }
+
+    static void setMode(ProfileFragment fragment, int mode) {
+        fragment.selectedIndex = mode;
+    }
+
+    static void storeSelectedIndex(ProfileFragment fragment, int index) {
+        fragment.selectedIndex = index;
+    }
+
+    static int getCurrentIndex(ProfileFragment fragment) {
+        return fragment.currentIndex;
+    }
+
+    static void setIndex(ProfileFragment fragment, int index) {
+        fragment.index2 = index;
+    }
+
+    static void setInitialized(ProfileFragment fragment, boolean initialized) {
+        fragment.initialized = initialized;
+    }
+
+    static void setLoaded(ProfileFragment fragment, boolean loaded) {
+        fragment.loaded = loaded;
+    }
+
+    static boolean isDetailsLoaded(ProfileFragment fragment) {
+        return fragment.loaded;
+    }
+
+    static void setRefreshing(ProfileFragment fragment, boolean ready) {
+        fragment.hasListener = ready;
+    }
+
+    static void setItems(ProfileFragment fragment, ArrayList<AgendaItem> list) {
+        fragment.items2 = list;
+    }
+
+    static void updateItems(ProfileFragment fragment, ArrayList<MeetingInfo> list) {
+        fragment.items = list;
+        fragment.renderSimilarProfiles(list);
+    }
+
+    static void refreshContent(ProfileFragment fragment) {
+        fragment.updateViews();
+    }
+
+    static ViewPager getAitaiPager(ProfileFragment fragment) {
+        return fragment.aitaiPager;
+    }
+
+    static void setAitaiPager(ProfileFragment fragment, ViewPager pager) {
+        fragment.aitaiPager = pager;
+    }
+
+    static DiaryPagerAdapter getAitaiAdapter(ProfileFragment fragment) {
+        return fragment.aitaiAdapter;
+    }
+
+    static void setAitaiAdapter(ProfileFragment fragment, DiaryPagerAdapter adapter) {
+        fragment.aitaiAdapter = adapter;
+    }
+
+    static ViewPager getPhotoPager(ProfileFragment fragment) {
+        return fragment.diaryPager;
+    }
+
+    static void setPhotoPager(ProfileFragment fragment, ViewPager pager) {
+        fragment.diaryPager = pager;
+    }
+
+    static void setPhotoAdapter(ProfileFragment fragment, BbsItemAdapter adapter) {
+        fragment.leisureAdapter = adapter;
+    }
+
+    static BbsItemAdapter getPagerAdapter(ProfileFragment fragment) {
+        return fragment.leisureAdapter;
+    }
+
+    // Binds the views of the profile page and their click handling.
+    private void initViews() {
+        initTabsAndButtons();
+        initIntroductionViews();
+        initLifestyleViews();
+        initMemoViews();
+        initWantViews();
+        initAds();
+        bindProfileTextViews();
+        bindInterestView();
+        initLeisureList();
+        initAitaiViews();
+        coverImage = (ImageView) rootView.findViewById(R.id.image_thumbnail);
+        profileImage = (ImageView) rootView.findViewById(R.id.image_thumbnail0);
+        leftArrow = (ImageView) rootView.findViewById(R.id.image_thumbnail1);
+        fourthImageView = (ImageView) rootView.findViewById(R.id.image_thumbnail2);
+        coverImage.setOnClickListener(this);
+        profileImage.setOnClickListener(this);
+        leftArrow.setOnClickListener(this);
+        fourthImageView.setOnClickListener(this);
+        dateText = (TextView) rootView.findViewById(R.id.text_date);
+        cityText = (TextView) rootView.findViewById(R.id.text_city);
+        ageText = (TextView) rootView.findViewById(R.id.text_age);
+        wishText = (TextView) rootView.findViewById(R.id.text_wish);
+    }
+
+    // Fills the page from the profile, then starts the loads that depend on it.
+    private void loadContent() {
+        updateViews();
+        updateHeader();
+        updateIntroduction();
+        updateFriendRow();
+        updateDatingRows();
+        bindLifestyleRows();
+        bindMemo();
+        refreshProfileInfo();
+        populateAffinityRows();
+        bindImages(selectedIndex);
+        loadData();
+    }
+
+    // Registers the page listeners and starts the state load when the page asks for it.
+    private void loadData() {
+        if (profile == null) {
+            return;
+        }
+        refreshProfile();
+        pendingReload = false;
+    }
+
+    private void refresh() {
+        loadContent();
+    }
+
+    private void fillDateRow(String label, String title, String amount, TextView view) {
+        startProfileTextTask(label, title, amount, view);
+    }
+
+    private void bindText(String text, TextView view) {
+        if (TextUtils.isEmpty(text)) {
+            view.setText(R.string.title_profile_not_set);
+        } else {
+            view.setText(text);
+        }
+    }
+
+    private void selectThumbnail(int index) {
+        selectItem(index);
+    }
+
+    // Called once the member agreed to open the image: remembers it as opened and shows it.
+    private void unlockItem(int index) {
+        if (index < 0 || index >= items2.size()) {
+            return;
+        }
+        SessionStore.getInstance().addFavorite(items2.get(index).getCode());
+        bindImages(index);
     }
 }

@@ -33,7 +33,7 @@ class ProfileResultCallback implements ResultCallback<Boolean> {
         FragmentTransaction transaction = this.profileMain.getSupportFragmentManager().beginTransaction();
         transaction.add(dialog, "");
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_out, android.R.anim.fade_in);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
         new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, dialog), 1000);
         ((RecordData) S11_ProfileMain.getPages(this.profileMain).get(this.profileMain.viewPager.getCurrentItem())).setStatusT("1");
         if (S11_ProfileMain.getPageChangeListener(this.profileMain) != null) {

@@ -10,7 +10,7 @@ import app.logging.Logger;
 
 import com.android.billingclient.api.BillingResult;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
     }
 
     @Override
-    public void onPurchaseHistoryResponse(BillingResult result, List<e_2> skus) {
+    public void onPurchaseHistoryResponse(BillingResult result, List<ProductDetails> skus) {
         BillingSetupListener listener = this.setupListener;
         String numberText = "0";
         S30_00_001_00 activity;
@@ -73,11 +73,11 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                             url = null;
                         }
                         // Only products whose id matches a configured item are logged and kept
-                        if (url.equals(((e_2) (Integer.parseInt(itemText) != 0 ? null
+                        if (url.equals(((ProductDetails) (Integer.parseInt(itemText) != 0 ? null
                                 : skus.get(j))).c())) {
                             Object entry = skus.get(j);
                             String titleText;
-                            e_2 product;
+                            ProductDetails product;
                             StringBuilder sb;
                             int titleStep;
                             if (Integer.parseInt("0") != 0) {
@@ -86,7 +86,7 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                                 sb = null;
                                 titleStep = 10;
                             } else {
-                                product = (e_2) entry;
+                                product = (ProductDetails) entry;
                                 sb = new StringBuilder();
                                 titleText = "0";
                                 titleStep = 5;
@@ -193,7 +193,7 @@ class PurchaseQueryListener implements PurchaseHistoryListener {
                             String thirdPiece = StringDecoder.decode(thirdKey,
                                     thirdSeed * 5 % thirdModulus == 0 ? "" : TextHelper.transform("", 105));
                             String offerText;
-                            e_2.a_2 offer;
+                            ProductDetails.ProductItem offer;
                             int offerStep;
                             if (Integer.parseInt("0") != 0) {
                                 offerText = "0";

@@ -1,5 +1,6 @@
 package jp.qualenex.app194;
 
+import app.data.ServerSettings;
 import lang.StringDecoder;
 
 import android.app.AlertDialog;
@@ -1371,5 +1372,74 @@ public class S01_00_001_00 extends LaunchActivity {
                 }
             }
         });
+    }
+
+    // ---- 起動時のチェック ----
+
+    /**
+     * 起動時のチェックです。サーバの設定を読み、このアプリより新しい版があれば更新のダイアログを出し、
+     * なければセッションの確認(sessionHandler)へ進みます。
+     * 設定のコードは最新の版、名前は使い続けられる最も古い版です。それより古い時は更新しないと使えません。
+     */
+    static class StartupCheckTask implements Runnable {
+        final S01_00_001_00 activity;
+
+        StartupCheckTask(S01_00_001_00 activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            ServerSettings settings = new ServerSettings(activity);
+            int current = getVersionCode(activity);
+            if (toVersion(settings.getName()) > current) {
+                activity.runOnUiThread(new ShowMessageDialogRunnable(this, settings));
+            } else if (toVersion(settings.getCode()) > current) {
+                activity.runOnUiThread(new ShowUpdateDialogTask(this, settings));
+            } else {
+                activity.sessionHandler.sendEmptyMessage(0);
+            }
+        }
+
+        /** この端末に入っているアプリの版です。 */
+        static int getVersionCode(Context context) {
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+            } catch (Exception e) {
+                return 0;
+            }
+        }
+
+        /** 設定の版の文字を数にします。空や数でない時は 0 です。 */
+        static int toVersion(String text) {
+            try {
+                return Integer.parseInt(text.trim());
+            } catch (Exception e) {
+                return 0;
+            }
+        }
+
+        /** 更新のダイアログです。「更新」でストアを開いて閉じ、「あとで」で起動を続けます。 */
+        static class ShowUpdateDialogTask implements Runnable {
+            final StartupCheckTask startup;
+            final ServerSettings serverSettings;
+
+            ShowUpdateDialogTask(StartupCheckTask startup, ServerSettings serverSettings) {
+                this.startup = startup;
+                this.serverSettings = serverSettings;
+            }
+
+            @Override
+            public void run() {
+                int seed = StringDecoder.seed();
+                AlertDialog.Builder builder = new AlertDialog.Builder(startup.activity);
+                builder.setMessage(serverSettings.getLabel());
+                builder.setPositiveButton(StringDecoder.decode(901, seed * 4 % seed == 0 ? "" : StringDecoder.decode(32, "")),
+                        new OpenLinkFinishClickListener(this));
+                builder.setNegativeButton(StringDecoder.decode(915, seed * 2 % seed == 0 ? "" : StringDecoder.decode(107, "")),
+                        new HideLayoutClickListener(this));
+                builder.setCancelable(false).show();
+            }
+        }
     }
 }

@@ -149,6 +149,8 @@ import lang.StringDecoder;
 import lang.StringDecoder;
 import lang.StringDecoder;
 import lang.StringDecoder;
+import app.model.KeyValue;
+import app.model.KeyValue;
 
 public class S09_01_002_01 extends BaseActivity2 {
     private static final SimpleDateFormat dateFormat;

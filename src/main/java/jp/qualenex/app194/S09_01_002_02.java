@@ -89,6 +89,8 @@ import lang.StringDecoder;
 import lang.StringDecoder;
 import lang.StringDecoder;
 import lang.StringDecoder;
+import app.data.Attachment;
+import app.model.KeyValue;
 
 public class S09_01_002_02 extends BaseActivity2 {
 

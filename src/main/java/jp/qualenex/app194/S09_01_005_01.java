@@ -22,7 +22,7 @@ import app.net.HttpRequest;
 import app.data.Attachment;
 import app.data.AgendaItem;
 import app.data.CatalogLoader;
-import data.ProfileItem;
+import app.data.Item;
 import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlCatalog2;
@@ -379,13 +379,13 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 
 							JSONObject tagObj = obj.getJSONObject(StringDecoder.decode(135, ""));
 							Iterator<String> tagKeys = tagObj.keys();
-							ArrayList<ProfileItem> profileItems = new ArrayList<ProfileItem>();
+							ArrayList<Item> profileItems = new ArrayList<Item>();
 							XmlCatalog2 catalog = XmlCatalog2.getInstance();
 							ArrayList<XmlCatalog2.Item> items = catalog.getItems(S09_01_005_01.this, StringDecoder.decode(885, ""));
 							ArrayList<String> arrayList = new ArrayList<String>();
 							int index = 0;
 							while (tagKeys.hasNext()) {
-								ProfileItem item = new ProfileItem();
+								Item item = new Item();
 								item.setTitle(tagKeys.next().toString());
 								arrayList.add(item.getTitle());
 								item.setIndex(Integer.valueOf(tagObj.getString(item.getTitle())));
@@ -574,9 +574,9 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 			dismissProgress();
 		}
 
-		public class ItemOrderComparator implements Comparator<ProfileItem> {
+		public class ItemOrderComparator implements Comparator<Item> {
 			@Override
-			public int compare(ProfileItem first, ProfileItem second) {
+			public int compare(Item first, Item second) {
 				return first.getIndex() < second.getIndex() ? -1 : 1;
 			}
 		}

@@ -17,8 +17,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.Serializable;
 
@@ -81,7 +81,7 @@ public class S09_03_006_Activity extends BaseActivity {
 
         viewPager = (CustomViewPager) findViewById(R.id.view_pager);
         viewPager.setTouchEvent(false);
-        pagerAdapter = new TabPagerAdapter(x());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
         viewPager.J(0, false);
@@ -664,14 +664,14 @@ public class S09_03_006_Activity extends BaseActivity {
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
-    public class TabPagerAdapter extends androidx.fragment.app.q_2 {
+    public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
-        public TabPagerAdapter(m_2 fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public Fragment u(int position) {
+        public Fragment getItem(int position) {
             String flagText = "0";
             int seed;
             int divisor;
@@ -797,17 +797,17 @@ public class S09_03_006_Activity extends BaseActivity {
                 }
             }
             Fragment fragment = new MessageListFragment();
-            fragment.k1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return 5;
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             StringBuilder builder = new StringBuilder();
             if (Integer.parseInt("0") == 0) {
                 builder.append("");
@@ -816,13 +816,13 @@ public class S09_03_006_Activity extends BaseActivity {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
-            super.b(container, position, object);
-            if (position <= e()) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
+            if (position <= getCount()) {
                 Fragment fragment = (Fragment) object;
-                m_2 fragmentManager = fragment.C();
+                FragmentManager fragmentManager = fragment.getFragmentManager();
                 if (fragmentManager != null) {
-                    v_2 transaction = fragmentManager.i();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     int parseFlag = Integer.parseInt("0");
                     int multiplier = 4;
                     String flagText;
@@ -832,14 +832,14 @@ public class S09_03_006_Activity extends BaseActivity {
                         flagText = "0";
                         state = 4;
                     } else {
-                        transaction.n(fragment);
+                        transaction.remove(fragment);
                         state = 13;
                         flagText = "0";
                     }
                     int seed = 1;
                     int divisor;
                     if (state != 0) {
-                        divisor = transaction.i();
+                        divisor = transaction.commitAllowingStateLoss();
                         flagText = "0";
                     } else {
                         divisor = 1;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.adapter.PageAdapter;
 import app.config.ApiClient;
-import data.ConfigItem;
+import app.data.ConfigItem;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import jp.qualenex.app194.view.TextHelper;

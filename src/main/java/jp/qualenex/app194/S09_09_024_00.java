@@ -125,8 +125,8 @@ public class S09_09_024_00 extends BaseActivity2 {
 			if ("".equals(searchCondition.getStatusCode())) {
 				stopProgress();
 				S09_09_001_00.PendingCounter.getInstance().setCount(-1);
-				S09_09_001_00.PendingCounter.getInstance().cachedKey = "";
-				S09_09_001_00.PendingCounter.getInstance().cachedValue = "";
+				S09_09_001_00.PendingCounter.getInstance().firstText = "";
+				S09_09_001_00.PendingCounter.getInstance().secondText = "";
 
 				if(getIntent().getExtras()!=null){
 					if(getIntent().getExtras().getBoolean(StringDecoder.decode(-112, ""),false)){

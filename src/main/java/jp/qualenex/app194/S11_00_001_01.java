@@ -43,7 +43,7 @@ import org.w3c.dom.NodeList;
 import org.w3c.dom.Node;
 import app.data.XmlCatalog2;
 import android.content.Context;
-import app.data.ProfileData;
+import app.data.RecordData;
 import app.log.AsyncTaskRunner;
 import app.data.XmlEntryCache;
 import app.log.StringCipher;
@@ -367,7 +367,7 @@ public class S11_00_001_01 extends BaseActivity {
 	/** アイコンを読み込むのに使用 */
 	private ImageLoader dataHolder;
 	private TextView creditView;
-	private StatusCheckTask loadTask;
+	private CheckTask2 loadTask;
 	private TextView introView;
 	private TopDiaryLoadTask categoryTask;
 	private TextView associate;
@@ -381,11 +381,11 @@ public class S11_00_001_01 extends BaseActivity {
 	private TextView locationText;
 	private BookmarkAddTask profileStatusTask;
 	private TextView descriptionText;
-	private DiaryHeaderTask diaryHeaderTask;
+	private BookmarkAddTask2 diaryHeaderTask;
 	private TextView statusText;
 	private GuestbookHeaderTask guestbookHeaderTask;
 	private TextView child;
-	private ListLoadTask listTask;
+	private ProfileLoadTask listTask;
 	private TextView car;
 	private TextView blood;
 	private TextView height;
@@ -778,7 +778,7 @@ public class S11_00_001_01 extends BaseActivity {
 
 	private void startLoadTask() {
 		if (loadTask == null) {
-			loadTask = new StatusCheckTask();
+			loadTask = new CheckTask2();
 
 			try {
 				loadTask.execute();
@@ -824,7 +824,7 @@ public class S11_00_001_01 extends BaseActivity {
 
 	private void startDiaryHeaderTask() {
 		if (diaryHeaderTask == null) {
-			diaryHeaderTask = new DiaryHeaderTask();
+			diaryHeaderTask = new BookmarkAddTask2();
 			try {
 				diaryHeaderTask.execute();
 			} catch (Exception e) {
@@ -844,7 +844,7 @@ public class S11_00_001_01 extends BaseActivity {
 
     private void startChecksumTask() {
         if (listTask == null) {
-            ChecksumTask task = listTask = new ChecksumTask();
+            ProfileLoadTask task = listTask = new ProfileLoadTask();
             try {
                 task.execute(new Void[0]);
             } catch (Exception ignored) {}
@@ -2493,7 +2493,7 @@ public class S11_00_001_01 extends BaseActivity {
 		}
 	}
 
-	static void setLoadTask(S11_00_001_01 that, ChecksumTask value) {
+	static void setLoadTask(S11_00_001_01 that, ProfileLoadTask value) {
 		that.listTask = value;
 	}
 
@@ -5708,7 +5708,7 @@ public class S11_00_001_01 extends BaseActivity {
         S11_00_001_01 activity = S11_00_001_01.this;
         String branchText = "0";
         int step;
-        ProfileData profileData;
+        RecordData profileData;
         String mark;
         String pendingText;
         if (Integer.parseInt("0") != 0) {
@@ -6823,6 +6823,11 @@ public class S11_00_001_01 extends BaseActivity {
 
 	private class CheckTask2 extends AsyncTaskRunner<Void, Void, Boolean> {
 		boolean done = false;
+
+		@Override
+		protected Boolean doInBackground(Void... params) {
+			return loadDataInBackground(params);
+		}
 
         // Reads the guestbook count and the diary entries from the response document.
         private ArrayList<DiaryItem> parseEntries(Document document) {
@@ -8458,4 +8463,100 @@ static class MessageClickListener
     }
   }
 }
+
+	// Static accessors the nested task and listener classes call (the decompiler's synthetic accessors).
+	static RecordData getRecord(S11_00_001_01 activity) {
+		return activity.profile;
+	}
+
+	static void setRecord(S11_00_001_01 activity, RecordData record) {
+		activity.profile = record;
+	}
+
+	static RecordData getProfileData(S11_00_001_01 activity) {
+		return activity.profile;
+	}
+
+	static RecordData profileEntry(S11_00_001_01 activity) {
+		return activity.profile;
+	}
+
+	static int getDiaryCount(S11_00_001_01 activity) {
+		return activity.diaryCount;
+	}
+
+	static void setItemCount(S11_00_001_01 activity, int value) {
+		activity.diaryCount = value;
+	}
+
+	static boolean getHasEntry(S11_00_001_01 activity) {
+		return activity.hasEntry;
+	}
+
+	static void setHasEntry(S11_00_001_01 activity, boolean value) {
+		activity.hasEntry = value;
+	}
+
+	static String getMemberId(S11_00_001_01 activity) {
+		return activity.intentKey;
+	}
+
+	static String getSelfCode(S11_00_001_01 activity) {
+		return activity.intentKey;
+	}
+
+	static String getPageKey(S11_00_001_01 activity) {
+		return activity.sectionCode;
+	}
+
+	static String getListKey(S11_00_001_01 activity) {
+		return activity.sectionCode;
+	}
+
+	static int getListIndex(S11_00_001_01 activity) {
+		return activity.pageIndex;
+	}
+
+	static int getPageType(S11_00_001_01 activity) {
+		return activity.pageType;
+	}
+
+	static String getTokenValue(S11_00_001_01 activity) {
+		return activity.tokenValue;
+	}
+
+	// The request signature: the digest of cookie, user id and session, as the other requests sign.
+	static String getUserSignature(S11_00_001_01 activity) {
+		SessionStore store = SessionStore.getInstance();
+		return app.log.TextHelper.digest(new StringBuilder().append(store.getCookie())
+				.append(store.getUserId()).append(store.getSession()).toString());
+	}
+
+	static void setGuestbookCount(S11_00_001_01 activity, int value) {
+		activity.guestbookCount = value;
+	}
+
+	static void setStatusCount(S11_00_001_01 activity, int value) {
+		activity.friendCount = value;
+	}
+
+	static void setTimelineCount(S11_00_001_01 activity, int value) {
+		activity.tweetCount = value;
+	}
+
+	static void setAddTask(S11_00_001_01 activity, BookmarkAddTask2 task) {
+		activity.diaryHeaderTask = task;
+	}
+
+	static void setHeaderTask(S11_00_001_01 activity, HeaderLoadTask task) {
+		activity.fetchTask = task;
+	}
+
+	static void setUpdateTask(S11_00_001_01 activity, CheckTask task) {
+		activity.checkTask = task;
+	}
+
+	static void setProfileLoadTask(S11_00_001_01 activity, ProfileLoadTask task) {
+		activity.listTask = task;
+	}
 }

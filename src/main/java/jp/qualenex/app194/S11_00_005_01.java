@@ -24,7 +24,7 @@ import app.data.Item;
 import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlCatalog2;
-import api.MessageTypeClient;
+import app.config.ApiClient;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.model.KeyValue;
@@ -855,14 +855,14 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         String nothing = null;
         int step;
         String text;
-        MessageTypeClient client;
+        ApiClient client;
         if (parsed != 0) {
             step = 7;
             text = "0";
             client = null;
         } else {
             requestCanceled = false;
-            client = new MessageTypeClient(this);
+            client = new ApiClient(this);
             text = "0";
             step = 9;
         }

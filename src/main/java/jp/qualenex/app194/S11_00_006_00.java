@@ -163,7 +163,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                     }
                     S11_00_006_00.this.dismissProgress();
                 } else {
-                    S11_Base base = S11_00_006_00.this;
+                    PagedListActivity base = S11_00_006_00.this;
                     if (Integer.parseInt("0") != 0) {
                         i = 9;
                     } else {
@@ -443,7 +443,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(2401, (a1 = StringDecoder.seed()) * 4 % a1 == 0 ? "" : StringDecoder.decode(114, "")));
         int parsed = Integer.parseInt("0");
         String str = "";
-        S11_Base base = null;
+        PagedListActivity base = null;
         int i;
         String str1;
         ApiRequest apiRequest;

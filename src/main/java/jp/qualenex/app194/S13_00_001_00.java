@@ -569,7 +569,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
             });
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(dialog, null);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import app.callback.ResultCallback;
 import app.config.ApiClient;
-import data.Profile;
+import app.data.RecordData;
 import app.data.SessionStore;
 import app.error.DetailedException;
 import app.logging.Logger;
@@ -119,7 +119,7 @@ public class S18_00_001_00 extends BaseActivity2 {
             }
         });
 
-        Profile profile = SessionStore.getInstance().getProfile();
+        RecordData profile = SessionStore.getInstance().getProfile();
         String mypollingId = profile.getTextC();
 
         String userDefinedId = PrefsStore.getInstance(this).loadValue();

@@ -29,8 +29,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.TutorialAdapter;
@@ -937,7 +937,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             activity = this;
         }
         LayoutInflater inflater = LayoutInflater.from(activity);
-        for (int i15 = 0; i15 < this.pagerAdapter.e(); i15++) {
+        for (int i15 = 0; i15 < this.pagerAdapter.getCount(); i15++) {
             ImageView imageView = (ImageView) inflater.inflate(R.layout.tab_item, this.tabTrack, false);
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             String str2 = this.tabKeys[i15];
@@ -1994,7 +1994,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             adapter1 = null;
             s = s6;
         } else {
-            adapter1 = new S20_BbsListActivity.TabPagerAdapter(x());
+            adapter1 = new S20_BbsListActivity.TabPagerAdapter(getSupportFragmentManager());
             i14 += 8;
         }
         com.eccyan.widget.SpinningViewPager spinningPager2;
@@ -2022,7 +2022,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             activity4 = this;
         }
         if (i2 != 0) {
-            activity4.pagerAdapter.k();
+            activity4.pagerAdapter.notifyDataSetChanged();
             handler = new Handler(Looper.getMainLooper());
         }
         int index = i5;
@@ -2667,7 +2667,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 adapter = null;
             } else {
                 S20_BbsListActivity outerActivity;
-                adapter = (outerActivity = S20_BbsListActivity.this).new TabPagerAdapter(outerActivity.x());
+                adapter = (outerActivity = S20_BbsListActivity.this).new TabPagerAdapter(outerActivity.getSupportFragmentManager());
                 i2 += 4;
                 s2 = "0";
             }
@@ -3185,14 +3185,14 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
     }
 
-    public class TabPagerAdapter extends t_2 {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public final String[] titles;
         public final String[] paths;
         public final String[] labels;
         private Vector<BbsListFragment> fragmentCache;
         private HashMap<Integer, BbsListFragment> fragmentMap;
 
-        public TabPagerAdapter(androidx.fragment.app.m_2 fragmentManager) {
+        public TabPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
             super(fragmentManager, 1);
             String[] ss = new String[12];
             int a1 = StringDecoder.randomNumber();
@@ -3287,14 +3287,14 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
-            super.b(container, position, object);
-            if (position <= e()) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
+            if (position <= getCount()) {
                 Fragment fragment = (Fragment) object;
-                androidx.fragment.app.m_2 manager = fragment.C();
+                androidx.fragment.app.FragmentManager manager = fragment.getFragmentManager();
                 if (manager != null) {
-                    v_2 transaction = manager.i();
-                    transaction.n(fragment);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.remove(fragment);
                     boolean active = App.isInForeground();
                     String s = "";
                     int i1 = 4;
@@ -3308,7 +3308,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     int i8;
                     String s2;
                     if (active) {
-                        transaction.h();
+                        transaction.commit();
                         if (Integer.parseInt("0") != 0) {
                             i1 = 5;
                             i2 = 0;
@@ -3346,7 +3346,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                         }
                         s2 = i7 * i11 % i12 == 0 ? "" : TextHelper.transform("", 85);
                     } else {
-                        transaction.i();
+                        transaction.commitAllowingStateLoss();
                         if (Integer.parseInt("0") == 0) {
                             i4 = 417;
                             i3 = 92;
@@ -3390,12 +3390,12 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public int f(Object object) {
+        public int getItemPosition(Object object) {
             BbsListFragment fragment = (BbsListFragment) object;
             if (fragmentCache.contains(fragment)) {
                 return -1;
@@ -3404,12 +3404,12 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles[position];
         }
 
         @Override
-        public Fragment u(int position) {
+        public Fragment getItem(int position) {
             String s = "";
             int i1;
             int i2;
@@ -3556,11 +3556,11 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
 
         public void destroyFragments(ViewPager pager) {
-            for (int i = 0; i < e() - 1; i++) {
+            for (int i = 0; i < getCount() - 1; i++) {
                 try {
                     BbsListFragment fragment = getFragmentAt(pager, i);
                     if (fragment != null) {
-                        b(pager, i, fragment);
+                        destroyItem(pager, i, fragment);
                     }
                 } catch (Exception e) {
                 }
@@ -3568,7 +3568,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
 
         public BbsListFragment getFragmentAt(ViewPager pager, int index) {
-            return (BbsListFragment) i(pager, index);
+            return (BbsListFragment) instantiateItem(pager, index);
         }
 
         public void populateFragments(boolean reload) {
@@ -3594,7 +3594,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (changed == 0) {
                 return;
             }
-            k();
+            notifyDataSetChanged();
         }
     }
 

@@ -22,7 +22,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.data.Attachment;
-import data.CatalogEntry;
+import app.data.XmlCatalog2.CatalogEntry;
 import app.data.CatalogLoader;
 import app.data.RecordData;
 import app.data.SessionStore;

@@ -93,7 +93,7 @@ public class S27_00_003_00 extends BaseActivity2 {
             case 1:
             case 101:
             case 102:
-                new BitmapUtil.ImageResultTask(data).start(new Void[0]);
+                new ImageResultTask(data).start(new Void[0]);
                 break;
 
             default:

@@ -14,6 +14,7 @@ import billing.BillingOptions;
 import billing.ConnectionOptions;
 import app.billing.FutureCancelRunnable;
 import app.billing.PurchasesListener;
+import app.billing.PurchasesResult;
 import app.billing.PurchasesUpdateListener;
 import jp.qualenex.app194.view.TextHelper;
 
@@ -38,9 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONException;
 import android.os.RemoteException;
-import billing.ConsumeResultListener;
+import app.billing.ConsumeResponseListener;
 import app.billing.PurchaseToken;
-import billing.ProductDetailsListener;
+import app.billing.PurchaseHistoryListener;
 import com.google.android.gms.internal.play_billing.j5;
 import app.billing.ConsumeResponseListener;
 import android.app.Activity;
@@ -123,7 +124,7 @@ import lang.StringDecoder;
 import lang.StringDecoder;
 import org.json.JSONException;
 
-class b_2 extends a_2 {
+class b_2 extends BillingClient {
    volatile b3_2 g;
    private volatile k_2 h;
    private boolean i;
@@ -267,8 +268,8 @@ class b_2 extends a_2 {
       int seed = 1;
       String number = "0";
       d4_2 noEvent = null;
-      d_2 result = null;
-      d_2 response;
+      BillingResult result = null;
+      BillingResult response;
       if (!ready) {
          l_2 logger = this.f;
          if (Integer.parseInt("0") != 0) {
@@ -346,7 +347,7 @@ class b_2 extends a_2 {
             onTimeout = () -> {
                l_2 timeoutLogger = this.f;
                int timeoutCode;
-               d_2 timeoutResult;
+               BillingResult timeoutResult;
                int timeoutOperation;
                if (Integer.parseInt("0") != 0) {
                   timeoutCode = 0;
@@ -380,7 +381,7 @@ class b_2 extends a_2 {
       listener.onQueryPurchasesResponse(response, r5.q());
    }
 
-   private final void D(d_2 result, int type, int source) {
+   private final void D(BillingResult result, int type, int source) {
       int code = result.b();
       int step = 4;
       int kind = 5;
@@ -562,7 +563,7 @@ class b_2 extends a_2 {
       return client.f;
    }
 
-   static d_2 K(b_2 client) {
+   static BillingResult K(b_2 client) {
       return client.z();
    }
 
@@ -733,7 +734,7 @@ class b_2 extends a_2 {
     }
 
     // Queries the owned purchases page by page, following the continuation token until none is left.
-    static billingsupport.PurchaseQueryResult access$3700(b_2 client, String skuType, int ignored) {
+    static PurchasesResult access$3700(b_2 client, String skuType, int ignored) {
         int check = Integer.parseInt("0");
         int legacyApiVersion = 1;
         int seed;
@@ -851,7 +852,7 @@ class b_2 extends a_2 {
             int statusSeed = StringDecoder.seed();
             v_2 parsed = w_2.a(response, responseKey,
                     StringDecoder.decode(225, statusSeed * 3 % statusSeed == 0 ? "" : StringDecoder.decode(79, "")));
-            d_2 result = parsed.a();
+            BillingResult result = parsed.a();
             if (result != m_2.l) {
                 l_2 logger = client.f;
                 int reason;
@@ -867,9 +868,9 @@ class b_2 extends a_2 {
                     type = 9;
                 }
                 if (step != 0) {
-                    logger.c(billingsupport.BillingEventFactory.failureEvent(reason, type, result));
+                    logger.c(BillingEventProtos.failureEvent(reason, type, result));
                 }
-                return new billingsupport.PurchaseQueryResult(result, null);
+                return new PurchasesResult(result, null);
             }
             int itemSeed = StringDecoder.seed();
             ArrayList<String> itemList = response.getStringArrayList(StringDecoder.decode(171,
@@ -1028,7 +1029,7 @@ class b_2 extends a_2 {
                         logger = client.f;
                         logStage = 9;
                     }
-                    d_2 errorResult;
+                    BillingResult errorResult;
                     int type;
                     int reason;
                     if (logStage != 0) {
@@ -1040,8 +1041,8 @@ class b_2 extends a_2 {
                         errorResult = null;
                         reason = 0;
                     }
-                    logger.c(billingsupport.BillingEventFactory.failureEvent(reason, type, errorResult));
-                    return new billingsupport.PurchaseQueryResult(m_2.j, null);
+                    logger.c(BillingEventProtos.failureEvent(reason, type, errorResult));
+                    return new PurchasesResult(m_2.j, null);
                 }
                 if (TextUtils.isEmpty(purchase.g())) {
                     int warnSeed;
@@ -1092,7 +1093,7 @@ class b_2 extends a_2 {
                 originalJson = null;
             }
             if (invalidFound != 0) {
-                client.f.c(billingsupport.BillingEventFactory.failureEvent(26, 9, m_2.j));
+                client.f.c(BillingEventProtos.failureEvent(26, 9, m_2.j));
             }
             int tokenSeed = StringDecoder.seed();
             String tokenText = response.getString(StringDecoder.decode(195,
@@ -1161,14 +1162,14 @@ class b_2 extends a_2 {
             b0_2.h(StringDecoder.decode(tokenTagKey, tokenTagSeed * 4 % tokenTagModulus != 0 ? StringDecoder.decode(34, "") : ""),
                     Integer.parseInt("0") != 0 ? null : tokenLabel.concat(tokenText));
             if (TextUtils.isEmpty(continuationToken)) {
-                return new billingsupport.PurchaseQueryResult(m_2.l, purchases);
+                return new PurchasesResult(m_2.l, purchases);
             }
             legacyApiVersion = 1;
             originalJson = null;
         }
         int tailFactor = 2;
         l_2 logger = client.f;
-        d_2 failure;
+        BillingResult failure;
         int reason;
         int type;
         if (Integer.parseInt("0") != 0) {
@@ -1183,7 +1184,7 @@ class b_2 extends a_2 {
             type = 9;
         }
         if (tailStep != 0) {
-            logger.c(billingsupport.BillingEventFactory.failureEvent(reason, type, failure));
+            logger.c(BillingEventProtos.failureEvent(reason, type, failure));
             tailGuard = "0";
         } else {
             tailKey = 0;
@@ -1221,7 +1222,7 @@ class b_2 extends a_2 {
                 StringDecoder.decode(messageKey,
                 messageSeed * tailFactor % messageModulus == 0 ? ""
                 : StringDecoder.decode(39, "")), error);
-        return new billingsupport.PurchaseQueryResult(m_2.m, null);
+        return new PurchasesResult(m_2.m, null);
     }
 
     // Handler on the calling thread's looper, or on the main thread when the caller has none.
@@ -1230,7 +1231,7 @@ class b_2 extends a_2 {
     }
 
     // Hands the result to the connection's listener on the main thread, or logs when there is none.
-    private final d_2 y(d_2 requestResult) {
+    private final BillingResult y(BillingResult requestResult) {
         if (Thread.interrupted()) {
             return requestResult;
         }
@@ -1291,11 +1292,11 @@ class b_2 extends a_2 {
     }
 
     // Result matching the current connection state.
-    private final d_2 z() {
+    private final BillingResult z() {
         return a != 0 && a != 3 ? m_2.j : m_2.m;
     }
 
-    final Bundle G(int apiVersion, String sku, String skuType, c_2 params, Bundle extraParams) throws RemoteException {
+    final Bundle G(int apiVersion, String sku, String skuType, BillingFlowParams params, Bundle extraParams) throws RemoteException {
         b3_2 service = this.g;
         Context context;
         if (Integer.parseInt("0") != 0) {
@@ -1307,7 +1308,7 @@ class b_2 extends a_2 {
         return service.l(apiVersion, context.getPackageName(), sku, skuType, null, extraParams);
     }
 
-    final Object M(PurchaseToken purchaseToken, ConsumeResultListener listener) {
+    final Object M(PurchaseToken purchaseToken, ConsumeResponseListener listener) {
         String fallback = "0";
         String guard = "0";
         String purchaseToken2 = purchaseToken.getToken();
@@ -1473,12 +1474,12 @@ class b_2 extends a_2 {
                 }
                 debugMessage = "";
             }
-            d_2.a_2 resultBuilder = d_2.c();
+            BillingResult.Builder resultBuilder = BillingResult.c();
             if (Integer.parseInt("0") == 0) {
                 resultBuilder.c(responseCode);
             }
             resultBuilder.b(debugMessage);
-            d_2 result = resultBuilder.a();
+            BillingResult result = resultBuilder.a();
             if (responseCode == 0) {
                 int successKey = TextCodec.key();
                 String successTag;
@@ -1664,8 +1665,8 @@ class b_2 extends a_2 {
     }
 
     // Queries the requested products in chunks of at most 20 and hands the collected details to the listener
-    final Object N(f_2 params, ProductDetailsListener listener) {
-        List<e_2> detailsList = new ArrayList<>();
+    final Object N(QueryProductDetailsParams params, PurchaseHistoryListener listener) {
+        List<ProductDetails> detailsList = new ArrayList<>();
         String productType = params.c();
         String numberText = "0";
         List productList;
@@ -1691,7 +1692,7 @@ class b_2 extends a_2 {
             ArrayList<String> productIds = new ArrayList<>();
             int chunkSize = chunk.size();
             for (int k = 0; k < chunkSize; k++) {
-                productIds.add(((f_2.b_2) chunk.get(k)).b());
+                productIds.add(((QueryProductDetailsParams.Product) chunk.get(k)).b());
             }
             Bundle querySkus = new Bundle();
             int idListSeed = StringDecoder.seed();
@@ -1783,14 +1784,14 @@ class b_2 extends a_2 {
                                 if (index >= productCount) {
                                     break;
                                 }
-                                f_2.b_2 product;
+                                QueryProductDetailsParams.Product product;
                                 boolean idEmpty;
                                 try {
                                     Object item = chunk.get(index);
                                     if (Integer.parseInt("0") != 0) {
                                         product = null;
                                     } else {
-                                        product = (f_2.b_2) item;
+                                        product = (QueryProductDetailsParams.Product) item;
                                         extraIds.add(null);
                                     }
                                     idEmpty = TextUtils.isEmpty(null);
@@ -1927,10 +1928,10 @@ class b_2 extends a_2 {
                                 zeroText = "0";
                             }
                             int failureReason;
-                            d_2.a_2 builder;
+                            BillingResult.Builder builder;
                             int operation;
                             if (logFlow != 0) {
-                                builder = d_2.c();
+                                builder = BillingResult.c();
                                 failureReason = 44;
                                 zeroText = "0";
                                 operation = 7;
@@ -1941,7 +1942,7 @@ class b_2 extends a_2 {
                                 builder = null;
                                 operation = 0;
                             }
-                            d_2.a_2 codeBuilder;
+                            BillingResult.Builder codeBuilder;
                             if (Integer.parseInt(zeroText) != 0) {
                                 logFlow += 12;
                                 codeBuilder = null;
@@ -1970,7 +1971,7 @@ class b_2 extends a_2 {
                             String nullMessage = StringDecoder.decode(keyIndex,
                                     keySeed * 4 % keySeed != 0 ? TextHelper.transform("", 64)
                                     : "");
-                            d_2 result;
+                            BillingResult result;
                             if (Integer.parseInt("0") != 0) {
                                 blankText = "0";
                                 result = null;
@@ -2138,12 +2139,12 @@ class b_2 extends a_2 {
                                     responder = this.f;
                                     zeroText = "0";
                                 }
-                                d_2.a_2 builder;
+                                BillingResult.Builder builder;
                                 int failureReason;
                                 int operation;
                                 int buildFlow;
                                 if (missingFlow != 0) {
-                                    builder = d_2.c();
+                                    builder = BillingResult.c();
                                     zeroText = "0";
                                     failureReason = 45;
                                     operation = 7;
@@ -2176,9 +2177,9 @@ class b_2 extends a_2 {
                             if (detailsJson != null) {
                                 for (int position = 0; position < detailsJson.size(); position++) {
                                     String json = detailsJson.get(position);
-                                    e_2 details;
+                                    ProductDetails details;
                                     try {
-                                        details = new e_2(json);
+                                        details = new ProductDetails(json);
                                     } catch (JSONException jsonError) {
                                         int tagIndex;
                                         int tagSeed;
@@ -2245,15 +2246,15 @@ class b_2 extends a_2 {
                                             operation = 0;
                                         }
                                         int code;
-                                        d_2.a_2 builder;
-                                        d_2.a_2 resultBuilder;
+                                        BillingResult.Builder builder;
+                                        BillingResult.Builder resultBuilder;
                                         if (Integer.parseInt(zeroText) != 0) {
                                             parseStage += 15;
                                             code = 0;
                                             builder = null;
                                             resultBuilder = null;
                                         } else {
-                                            builder = d_2.c();
+                                            builder = BillingResult.c();
                                             parseStage += 5;
                                             resultBuilder = builder;
                                             zeroText = "0";
@@ -2292,7 +2293,7 @@ class b_2 extends a_2 {
                                         String parseMessage = StringDecoder.decode(keyIndex,
                                                 keySeed * keyFactor % keyModulus == 0 ? ""
                                                 : StringDecoder.decode(39, ""));
-                                        d_2 result;
+                                        BillingResult result;
                                         if (Integer.parseInt("0") != 0) {
                                             blankText = "0";
                                             result = null;
@@ -2437,7 +2438,7 @@ class b_2 extends a_2 {
                                 b0_2.i(tag, message);
                                 responder = this.f;
                             }
-                            d_2 result = m_2.B;
+                            BillingResult result = m_2.B;
                             if (Integer.parseInt("0") != 0) {
                                 statusKey = 0;
                             } else {
@@ -2559,7 +2560,7 @@ class b_2 extends a_2 {
             responseCode = 6;
             break;
         }
-        d_2.a_2 builder = d_2.c();
+        BillingResult.Builder builder = BillingResult.c();
         builder.c(responseCode);
         builder.b(debugMessage);
         listener.onResult(builder.a(), detailsList);
@@ -2569,7 +2570,7 @@ class b_2 extends a_2 {
     @Override
     public final void a(PurchaseToken purchaseToken, ConsumeResponseListener consumeResponseListener) {
         boolean ready = k();
-        d_2 loggedResult = null;
+        BillingResult loggedResult = null;
         d4_2 noEvent = null;
         if (!ready) {
             l_2 logger = this.f;
@@ -2599,7 +2600,7 @@ class b_2 extends a_2 {
                 l_2 timeoutLogger = this.f;
                 int timeoutReason;
                 int timeoutOperation;
-                d_2 timeoutResult;
+                BillingResult timeoutResult;
                 if (Integer.parseInt("0") != 0) {
                     timeoutReason = 0;
                     timeoutOperation = 1;
@@ -2615,7 +2616,7 @@ class b_2 extends a_2 {
             timeoutMs = 30000L;
         }
         if (B(tokenCallable, timeoutMs, runnable, x()) == null) {
-            d_2 resultForState = z();
+            BillingResult resultForState = z();
             int eventFlag;
             l_2 stateLogger;
             if (Integer.parseInt("0") != 0) {
@@ -2740,10 +2741,10 @@ class b_2 extends a_2 {
     }
 
     @Override
-    public final d_2 c(String feature) {
+    public final BillingResult c(String feature) {
         String requestedFeature = feature;
         if (!k()) {
-            d_2 result = m_2.m;
+            BillingResult result = m_2.m;
             if (result.b() != 0) {
                 f.c(BillingEventProtos.buildLoggingEvent(2, 5, result));
             } else {
@@ -2751,7 +2752,7 @@ class b_2 extends a_2 {
             }
             return result;
         }
-        d_2 okResult = m_2.a;
+        BillingResult okResult = m_2.a;
         int logFlag = 11;
         // Map the feature name to its index
         int featureIndex;
@@ -2900,7 +2901,7 @@ class b_2 extends a_2 {
         switch (featureIndex) {
             case 0:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (this.i) {
                         result = m_2.l;
                     } else {
@@ -2911,7 +2912,7 @@ class b_2 extends a_2 {
                 }
             case 1:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (j) {
                         result = m_2.l;
                     } else {
@@ -2922,7 +2923,7 @@ class b_2 extends a_2 {
                 }
             case 2:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (this.m) {
                         result = m_2.l;
                     } else {
@@ -2933,7 +2934,7 @@ class b_2 extends a_2 {
                 }
             case 3:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (p) {
                         result = m_2.l;
                     } else {
@@ -2944,7 +2945,7 @@ class b_2 extends a_2 {
                 }
             case 4:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (r) {
                         result = m_2.l;
                     } else {
@@ -2955,7 +2956,7 @@ class b_2 extends a_2 {
                 }
             case 5:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (q) {
                         result = m_2.l;
                     } else {
@@ -2966,7 +2967,7 @@ class b_2 extends a_2 {
                 }
             case 6:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (this.s) {
                         result = m_2.l;
                     } else {
@@ -2977,7 +2978,7 @@ class b_2 extends a_2 {
                 }
             case 7:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (this.s) {
                         result = m_2.l;
                     } else {
@@ -2988,7 +2989,7 @@ class b_2 extends a_2 {
                 }
             case 8:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (t) {
                         result = m_2.l;
                     } else {
@@ -2999,7 +3000,7 @@ class b_2 extends a_2 {
                 }
             case 9:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (u) {
                         result = m_2.l;
                     } else {
@@ -3010,7 +3011,7 @@ class b_2 extends a_2 {
                 }
             case 10:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (u) {
                         result = m_2.l;
                     } else {
@@ -3021,7 +3022,7 @@ class b_2 extends a_2 {
                 }
             case 11:
                 {
-                    d_2 result;
+                    BillingResult result;
                     if (w) {
                         result = m_2.l;
                     } else {
@@ -3081,7 +3082,7 @@ class b_2 extends a_2 {
                         message = prefix.concat(requestedFeature);
                         logFlag = 8;
                     }
-                    d_2 unknownFeatureResult;
+                    BillingResult unknownFeatureResult;
                     if (logFlag != 0) {
                         b0_2.i(tag, message);
                         unknownFeatureResult = m_2.y;
@@ -3098,14 +3099,14 @@ class b_2 extends a_2 {
     // Starts the purchase flow: checks the request against the supported features, asks the
     // service for a buy intent and opens it through ProxyBillingActivity.
     @Override
-    public final d_2 d(Activity activity, c_2 params) {
+    public final BillingResult d(Activity activity, BillingFlowParams params) {
         boolean ready = k();
         String numeral = "0";
         b_2 client = null;
         int logType = 1;
         if (!ready) {
             l_2 logger = this.f;
-            d_2 result;
+            BillingResult result;
             int offset;
             int reason;
             if (Integer.parseInt("0") != 0) {
@@ -3122,7 +3123,7 @@ class b_2 extends a_2 {
                 logger.c(BillingEventProtos.buildLoggingEvent(reason, logType, result));
                 client = this;
             }
-            d_2 errorResult = m_2.m;
+            BillingResult errorResult = m_2.m;
             client.y(errorResult);
             return errorResult;
         }
@@ -3147,7 +3148,7 @@ class b_2 extends a_2 {
             firstSku = null;
         }
         SkuDetails skuDetails = (SkuDetails) firstSku;
-        c_2.b_2 productDetailsParams = (c_2.b_2) w5.a(productDetailsParamsList, null);
+        BillingFlowParams.ProductDetailsParams productDetailsParams = (BillingFlowParams.ProductDetailsParams) w5.a(productDetailsParamsList, null);
         String sku;
         String skuType;
         if (skuDetails != null) {
@@ -3212,7 +3213,7 @@ class b_2 extends a_2 {
                 logger = null;
             }
             int last;
-            d_2 result;
+            BillingResult result;
             int reason;
             int eventType;
             if (Integer.parseInt(numeral) != 0) {
@@ -3233,7 +3234,7 @@ class b_2 extends a_2 {
             } else {
                 target = null;
             }
-            d_2 errorResult = m_2.o;
+            BillingResult errorResult = m_2.o;
             target.y(errorResult);
             return errorResult;
         }
@@ -3292,7 +3293,7 @@ class b_2 extends a_2 {
                 numeral = blank;
                 logger = null;
             }
-            d_2 result;
+            BillingResult result;
             int reason;
             int eventType;
             if (Integer.parseInt(numeral) != 0) {
@@ -3313,7 +3314,7 @@ class b_2 extends a_2 {
             } else {
                 target = null;
             }
-            d_2 errorResult = m_2.h;
+            BillingResult errorResult = m_2.h;
             target.y(errorResult);
             return errorResult;
         }
@@ -3364,7 +3365,7 @@ class b_2 extends a_2 {
                 numeral = blank;
                 logger = null;
             }
-            d_2 result;
+            BillingResult result;
             int reason;
             int eventType;
             if (Integer.parseInt(numeral) != 0) {
@@ -3385,11 +3386,11 @@ class b_2 extends a_2 {
             } else {
                 target = null;
             }
-            d_2 errorResult = m_2.t;
+            BillingResult errorResult = m_2.t;
             target.y(errorResult);
             return errorResult;
         }
-        d_2 outcome;
+        BillingResult outcome;
         if (!productDetailsParamsList.isEmpty() && !this.t) {
             int seed1 = TextHelper.getRandomInt();
             String tag;
@@ -3663,13 +3664,13 @@ class b_2 extends a_2 {
                     ArrayList<String> productNotes = new ArrayList<>();
                     for (int index = 0; index < productDetailsParamsList.size(); index++) {
                         Object element = productDetailsParamsList.get(index);
-                        c_2.b_2 entry;
-                        e_2 productDetails;
+                        BillingFlowParams.ProductDetailsParams entry;
+                        ProductDetails productDetails;
                         if (Integer.parseInt("0") != 0) {
                             entry = null;
                             productDetails = null;
                         } else {
-                            entry = (c_2.b_2) element;
+                            entry = (BillingFlowParams.ProductDetailsParams) element;
                             productDetails = entry.b();
                         }
                         if (!productDetails.g().isEmpty()) {
@@ -3680,8 +3681,8 @@ class b_2 extends a_2 {
                             productNotes.add(productDetails.h());
                         }
                         if (index > 0) {
-                            extraProductIds.add(((c_2.b_2) productDetailsParamsList.get(index)).b().c());
-                            extraProductTypes.add(((c_2.b_2) productDetailsParamsList.get(index)).b().d());
+                            extraProductIds.add(((BillingFlowParams.ProductDetailsParams) productDetailsParamsList.get(index)).b().c());
+                            extraProductTypes.add(((BillingFlowParams.ProductDetailsParams) productDetailsParamsList.get(index)).b().d());
                         }
                     }
                     int seed2 = TextHelper.getRandomInt();
@@ -3713,7 +3714,7 @@ class b_2 extends a_2 {
                         : TextHelper.decode("", 11), -99)) && !q) {
                     l_2 logger = this.f;
                     int eventType;
-                    d_2 result;
+                    BillingResult result;
                     int reason;
                     int next;
                     if (Integer.parseInt("0") != 0) {
@@ -3734,7 +3735,7 @@ class b_2 extends a_2 {
                     } else {
                         target = null;
                     }
-                    d_2 errorResult = m_2.u;
+                    BillingResult errorResult = m_2.u;
                     target.y(errorResult);
                     return errorResult;
                 }
@@ -4033,11 +4034,11 @@ class b_2 extends a_2 {
                                     afterAppend = next + 3;
                                     digitsText = "0";
                                 }
-                                d_2.a_2 resultBuilder;
+                                BillingResult.Builder resultBuilder;
                                 int afterLog;
                                 if (afterAppend != 0) {
                                     b0_2.i(tag, messageBuilder.toString());
-                                    resultBuilder = d_2.c();
+                                    resultBuilder = BillingResult.c();
                                     digitsText = "0";
                                     afterLog = 0;
                                 } else {
@@ -4061,7 +4062,7 @@ class b_2 extends a_2 {
                                     afterMessage = afterCode + 4;
                                 }
                                 int afterBuild;
-                                d_2 result;
+                                BillingResult result;
                                 if (Integer.parseInt(digitsText) != 0) {
                                     afterBuild = afterMessage + 5;
                                     result = null;
@@ -4232,14 +4233,14 @@ class b_2 extends a_2 {
     }
 
     @Override
-    public final void f(f_2 params, PurchaseHistoryListener listener) {
+    public final void f(QueryProductDetailsParams params, PurchaseHistoryListener listener) {
         boolean ready = k();
         int code = 0;
         int step = 1;
         int kind = 7;
         String digits = "0";
         d4_2 noEvent = null;
-        d_2 result = null;
+        BillingResult result = null;
         if (!ready) {
             l_2 logger = this.f;
             if (Integer.parseInt("0") == 0) {
@@ -4321,7 +4322,7 @@ class b_2 extends a_2 {
             onTimeout = () -> {
                 l_2 timeoutLogger = this.f;
                 int timeoutCode;
-                d_2 timeoutResult;
+                BillingResult timeoutResult;
                 int timeoutKind;
                 if (Integer.parseInt("0") != 0) {
                     timeoutCode = 0;
@@ -4338,7 +4339,7 @@ class b_2 extends a_2 {
             timeout = 30000L;
         }
         if (B(task, timeout, onTimeout, x()) == null) {
-            d_2 stateResult = z();
+            BillingResult stateResult = z();
             int pass;
             l_2 logger;
             if (Integer.parseInt("0") != 0) {
@@ -4360,14 +4361,14 @@ class b_2 extends a_2 {
     }
 
     @Override
-    public final void h(g_2 params, SkuDetailsListener listener) {
+    public final void h(SkuDetailsParams params, SkuDetailsListener listener) {
         boolean ready = k();
         int code = 0;
         int kind = 8;
         int step = 1;
         if (!ready) {
             l_2 logger = this.f;
-            d_2 result;
+            BillingResult result;
             if (Integer.parseInt("0") != 0) {
                 result = null;
             } else {
@@ -4431,7 +4432,7 @@ class b_2 extends a_2 {
                 b0_2.i(tag, message);
                 logger = this.f;
             }
-            d_2 result = m_2.f;
+            BillingResult result = m_2.f;
             logger.c(BillingEventProtos.buildEvent(49, 8, result));
             listener.onResponse(result, null);
             return;
@@ -4465,7 +4466,7 @@ class b_2 extends a_2 {
                 logger = this.f;
                 limit = 10;
             }
-            d_2 result;
+            BillingResult result;
             if (limit != 0) {
                 result = m_2.e;
                 code = 48;
@@ -4488,7 +4489,7 @@ class b_2 extends a_2 {
             onTimeout = () -> {
                 l_2 timeoutLogger = this.f;
                 int timeoutCode;
-                d_2 timeoutResult;
+                BillingResult timeoutResult;
                 int timeoutKind;
                 if (Integer.parseInt("0") != 0) {
                     timeoutCode = 0;
@@ -4505,7 +4506,7 @@ class b_2 extends a_2 {
             timeout = 30000L;
         }
         if (B(task, timeout, onTimeout, x()) == null) {
-            d_2 result = z();
+            BillingResult result = z();
             l_2 logger;
             if (Integer.parseInt("0") != 0) {
                 result = null;
@@ -4526,7 +4527,7 @@ class b_2 extends a_2 {
         int factor = 4;
         int eventType = 6;
         l_2 responder = null;
-        d_2 result = null;
+        BillingResult result = null;
         int value = 1;
         if (ready) {
             int key;
@@ -5017,7 +5018,7 @@ class b_2 extends a_2 {
             b0_2.h(finalTag, finalMessage);
             sink = this.f;
         }
-        d_2 failure;
+        BillingResult failure;
         int failureType;
         if (logStep != 0) {
             failure = m_2.c;

@@ -10,10 +10,10 @@ public final class f0_2 implements Callable {
     public final int b;
     public final String c;
     public final String d;
-    public final c_2 e;
+    public final BillingFlowParams e;
     public final Bundle f;
 
-    public f0_2(b_2 owner, int value, String first, String second, c_2 params, Bundle extras) {
+    public f0_2(b_2 owner, int value, String first, String second, BillingFlowParams params, Bundle extras) {
         this.a = owner;
         this.b = value;
         this.c = first;

@@ -36,7 +36,7 @@ final class k_2 implements ServiceConnection {
     this.c = listener;
   }
 
-  private final void d(d_2 billingResult) {
+  private final void d(BillingResult billingResult) {
     synchronized (a) {
       if (c != null) {
         c.onBillingSetupFinished(billingResult);
@@ -170,7 +170,7 @@ final class k_2 implements ServiceConnection {
       b_2.J(d).c(BillingEventProtos.failureEvent(24, 6, m_2.n));
       d(m_2.n);
         }, b_2.I(d)) == null) {
-      d_2 result = b_2.K(d);
+      BillingResult result = b_2.K(d);
       b_2.J(d).c(BillingEventProtos.failureEvent(25, 6, result));
       d(result);
     }

@@ -2,7 +2,7 @@ package com.android.billingclient.api;
 
 import billing.AlternativeListener;
 import app.billing.BillingEventProtos;
-import billing.PurchasesListener;
+import app.billing.PurchasesUpdateListener;
 import billing.ReceiverOptions;
 import billing.ResponseListener;
 import com.google.android.gms.internal.play_billing.b0_2;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * BroadcastReceiver that checks and notifies us of results of a purchase.
  */
 final class x_2 extends BroadcastReceiver {
-  private final PurchasesListener a;
+  private final PurchasesUpdateListener a;
   final y_2 d;
 
   private final l_2 b;
@@ -45,7 +45,7 @@ final class x_2 extends BroadcastReceiver {
 
   x_2(
       y_2 billingClient,
-      PurchasesListener listener,
+      PurchasesUpdateListener listener,
       AlternativeListener listener2,
       l_2 loggingManager,
       ReceiverOptions configureUserInputs
@@ -59,7 +59,7 @@ final class x_2 extends BroadcastReceiver {
     return null;
   }
 
-  static PurchasesListener b(x_2 receiver) {
+  static PurchasesUpdateListener b(x_2 receiver) {
     return receiver.a;
   }
 
@@ -95,7 +95,7 @@ final class x_2 extends BroadcastReceiver {
         logger.c(BillingEventProtos.buildLoggingEvent(11, 1, m_2.j));
         finalThis = this;
       }
-      PurchasesListener listener = finalThis.a;
+      PurchasesUpdateListener listener = finalThis.a;
       if (listener != null) {
         listener.onPurchasesUpdated(m_2.j, null);
       }

@@ -41,7 +41,7 @@ import android.widget.TextView;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Date;
-import app.data.BbsList;
+import app.data.StateStore;
 import app.data.XmlCatalog2;
 import compat.ColorCompat;
 import jp.qualenex.app194.App;
@@ -1485,20 +1485,20 @@ public class BbsFragment extends Fragment {
         private boolean dirty = false;
         private int[] iconIds = {R.drawable._11_ic_content_3366, R.drawable._11_ic_content_3367,
                 R.drawable._11_ic_content_3368, R.drawable._11_ic_content_3369};
-        private List<BbsList.ItemRecord> items;
+        private List<StateStore.ItemRecord> items;
         private final LayoutInflater inflater;
         private int count;
 
         @Override
         public void onBindViewHolder(ItemViewHolder holder, final int position) {
-            BbsList.ItemRecord item = Integer.parseInt("0") != 0 ? null : items.get(position);
+            StateStore.ItemRecord item = Integer.parseInt("0") != 0 ? null : items.get(position);
             if (item.level == 2) {
                 View.OnClickListener itemClickListener = Integer.parseInt("0") != 0 ? null : new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
                         List list = Integer.parseInt("0") != 0 ? null : getItems(BbsRecyclerAdapter.this);
-                        BbsList.ItemRecord clicked = (BbsList.ItemRecord) list.get(position);
+                        StateStore.ItemRecord clicked = (StateStore.ItemRecord) list.get(position);
                         if ("".equals(clicked.likeFlag)) {
                             return;
                         }

@@ -239,7 +239,7 @@ public class CommentEditDialog extends DialogFragment {
         // ダイアログを終了
         if (pendingDialog != null || pendingDismiss) {
             pendingDismiss = false;
-            pendingDialog.z1();
+            pendingDialog.dismissAllowingStateLoss();
         }
     }
 

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.feed.ResourceIdTable;
+import app.resources.StyleableIds;
 
 /**
  * Clips all children to a rounded rectangle sized to this layout; the radius comes from the first
@@ -30,7 +30,7 @@ public class RoundClipFrameLayout extends FrameLayout
 	{
 		super(context, attrs, defStyle);
 
-		TypedArray array = context.obtainStyledAttributes(attrs, ResourceIdTable.resourceIdSet72, defStyle, 0);
+		TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.resourceIdSet72, defStyle, 0);
 
 		cornerRadius = array.getDimensionPixelSize(0, 0);
 

@@ -1,0 +1,36 @@
+package app.model;
+
+import java.io.Serializable;
+import org.json.JSONObject;
+
+/** The detail of a stamp set reached by its URL: title, caption, price, count and whether it is downloaded. */
+public class ConfigEntry implements Serializable {
+    private String title = "";
+    private String caption = "";
+    private String price = "";
+    private String count = "";
+    private boolean downloaded;
+
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getCaption() { return caption; }
+    public void setCaption(String caption) { this.caption = caption; }
+    public String getPrice() { return price; }
+    public void setPrice(String price) { this.price = price; }
+    public String getCount() { return count; }
+    public void setCount(String count) { this.count = count; }
+    public boolean isDownloaded() { return downloaded; }
+    public void setDownloaded(boolean downloaded) { this.downloaded = downloaded; }
+
+    public ConfigEntry() {
+    }
+
+    /** Reads the fields from the server's JSON answer (app.config.ApiClient builds it so); a field it lacks keeps its default. */
+    public ConfigEntry(JSONObject json) {
+        title = json.optString("title", title);
+        caption = json.optString("caption", caption);
+        price = json.optString("price", price);
+        count = json.optString("count", count);
+        downloaded = json.optBoolean("downloaded", downloaded);
+    }
+}

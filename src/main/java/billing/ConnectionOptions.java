@@ -1,0 +1,5 @@
+package billing;
+
+/** Options of a billing client built without a purchases listener (the app sets none: the client is built with null). */
+public interface ConnectionOptions {
+}

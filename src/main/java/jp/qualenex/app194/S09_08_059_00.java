@@ -1,0 +1,18 @@
+package jp.qualenex.app194;
+
+import android.os.Bundle;
+
+/**
+ * 設定の画面です(S09-08-059-00)。
+ */
+public class S09_08_059_00 extends BaseActivity2 {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (initLayout(R.layout.s09_08_059_00)) {
+			initViews();
+			readIntent();
+		}
+	}
+}

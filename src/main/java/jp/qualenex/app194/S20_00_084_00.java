@@ -1,0 +1,18 @@
+package jp.qualenex.app194;
+
+import android.os.Bundle;
+
+/**
+ * 掲示板の画面です(S20-00-084-00)。
+ */
+public class S20_00_084_00 extends BaseActivity2 {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (initLayout(R.layout.s20_00_084_00)) {
+			initViews();
+			readIntent();
+		}
+	}
+}

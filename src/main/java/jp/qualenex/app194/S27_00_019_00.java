@@ -1,0 +1,18 @@
+package jp.qualenex.app194;
+
+import android.os.Bundle;
+
+/**
+ * 年齢確認の画面です(S27-00-019-00)。
+ */
+public class S27_00_019_00 extends BaseActivity2 {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (initLayout(R.layout.s27_00_019_00)) {
+			initViews();
+			readIntent();
+		}
+	}
+}

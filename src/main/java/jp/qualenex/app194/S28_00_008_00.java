@@ -1,0 +1,18 @@
+package jp.qualenex.app194;
+
+import android.os.Bundle;
+
+/**
+ * つぶやきの画面です(S28-00-008-00)。
+ */
+public class S28_00_008_00 extends BaseActivity2 {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (initLayout(R.layout.s28_00_008_00)) {
+			initViews();
+			readIntent();
+		}
+	}
+}
