@@ -10,6 +10,7 @@ import jp.qualenex.app194.view.AitaiSetDialogFragment;
 import app.data.RecordData;
 
 import app.model.Article;
+import jp.qualenex.app194.S11_ProfileMain.PageFragment;
 
 class DialogShowCallback implements ProfileFragment.OnItemClickListener {
 
@@ -36,8 +37,8 @@ class DialogShowCallback implements ProfileFragment.OnItemClickListener {
         dialog.setClickCallback(new ConfirmButtonListener(DialogShowCallback.this,view,position,article,dialog));
 
         dialog.setDismissListener(new AitaiDialogDismissListener(DialogShowCallback.this));
-        FragmentTransaction transaction = pageFragment.profileMain.x().i();
-        transaction.e(dialog, null);
-        transaction.i();
+        FragmentTransaction transaction = pageFragment.profileMain.getSupportFragmentManager().beginTransaction();
+        transaction.add(dialog, null);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -18,10 +18,12 @@ import jp.qualenex.app194.view.TextHelper;
 
 class MessageUpdateHandler extends Handler {
     final S09_03_001_00 outer;
+    final S09_03_001_00 owner;
 
     MessageUpdateHandler(S09_03_001_00 outer, Looper looper) {
         super(looper);
         this.outer = outer;
+        this.owner = outer;
     }
 
     @Override

@@ -11,9 +11,9 @@ import jp.qualenex.app194.view.PopupDialogFragment;
  */
 class PopupButtonClickListener implements PopupDialogFragment.ClickCallback {
     final PopupDialogFragment popupDialog;
-    final PageFragment.ProfileMainTabListener tabListener;
+    final ProfileMainTabListener tabListener;
 
-    PopupButtonClickListener(PageFragment.ProfileMainTabListener listener, PopupDialogFragment fragment) {
+    PopupButtonClickListener(ProfileMainTabListener listener, PopupDialogFragment fragment) {
        tabListener = listener;
         popupDialog = fragment;
     }

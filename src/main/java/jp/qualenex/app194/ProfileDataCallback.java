@@ -19,10 +19,10 @@ import app.error.DetailedException;
  */
 class ProfileDataCallback implements ResultCallback<HashMap<String, String>> {
 
-    final PageFragment.ProfileMainTabListener tabListener;
+    final ProfileMainTabListener tabListener;
     final int tabIndex, reload;
 
-    ProfileDataCallback(PageFragment.ProfileMainTabListener tabListener, int tabIndex, int reload) {
+    ProfileDataCallback(ProfileMainTabListener tabListener, int tabIndex, int reload) {
         this.tabListener = tabListener;
         this.tabIndex = tabIndex;
         this.reload = reload;

@@ -6554,4 +6554,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         SessionStore.getInstance().addFavorite(items2.get(index).getCode());
         bindImages(index);
     }
+
+    /** ページを読み直します(画面ができていれば)。 */
+    public void load() {
+        refreshIfViewReady();
+    }
 }

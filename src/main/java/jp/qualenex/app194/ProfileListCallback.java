@@ -17,9 +17,9 @@ import app.error.DetailedException;
  */
 class ProfileListCallback implements ResultCallback<ArrayList<BookInfo>> {
 
-    final PageFragment.ProfileMainTabListener tabListener;
+    final ProfileMainTabListener tabListener;
 
-    ProfileListCallback(PageFragment.ProfileMainTabListener tabListener) {
+    ProfileListCallback(ProfileMainTabListener tabListener) {
         this.tabListener = tabListener;
     }
 

@@ -58,10 +58,10 @@ class ProfileMainLoadCallback implements ResultCallback<HashMap<String, String>>
         S11_ProfileMain.getPageFragment(owner).reset();
 
         ImageDialog dialog = new ImageDialog(owner, 0);
-        FragmentTransaction ft = owner.x().i();
+        FragmentTransaction ft = owner.getSupportFragmentManager().beginTransaction();
         ft.add(dialog, "");
         ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_out, android.R.anim.fade_in);
-        ft.i();
+        ft.commitAllowingStateLoss();
 
         if ("0".equals(S11_ProfileMain.getPages(owner).get(owner.viewPager.getCurrentItem()).getStatus())
                 && !SessionStore.getInstance().isNotPremium()) {

@@ -414,14 +414,14 @@ public class S01_00_001_00 extends LaunchActivity {
                     sb.append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 253,
                             (seed = StringDecoder.seed()) * 5 % seed == 0 ? "" : StringDecoder.decode(54, "")));
                     sb.append(req.getCode());
-                } else if (req.getStatus() != 200 && req.getStatus() != 0) {
+                } else if (req.getResponseCode() != 200 && req.getResponseCode() != 0) {
                     sb = new StringBuilder();
                     sb.append(StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 2255,
                             (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : TextHelper.transform("", 12)));
                     sb.append(req.getMessage());
                     sb.append(StringDecoder.decode(6 - (-14),
                             (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : StringDecoder.decode(3, "")));
-                    sb.append(req.getStatus());
+                    sb.append(req.getResponseCode());
                     sb.append(StringDecoder.decode(894 / 202,
                             (seed = StringDecoder.seed()) * 3 % seed != 0 ? TextHelper.transform("", 73) : ""));
                 } else {
@@ -1441,5 +1441,54 @@ public class S01_00_001_00 extends LaunchActivity {
                 builder.setCancelable(false).show();
             }
         }
+    }
+
+    // ---- 起動の下回り ----
+
+    /** サーバから受け取ったサイトIDを復号できたか */
+    private boolean checkSignature(String decrypted) {
+        return !TextUtils.isEmpty(decrypted);
+    }
+
+    /** プッシュ通知のトークン（取得時に保存したもの） */
+    private String getDeviceToken() {
+        int seed;
+        return PrefsProvider.getPreferences(this).getString(TextHelper.transform(
+                (seed = TextHelper.randomNumber()) * 5 % seed != 0 ? TextHelper.transform("", 28) : "", 190), "");
+    }
+
+    /** 保存済みのログイン情報でセッションを取り直す要求 */
+    private ApiRequest currentRequest() {
+        return requestSessionData();
+    }
+
+    /** セッションとともにトークンが取れているか */
+    private boolean isSessionValid() {
+        return !TextUtils.isEmpty(SessionStore.getInstance().getToken());
+    }
+
+    /** 画像の読み込みと通信の準備 */
+    private void initServices() {
+        if (settingsManager == null) {
+            settingsManager = ImageLoaderFactory.create(this);
+        }
+        setupNetwork();
+    }
+
+    /** セッションのクッキーを通信で持ち回る */
+    private void setupNetwork() {
+        if (java.net.CookieHandler.getDefault() == null) {
+            java.net.CookieHandler.setDefault(new java.net.CookieManager());
+        }
+    }
+
+    /** 起動画面の状態を消す */
+    void clearState() {
+        mainHandler.removeCallbacks(blinkTask);
+        canProceed = false;
+        navigationAllowed = false;
+        loginFailed = false;
+        showAlert = false;
+        alertText = "";
     }
 }

@@ -970,4 +970,224 @@ static class OverlayLayoutTask implements Runnable {
 	}
 }
 }
+
+	// ---- カードの操作と、タスク・リスナーが呼ぶメンバー ----
+
+	/** 指を置いた時の X 座標です。 */
+	int downRawX = 0;
+
+	/**
+	 * 一枚目のカードを指で動かす。離した位置がスライド幅の半分より右なら次へ、左なら戻し、
+	 * それより内なら元の位置へ戻す。
+	 */
+	@Override
+	public boolean onTouch(View view, android.view.MotionEvent event) {
+		if (animating || animating2) {
+			return true;
+		}
+		int rawX = (int) event.getRawX();
+		int rawY = (int) event.getRawY();
+		switch (event.getAction()) {
+			case android.view.MotionEvent.ACTION_DOWN:
+				downRawX = rawX;
+				lastTouchX = rawX;
+				lastTouchY = rawY;
+				touchMoved = false;
+				view.getLocationInWindow(downButton);
+				break;
+			case android.view.MotionEvent.ACTION_MOVE:
+				translateViewX(view, rawX - lastTouchX);
+				translateViewY(view, rawY - lastTouchY);
+				lastTouchX = rawX;
+				lastTouchY = rawY;
+				touchMoved = true;
+				runOnUi(new OverlayUpdateTask(this, rawX, view.getLeft(), view.getTop(), view.getRight(), view, view.getBottom()));
+				break;
+			default:
+				int distance = rawX - downRawX;
+				if (touchMoved && distance > cardWidth / 2) {
+					changeViewGoNext();
+				} else if (touchMoved && distance < -cardWidth / 2) {
+					changeViewGoBack();
+				} else {
+					view.setX(downButton[0]);
+					view.setRotation(0.0F);
+					postUpdate();
+				}
+				break;
+		}
+		return true;
+	}
+
+	/**
+	 * 一枚目のカードを右下へ送り、その項目を選んだものとして次のカードへ進む。
+	 */
+	private void changeViewGoNext() {
+		animating = true;
+		fadeOutSlideDown(contentFrame, contentFrame.getX());
+	}
+
+	/**
+	 * 一枚目のカードを左下へ送り、選ばずに次のカードへ進む。
+	 */
+	private void changeViewGoBack() {
+		animating = true;
+		fadeOutSlideLeft(contentFrame, contentFrame.getX());
+	}
+
+	/**
+	 * View を横へ動かす。
+	 */
+	private void translateViewX(View view, float value) {
+		view.setX(view.getX() + value);
+	}
+
+	/**
+	 * View を縦へ動かす。
+	 */
+	private void translateViewY(View view, float value) {
+		view.setY(view.getY() + value);
+	}
+
+	static void setOffset(S04_02_000_01 activity, int currentIndex) {
+		activity.currentIndex = currentIndex;
+	}
+
+	static int getLogValue(S04_02_000_01 activity) {
+		return activity.currentIndex2;
+	}
+
+	/**
+	 * 処理をメインスレッドで実行する。
+	 */
+	void runOnUi(Runnable task) {
+		runOnUiThread(task);
+	}
+
+	/**
+	 * カードが戻った後、左右のオーバーレイを消す。
+	 */
+	static class OverlayFadeTask implements Runnable {
+		final S04_02_000_01 activity;
+
+		OverlayFadeTask(S04_02_000_01 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			View panel = S04_02_000_01.getRightPanel(activity);
+			if (panel != null) {
+				panel.findViewById(R.id.right_overlay).setAlpha(0.0F);
+				panel.findViewById(R.id.left_overlay).setAlpha(0.0F);
+			}
+			S04_02_000_01.setAnimating(activity, false);
+		}
+	}
+
+	/**
+	 * 左へ送ったカードを元の位置へ戻し、次の項目を表示する。
+	 */
+	static class CountResetAnimListener extends android.animation.AnimatorListenerAdapter {
+		final S04_02_000_01 activity;
+		final View view;
+
+		CountResetAnimListener(S04_02_000_01 activity, View view) {
+			this.activity = activity;
+			this.view = view;
+		}
+
+		@Override
+		public void onAnimationEnd(android.animation.Animator animation) {
+			view.animate().setListener(null);
+			view.setX(activity.downButton[0]);
+			view.setY(activity.downButton[1]);
+			view.setRotation(0.0F);
+			view.setAlpha(1.0F);
+			S04_02_000_01.setCountPageClick(activity, activity.countPageClick + 1);
+			S04_02_000_01.accessUpdateItemViews(activity);
+			S04_02_000_01.accessPostUpdate(activity);
+		}
+	}
+
+	/**
+	 * 右へ送ったカードの項目を選んだものに加え、カードを元の位置へ戻して次の項目を表示する。
+	 */
+	static class ItemCountAnimListener extends CountResetAnimListener {
+		ItemCountAnimListener(S04_02_000_01 activity, View view) {
+			super(activity, view);
+		}
+
+		@Override
+		public void onAnimationEnd(android.animation.Animator animation) {
+			int index = activity.countPageClick2 - 1;
+			if (activity.items != null && index >= 0 && index < activity.items.size()) {
+				activity.names.add(activity.items.get(index).getName());
+			}
+			super.onAnimationEnd(animation);
+		}
+	}
+
+	/**
+	 * 「スキップ」: 一枚目のカードを選ばずに送る。
+	 */
+	static class SlideOutClickListener implements View.OnClickListener {
+		final S04_02_000_01 activity;
+
+		SlideOutClickListener(S04_02_000_01 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			if (S04_02_000_01.isAnimating(activity)) {
+				return;
+			}
+			S04_02_000_01.accessChangeViewGoBack(activity);
+		}
+	}
+
+	/**
+	 * 「タイプ」: 一枚目のカードの項目を選んで送る。
+	 */
+	static class SlideInClickListener implements View.OnClickListener {
+		final S04_02_000_01 activity;
+
+		SlideInClickListener(S04_02_000_01 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			if (S04_02_000_01.isAnimating(activity)) {
+				return;
+			}
+			S04_02_000_01.accessChangeViewGoNext(activity);
+		}
+	}
+
+	/**
+	 * 読み込んだ項目をカードに出し、隠していたカードを表示する。
+	 */
+	static class RefreshDataTask implements Runnable {
+		final S04_02_000_01 activity;
+
+		RefreshDataTask(S04_02_000_01 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			S04_02_000_01.setItems(activity, Prefs.getInstance().getItems());
+			S04_02_000_01.setCountPageClick(activity, 0);
+			S04_02_000_01.setCountPageClick2(activity, 0);
+			activity.rightFrame = activity.contentFrame;
+			activity.leftFrame = activity.footerFrame;
+			activity.cardWidth = activity.contentFrame.getWidth();
+			S04_02_000_01.accessUpdateItemViews(activity);
+			activity.contentFrame.setVisibility(View.VISIBLE);
+			activity.footerFrame.setVisibility(View.VISIBLE);
+			activity.animating2 = false;
+		}
+	}
 }

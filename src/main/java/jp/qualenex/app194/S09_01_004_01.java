@@ -1813,6 +1813,20 @@ public class S09_01_004_01 extends BaseActivity2 implements
         return false;
     }
     private class DetailLoadTask extends AsyncTaskRunner<Void, Void, Boolean> {
+        // Fetches the writer's profile with its items again; the items are put in their order
+        // before the views read them.
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            RecordData profile = SessionStore.getInstance().fetchConfig(S09_01_004_01.this, true);
+            if (profile == null) {
+                return Boolean.FALSE;
+            }
+            if (profile.getItems() != null) {
+                java.util.Collections.sort(profile.getItems(), new ItemOrderComparator());
+            }
+            setContentProvider(S09_01_004_01.this, profile);
+            return Boolean.TRUE;
+        }
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -2396,6 +2410,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
 
 	// Loads the next page of items from the server
 	class LoadCommentsTask extends AsyncTaskRunner<Void, Void, ArrayList<ItemRecord>> {
+		final S09_01_004_01 fragment = S09_01_004_01.this;
 		boolean hasError = false;
 
 		private LoadCommentsTask() {
@@ -2938,6 +2953,87 @@ public class S09_01_004_01 extends BaseActivity2 implements
 	}
 
     private class InitTask extends AsyncTaskRunner<Void, Void, Boolean> {
+        // Loads the diary entry itself: text, counts, attached images and the ids of the
+        // entries before and after it.
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            int urlSeed;
+            HttpRequest request = new HttpRequest(StringDecoder.decode(7,
+                    (urlSeed = StringDecoder.seed()) * 2 % urlSeed == 0 ? ""
+                    : TextDecoder.decode("", 93)));
+            request.setActivity(S09_01_004_01.this);
+            int sessionSeed = StringDecoder.seed();
+            request.addParam(StringDecoder.decode(85, sessionSeed * 4 % sessionSeed == 0 ? "" : StringDecoder.decode(12, "")),
+                    SessionStore.getInstance().getSession());
+            int diarySeed = StringDecoder.seed();
+            request.addParam(StringDecoder.decode(47, diarySeed * 3 % diarySeed == 0 ? ""
+                    : TextDecoder.decode("", 55)), getReplyTarget(S09_01_004_01.this));
+            String expected;
+            if (Integer.parseInt("0") != 0) {
+                expected = null;
+            } else {
+                request.send();
+                expected = "";
+            }
+            if (!expected.equals(request.getStatus())) {
+                return Boolean.FALSE;
+            }
+            try {
+                Document document = XmlUtil.parseDocument(request.getResponse());
+                int entrySeed = StringDecoder.seed();
+                NodeList entries = document.getElementsByTagName(StringDecoder.decode(3,
+                        entrySeed * 4 % entrySeed == 0 ? "" : TextDecoder.decode("", 47)));
+                if (entries.getLength() < 1) {
+                    return Boolean.FALSE;
+                }
+                Element entry = (Element) entries.item(0);
+                Article article = new Article();
+                article.id = XmlUtil.getChildText(entry, StringDecoder.decode(4, ""));
+                article.createDate = XmlUtil.getChildText(entry, StringDecoder.decode(5, ""));
+                article.age = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry, StringDecoder.decode(75, "")));
+                article.body = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry, StringDecoder.decode(101, "")));
+                article.owner = XmlUtil.getChildText(entry, StringDecoder.decode(21, ""));
+                article.keyword = XmlUtil.getChildText(entry, StringDecoder.decode(43, ""));
+                article.draftTitle = XmlUtil.getChildText(entry, StringDecoder.decode(3, ""));
+                article.userId = XmlUtil.getChildText(entry, StringDecoder.decode(139, ""));
+                article.form = XmlUtil.getChildText(entry, StringDecoder.decode(94, ""));
+                article.commentEnabled = XmlUtil.getChildText(entry, StringDecoder.decode(119, ""));
+                article.prevId = XmlUtil.getChildText(entry, StringDecoder.decode(36, ""));
+                article.nextId = XmlUtil.getChildText(entry, StringDecoder.decode(203, ""));
+                article.viewCount = parseCount(XmlUtil.getChildText(entry, StringDecoder.decode(25, "")));
+                article.commentCount = parseCount(XmlUtil.getChildText(entry, StringDecoder.decode(154, "")));
+                // At most three images, one for each image slot of the screen.
+                article.imageIds = new String[3];
+                article.imageUrls = new String[3];
+                article.imageFlags = new String[3];
+                int imageSeed = StringDecoder.seed();
+                NodeList images = entry.getElementsByTagName(StringDecoder.decode(1449,
+                        imageSeed * 3 % imageSeed == 0 ? "" : TextDecoder.decode("", 17)));
+                for (int i = 0; i < images.getLength() && i < 3; i++) {
+                    Element image = (Element) images.item(i);
+                    article.imageIds[i] = XmlUtil.getChildText(image, StringDecoder.decode(4, ""));
+                    article.imageUrls[i] = XmlUtil.getChildText(image, StringDecoder.decode(12, ""));
+                    article.imageFlags[i] = XmlUtil.getChildText(image, StringDecoder.decode(111, ""));
+                    if (!TextUtils.isEmpty(article.imageUrls[i])) {
+                        article.imageCount++;
+                    }
+                }
+                diaryEntry = article;
+                setArticle(S09_01_004_01.this, article);
+                return Boolean.TRUE;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return Boolean.FALSE;
+        }
+
+        private int parseCount(String value) {
+            try {
+                return Integer.parseInt(value);
+            } catch (Exception e) {
+                return 0;
+            }
+        }
 
         @Override
         protected void onPreExecute() {
@@ -2957,6 +3053,383 @@ public class S09_01_004_01 extends BaseActivity2 implements
             }
             S09_01_004_01.this.onLoadFinished();
             S09_01_004_01.setSaveTask(S09_01_004_01.this, null);
+        }
+    }
+    // ---- members the tasks and listeners reach (issue 10, members3) ----
+    private String requestExtra;
+
+    static void accessOpenGallery(S09_01_004_01 activity) {
+        activity.openImagePicker();
+    }
+
+    static void applyCommentLayout(S09_01_004_01 activity) {
+        activity.hideFirstDivider();
+    }
+
+    static void applyItem(S09_01_004_01 activity, ItemRecord item) {
+        activity.addCommentView(item);
+    }
+
+    static void callBindItemView(S09_01_004_01 activity, ItemRecord item, View view) {
+        activity.bindItemView(item, view);
+    }
+
+    static void callReloadProfile(S09_01_004_01 activity) {
+        activity.reloadProfile();
+    }
+
+    static void callSaveProfile(S09_01_004_01 activity) {
+        activity.requestUpdate();
+    }
+
+    static void callW3(S09_01_004_01 activity) {
+        activity.bindEntry();
+    }
+
+    static void deleteDiary(S09_01_004_01 activity) {
+        activity.startOpenDiary();
+    }
+
+    static void prepareDetailViews(S09_01_004_01 activity) {
+        activity.refreshProfileViews();
+    }
+
+    static void showDetailViews(S09_01_004_01 activity) {
+        activity.refreshIcon();
+    }
+
+    static void refreshImageArea(S09_01_004_01 activity) {
+        activity.reloadProfile();
+    }
+
+    static ImageButton[] getActionButtons(S09_01_004_01 activity) {
+        return activity.imageButtons;
+    }
+
+    static View[] getFavoriteViews(S09_01_004_01 activity) {
+        return activity.diaryImageViews;
+    }
+
+    static View[] getIconViews(S09_01_004_01 activity) {
+        return activity.diaryImageLayouts;
+    }
+
+    static LinearLayout getCommentContainer(S09_01_004_01 activity) {
+        return activity.commentContainer;
+    }
+
+    /** 読み込み中にコメント一覧の末尾へ付ける行です。初めて使う時に作ります。 */
+    static View getContentView(S09_01_004_01 activity) {
+        if (activity.footerView == null) {
+            activity.footerView = LayoutInflater.from(activity).inflate(R.layout.list_footer, null, false);
+        }
+        return activity.footerView;
+    }
+
+    static String getDiaryId(S09_01_004_01 activity) {
+        return activity.diaryId;
+    }
+
+    static String getReplyTarget(S09_01_004_01 activity) {
+        return activity.diaryDate;
+    }
+
+    static RecordData getUserInfo(S09_01_004_01 activity) {
+        return activity.contentProvider;
+    }
+
+    static EditText getTextField(S09_01_004_01 activity) {
+        return activity.commentEdit;
+    }
+
+    static CustomScrollView getScrollView(S09_01_004_01 activity) {
+        return activity.scrollView;
+    }
+
+    static int getImageCount(S09_01_004_01 activity) {
+        return activity.selectedIndex;
+    }
+
+    static void setPageIndex(S09_01_004_01 activity, int index) {
+        activity.selectedIndex = index;
+    }
+
+    static int getLastPosition(S09_01_004_01 activity) {
+        return activity.scrollOffset;
+    }
+
+    static void setLastPosition(S09_01_004_01 activity, int position) {
+        activity.scrollOffset = position;
+    }
+
+    static String getSelectedId(S09_01_004_01 activity) {
+        return activity.currentTag;
+    }
+
+    static void setSelectedId(S09_01_004_01 activity, String id) {
+        activity.currentTag = id;
+    }
+
+    static void setDirty(S09_01_004_01 activity, boolean hasMore) {
+        activity.canLoad = hasMore;
+    }
+
+    static boolean isFirstPage(S09_01_004_01 activity) {
+        return activity.canLoad;
+    }
+
+    static boolean isFirstDisplay(S09_01_004_01 activity) {
+        return activity.canRefresh;
+    }
+
+    static boolean isAutoScroll(S09_01_004_01 activity) {
+        return activity.autoScroll;
+    }
+
+    static boolean isRefreshing(S09_01_004_01 activity) {
+        return activity.busy;
+    }
+
+    static void setEditing(S09_01_004_01 activity, boolean loading) {
+        activity.loading = loading;
+    }
+
+    static void setUploading(S09_01_004_01 activity, boolean autoScroll) {
+        activity.autoScroll = autoScroll;
+    }
+
+    static void setFetchTask(S09_01_004_01 activity, DetailLoadTask task) {
+        activity.detailLoadTask = task;
+    }
+
+    static void setSaveTask(S09_01_004_01 activity, InitTask task) {
+        activity.initTask = task;
+    }
+
+    static void setLoadTask(S09_01_004_01 activity, SubmitTask task) {
+        activity.submitTask = task;
+    }
+
+    static void setListTask(S09_01_004_01 activity, LoadCommentsTask task) {
+        activity.commentListTask = task;
+    }
+
+    static void setDeleteTask(S09_01_004_01 activity, ImageUploadTask task) {
+        activity.imageUploadTask = task;
+    }
+
+    /** 書き手のプロフィールから読み込みを始めます。日記とコメントはその後に続きます。 */
+    private void startCommentLoad() {
+        startDetailLoad();
+    }
+
+    /** 日記を読み直します。コメントは空にしてから、日記の後で先頭から読み直します。 */
+    private void reloadProfile() {
+        clearCommentViews();
+        scrollOffset = 0;
+        startInit();
+    }
+
+    /** 並び順を変えた一覧を先頭から読むように、ページ送りの状態を戻します。 */
+    private void reloadList() {
+        selectedIndex = 0;
+        scrollOffset = 0;
+        canLoad = true;
+        isDirty = false;
+    }
+
+    /** 添付画像の枠を隠し、日記を読み直します。 */
+    private void resetViews() {
+        for (int i = 0; i < imageButtons.length; i++) {
+            if (imageButtons[i] != null) {
+                imageButtons[i].setVisibility(View.GONE);
+            }
+            if (diaryImageViews[i] != null) {
+                diaryImageViews[i].setVisibility(View.GONE);
+            }
+            if (diaryImageLayouts[i] != null) {
+                diaryImageLayouts[i].setVisibility(View.GONE);
+            }
+        }
+        startInit();
+    }
+
+    /** スクロール中の指の位置と読み足しの合図を戻します。 */
+    private void resetView() {
+        touchPoint.set(0f, 0f);
+        isDirty = false;
+        scrollOffset = 0;
+    }
+
+    /** コメントがない時だけ「コメントなし」を見せます。 */
+    private void updateStatus() {
+        findViewById(R.id.layout_no_comment).setVisibility(
+                commentContainer.getChildCount() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** コメント入力欄を空にします。 */
+    private void clearSelection() {
+        commentEdit.setText("");
+        commentEdit.clearFocus();
+    }
+
+    /** 長押しで削除を選んだコメントを消します。 */
+    private void bindItemView(ItemRecord item, View view) {
+        startRemoveView(item, view);
+    }
+
+    private void postComment() {
+        startSubmit();
+    }
+
+    private void startTextLoad(String filePath) {
+        startImageUpload(filePath);
+    }
+
+    private void launchCamera() {
+        startRequestActivity();
+    }
+
+    /** カメラが撮った画像を書き出すファイルのパスです。 */
+    private String createRequestExtra() {
+        return new java.io.File(getCacheDir(), String.valueOf(System.currentTimeMillis())).getAbsolutePath();
+    }
+
+    /** 数が一ページ分あり、サーバーが続きありと返した時に true です。 */
+    public boolean isEnabled(int count) {
+        return count > 0 && TextUtils.equals("1", currentTag);
+    }
+
+    public void setHeaderTitle(String title) {
+        setTitle(title);
+    }
+
+    public void showError() {
+        showError(getString(R.string.message_error_http_ng));
+    }
+
+    public void openUserDiary(String userId, String mode, String source) {
+        openProfile(userId, mode, source);
+    }
+
+    /** 自分の日記の時だけ編集と削除のボタンを見せます。 */
+    protected void onOptionEnabled() {
+        findViewById(R.id.button_footer_edit).setVisibility(editable ? View.VISIBLE : View.GONE);
+        findViewById(R.id.button_footer_delete).setVisibility(editable ? View.VISIBLE : View.GONE);
+    }
+
+    protected void onLoadFinished() {
+        hideProgress();
+        findViewById(R.id.panelMain).setVisibility(View.VISIBLE);
+    }
+
+    /** 日記を削除し、終わったら日記一覧を開きます。 */
+    private class OpenDiaryTask extends AsyncTaskRunner<Void, Void, Boolean> {
+
+        @Override
+        protected void onPreExecute() {
+            S09_01_004_01.this.showProgress();
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            int urlSeed;
+            HttpRequest request = new HttpRequest(StringDecoder.decode(12,
+                    (urlSeed = StringDecoder.seed()) * 4 % urlSeed == 0 ? ""
+                    : TextDecoder.decode("", 39)));
+            request.setActivity(S09_01_004_01.this);
+            int sessionSeed = StringDecoder.seed();
+            request.addParam(StringDecoder.decode(85, sessionSeed * 3 % sessionSeed == 0 ? "" : StringDecoder.decode(41, "")),
+                    SessionStore.getInstance().getSession());
+            int diarySeed = StringDecoder.seed();
+            request.addParam(StringDecoder.decode(47, diarySeed * 2 % diarySeed == 0 ? ""
+                    : TextDecoder.decode("", 66)), getReplyTarget(S09_01_004_01.this));
+            String expected;
+            if (Integer.parseInt("0") != 0) {
+                expected = null;
+            } else {
+                request.send();
+                expected = "";
+            }
+            return expected.equals(request.getStatus()) ? Boolean.TRUE : Boolean.FALSE;
+        }
+
+        @Override
+        protected void onPostExecute(Boolean success) {
+            S09_01_004_01.this.hideProgress();
+            setOpenDiaryTask(S09_01_004_01.this, null);
+            if (success) {
+                Intent intent = new Intent(S09_01_004_01.this, S09_05_MyDiary.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                int seed = StringDecoder.seed();
+                intent.putExtra(StringDecoder.decode(-55, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 84)), true);
+                startActivity(intent);
+                finish();
+                overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+            } else {
+                S09_01_004_01.this.showError();
+            }
+        }
+    }
+
+    /** コメントを削除し、終わったらその行を一覧から外します。 */
+    private class RemoveViewTask extends AsyncTaskRunner<Void, Void, Boolean> {
+
+        private ItemRecord item;
+        private View view;
+
+        RemoveViewTask(ItemRecord item, View view) {
+            this.item = item;
+            this.view = view;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            S09_01_004_01.this.showProgress();
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            int urlSeed;
+            HttpRequest request = new HttpRequest(StringDecoder.decode(29,
+                    (urlSeed = StringDecoder.seed()) * 3 % urlSeed == 0 ? ""
+                    : TextDecoder.decode("", 8)));
+            request.setActivity(S09_01_004_01.this);
+            int sessionSeed = StringDecoder.seed();
+            request.addParam(StringDecoder.decode(85, sessionSeed * 5 % sessionSeed == 0 ? "" : StringDecoder.decode(90, "")),
+                    SessionStore.getInstance().getSession());
+            int diarySeed = StringDecoder.seed();
+            request.addParam(StringDecoder.decode(47, diarySeed * 4 % diarySeed == 0 ? ""
+                    : TextDecoder.decode("", 21)), getReplyTarget(S09_01_004_01.this));
+            int commentSeed = StringDecoder.seed();
+            request.addParam(StringDecoder.decode(4, commentSeed * 2 % commentSeed == 0 ? ""
+                    : TextDecoder.decode("", 73)), item.author);
+            String expected;
+            if (Integer.parseInt("0") != 0) {
+                expected = null;
+            } else {
+                request.send();
+                expected = "";
+            }
+            return expected.equals(request.getStatus()) ? Boolean.TRUE : Boolean.FALSE;
+        }
+
+        @Override
+        protected void onPostExecute(Boolean success) {
+            S09_01_004_01.this.hideProgress();
+            if (success) {
+                ViewGroup parent = (ViewGroup) view.getParent();
+                if (parent != null) {
+                    parent.removeView(view);
+                }
+                if (diaryEntry != null && diaryEntry.commentCount > 0) {
+                    diaryEntry.commentCount--;
+                }
+                updateStatus();
+            } else {
+                S09_01_004_01.this.showError();
+            }
+            setRemoveViewTask(S09_01_004_01.this, null);
         }
     }
 }

@@ -99,7 +99,6 @@ import app.image.ImageLoader;
 import app.image.ImageLoader;
 import app.log.AsyncTaskRunner;
 import app.log.KeywordReplacer;
-import app.log.TextHelper;
 import app.log.TextTransformer;
 import java.io.InputStream;
 import java.text.DateFormat;

@@ -3953,6 +3953,38 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
         protected ClickListener clickListener = null;
 
         /**
+         * The names below are the ones the shrunk app calls on its dialog fragments: k() is the
+         * activity, y1() closes the dialog, D1() sets whether it may be cancelled, G1() shows it.
+         */
+        FragmentActivity k() {
+            return getActivity();
+        }
+
+        void y1() {
+            dismissAllowingStateLoss();
+        }
+
+        void D1(boolean cancelable) {
+            setCancelable(cancelable);
+        }
+
+        void G1(FragmentManager manager, String tag) {
+            show(manager, tag);
+        }
+
+        public void setDialogType(int n) {
+            setMode(n);
+        }
+
+        public void setOnDismissListener(DismissListener dismissListener) {
+            setDismissListener(dismissListener);
+        }
+
+        public void setOnButtonClickListener(ClickListener clickListener) {
+            setClickListener(clickListener);
+        }
+
+        /**
          * These static accessors expose the private remindBox and mode to other code without
          * widening the fields. remindBox is null until onCreateDialog has run for a mode that
          * assigns it.
@@ -4019,7 +4051,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     state = "0";
                 }
                 Window statusWindow;
-                Fragment fragment;
+                RemindPopupFragment fragment;
                 // By this point state is "0", so statusWindow and fragment are always the dialog
                 // window and this fragment, never the null pair.
                 if (Integer.parseInt(state) != 0) {
@@ -4082,7 +4114,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     barStep = flagStep + 8;
                 }
                 Window barWindow;
-                Fragment fragment;
+                RemindPopupFragment fragment;
                 if (Integer.parseInt(state) != 0) {
                     barStep += 5;
                     barWindow = null;
@@ -5046,4 +5078,354 @@ static class IntentExtrasCheck implements Runnable
     }
 }
 }
+
+    // ---- 一覧画面の各部分(リスナー、タスク)が呼ぶメンバー ----
+
+    static void addScrollCount(S13_00_001_00 activity, int count) {
+        activity.addScroll(count);
+    }
+
+    static void refreshData(S13_00_001_00 activity) {
+        activity.refreshData();
+    }
+
+    /**
+     * タイプのカードを左右に送る画面の案内を開く。
+     */
+    void showSwipeIntro() {
+        startActivity(new Intent(this, S36_01_TypeSwipeActivity.class));
+    }
+
+    /**
+     * 一覧へのタッチを記録する。指が動いた時はドラッグ中とし、一覧のスクロールはそのまま任せる。
+     */
+    @Override
+    public boolean onTouch(View view, android.view.MotionEvent event) {
+        switch (event.getAction()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                touching = true;
+                dragging = false;
+                touchPoint.set(event.getRawX(), event.getRawY());
+                break;
+            case android.view.MotionEvent.ACTION_MOVE:
+                if (Math.abs(event.getRawY() - touchPoint.y) > 10 || Math.abs(event.getRawX() - touchPoint.x) > 10) {
+                    dragging = true;
+                }
+                break;
+            default:
+                touching = false;
+                lastTouch = new PointF(event.getRawX(), event.getRawY());
+                break;
+        }
+        return false;
+    }
+
+    /**
+     * 設定を読み終えたら画面を組み立てる。
+     */
+    private void onLoadDone() {
+        initScreen();
+    }
+
+    /**
+     * 設定の読み込みなど時間のかかる処理をバックグラウンドで実行する。
+     */
+    private void runWhenReady(Runnable task) {
+        runInBackground(task);
+    }
+
+    static void setLastSearch(S13_00_001_00 activity, String lastSearch) {
+        activity.lastSearch = lastSearch;
+    }
+
+    /**
+     * 重ねて表示する許可を断った時は、次のお知らせへ進む。
+     */
+    static void onOverlayDeclined(S13_00_001_00 activity) {
+        activity.showMessageDialog();
+    }
+
+    /**
+     * お知らせを見た後、訪問を記録する。
+     */
+    private void onMessageConfirmed() {
+        this.counter = "";
+        recordVisit();
+    }
+
+    /**
+     * お知らせを閉じた時は、会員の情報を読み直してから訪問を記録する。
+     */
+    static void reloadPreferences(S13_00_001_00 activity) {
+        activity.reloadSession();
+        activity.recordVisit();
+    }
+
+    /**
+     * お知らせのダイアログを閉じた時は、次の段階のお知らせを確かめる。
+     */
+    static void onReminderDismissed(S13_00_001_00 activity) {
+        if (activity.stage == 0) {
+            activity.stage = activity.stage + 1;
+            activity.checkReminders();
+        } else {
+            activity.onRemindersChecked();
+        }
+    }
+
+    /**
+     * お知らせをすべて確かめたら、重ねて表示する許可を確かめる。
+     */
+    private void onRemindersChecked() {
+        checkOverlayPermission();
+    }
+
+    /**
+     * 訪問を記録した後、メニューとバッジを今の状態に合わせる。
+     */
+    private void refreshState() {
+        updateMenuItems();
+    }
+
+    /**
+     * 起動の回数が上限を超えたら数え直し、初回の案内を出す。
+     */
+    private void onCountExceeded() {
+        offset = 0;
+        showFirstRunDialog();
+    }
+
+    /**
+     * ヘッダー画像を押した時は、その行き先を開く。
+     */
+    private void onHeaderImageClick() {
+        if (!TextUtils.isEmpty(pendingUrl)) {
+            openPage(pendingUrl);
+        }
+    }
+
+    /**
+     * 戻ってきた画面の結果を受け、お知らせの確認を最初からやり直す。
+     */
+    private void checkStartup() {
+        stage = 0;
+        checkReminders();
+    }
+
+    /**
+     * 検索条件が変わった時に、一覧の表示を最初の状態に戻す。
+     */
+    private void resetView() {
+        footerVisible = false;
+        if (footerView != null) {
+            footerView.setVisibility(View.GONE);
+        }
+        canLoadMore = true;
+        if (gridView != null) {
+            gridView.setSelection(0);
+        }
+    }
+
+    /**
+     * 画面を閉じる。
+     */
+    private void finishScreen() {
+        finish();
+        overridePendingTransition(0, 0);
+    }
+
+    /**
+     * 一覧を読み直す前に、読み込みの状態を戻す。
+     */
+    private void prepareReload() {
+        resetState();
+        blocked = false;
+        canLoadMore = true;
+        footerVisible = false;
+        emptyResultCount = 0;
+    }
+
+    /**
+     * 画面の部品を取得し、リスナーを設定する。
+     */
+    private void prepareViews() {
+        gridView = (GridView) findViewById(R.id.gridView);
+        refreshView = (PullToRefreshView) findViewById(R.id.pull_refresh_view);
+        headerImage = (ImageView) findViewById(R.id.imageHeader);
+        bannerView = (ImageView) findViewById(R.id.btnOrder);
+        leftButton = (ImageButton) findViewById(R.id.btnSortLogin);
+        rightButton = (ImageButton) findViewById(R.id.btnSortLatest);
+        searchEditText = (EditText) findViewById(R.id.edit_search);
+        backImage = (ImageView) findViewById(R.id.image_back);
+        footerView = LayoutInflater.from(this).inflate(R.layout.list_footer, null);
+        footerView.setVisibility(View.GONE);
+        loader = ImageLoaderFactory.get(this);
+        if (itemList == null) {
+            itemList = new ArrayList();
+        }
+        int[] buttonIds = new int[] { R.id.btnSortLogin, R.id.btnSortLatest, R.id.btnOrder, R.id.btnSearchSettings,
+                R.id.layout_search, R.id.btnHeaderFootMark, R.id.button_everydiary, R.id.button_wdiary };
+        for (int buttonId : buttonIds) {
+            View button = findViewById(buttonId);
+            if (button != null) {
+                button.setOnClickListener(this);
+            }
+        }
+        View galleryButton = findViewById(R.id.button_gallery);
+        if (galleryButton != null) {
+            galleryButton.setOnClickListener(new OpenActivityListener(this));
+        }
+        if (refreshView != null) {
+            refreshView.setOnHeaderRefreshListener(new OnRefreshListener(this));
+        }
+        if (gridView != null) {
+            gridView.setOnScrollListener(this);
+            gridView.setOnTouchListener(this);
+            gridView.setOnItemClickListener(new ResultItemClickListener(this));
+        }
+    }
+
+    /**
+     * バナー(ヘッダー画像)を表示する。
+     */
+    private void loadFeed() {
+        initImageHeader();
+    }
+
+    /**
+     * 指定のアドレスを開く。
+     */
+    private void openPage(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(intent);
+    }
+
+    /**
+     * 紹介文を出す組み合わせかどうかを返す。
+     */
+    public boolean isInvalidCredentials(String type, String value) {
+        return isAllowedType(type, value);
+    }
+
+    /**
+     * 一覧を最初のページから読み直す。
+     */
+    private void reload() {
+        prepareReload();
+        itemList.clear();
+        items2.clear();
+        pageIndex = 0;
+        lastState = 0;
+        adapter.notifyDataSetChanged();
+        showFooterLoading();
+    }
+
+    /**
+     * 通信の結果を一覧の結果として扱う。
+     */
+    private void handleResult(ApiRequest data) {
+        handleMessage2(data, data.getResult());
+    }
+
+    /**
+     * 一覧の表示を描き直す。
+     */
+    private void refreshList() {
+        adapter.notifyDataSetChanged();
+        gridView.requestLayout();
+    }
+
+    /**
+     * 一覧の中身を空にする。
+     */
+    private void resetList() {
+        itemList.clear();
+        items2.clear();
+        pageIndex = 0;
+        lastState = 0;
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 読み込みが終わった時に、読み込み中の表示を片付ける。
+     */
+    private void completeLoading() {
+        blocked = false;
+        footerVisible = false;
+        if (footerView != null) {
+            footerView.setVisibility(View.GONE);
+        }
+        dismissProgress();
+        if (refreshView != null && refreshView.isRefreshing()) {
+            refreshView.stopRefreshing();
+        }
+    }
+
+    /**
+     * 一覧を最初のページから読む状態にする。
+     */
+    private void loadFirstPage() {
+        pageIndex = 0;
+        lastState = 0;
+        canLoadMore = true;
+        items2.clear();
+    }
+
+    static boolean hasMore(S13_00_001_00 activity) {
+        return activity.hasMore;
+    }
+
+    static int getLoadState(S13_00_001_00 activity) {
+        return activity.receiveCount;
+    }
+
+    static void setLoadState(S13_00_001_00 activity, int receiveCount) {
+        activity.receiveCount = receiveCount;
+    }
+
+    static boolean isEmptyFlag(S13_00_001_00 activity) {
+        return activity.emptyFlag;
+    }
+
+    /**
+     * 読み込みと通知がそろった時に、一覧の読み込みを始める。
+     */
+    static void triggerStart(S13_00_001_00 activity) {
+        activity.showFooterLoading();
+    }
+
+    static void setDirty(S13_00_001_00 activity, boolean dirty) {
+        activity.dirty = dirty;
+    }
+
+    static ArrayList<MeetingInfo> getItems2(S13_00_001_00 activity) {
+        return activity.items2;
+    }
+
+    static void setTotalCount(S13_00_001_00 activity, int totalCount) {
+        activity.totalCount = totalCount;
+    }
+
+    static void setSortOrder(S13_00_001_00 activity, int loadedCount) {
+        activity.loadedCount = loadedCount;
+    }
+
+    static String getLabel(S13_00_001_00 activity) {
+        return activity.caption;
+    }
+
+    static int getTabIndex(S13_00_001_00 activity) {
+        return activity.stage;
+    }
+
+    static void setTabIndex(S13_00_001_00 activity, int stage) {
+        activity.stage = stage;
+    }
+
+    /**
+     * 今の段階のお知らせを確かめる。
+     */
+    static void dispatchM(S13_00_001_00 activity) {
+        activity.checkReminders();
+    }
 }

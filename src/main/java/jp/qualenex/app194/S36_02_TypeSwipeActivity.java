@@ -2088,4 +2088,207 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
                     R.drawable._09_03_ic_content_0299);
         }
     }
+
+    // ---- カードの操作とリスナーが呼ぶメンバー ----
+
+    /** 送った項目の通信が終わっていれば true。 */
+    boolean requestFinished = true;
+
+    /**
+     * カードの見た目をそのまま画像にする。
+     */
+    Bitmap captureViewBitmap(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
+     * 一番上のカードを指で動かす。離した位置が画面幅の 1/4 より外ならカードを送り、内なら元へ戻す。
+     */
+    @Override
+    public boolean onTouch(View view, android.view.MotionEvent event) {
+        if (animating || backBlocked) {
+            return true;
+        }
+        int rawX = (int) event.getRawX();
+        int rawY = (int) event.getRawY();
+        switch (event.getAction()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                downRawX = rawX;
+                downRawY = rawY;
+                lastRawX = rawX;
+                lastRawY = rawY;
+                isClick = true;
+                break;
+            case android.view.MotionEvent.ACTION_MOVE:
+                moveCardHorizontally(view, rawX - lastRawX);
+                moveCardVertically(view, rawY - lastRawY);
+                lastRawX = rawX;
+                lastRawY = rawY;
+                if (Math.abs(rawX - downRawX) > 10 || Math.abs(rawY - downRawY) > 10) {
+                    isClick = false;
+                }
+                break;
+            case android.view.MotionEvent.ACTION_UP:
+                if (Math.abs(rawX - downRawX) > screenWidth / 4) {
+                    finishSwipe();
+                } else {
+                    resetCards();
+                }
+                break;
+            default:
+                resetCards();
+                break;
+        }
+        return true;
+    }
+
+    /**
+     * 動かしたカードを元の位置と向きへ戻す。
+     */
+    private void resetCards() {
+        contentFrame.animate().x(cardLocation[0]).y(cardLocation[1]).rotation(0.0F).setDuration(200L).setListener(null);
+    }
+
+    /**
+     * 残りの項目の数に合わせて、後ろのカードを出すか消す。
+     */
+    private void updateCards() {
+        if (items.size() - currentIndex2 < 2) {
+            bottomFrame.setVisibility(View.GONE);
+        }
+        if (items.size() <= currentIndex2) {
+            barFrame.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * 一番上のカードを画面の外へ送り、その項目を送ってから次のカードを前へ出す。
+     */
+    private void finishSwipe() {
+        backBlocked = true;
+        if (currentIndex < items.size()) {
+            bindItem(currentIndex);
+        }
+        currentIndex++;
+        float targetX = contentFrame.getX() >= cardLocation[0] ? screenWidth : -screenWidth;
+        contentFrame.animate().x(targetX).alpha(0.0F).setDuration(200L).setListener(null);
+        startSwipeAnimation();
+    }
+
+    /**
+     * カードを横へ動かし、動かした分だけ傾ける。
+     */
+    private void moveCardHorizontally(View view, float offset) {
+        view.setX(view.getX() + offset);
+        if (screenWidth > 0) {
+            view.setRotation((view.getX() - cardLocation[0]) * 20.0F / screenWidth);
+        }
+    }
+
+    /**
+     * カードを縦へ動かす。
+     */
+    private void moveCardVertically(View view, float offset) {
+        view.setY(view.getY() + offset);
+    }
+
+    /**
+     * 表示の条件(期間の始めと終わり)を満たすかどうかを返す。
+     */
+    private boolean isDisplayable(String from, String to) {
+        if (!StringDecoder.decode(67, "").equals(from)) {
+            if (!StringDecoder.decode(6, "").equals(from) || "".equals(to)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static FrameLayout getMiddleFrame(S36_02_TypeSwipeActivity activity) {
+        return activity.barFrame;
+    }
+
+    static FrameLayout getRightFrame(S36_02_TypeSwipeActivity activity) {
+        return activity.bottomFrame;
+    }
+
+    static RoundClipFrameLayout getCurrentClip(S36_02_TypeSwipeActivity activity) {
+        return activity.cardFrame;
+    }
+
+    static RoundClipFrameLayout getPrevClip(S36_02_TypeSwipeActivity activity) {
+        return activity.firstCardFrame;
+    }
+
+    static RoundClipFrameLayout getPageClip(S36_02_TypeSwipeActivity activity) {
+        return activity.bottomCard;
+    }
+
+    static RoundClipFrameLayout getNextClip(S36_02_TypeSwipeActivity activity) {
+        return activity.mainCardViewDummy2;
+    }
+
+    static int[] getPageLocation(S36_02_TypeSwipeActivity activity) {
+        return activity.headerLocation;
+    }
+
+    static int[] getRootLocation(S36_02_TypeSwipeActivity activity) {
+        return activity.cardLocation;
+    }
+
+    static int[] getNextLocation(S36_02_TypeSwipeActivity activity) {
+        return activity.barLocation;
+    }
+
+    static int getSwipeOffset(S36_02_TypeSwipeActivity activity) {
+        return activity.screenWidth;
+    }
+
+    static void setSnapshot(S36_02_TypeSwipeActivity activity, Bitmap placeholderBitmap) {
+        activity.placeholderBitmap = placeholderBitmap;
+    }
+
+    static void refreshCards(S36_02_TypeSwipeActivity activity) {
+        activity.updateCards();
+    }
+
+    static void updateContentCard(S36_02_TypeSwipeActivity activity) {
+        activity.bindCurrentItem();
+    }
+
+    /**
+     * 左右のボタン: カードを指定の幅だけ左(右)へ動かしてから送る。
+     */
+    static void animateSwipeLeft(S36_02_TypeSwipeActivity activity, View view, int offset) {
+        activity.moveCardHorizontally(view, -offset);
+        activity.finishSwipe();
+    }
+
+    static void animateSwipeRight(S36_02_TypeSwipeActivity activity, View view, int offset) {
+        activity.moveCardHorizontally(view, offset);
+        activity.finishSwipe();
+    }
+
+    /**
+     * 項目を送った結果を受け取る。成功でも失敗でも、次の項目を送れるようにする。
+     */
+    static class RequestCallbackHandler implements app.callback.ResultCallback<Object> {
+        final S36_02_TypeSwipeActivity activity;
+
+        RequestCallbackHandler(S36_02_TypeSwipeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(Object result) {
+            activity.requestFinished = true;
+        }
+
+        @Override
+        public void onFailure(Throwable error) {
+            activity.requestFinished = true;
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
+import jp.qualenex.app194.S11_ProfileMain.ScrollRunnable;
 
 class SizeLogRunnable implements Runnable {
     final int           index;

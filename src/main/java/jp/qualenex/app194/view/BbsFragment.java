@@ -136,7 +136,7 @@ public class BbsFragment extends Fragment {
     private boolean requesting;
     private ImageLoader imageLoader;
     private PullToRefreshView pullToRefreshView;
-    private recyclerAdapter adapter;
+    private BbsRecyclerAdapter adapter;
     RecyclerView recyclerView;
     private S20_00_095_BBSSearchList.SearchListener searchListener;
     private S20_00_095_BBSSearchList searchActivity;
@@ -166,7 +166,7 @@ public class BbsFragment extends Fragment {
     }
 
     static ImageLoader getImageLoader(BbsFragment fragment) {
-        return fragment.imageLoader;
+        return fragment.clickListener;
     }
 
     static boolean isRefreshing(BbsFragment fragment) {
@@ -177,8 +177,8 @@ public class BbsFragment extends Fragment {
         return fragment.currentTab;
     }
 
-    static recyclerAdapter getRecyclerAdapter(BbsFragment fragment) {
-        return fragment.adapter;
+    static BbsRecyclerAdapter getRecyclerAdapter(BbsFragment fragment) {
+        return fragment.recyclerAdapter;
     }
 
     static LegacySearchAdapter getLegacyAdapter(BbsFragment fragment) {
@@ -497,8 +497,8 @@ public class BbsFragment extends Fragment {
     }
 
     @Override
-    public void Z(Bundle bundle) {
-        super.Z(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         int check = Integer.parseInt("0");
         int logStep = 4;
         String guard = "0";
@@ -513,7 +513,7 @@ public class BbsFragment extends Fragment {
             fragment = null;
             stepA = 4;
         } else {
-            activity = k();
+            activity = getActivity();
             stepA = 3;
             fragment = this;
             marker = "0";
@@ -795,8 +795,8 @@ public class BbsFragment extends Fragment {
     }
 
     @Override
-    public void f0(Bundle bundle) {
-        super.f0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     public void loadList() {
@@ -930,7 +930,7 @@ public class BbsFragment extends Fragment {
     boolean loading = false;
     private ArrayList<StateStore.ItemRecord> bbsItems = new ArrayList<>();
 
-    public void logIndex(androidx.fragment.app.d_2 activity, ArrayList<Object> items, int pos) {
+    public void logIndex(androidx.fragment.app.FragmentActivity activity, ArrayList<Object> items, int pos) {
         int key;
         int shift;
         if (Integer.parseInt("0") != 0) {
@@ -954,6 +954,7 @@ public class BbsFragment extends Fragment {
         StateStore store = StateStore.getInstance();
         Integer boardNumber = Integer.parseInt("0") != 0 ? null : Integer.parseInt(this.boardId);
         this.bbsItems = store.getRecords(boardNumber);
+        this.items = this.bbsItems;
         if (Integer.parseInt("0") == 0) {
             this.category = category;
         }
@@ -985,6 +986,7 @@ public class BbsFragment extends Fragment {
         if (Integer.parseInt("0") == 0) {
             this.filter = filter;
         }
+        this.searchCondition = filter;
         this.cache = prodCache;
         StateStore store;
         BbsFragment target;
@@ -999,6 +1001,7 @@ public class BbsFragment extends Fragment {
         if (Integer.parseInt("0") == 0) {
             this.bbsItems = store.getRecords(boardNumber);
         }
+        this.items = this.bbsItems;
         this.category = category;
         int dividend;
         int divisor = 0;
@@ -1053,12 +1056,13 @@ public class BbsFragment extends Fragment {
             this.pullRefreshView.setOnHeaderRefreshListener(new NewsRefreshListener(this));
             this.recyclerView = (RecyclerView) view.findViewById(R.id.list);
             this.recyclerView.setHasFixedSize(true);
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
-            this.recyclerAdapter = new BbsRecyclerAdapter(k(), this.bbsItems, getItemLayoutId());
+            this.recyclerAdapter = new BbsRecyclerAdapter(getActivity(), this.bbsItems, getItemLayoutId());
             this.recyclerView.setAdapter(this.recyclerAdapter);
-            this.recyclerView.k(new NewsScrollListener(this));
+            this.recyclerView.addOnScrollListener(new NewsScrollListener(this));
             this.rootView = view;
+            this.pullToRefreshView = this.pullRefreshView;
         }
         if (this.emptyShown) {
             View emptyText = Integer.parseInt("0") != 0 ? this.rootView : this.rootView.findViewById(R.id.textEmpty);
@@ -1150,6 +1154,45 @@ public class BbsFragment extends Fragment {
 
     class LoadItemsTask extends AsyncTaskRunner<Void, Void, List<StateStore.ItemRecord>> {
         boolean failed = false;
+        final BbsFragment owner = BbsFragment.this;
+
+        BbsFragment outerFragment() {
+            return BbsFragment.this;
+        }
+
+        // Puts the loaded rows into the list and the board's state, then checks whether the list fills the screen.
+        @Override
+        protected void onPostExecute(List<StateStore.ItemRecord> result) {
+            BbsFragment fragment = BbsFragment.this;
+            fragment.loading = false;
+            BbsFragment.markRefreshing(fragment, false);
+            if (BbsFragment.isRefreshing(fragment)) {
+                BbsFragment.getRecyclerAdapter(fragment).removeItem();
+                BbsFragment.setRefreshing(fragment, false);
+            }
+            if (fragment.pullRefreshView != null) {
+                fragment.pullRefreshView.finishRefresh();
+            }
+            if (failed || result == null) {
+                fragment.searchActivity.showProgress(false);
+                return;
+            }
+            Integer id = Integer.parseInt(BbsFragment.getBoardId(fragment));
+            StateStore store = StateStore.getInstance();
+            fragment.bbsItems.addAll(result);
+            store.putItemList(id, fragment.bbsItems);
+            store.putEnabled(id, true);
+            store.putSelected(id, BbsFragment.isHasMore(fragment));
+            StateStore.FlagRecord flags = new StateStore.FlagRecord();
+            flags.label = BbsFragment.getSearchStart(fragment);
+            flags.detail = BbsFragment.getSearchEnd(fragment);
+            store.putInfo(id, flags);
+            BbsFragment.getRecyclerAdapter(fragment).notifyDataSetChanged();
+            fragment.loadList();
+            if (fragment.recyclerView != null) {
+                fragment.recyclerView.post(new NewsLoadMoreTask(this));
+            }
+        }
 
         @Override
         protected void onPreExecute() {
@@ -1162,7 +1205,7 @@ public class BbsFragment extends Fragment {
             }
             BbsFragment.markRefreshing(fragment, true);
             if (BbsFragment.isRefreshing(BbsFragment.this)) {
-                BbsFragment.getRecyclerAdapter(BbsFragment.this).v();
+                BbsFragment.getRecyclerAdapter(BbsFragment.this).addItem();
             }
             if (BbsFragment.getSearchActivity(BbsFragment.this) != null) {
                 S20_00_095_BBSSearchList activity;
@@ -1307,9 +1350,43 @@ public class BbsFragment extends Fragment {
 
     public interface Callback {}
 
-    public class ItemAdapter extends RecyclerView.Adapter<BbsFragment.ItemAdapter.ItemViewHolder> {
+    public class BbsRecyclerAdapter extends RecyclerView.Adapter<BbsRecyclerAdapter.ItemViewHolder> {
         private boolean dirty = false;
+        private int[] iconIds = {R.drawable._11_ic_content_3366, R.drawable._11_ic_content_3367,
+                R.drawable._11_ic_content_3368, R.drawable._11_ic_content_3369};
         private List<StateStore.ItemRecord> items;
+        private final LayoutInflater inflater;
+        private int count;
+
+        public BbsRecyclerAdapter(Context context, List<StateStore.ItemRecord> items, int layoutId) {
+            this.items = items;
+            this.inflater = LayoutInflater.from(context);
+            this.count = layoutId;
+        }
+
+        // Static accessor for the adapter's item list.
+        static List getItems(BbsRecyclerAdapter adapter) {
+            return adapter.items;
+        }
+
+        BbsFragment outer() {
+            return BbsFragment.this;
+        }
+
+        BbsFragment getFragment() {
+            return BbsFragment.this;
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.items.size();
+        }
+
+        // Rows are type 2; the footer row that addItem appends is type 1.
+        @Override
+        public int getItemViewType(int position) {
+            return this.items.get(position).level;
+        }
 
         // Logs the current state, then appends a placeholder row if none is pending.
         public void addItem() {
@@ -1328,7 +1405,7 @@ public class BbsFragment extends Fragment {
             String tag = StringDecoder.decode(tagKey,
                     tagSeed * 5 % tagDivisor != 0 ? TextHelper.transform("", 77) : "");
             int parseInt = Integer.parseInt("0");
-            BbsFragment.ItemAdapter adapter = null;
+            BbsFragment.BbsRecyclerAdapter adapter = null;
             int step;
             String numberText;
             StringBuilder sb;
@@ -1380,14 +1457,14 @@ public class BbsFragment extends Fragment {
                     items.add(itemRecord);
                     next = 10;
                 }
-                BbsFragment.ItemAdapter target;
+                BbsFragment.BbsRecyclerAdapter target;
                 if (next != 0) {
                     target = this;
                     adapter = target;
                 } else {
                     target = null;
                 }
-                target.h(adapter.items.size() - 1);
+                target.notifyItemInserted(adapter.items.size() - 1);
             }
         }
 
@@ -1407,7 +1484,7 @@ public class BbsFragment extends Fragment {
             int parseInt = Integer.parseInt("0");
             int step = 7;
             String pendingText = "0";
-            BbsFragment.ItemAdapter adapter = null;
+            BbsFragment.BbsRecyclerAdapter adapter = null;
             String numberText;
             StringBuilder sb;
             int messageStep;
@@ -1469,25 +1546,16 @@ public class BbsFragment extends Fragment {
                     list.remove(size - 1);
                     next += 10;
                 }
-                BbsFragment.ItemAdapter target;
+                BbsFragment.BbsRecyclerAdapter target;
                 if (next != 0) {
                     target = this;
                     adapter = target;
                 } else {
                     target = null;
                 }
-                target.i(adapter.items.size() - 1);
+                target.notifyItemRemoved(adapter.items.size() - 1);
             }
         }
-    }
-
-    public class BbsRecyclerAdapter extends RecyclerView.Adapter<BbsRecyclerAdapter.ItemViewHolder> {
-        private boolean dirty = false;
-        private int[] iconIds = {R.drawable._11_ic_content_3366, R.drawable._11_ic_content_3367,
-                R.drawable._11_ic_content_3368, R.drawable._11_ic_content_3369};
-        private List<StateStore.ItemRecord> items;
-        private final LayoutInflater inflater;
-        private int count;
 
         @Override
         public void onBindViewHolder(ItemViewHolder holder, final int position) {
@@ -1534,10 +1602,10 @@ public class BbsFragment extends Fragment {
                         getSearchActivity(BbsFragment.this).setNavigating(true);
                         key = StringDecoder.key();
                         if (handle.equals(StringDecoder.decode(88, key * 3 % key == 0 ? "" : StringDecoder.decode(83, "")))) {
-                            S20_00_038_00.showWithCategory(BbsFragment.this.k(), handle, clicked.category, clicked.userId,
+                            S20_00_038_00.showWithCategory(BbsFragment.this.getActivity(), handle, clicked.category, clicked.userId,
                                     clicked.contentId);
                         } else {
-                            S20_00_038_00.show(BbsFragment.this.k(), handle, clicked.userId, clicked.contentId);
+                            S20_00_038_00.show(BbsFragment.this.getActivity(), handle, clicked.userId, clicked.contentId);
                         }
                     }
 
@@ -2141,6 +2209,13 @@ public class BbsFragment extends Fragment {
             View memoPanel;
             ImageView frameImage;
             ImageView onlineIcon;
+            // The bind code's names for views of the same item layout.
+            TextView distanceText;
+            View heartIcon;
+            TextView areaText;
+            View mMemoPanel;
+            TextView mMemoText;
+            ImageView mMemoIcon;
 
             public ItemViewHolder(View v, int type)
             {
@@ -2186,12 +2261,18 @@ public class BbsFragment extends Fragment {
                 this.sexIcon = (ImageView) v.findViewById(R.id.imgSex);
                 this.nicknameText = (TextView) v.findViewById(R.id.textNickname);
                 this.ageText = (TextView) v.findViewById(R.id.textAge);
-                this.regionText = (TextView) v.findViewById(R.id.textRegion);
+                this.regionText = (TextView) v.findViewById(R.id.textCity);
                 this.cityText = (TextView) v.findViewById(R.id.textCity);
                 this.memoIcon = (ImageView) v.findViewById(R.id.imgMemo);
                 this.memoText = (TextView) v.findViewById(R.id.textMemo);
                 this.memoPanel = v.findViewById(R.id.panelMemo);
                 this.onlineIcon = (ImageView) v.findViewById(R.id.imgOnline);
+                this.distanceText = (TextView) v.findViewById(R.id.textReceiveMail);
+                this.heartIcon = v.findViewById(R.id.imgNgIcon);
+                this.areaText = (TextView) v.findViewById(R.id.textRegion);
+                this.mMemoPanel = v.findViewById(R.id.panelMemo);
+                this.mMemoText = (TextView) v.findViewById(R.id.textMemo);
+                this.mMemoIcon = (ImageView) v.findViewById(R.id.imgMemo);
             }
         }
     }
@@ -2552,6 +2633,90 @@ public class BbsFragment extends Fragment {
                 }
             }
             return convertView;
+        }
+    }
+
+    // Static accessors the nested task, adapter and listener classes call (the decompiler's synthetic accessors).
+    static String logTag() {
+        return BLANK_TEXT;
+    }
+
+    static String getLogTag() {
+        return BLANK_TEXT;
+    }
+
+    static String getEmptyString() {
+        return BLANK_TEXT;
+    }
+
+    static void markRefreshing(BbsFragment fragment, boolean requesting) {
+        fragment.requesting = requesting;
+    }
+
+    static boolean isAutoRefresh(BbsFragment fragment) {
+        return fragment.autoRefresh;
+    }
+
+    static ArrayList<StateStore.ItemRecord> getBbsItems(BbsFragment fragment) {
+        return fragment.bbsItems;
+    }
+
+    static S20_00_095_BBSSearchList getSearchList(BbsFragment fragment) {
+        return fragment.searchActivity;
+    }
+
+    // A board the genre resolver allows is loaded without the changed-query mark that initialize set.
+    static void disableArrows(BbsFragment fragment) {
+        fragment.queryChanged = false;
+    }
+
+    static HashMap<String, CatalogLoader.Product> getCache(BbsFragment fragment) {
+        return fragment.cache;
+    }
+
+    static SearchCondition getSearchQuery(BbsFragment fragment) {
+        return fragment.searchCondition;
+    }
+
+    static boolean hasMore(BbsFragment fragment) {
+        return fragment.hasMore;
+    }
+
+    static void setPaging(BbsFragment fragment, boolean paging) {
+        fragment.refreshing = paging;
+    }
+
+    // setUserVisibleHint's name for loadList: shows the board's rows, or loads them.
+    public void refreshList() {
+        loadList();
+    }
+
+    // Answer of the search request that runSearch sends; NewsRefreshCheckTask reads its owner.
+    static class LoadCallback implements app.callback.ResultCallback<String> {
+        final BbsFragment owner;
+
+        LoadCallback(BbsFragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            Logger.d(BbsFragment.logTag(), result);
+            BbsFragment.setRequesting(owner, false);
+            // The answer's rows are not read into the list here, so no further page is asked for.
+            BbsFragment.setHasMore(owner, false);
+            BbsFragment.getSearchList(owner).showProgress(false);
+            if (owner.recyclerView != null) {
+                owner.recyclerView.post(new NewsRefreshCheckTask(this));
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            Logger.error(BbsFragment.logTag(), error);
+            BbsFragment.setRequesting(owner, false);
+            BbsFragment.setHasMore(owner, false);
+            BbsFragment.getSearchList(owner).showProgress(false);
         }
     }
 }

@@ -175,7 +175,7 @@ public class BbsListFragment extends Fragment {
 	}
 
 	// Fills a table of thirteen decoded labels and returns the one at index.
-	private String getText(int index) {
+	private String getBoardIdAt(int index) {
 		String[] values = new String[13];
 		int guard = Integer.parseInt("0");
 		int tailSeed = 1;
@@ -546,7 +546,7 @@ public class BbsListFragment extends Fragment {
             fragment = null;
             step = 6;
         } else {
-            args = q();
+            args = getArguments();
             fragment = this;
             step = 3;
         }
@@ -564,6 +564,12 @@ public class BbsListFragment extends Fragment {
         }
         fragment.mhostPageIndex = args.getInt(StringDecoder.decode(key * factor % divisor != 0 ? StringDecoder.decode("", 91) : "", 98));
         }
+	}
+
+	// The host activity, the board's cached state and the empty views; the view exists by now.
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		int guard = Integer.parseInt("0");
 		int visibleStep = 7;
 		String marker = "0";
@@ -989,7 +995,7 @@ public class BbsListFragment extends Fragment {
 
     private boolean mIsEmpty = false;
 
-    public void logItems(androidx.fragment.app.d_2 host,
+    public void logItems(androidx.fragment.app.FragmentActivity host,
                          ArrayList<Object> contents, int contentsPosition) {
         int key = TextCodec.key();
         String tag;
@@ -1211,6 +1217,7 @@ public class BbsListFragment extends Fragment {
                          HashMap<String, CatalogLoader.Product> cache,
                          S20_BbsListActivity.Listener listener, String dateFormat, String boardId) {
         this.mBoardId = boardId;
+        this.boardId = boardId;
         int skip = Integer.parseInt("0");
         String guard = "0";
         int step;
@@ -1254,6 +1261,7 @@ public class BbsListFragment extends Fragment {
         }
         if (stage != 0) {
             target.mItems = dataCache.getItems(id);
+            target.items = target.mItems;
             target = this;
             guard = "0";
         } else {
@@ -1355,12 +1363,16 @@ public class BbsListFragment extends Fragment {
             (mPullRefreshView = (PullToRefreshViewForBbs) view.findViewById(R.id.pull_refresh_view))
                     .setOnHeaderRefreshListener(new BbsRefreshListener(this));
             (mRecyclerView = (RecyclerView) view.findViewById(R.id.list)).setHasFixedSize(true);
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(k()));
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-            BbsRecyclerAdapter adapter = mListAdapter = new BbsRecyclerAdapter(k(), mItems, getItemLayoutId());
+            BbsRecyclerAdapter adapter = mListAdapter = new BbsRecyclerAdapter(getActivity(), mItems, getItemLayoutId());
             mRecyclerView.setAdapter(adapter);
             mRecyclerView.addOnScrollListener(new BbsScrollListener(this));
             this.mRootView = view;
+            // onActivityCreated and the refresh check read the views under their first names
+            this.rootView = view;
+            this.recyclerView = mRecyclerView;
+            this.pullRefreshView = mPullRefreshView;
         }
         if (mIsEmpty) {
             View root = this.mRootView;
@@ -1407,6 +1419,7 @@ public class BbsListFragment extends Fragment {
     class LoadTask
             extends AsyncTaskRunner<Void, Void, List<DataCache.CacheItem>> {
         boolean cancelled2 = false;
+        final BbsListFragment owner = BbsListFragment.this;
 
         @Override
         protected void onPreExecute() {
@@ -1771,6 +1784,45 @@ public class BbsListFragment extends Fragment {
 			return pool;
 		}
 
+		// Puts the loaded rows into the list and the board's cache, then checks whether the list fills the screen.
+		@Override
+		protected void onPostExecute(List<DataCache.CacheItem> result) {
+			BbsListFragment fragment = BbsListFragment.this;
+			BbsListFragment.setLoaded(fragment, false);
+			fragment.mFinished = false;
+			if (BbsListFragment.isPaging(fragment)) {
+				BbsListFragment.getListAdapter(fragment).removeItem();
+				BbsListFragment.setPaging(fragment, false);
+			}
+			if (fragment.refreshing) {
+				fragment.refreshing = false;
+				if (fragment.mPullRefreshView != null) {
+					fragment.mPullRefreshView.finishRefresh();
+				}
+			}
+			if (cancelled2 || result == null) {
+				fragment.mActivity.hideLoading();
+				return;
+			}
+			Integer id = Integer.parseInt(BbsListFragment.getBoardId(fragment));
+			DataCache cache = DataCache.getInstance();
+			fragment.mItems.addAll(result);
+			cache.setItems(id, fragment.mItems);
+			cache.setEnabled(id, true);
+			cache.setVisible(id, BbsListFragment.isLoading(fragment));
+			cache.setCount(id, fragment.mItems.size());
+			DataCache.CacheInfo info = new DataCache.CacheInfo();
+			info.key = fragment.searchText;
+			info.value = fragment.mFilterText;
+			cache.setInfo(id, info);
+			cache.setText(id, BbsListFragment.getSourceDateFormat().format(new Date()));
+			fragment.refreshList();
+			fragment.mActivity.hideLoading();
+			if (fragment.mRecyclerView != null) {
+				fragment.mRecyclerView.post(new BbsRefreshCheckTask(this));
+			}
+		}
+
 		BbsListFragment outerFragment() {
 			return BbsListFragment.this;
 		}
@@ -1797,6 +1849,10 @@ public class BbsListFragment extends Fragment {
             this.inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode(779,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decode(34, "")));
             this.highlightedPosition = highlightedPosition;
+        }
+
+        BbsListFragment getOuter() {
+            return BbsListFragment.this;
         }
 
         // Static accessor for the adapter's item list.
@@ -2026,10 +2082,10 @@ public class BbsListFragment extends Fragment {
 
                             getActivity(BbsListFragment.this).setNeedsRefresh(true);
                             if (boardId.equals(TextHelper.decodeWithOffset("", 152))) {
-                                S20_00_038_00.launchWithParams(BbsListFragment.this.k(), boardId,
+                                S20_00_038_00.launchWithParams(BbsListFragment.this.getActivity(), boardId,
                                         clicked.category, clicked.memberId, clicked.postId);
                             } else {
-                                S20_00_038_00.launchBoard(BbsListFragment.this.k(), boardId,
+                                S20_00_038_00.launchBoard(BbsListFragment.this.getActivity(), boardId,
                                         clicked.memberId, clicked.postId);
                             }
                         }
@@ -2062,7 +2118,7 @@ public class BbsListFragment extends Fragment {
                     public void onClick(View view) {
                         getActivity(BbsListFragment.this).setNeedsRefresh(true);
                         BaseActivity activity = getActivity(BbsListFragment.this);
-                        activity.openLink(linkTarget, GenreResolver.isRestricted(category)
+                        activity.openScreen(linkTarget, GenreResolver.isRestricted(category)
                                 ? StringDecoder.decode(1435, "")
                                 : StringDecoder.decode(33, "")
                                 , "");
@@ -2396,6 +2452,26 @@ public class BbsListFragment extends Fragment {
             View memoPanel = null;
             ImageView frameImage = null;
             ImageView onlineImage = null;// オンライン状態の表示
+            // The bind code's names for views of the same item layout.
+            TextView categoryText = null;   // コーナー名
+            ImageView categoryIcon = null;
+            View backgroundImage = null;    // サムネイルの枠
+            TextView nameText = null;       // ニックネーム
+            TextView memberInfoText = null;
+            TextView genreListText = null;
+            TextView historyCountText = null;
+            TextView readCountText = null;
+            View borderView = null;
+            View comboIcon = null;
+            TextView comboText = null;
+            View presentIcon = null;
+            TextView presentText = null;
+            View newIcon = null;
+            ImageView genderIcon = null;    // 性別画像
+            TextView areaText = null;       // 都道府県名
+            View memoLayout = null;
+            ImageView memoImage = null;
+            ImageView regularIcon = null;
 
             /**
              * findViewById returns null for IDs the inflated layout does not contain. The footer
@@ -2428,6 +2504,25 @@ public class BbsListFragment extends Fragment {
                 this.memoText = (TextView) view.findViewById(R.id.textMemo);
                 this.memoPanel = view.findViewById(R.id.panelMemo);
                 this.onlineImage = (ImageView) view.findViewById(R.id.imgOnline);
+                this.categoryText = (TextView) view.findViewById(R.id.textGenre);
+                this.categoryIcon = (ImageView) view.findViewById(R.id.imageGenreName);
+                this.backgroundImage = view.findViewById(R.id.imgFrame);
+                this.nameText = (TextView) view.findViewById(R.id.textNickname);
+                this.memberInfoText = (TextView) view.findViewById(R.id.textTitle);
+                this.genreListText = (TextView) view.findViewById(R.id.textAge);
+                this.historyCountText = (TextView) view.findViewById(R.id.textRead);
+                this.readCountText = (TextView) view.findViewById(R.id.textReceiveMail);
+                this.borderView = view.findViewById(R.id.imgNgIcon);
+                this.comboIcon = view.findViewById(R.id.textHasProfile);
+                this.comboText = (TextView) view.findViewById(R.id.textPhotoCount);
+                this.presentIcon = view.findViewById(R.id.textHasOldProfile);
+                this.presentText = (TextView) view.findViewById(R.id.textOldPhotoCount);
+                this.newIcon = view.findViewById(R.id.textHasBbsImage);
+                this.genderIcon = (ImageView) view.findViewById(R.id.imgSex);
+                this.areaText = (TextView) view.findViewById(R.id.textRegion);
+                this.memoLayout = view.findViewById(R.id.panelMemo);
+                this.memoImage = (ImageView) view.findViewById(R.id.imgMemo);
+                this.regularIcon = (ImageView) view.findViewById(R.id.imgOnline);
             }
         }
     }
@@ -2481,6 +2576,10 @@ public class BbsListFragment extends Fragment {
             holder.memoPanel = view.findViewById(R.id.panelMemo);
             view.setTag(holder);
             return view;
+        }
+
+        private View createView(int position, View view, ViewGroup parent) {
+            return inflateItemView(position, view, parent);
         }
 
         @Override
@@ -3558,4 +3657,114 @@ public class BbsListFragment extends Fragment {
             return certificateView;
         }
     }
+
+	// Static accessors the nested task, adapter and listener classes call (the decompiler's synthetic accessors).
+	static String getLogTag() {
+		return EMPTY_STRING;
+	}
+
+	static SimpleDateFormat getSourceDateFormat() {
+		return timeFormat;
+	}
+
+	static SimpleDateFormat getDisplayDateFormat() {
+		return dateFormat;
+	}
+
+	static String getBoardId(BbsListFragment fragment) {
+		return fragment.mBoardId;
+	}
+
+	static S20_BbsListActivity getActivity(BbsListFragment fragment) {
+		return fragment.mActivity;
+	}
+
+	static S20_BbsListActivity getBbsActivity(BbsListFragment fragment) {
+		return fragment.mActivity;
+	}
+
+	static S20_BbsListActivity getHostActivity(BbsListFragment fragment) {
+		return fragment.mActivity;
+	}
+
+	static ArrayList<DataCache.CacheItem> getItems(BbsListFragment fragment) {
+		return fragment.mItems;
+	}
+
+	static ImageLoader getPageLoader(BbsListFragment fragment) {
+		return fragment.mLoader;
+	}
+
+	static HashMap<String, CatalogLoader.Product> getProductMap(BbsListFragment fragment) {
+		return fragment.mCacheMap;
+	}
+
+	static HashMap<String, CatalogLoader.Product> getThreadCache(BbsListFragment fragment) {
+		return fragment.mCacheMap;
+	}
+
+	static BbsRecyclerAdapter getListAdapter(BbsListFragment fragment) {
+		return fragment.mListAdapter;
+	}
+
+	static boolean getPendingLoad(BbsListFragment fragment) {
+		return fragment.isPendingLoad;
+	}
+
+	static boolean isPaging(BbsListFragment fragment) {
+		return fragment.mPaging;
+	}
+
+	static void setPaging(BbsListFragment fragment, boolean paging) {
+		fragment.mPaging = paging;
+	}
+
+	static boolean isHasMore(BbsListFragment fragment) {
+		return fragment.mHasMore;
+	}
+
+	static boolean isLoaded(BbsListFragment fragment) {
+		return fragment.loaded;
+	}
+
+	static void setLoaded(BbsListFragment fragment, boolean loaded) {
+		fragment.loaded = loaded;
+	}
+
+	// Whether the server has more rows for the board (its answer's flag); the refresh and scroll checks read it.
+	static boolean isLoading(BbsListFragment fragment) {
+		return fragment.loaded2;
+	}
+
+	static void setLoading(BbsListFragment fragment, boolean loading) {
+		fragment.loaded2 = loading;
+	}
+
+	static void setSearchText(BbsListFragment fragment, String searchText) {
+		fragment.searchText = searchText;
+	}
+
+	static void setFilterText(BbsListFragment fragment, String filterText) {
+		fragment.mFilterText = filterText;
+	}
+
+	static void setRefreshing(BbsListFragment fragment, boolean refreshing) {
+		fragment.refreshing = refreshing;
+	}
+
+	static int getTotalCount(BbsListFragment fragment) {
+		return fragment.totalCount;
+	}
+
+	static void setTotalCount(BbsListFragment fragment, int totalCount) {
+		fragment.totalCount = totalCount;
+	}
+
+	static int getLoadedCount(BbsListFragment fragment) {
+		return fragment.loadedCount;
+	}
+
+	static void setLoadedCount(BbsListFragment fragment, int loadedCount) {
+		fragment.loadedCount = loadedCount;
+	}
 }

@@ -44,4 +44,10 @@ public class CustomViewPager extends ViewPager {
         return false;
     }
 
+
+    /** 前(FOCUS_LEFT)または次(FOCUS_RIGHT)のページへ移ります。 */
+    public boolean c(int direction) {
+        return arrowScroll(direction);
+    }
+
 }

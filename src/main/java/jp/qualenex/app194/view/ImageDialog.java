@@ -62,4 +62,10 @@ public class ImageDialog extends androidx.fragment.app.DialogFragment  {
     }
 
 
+
+    /** ダイアログを閉じます。画面の状態を保存した後でも閉じられます。 */
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
 }
