@@ -113,7 +113,7 @@ public class RecordData implements Serializable {
 	private ArrayList<KeyValue> sections;
 	private ArrayList<Attachment> waypoints;
 	private ArrayList<MenuEntry> notes;
-	private ArrayList<Details> attachments;
+	private ArrayList<Attachment> attachments;
 	private String remark;
 
 	// The code defaults are kept encoded and decoded here at construction.
@@ -383,7 +383,7 @@ public class RecordData implements Serializable {
 		this.codeJ = codeJ;
 	}
 
-	public ArrayList<Details> getAttachments() {
+	public ArrayList<Attachment> getAttachments() {
 		return attachments;
 	}
 
@@ -1022,6 +1022,878 @@ public class RecordData implements Serializable {
 	public void setTitleB(String titleB) {
 		this.titleB = titleB;
 	}
+
+	// ---- the record's members by the names its screens and parsers use (issue 13, records)
+	private String access = "";
+	private String adrs = "";
+	private String ageCode = "";
+	private String agePublic = "";
+	private ArrayList<AgendaItem> agendaItems = new ArrayList<>();
+	private String amountD = "";
+	private String amountD2 = "";
+	private String amountE = "";
+	private String amountF = "";
+	private String amountH = "";
+	private String amountI = "";
+	private String amountJ = "";
+	private String amountK = "";
+	private String amountL = "";
+	private String amountM = "";
+	private String areaCode = "";
+	private String areaName = "";
+	private String areaPublic = "";
+	private String associateCode = "";
+	private String associateText = "";
+	private ArrayList<data.Attribute> attributes = new ArrayList<>();
+	private String badgeCode = "";
+	private String birthCityCode = "";
+	private String birthCityText = "";
+	private String birthdayPublic = "";
+	private String blog = "";
+	private String bloodCode = "";
+	private String bloodText = "";
+	private String bloodTypePublic = "";
+	private String body = "";
+	private String bodyName = "";
+	private String bodyTypeCode = "";
+	private String bodyTypePublic = "";
+	private String budget = "";
+	private String capacity = "";
+	private String carCode = "";
+	private String carText = "";
+	private String catchCopy = "";
+	private String category = "";
+	private String charm = "";
+	private String charmPoint = "";
+	private String childCode = "";
+	private String childStatus = "";
+	private String childrenName = "";
+	private String cityCode = "";
+	private String cityPublic = "";
+	private String cityText = "";
+	private String codeK = "";
+	private String color = "";
+	private String comment = "";
+	private String couponFlag = "";
+	private String createdAt = "";
+	private String credit = "";
+	private String csmName = "";
+	private String dateA = "";
+	private String dateStyle = "";
+	private String deliveryFlag = "";
+	private String descriptionA = "";
+	private String descriptionB = "";
+	private String diaryCount = "";
+	private String displayOrder = "";
+	private String drinkingCode = "";
+	private String drinkingName = "";
+	private String drinkingPublic = "";
+	private String educationCode = "";
+	private String educationName = "";
+	private String endDate = "";
+	private String entryDate = "";
+	private String extraCode = "";
+	private String extraText = "";
+	private String facebook = "";
+	private String family = "";
+	private String fax = "";
+	private String figure = "";
+	private String fileUrl = "";
+	private String filterFlag = "";
+	private String flagA = "";
+	private String flagB = "";
+	private String flagC = "";
+	private String flagD = "";
+	private String flagE = "";
+	private String friendRequestStatus = "";
+	private String friendStatus = "";
+	private String genderItem = "";
+	private String genre = "";
+	private String handName = "";
+	private String heightPublic = "";
+	private String hobbyCode = "";
+	private String hobbyName = "";
+	private String hobbyPublic = "";
+	private String holidayCode = "";
+	private String holidayText = "";
+	private String hometownName = "";
+	private String icon = "";
+	private String id = "";
+	private String identity = "";
+	private ArrayList<AgendaItem> images = new ArrayList<>();
+	private String incomeCode = "";
+	private String incomeFlag = "";
+	private String incomeName = "";
+	private String incomePublic = "";
+	private ArrayList<KeyValue> infoList = new ArrayList<>();
+	private String instagram = "";
+	private String introduction = "";
+	private ArrayList<KeyValue> items2 = new ArrayList<>();
+	private String jobCode = "";
+	private String jobName = "";
+	private String jobPublic = "";
+	private ArrayList<KeyValue> keyValues = new ArrayList<>();
+	private String kindC = "";
+	private String kindD = "";
+	private String label = "";
+	private String languageName = "";
+	private String lastAccess = "";
+	private String lastLogin = "";
+	private String latNo = "";
+	private String latitude = "";
+	private String line = "";
+	private String link = "";
+	private String linkUrl = "";
+	private String lngNo = "";
+	private String location = "";
+	private String locationRes = "";
+	private String loginStatus = "";
+	private String longitude = "";
+	private String looksCode = "";
+	private String looksName = "";
+	private String looksPublic = "";
+	private String looksText = "";
+	private String mailStatus = "";
+	private String mainImage = "";
+	private String mapCode = "";
+	private String mapZoom = "";
+	private String marriage = "";
+	private String marriageCode = "";
+	private String marriageName = "";
+	private String marriagePublic = "";
+	private String marriedStatus = "";
+	private String meetingPlace = "";
+	private String meetingTime = "";
+	private String memberId = "";
+	private String memo = "";
+	private String menuTitle = "";
+	private String message = "";
+	private String messageCount = "";
+	private String messageStatus = "";
+	private String name1 = "";
+	private String name2 = "";
+	private String nationalityName = "";
+	private String nodeValue = "";
+	private String note = "";
+	private String noteText = "";
+	private String noteTextA = "";
+	private String noteTextB = "";
+	private String notice = "";
+	private String occupation = "";
+	private String occupationFlag = "";
+	private String occupationName = "";
+	private String openDate = "";
+	private String openStatus = "";
+	private String openingHours = "";
+	private String orderFlag = "";
+	private String ownerName = "";
+	private String parking = "";
+	private String partnerAge = "";
+	private String partnerType = "";
+	private String paymentInfo = "";
+	private String pdfUrl = "";
+	private String personalityName = "";
+	private String personalityPublic = "";
+	private String phone = "";
+	private String photoCount = "";
+	private String photoUrl = "";
+	private String postalCode = "";
+	private String prefCode = "";
+	private String preferenceName = "";
+	private String presence = "";
+	private String price = "";
+	private String priceRange = "";
+	private String profileId = "";
+	private String profileNo = "";
+	private String profileText = "";
+	private String publishFlag = "";
+	private String purpose = "";
+	private String purposePublic = "";
+	private String qualificationName = "";
+	private ArrayList rankItems = new ArrayList();
+	private String rating = "";
+	private ArrayList<Item> ratings = new ArrayList<>();
+	private String region = "";
+	private String registerDate = "";
+	private String relDate = "";
+	private String relTime = "";
+	private String relationship = "";
+	private String religionName = "";
+	private String remarks = "";
+	private String requestStatus = "";
+	private String reserveFlag = "";
+	private String revision = "";
+	private String rootTime = "";
+	private String salary = "";
+	private String schedule = "";
+	private String sectionTitle = "";
+	private String selfIntroduction = "";
+	private ArrayList<Attachment> settings = new ArrayList<>();
+	private String sex = "";
+	private String shopId = "";
+	private String shopName = "";
+	private String size = "";
+	private String smokingCode = "";
+	private String smokingName = "";
+	private String smokingPublic = "";
+	private String startDate = "";
+	private String stateA = "";
+	private String stateB = "";
+	private String stateC = "";
+	private String stateD = "";
+	private String stateE = "";
+	private String stateF = "";
+	private String statusK = "";
+	private String statusL = "";
+	private String statusM = "";
+	private String statusN = "";
+	private String statusP = "";
+	private String statusS = "";
+	private String statusS2 = "";
+	private String statusT = "";
+	private String statusW = "";
+	private String stock = "";
+	private String style = "";
+	private String subCodeD = "";
+	private String subCopy = "";
+	private String subStateB = "";
+	private String subTitleO = "";
+	private String subTypeD2 = "";
+	private String subtitle = "";
+	private String tag = "";
+	private ArrayList<KeyValue> tags = new ArrayList<>();
+	private String takeoutFlag = "";
+	private String talkTime = "";
+	private String talkTimePublic = "";
+	private String targetId = "";
+	private String terms = "";
+	private String thumbnail = "";
+	private String titleB2 = "";
+	private String titleE2 = "";
+	private String titleI = "";
+	private String titleJ = "";
+	private String titleK = "";
+	private String titleL = "";
+	private String titleM = "";
+	private String titleN = "";
+	private String titleP = "";
+	private String titleQ = "";
+	private String titleR = "";
+	private String titleR2 = "";
+	private String titleS = "";
+	private String titleS2 = "";
+	private String titleT = "";
+	private String titleT2 = "";
+	private String titleU = "";
+	private String titleU2 = "";
+	private String titleV = "";
+	private String titleV2 = "";
+	private String titleW = "";
+	private String titleW2 = "";
+	private String titleX = "";
+	private String titleY = "";
+	private String titleZ = "";
+	private String titleZ2 = "";
+	private String todayCount = "";
+	private String totalCount = "";
+	private String tweetCount = "";
+	private String twitter = "";
+	private String typeA2 = "";
+	private String typeB2 = "";
+	private String typeC2 = "";
+	private String typeD2 = "";
+	private String typeE2 = "";
+	private String typeF2 = "";
+	private String typeFavorite = "";
+	private String typePublic = "";
+	private String typeQ = "";
+	private String typeU = "";
+	private String typeV = "";
+	private String typeW = "";
+	private String typeX = "";
+	private String updateDate = "";
+	private String updatedAt = "";
+	private String url = "";
+	private String videoUrl = "";
+	private String visitCount = "";
+	private String website = "";
+	private String workArea = "";
+	private String workPublic = "";
+	private String workplace = "";
+	private String youtube = "";
+	private String zodiac = "";
+	private String accountId = "";
+	private String aitaiStatus = "";
+	private String amountJ2 = "";
+	private String amountJ2Value = "";
+	private String channel = "";
+	private String cityStatus = "";
+	private String code = "";
+	private String datingId = "";
+	private String descriptionC = "";
+	private ArrayList<Details> details = new ArrayList<>();
+	private String disclosure = "";
+	private ArrayList<Attachment> filterItems = new ArrayList<>();
+	private String flaggedB = "";
+	private String flaggedC = "";
+	private String freeTime = "";
+	private String heightText = "";
+	private String imageName = "";
+	private String inTime = "";
+	private String jobStatus = "";
+	private String kindA = "";
+	private ArrayList<Details> links2 = new ArrayList<>();
+	private String looksStatus = "";
+	private String mailId = "";
+	private String memberCode = "";
+	private String messageType = "";
+	private String messageTypeStatus = "";
+	private String moderateText = "";
+	private String noteTextE = "";
+	private String pageCode = "";
+	private String pageCode2 = "";
+	private String pageId = "";
+	private String pageName = "";
+	private String pageToken = "";
+	private String prefKey = "";
+	private String profileCode = "";
+	private String profileKey = "";
+	private String profileType = "";
+	private String publicStatus = "";
+	private String rangeEnd = "";
+	private String rangeStart = "";
+	private String rangeType = "";
+	private String recordId = "";
+	private String requestId = "";
+	private String secondaryKey = "";
+	private String settingValue = "";
+	private String signature = "";
+	private String siteId = "";
+	private String sourceName = "";
+	private String statusQ = "";
+	private String statusV = "";
+	private String statusValue = "";
+	private String statusX = "";
+	private String statusY = "";
+	private String statusZ = "";
+	private String styleCode = "";
+	private String styleKey = "";
+	private String styleVisibility = "";
+	private String submitValue = "";
+	private String targetName = "";
+	private String textB2 = "";
+	private String titleC2 = "";
+	private String titleF2 = "";
+	private String titleG2 = "";
+	private String titleH2 = "";
+	private String typeG2 = "";
+	private String typeI2 = "";
+	private String typeM = "";
+	private String typeN = "";
+	private String typeO = "";
+	private String typeQ2 = "";
+	private String typeS2 = "";
+	private String secondLayout = "";
+
+	public String getAccountId() { return accountId; }
+	public String getAitaiStatus() { return aitaiStatus; }
+	public String getAmountD2() { return amountD2; }
+	public String getAmountE() { return amountE; }
+	public String getAmountH() { return amountH; }
+	public String getAmountI() { return amountI; }
+	public String getAmountJ() { return amountJ; }
+	public String getAmountJ2() { return amountJ2; }
+	public String getAmountJ2Value() { return amountJ2Value; }
+	public String getBirthDate() { return birthday; }
+	public String getChannel() { return channel; }
+	public String getChildStatus() { return childStatus; }
+	public String getCityCode() { return cityCode; }
+	public String getCityPublic() { return cityPublic; }
+	public String getCityStatus() { return cityStatus; }
+	public String getCode() { return code; }
+	public String getDateA() { return dateA; }
+	public String getDatingId() { return datingId; }
+	public String getDescriptionC() { return descriptionC; }
+	public ArrayList<Details> getDetails() { return details; }
+	public String getDisclosure() { return disclosure; }
+	public String getFilterFlag() { return filterFlag; }
+	public ArrayList<Attachment> getFilterItems() { return filterItems; }
+	public String getFlagA() { return flagA; }
+	public String getFlagB() { return flagB; }
+	public String getFlagC() { return flagC; }
+	public String getFlagD() { return flagD; }
+	public String getFreeTime() { return freeTime; }
+	public String getFriendRequestStatus() { return friendRequestStatus; }
+	public String getFriendStatus() { return friendStatus; }
+	public String getHeightText() { return heightText; }
+	public String getImageName() { return imageName; }
+	public ArrayList<AgendaItem> getImages() { return images; }
+	public String getInTime() { return inTime; }
+	public String getIncome() { return income; }
+	public String getIncomeFlag() { return incomeFlag; }
+	public String getJob() { return job; }
+	public String getJobPublic() { return jobPublic; }
+	public String getJobStatus() { return jobStatus; }
+	public String getKindA() { return kindA; }
+	public String getKindC() { return kindC; }
+	public ArrayList<Details> getLinks2() { return links2; }
+	public String getLoginStatus() { return loginStatus; }
+	public String getLooksCode() { return looksCode; }
+	public String getLooksPublic() { return looksPublic; }
+	public String getLooksStatus() { return looksStatus; }
+	public String getMailId() { return mailId; }
+	public String getMaritalStatus() { return marriedStatus; }
+	public String getMarriedStatus() { return marriedStatus; }
+	public String getMemberCode() { return memberCode; }
+	public String getMemberId() { return memberId; }
+	public ArrayList<MenuEntry> getMenuEntries() { return notes; }
+	public String getMessageType() { return messageType; }
+	public String getMessageTypeStatus() { return messageTypeStatus; }
+	public String getModerateText() { return moderateText; }
+	public String getNickname() { return nickname; }
+	public String getNoteText() { return noteText; }
+	public String getNoteTextA() { return noteTextA; }
+	public String getNoteTextE() { return noteTextE; }
+	public String getObserveMark() { return observeMark; }
+	public String getOccupation() { return occupation; }
+	public String getOccupationFlag() { return occupationFlag; }
+	public String getPageCode() { return pageCode; }
+	public String getPageCode2() { return pageCode2; }
+	public String getPageId() { return pageId; }
+	public String getPageName() { return pageName; }
+	public String getPageToken() { return pageToken; }
+	public String getPhoneNumber() { return phone; }
+	public String getPrefCode() { return prefCode; }
+	public String getPrefKey() { return prefKey; }
+	public String getPrefecture() { return prefecture; }
+	public String getProfileCode() { return profileCode; }
+	public String getProfileKey() { return profileKey; }
+	public String getProfileType() { return profileType; }
+	public String getPublicStatus() { return publicStatus; }
+	public String getRangeEnd() { return rangeEnd; }
+	public String getRangeStart() { return rangeStart; }
+	public String getRangeType() { return rangeType; }
+	public ArrayList<Item> getRatings() { return ratings; }
+	public String getRecordId() { return recordId; }
+	public String getRequestId() { return requestId; }
+	public String getRequestStatus() { return requestStatus; }
+	public String getRevision2() { return revision; }
+	public String getSecondaryKey() { return secondaryKey; }
+	public String getSettingValue() { return settingValue; }
+	public String getSex() { return sex; }
+	public String getSignature() { return signature; }
+	public String getSiteId() { return siteId; }
+	public String getSmoking() { return smoking; }
+	public String getSourceName() { return sourceName; }
+	public String getStateA() { return stateA; }
+	public String getStateB() { return stateB; }
+	public String getStateC() { return stateC; }
+	public String getStatus() { return status; }
+	public String getStatusK() { return statusK; }
+	public String getStatusM() { return statusM; }
+	public String getStatusQ() { return statusQ; }
+	public String getStatusV() { return statusV; }
+	public String getStatusValue() { return statusValue; }
+	public String getStatusX() { return statusX; }
+	public String getStatusY() { return statusY; }
+	public String getStatusZ() { return statusZ; }
+	public String getStyleCode() { return styleCode; }
+	public String getStyleKey() { return styleKey; }
+	public String getStyleVisibility() { return styleVisibility; }
+	public String getSubmitValue() { return submitValue; }
+	public String getTargetId() { return targetId; }
+	public String getTargetName() { return targetName; }
+	public String getTextB2() { return textB2; }
+	public String getThumbnail() { return thumbnail; }
+	public String getTitleA() { return titleA; }
+	public String getTitleC2() { return titleC2; }
+	public String getTitleE2() { return titleE2; }
+	public String getTitleF2() { return titleF2; }
+	public String getTitleG2() { return titleG2; }
+	public String getTitleH2() { return titleH2; }
+	public String getTitleI2() { return titleI; }
+	public String getTitleJ2() { return titleJ; }
+	public String getTitleL() { return titleL; }
+	public String getTitleM2() { return titleM; }
+	public String getTitleQ2() { return titleQ; }
+	public String getTitleX() { return titleX; }
+	public String getTitleZ() { return titleZ; }
+	public String getTypeG2() { return typeG2; }
+	public String getTypeI2() { return typeI2; }
+	public String getTypeM() { return typeM; }
+	public String getTypeN() { return typeN; }
+	public String getTypeO() { return typeO; }
+	public String getTypeQ() { return typeQ; }
+	public String getTypeQ2() { return typeQ2; }
+	public String getTypeS2() { return typeS2; }
+	public String getTypeU2() { return typeU; }
+	public String getTypeV2() { return typeV; }
+	public String getTypeW2() { return typeW; }
+	public String getTypeX2() { return typeX; }
+	public String getUserId() { return userId; }
+	public String isFlaggedB() { return flaggedB; }
+	public String isFlaggedC() { return flaggedC; }
+	public String secondLayout() { return secondLayout; }
+	public void setAccess(String value) { this.access = value; }
+	public void setAddress(String value) { this.prefecture = value; }
+	public void setAdrs(String value) { this.adrs = value; }
+	public void setAgeCode(String value) { this.ageCode = value; }
+	public void setAgePublic(String value) { this.agePublic = value; }
+	public void setAgendaItems(ArrayList<AgendaItem> value) { this.agendaItems = value; }
+	public void setAlcohol(String value) { this.drinking = value; }
+	public void setAmountD(String value) { this.amountD = value; }
+	public void setAmountD2(String value) { this.amountD2 = value; }
+	public void setAmountE(String value) { this.amountE = value; }
+	public void setAmountF(String value) { this.amountF = value; }
+	public void setAmountG(String value) { this.amountG = value; }
+	public void setAmountH(String value) { this.amountH = value; }
+	public void setAmountI(String value) { this.amountI = value; }
+	public void setAmountJ(String value) { this.amountJ = value; }
+	public void setAmountK(String value) { this.amountK = value; }
+	public void setAmountL(String value) { this.amountL = value; }
+	public void setAmountM(String value) { this.amountM = value; }
+	public void setAreaCode(String value) { this.areaCode = value; }
+	public void setAreaName(String value) { this.areaName = value; }
+	public void setAreaPublic(String value) { this.areaPublic = value; }
+	public void setAssociateCode(String value) { this.associateCode = value; }
+	public void setAssociateText(String value) { this.associateText = value; }
+	public void setAttributes(ArrayList<data.Attribute> value) { this.attributes = value; }
+	public void setBadgeCode(String value) { this.badgeCode = value; }
+	public void setBirthCityCode(String value) { this.birthCityCode = value; }
+	public void setBirthCityText(String value) { this.birthCityText = value; }
+	public void setBirthdayPublic(String value) { this.birthdayPublic = value; }
+	public void setBlog(String value) { this.blog = value; }
+	public void setBloodCode(String value) { this.bloodCode = value; }
+	public void setBloodText(String value) { this.bloodText = value; }
+	public void setBloodTypePublic(String value) { this.bloodTypePublic = value; }
+	public void setBody(String value) { this.body = value; }
+	public void setBodyName(String value) { this.bodyName = value; }
+	public void setBodyTypeCode(String value) { this.bodyTypeCode = value; }
+	public void setBodyTypePublic(String value) { this.bodyTypePublic = value; }
+	public void setBudget(String value) { this.budget = value; }
+	public void setCapacity(String value) { this.capacity = value; }
+	public void setCarCode(String value) { this.carCode = value; }
+	public void setCarText(String value) { this.carText = value; }
+	public void setCatchCopy(String value) { this.catchCopy = value; }
+	public void setCategory(String value) { this.category = value; }
+	public void setCharm(String value) { this.charm = value; }
+	public void setCharmPoint(String value) { this.charmPoint = value; }
+	public void setChildCode(String value) { this.childCode = value; }
+	public void setChildStatus(String value) { this.childStatus = value; }
+	public void setChildrenName(String value) { this.childrenName = value; }
+	public void setCityCode(String value) { this.cityCode = value; }
+	public void setCityPublic(String value) { this.cityPublic = value; }
+	public void setCityText(String value) { this.cityText = value; }
+	public void setCodeK(String value) { this.codeK = value; }
+	public void setColor(String value) { this.color = value; }
+	public void setComment(String value) { this.comment = value; }
+	public void setCouponFlag(String value) { this.couponFlag = value; }
+	public void setCreatedAt(String value) { this.createdAt = value; }
+	public void setCredit(String value) { this.credit = value; }
+	public void setCsmName(String value) { this.csmName = value; }
+	public void setDateA(String value) { this.dateA = value; }
+	public void setDateStyle(String value) { this.dateStyle = value; }
+	public void setDeliveryFlag(String value) { this.deliveryFlag = value; }
+	public void setDescription(String value) { this.description = value; }
+	public void setDescriptionA(String value) { this.descriptionA = value; }
+	public void setDescriptionB(String value) { this.descriptionB = value; }
+	public void setDiaryCount(String value) { this.diaryCount = value; }
+	public void setDisplayOrder(String value) { this.displayOrder = value; }
+	public void setDrinkingCode(String value) { this.drinkingCode = value; }
+	public void setDrinkingName(String value) { this.drinkingName = value; }
+	public void setDrinkingPublic(String value) { this.drinkingPublic = value; }
+	public void setEducationCode(String value) { this.educationCode = value; }
+	public void setEducationName(String value) { this.educationName = value; }
+	public void setEmail(String value) { this.email = value; }
+	public void setEndDate(String value) { this.endDate = value; }
+	public void setEntryDate(String value) { this.entryDate = value; }
+	public void setExtraCode(String value) { this.extraCode = value; }
+	public void setExtraText(String value) { this.extraText = value; }
+	public void setFacebook(String value) { this.facebook = value; }
+	public void setFamily(String value) { this.family = value; }
+	public void setFax(String value) { this.fax = value; }
+	public void setFigure(String value) { this.figure = value; }
+	public void setFileUrl(String value) { this.fileUrl = value; }
+	public void setFilterFlag(String value) { this.filterFlag = value; }
+	public void setFlagA(String value) { this.flagA = value; }
+	public void setFlagB(String value) { this.flagB = value; }
+	public void setFlagC(String value) { this.flagC = value; }
+	public void setFlagD(String value) { this.flagD = value; }
+	public void setFlagE(String value) { this.flagE = value; }
+	public void setFriendRequestStatus(String value) { this.friendRequestStatus = value; }
+	public void setFriendStatus(String value) { this.friendStatus = value; }
+	public void setGenderItem(String value) { this.genderItem = value; }
+	public void setGenre(String value) { this.genre = value; }
+	public void setHandName(String value) { this.handName = value; }
+	public void setHeightCode(String value) { this.heightCode = value; }
+	public void setHeightPublic(String value) { this.heightPublic = value; }
+	public void setHobbyCode(String value) { this.hobbyCode = value; }
+	public void setHobbyName(String value) { this.hobbyName = value; }
+	public void setHobbyPublic(String value) { this.hobbyPublic = value; }
+	public void setHolidayCode(String value) { this.holidayCode = value; }
+	public void setHolidayText(String value) { this.holidayText = value; }
+	public void setHometownName(String value) { this.hometownName = value; }
+	public void setIcon(String value) { this.icon = value; }
+	public void setId(String value) { this.id = value; }
+	public void setIdentity(String value) { this.identity = value; }
+	public void setImages(ArrayList<AgendaItem> value) { this.images = value; }
+	public void setIncomeCode(String value) { this.incomeCode = value; }
+	public void setIncomeFlag(String value) { this.incomeFlag = value; }
+	public void setIncomeName(String value) { this.incomeName = value; }
+	public void setIncomePublic(String value) { this.incomePublic = value; }
+	public void setInfoList(ArrayList<KeyValue> value) { this.infoList = value; }
+	public void setInstagram(String value) { this.instagram = value; }
+	public void setIntroduction(String value) { this.introduction = value; }
+	public void setItems2(ArrayList<KeyValue> value) { this.items2 = value; }
+	public void setJobCode(String value) { this.jobCode = value; }
+	public void setJobName(String value) { this.jobName = value; }
+	public void setJobPublic(String value) { this.jobPublic = value; }
+	public void setKeyValues(ArrayList<KeyValue> value) { this.keyValues = value; }
+	public void setKindB(String value) { this.kindB = value; }
+	public void setKindC(String value) { this.kindC = value; }
+	public void setKindD(String value) { this.kindD = value; }
+	public void setLabel(String value) { this.label = value; }
+	public void setLanguageName(String value) { this.languageName = value; }
+	public void setLastAccess(String value) { this.lastAccess = value; }
+	public void setLastLogin(String value) { this.lastLogin = value; }
+	public void setLatNo(String value) { this.latNo = value; }
+	public void setLatitude(String value) { this.latitude = value; }
+	public void setLine(String value) { this.line = value; }
+	public void setLink(String value) { this.link = value; }
+	public void setLinkUrl(String value) { this.linkUrl = value; }
+	public void setLngNo(String value) { this.lngNo = value; }
+	public void setLocation(String value) { this.location = value; }
+	public void setLocationRes(String value) { this.locationRes = value; }
+	public void setLoginStatus(String value) { this.loginStatus = value; }
+	public void setLongitude(String value) { this.longitude = value; }
+	public void setLooks(String value) { this.bodyType = value; }
+	public void setLooksCode(String value) { this.looksCode = value; }
+	public void setLooksName(String value) { this.looksName = value; }
+	public void setLooksPublic(String value) { this.looksPublic = value; }
+	public void setLooksText(String value) { this.looksText = value; }
+	public void setMailStatus(String value) { this.mailStatus = value; }
+	public void setMainImage(String value) { this.mainImage = value; }
+	public void setMapCode(String value) { this.mapCode = value; }
+	public void setMapZoom(String value) { this.mapZoom = value; }
+	public void setMarriage(String value) { this.marriage = value; }
+	public void setMarriageCode(String value) { this.marriageCode = value; }
+	public void setMarriageName(String value) { this.marriageName = value; }
+	public void setMarriagePublic(String value) { this.marriagePublic = value; }
+	public void setMarriedStatus(String value) { this.marriedStatus = value; }
+	public void setMeetingPlace(String value) { this.meetingPlace = value; }
+	public void setMeetingTime(String value) { this.meetingTime = value; }
+	public void setMemberId(String value) { this.memberId = value; }
+	public void setMemo(String value) { this.memo = value; }
+	public void setMenuTitle(String value) { this.menuTitle = value; }
+	public void setMessage(String value) { this.message = value; }
+	public void setMessageCount(String value) { this.messageCount = value; }
+	public void setMessageStatus(String value) { this.messageStatus = value; }
+	public void setName1(String value) { this.name1 = value; }
+	public void setName2(String value) { this.name2 = value; }
+	public void setNationalityName(String value) { this.nationalityName = value; }
+	public void setNickName(String value) { this.nickname = value; }
+	public void setNodeValue(String value) { this.nodeValue = value; }
+	public void setNote(String value) { this.note = value; }
+	public void setNoteText(String value) { this.noteText = value; }
+	public void setNoteTextA(String value) { this.noteTextA = value; }
+	public void setNoteTextB(String value) { this.noteTextB = value; }
+	public void setNotice(String value) { this.notice = value; }
+	public void setOccupation(String value) { this.occupation = value; }
+	public void setOccupationFlag(String value) { this.occupationFlag = value; }
+	public void setOccupationName(String value) { this.occupationName = value; }
+	public void setOnlineStatus(String value) { this.online = value; }
+	public void setOpenDate(String value) { this.openDate = value; }
+	public void setOpenStatus(String value) { this.openStatus = value; }
+	public void setOpeningHours(String value) { this.openingHours = value; }
+	public void setOrderFlag(String value) { this.orderFlag = value; }
+	public void setOwnerName(String value) { this.ownerName = value; }
+	public void setParking(String value) { this.parking = value; }
+	public void setPartnerAge(String value) { this.partnerAge = value; }
+	public void setPartnerType(String value) { this.partnerType = value; }
+	public void setPaymentInfo(String value) { this.paymentInfo = value; }
+	public void setPdfUrl(String value) { this.pdfUrl = value; }
+	public void setPersonalityName(String value) { this.personalityName = value; }
+	public void setPersonalityPublic(String value) { this.personalityPublic = value; }
+	public void setPhone(String value) { this.phone = value; }
+	public void setPhoneIfAny(String value) { this.phone = value; }
+	public void setPhotoCount(String value) { this.photoCount = value; }
+	public void setPhotoUrl(String value) { this.photoUrl = value; }
+	public void setPostalCode(String value) { this.postalCode = value; }
+	public void setPrefCode(String value) { this.prefCode = value; }
+	public void setPreferenceName(String value) { this.preferenceName = value; }
+	public void setPresence(String value) { this.presence = value; }
+	public void setPrice(String value) { this.price = value; }
+	public void setPriceRange(String value) { this.priceRange = value; }
+	public void setProfileId(String value) { this.profileId = value; }
+	public void setProfileNo(String value) { this.profileNo = value; }
+	public void setProfileText(String value) { this.profileText = value; }
+	public void setPublishFlag(String value) { this.publishFlag = value; }
+	public void setPurpose(String value) { this.purpose = value; }
+	public void setPurposePublic(String value) { this.purposePublic = value; }
+	public void setQualificationName(String value) { this.qualificationName = value; }
+	public void setRankItems(ArrayList value) { this.rankItems = value; }
+	public void setRating(String value) { this.rating = value; }
+	public void setRatings(ArrayList<Item> value) { this.ratings = value; }
+	public void setRegion(String value) { this.region = value; }
+	public void setRegisterDate(String value) { this.registerDate = value; }
+	public void setRelDate(String value) { this.relDate = value; }
+	public void setRelTime(String value) { this.relTime = value; }
+	public void setRelationship(String value) { this.relationship = value; }
+	public void setReligionName(String value) { this.religionName = value; }
+	public void setRemarks(String value) { this.remarks = value; }
+	public void setRequestStatus(String value) { this.requestStatus = value; }
+	public void setReserveFlag(String value) { this.reserveFlag = value; }
+	public void setRevision(String value) { this.revision = value; }
+	public void setRootTime(String value) { this.rootTime = value; }
+	public void setSalary(String value) { this.salary = value; }
+	public void setSchedule(String value) { this.schedule = value; }
+	public void setSectionTitle(String value) { this.sectionTitle = value; }
+	public void setSelfIntroduction(String value) { this.selfIntroduction = value; }
+	public void setSettings(ArrayList<Attachment> value) { this.settings = value; }
+	public void setSex(String value) { this.sex = value; }
+	public void setShopId(String value) { this.shopId = value; }
+	public void setShopName(String value) { this.shopName = value; }
+	public void setSize(String value) { this.size = value; }
+	public void setSmokingCode(String value) { this.smokingCode = value; }
+	public void setSmokingName(String value) { this.smokingName = value; }
+	public void setSmokingPublic(String value) { this.smokingPublic = value; }
+	public void setStartDate(String value) { this.startDate = value; }
+	public void setStateA(String value) { this.stateA = value; }
+	public void setStateB(String value) { this.stateB = value; }
+	public void setStateC(String value) { this.stateC = value; }
+	public void setStateD(String value) { this.stateD = value; }
+	public void setStateE(String value) { this.stateE = value; }
+	public void setStateF(String value) { this.stateF = value; }
+	public void setStatusK(String value) { this.statusK = value; }
+	public void setStatusL(String value) { this.statusL = value; }
+	public void setStatusM(String value) { this.statusM = value; }
+	public void setStatusN(String value) { this.statusN = value; }
+	public void setStatusP(String value) { this.statusP = value; }
+	public void setStatusS(String value) { this.statusS = value; }
+	public void setStatusS2(String value) { this.statusS2 = value; }
+	public void setStatusT(String value) { this.statusT = value; }
+	public void setStatusW(String value) { this.statusW = value; }
+	public void setStock(String value) { this.stock = value; }
+	public void setStyle(String value) { this.style = value; }
+	public void setSubCodeD(String value) { this.subCodeD = value; }
+	public void setSubCopy(String value) { this.subCopy = value; }
+	public void setSubStateB(String value) { this.subStateB = value; }
+	public void setSubTitleO(String value) { this.subTitleO = value; }
+	public void setSubTypeD2(String value) { this.subTypeD2 = value; }
+	public void setSubtitle(String value) { this.subtitle = value; }
+	public void setTag(String value) { this.tag = value; }
+	public void setTags(ArrayList<KeyValue> value) { this.tags = value; }
+	public void setTakeoutFlag(String value) { this.takeoutFlag = value; }
+	public void setTalkTime(String value) { this.talkTime = value; }
+	public void setTalkTimePublic(String value) { this.talkTimePublic = value; }
+	public void setTargetId(String value) { this.targetId = value; }
+	public void setTerms(String value) { this.terms = value; }
+	public void setThumbnail(String value) { this.thumbnail = value; }
+	public void setTitleA2(String value) { this.titleA2 = value; }
+	public void setTitleB2(String value) { this.titleB2 = value; }
+	public void setTitleE2(String value) { this.titleE2 = value; }
+	public void setTitleI(String value) { this.titleI = value; }
+	public void setTitleJ(String value) { this.titleJ = value; }
+	public void setTitleK(String value) { this.titleK = value; }
+	public void setTitleL(String value) { this.titleL = value; }
+	public void setTitleM(String value) { this.titleM = value; }
+	public void setTitleN(String value) { this.titleN = value; }
+	public void setTitleO(String value) { this.titleO2 = value; }
+	public void setTitleP(String value) { this.titleP = value; }
+	public void setTitleQ(String value) { this.titleQ = value; }
+	public void setTitleR(String value) { this.titleR = value; }
+	public void setTitleR2(String value) { this.titleR2 = value; }
+	public void setTitleS(String value) { this.titleS = value; }
+	public void setTitleS2(String value) { this.titleS2 = value; }
+	public void setTitleT(String value) { this.titleT = value; }
+	public void setTitleT2(String value) { this.titleT2 = value; }
+	public void setTitleU(String value) { this.titleU = value; }
+	public void setTitleU2(String value) { this.titleU2 = value; }
+	public void setTitleV(String value) { this.titleV = value; }
+	public void setTitleV2(String value) { this.titleV2 = value; }
+	public void setTitleW(String value) { this.titleW = value; }
+	public void setTitleW2(String value) { this.titleW2 = value; }
+	public void setTitleX(String value) { this.titleX = value; }
+	public void setTitleY(String value) { this.titleY = value; }
+	public void setTitleZ(String value) { this.titleZ = value; }
+	public void setTitleZ2(String value) { this.titleZ2 = value; }
+	public void setTodayCount(String value) { this.todayCount = value; }
+	public void setTotalCount(String value) { this.totalCount = value; }
+	public void setTweetCount(String value) { this.tweetCount = value; }
+	public void setTwitter(String value) { this.twitter = value; }
+	public void setType(String value) { this.memberType = value; }
+	public void setTypeA2(String value) { this.typeA2 = value; }
+	public void setTypeB2(String value) { this.typeB2 = value; }
+	public void setTypeC2(String value) { this.typeC2 = value; }
+	public void setTypeD2(String value) { this.typeD2 = value; }
+	public void setTypeE2(String value) { this.typeE2 = value; }
+	public void setTypeF2(String value) { this.typeF2 = value; }
+	public void setTypeFavorite(String value) { this.typeFavorite = value; }
+	public void setTypeP(String value) { this.typeP2 = value; }
+	public void setTypePublic(String value) { this.typePublic = value; }
+	public void setTypeQ(String value) { this.typeQ = value; }
+	public void setTypeR(String value) { this.typeR2 = value; }
+	public void setTypeU(String value) { this.typeU = value; }
+	public void setTypeV(String value) { this.typeV = value; }
+	public void setTypeW(String value) { this.typeW = value; }
+	public void setTypeX(String value) { this.typeX = value; }
+	public void setTypeY(String value) { this.typeY2 = value; }
+	public void setTypeZ(String value) { this.typeZ2 = value; }
+	public void setUpdateDate(String value) { this.updateDate = value; }
+	public void setUpdatedAt(String value) { this.updatedAt = value; }
+	public void setUrl(String value) { this.url = value; }
+	public void setVideoUrl(String value) { this.videoUrl = value; }
+	public void setVisitCount(String value) { this.visitCount = value; }
+	public void setWebsite(String value) { this.website = value; }
+	public void setWorkArea(String value) { this.workArea = value; }
+	public void setWorkPublic(String value) { this.workPublic = value; }
+	public void setWorkplace(String value) { this.workplace = value; }
+	public void setYoutube(String value) { this.youtube = value; }
+	public void setZodiac(String value) { this.zodiac = value; }
+
+	/** The profile's settings as items: each setting's key, its value as the level, its group. */
+	public ArrayList<Item> getSettings() {
+		ArrayList<Item> list = new ArrayList<>();
+		for (Attachment setting : settings) {
+			Item item = new Item();
+			item.setKey(setting.getKey());
+			item.setUrl(setting.getGroup());
+			try {
+				item.setTotal(Integer.parseInt(setting.getValue()));
+			} catch (NumberFormatException e) {
+				item.setTotal(0);
+			}
+			list.add(item);
+		}
+		return list;
+	}
+
+	/** Entries given as key and value or as catalog entries stand as attachments too. */
+	public void setAttachments(java.util.List<?> entries) {
+		ArrayList<Attachment> list = new ArrayList<>();
+		for (Object o : entries) {
+			Attachment attachment = new Attachment();
+			if (o instanceof Attachment) {
+				attachment = (Attachment) o;
+			} else if (o instanceof KeyValue) {
+				attachment.setKey(((KeyValue) o).getKey());
+				attachment.setValue(((KeyValue) o).getValue());
+			} else if (o instanceof XmlCatalog2.CatalogEntry) {
+				XmlCatalog2.CatalogEntry entry = (XmlCatalog2.CatalogEntry) o;
+				attachment.setId(entry.getId());
+				attachment.setTitle(entry.getTitle());
+				attachment.setOrder(String.valueOf(entry.getOrder()));
+			}
+			list.add(attachment);
+		}
+		this.attachments = list;
+	}
+
+	/** The member's board posts that the profile lists, for the board pager. */
+	public ArrayList<Details> fetchBbsList() {
+		return new ArrayList<Details>(links2);
+	}
+	// ---- end of the members by the screens' names
 
 	// ---- the profile fields by name (former ProfileEntry users)
 	private String acceptFlag = "";

@@ -36,7 +36,7 @@ class ConfirmButtonListener implements AitaiSetDialogFragment.OnClickCallback {
                 break;
 
             case R.id.layout_bottom:
-                dialog.y1();
+                dialog.dismiss();
                 break;
         }
     }

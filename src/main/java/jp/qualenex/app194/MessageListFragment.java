@@ -36,7 +36,7 @@ public class MessageListFragment extends Fragment {
     Handler messageHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            MessageAdapter adapter = new MessageAdapter(MessageListFragment.this.messages, k());
+            MessageAdapter adapter = new MessageAdapter(MessageListFragment.this.messages, getActivity());
             (Integer.parseInt("0") != 0 ? null : MessageListFragment.this).listView.setAdapter(adapter);
         }
     };
@@ -72,7 +72,7 @@ public class MessageListFragment extends Fragment {
     }
 
     private void loadMessagesAsync() {
-        BaseActivity activity = (BaseActivity) k();
+        BaseActivity activity = (BaseActivity) getActivity();
         activity.runInBackground(new Runnable() {
             @Override
             public void run() {
@@ -85,10 +85,10 @@ public class MessageListFragment extends Fragment {
     }
 
     private void readArguments() {
-        Bundle args = Integer.parseInt("0") != 0 ? null : q();
+        Bundle args = Integer.parseInt("0") != 0 ? null : getArguments();
         int seed = TextHelper.getSeed();
         searchWord = args.getString(TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 47) : "", 645));
-        Bundle arguments = q();
+        Bundle arguments = getArguments();
         seed = TextHelper.getSeed();
         menuItem = (S09_03_001_00.PageData) arguments.getSerializable(TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(121, "") : "", 3));
         seed = TextHelper.getSeed();
@@ -96,7 +96,7 @@ public class MessageListFragment extends Fragment {
     }
 
     @Override
-    public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.s09_03_006_00_list, container, false);
         readArguments();
         listView = (ListView) view.findViewById(R.id.list_mana_msg);
@@ -105,7 +105,7 @@ public class MessageListFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ListParser.Item item = Integer.parseInt("0") != 0 ? null : MessageListFragment.this.messages.get(position);
                 String priceValue = item.getPrice();
-                ((S09_03_006_Activity) (Integer.parseInt("0") == 0 ? MessageListFragment.this.k() : null)).openDetail(MessageListFragment.this.menuItem, priceValue);
+                ((S09_03_006_Activity) (Integer.parseInt("0") == 0 ? MessageListFragment.this.getActivity() : null)).openDetail(MessageListFragment.this.menuItem, priceValue);
             }
         });
         listView.getLayoutParams();

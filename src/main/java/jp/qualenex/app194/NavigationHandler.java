@@ -23,7 +23,7 @@ class NavigationHandler extends Handler {
 	public void handleMessage(Message msg) {
 		activity.hideDialog();
 		
-		if("".equals(activity.request.getBody()) && activity.request.getRetryCount() == 0) {
+		if("".equals(activity.httpRequest.getBody()) && activity.httpRequest.getRetryCount() == 0) {
 			Intent intent = new Intent(activity, S09_08_051_00.class);
 			intent.putExtra(StringDecoder.decode(585, ""), S01_00_001_00.getAppKey(activity));
 			Logger.debug(activity.getLocalClassName(), StringDecoder.decode(198, "")+intent.getStringExtra(StringDecoder.decode(3843, "")));

@@ -10,7 +10,7 @@ import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
-class PageChangeListener3 implements ViewPager.j_2 {
+class PageChangeListener3 implements ViewPager.OnPageChangeListener {
     final S11_ProfileMain owner;
 
     PageChangeListener3(S11_ProfileMain owner) {
@@ -18,11 +18,11 @@ class PageChangeListener3 implements ViewPager.j_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         int tagSeed = TextHelper.randomNumber();
         String tag = TextHelper.transform(tagSeed * 4 % tagSeed == 0 ? "" : StringDecoder.decode(26, ""), 88);
         int messageSeed = TextHelper.randomNumber();
@@ -38,6 +38,6 @@ class PageChangeListener3 implements ViewPager.j_2 {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

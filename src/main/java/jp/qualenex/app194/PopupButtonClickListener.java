@@ -26,7 +26,7 @@ class PopupButtonClickListener implements PopupDialogFragment.ClickCallback {
                 tabListener.pageFragment.profileMain.startActivity(new Intent(tabListener.pageFragment.profileMain, S27_00_003_00.class));
                 break;
             case R.id.button_ok2:
-                popupDialog.y1();
+                popupDialog.dismiss();
                 break;
             default:
                 break;

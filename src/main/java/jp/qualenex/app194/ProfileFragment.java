@@ -3006,8 +3006,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onResume() {
+        super.onResume();
 
         Logger.debug(TextHelper.transform("", 79), TextHelper.transform("", 19) + profile.getNoteText());
     }
@@ -3031,8 +3031,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     private XmlEntryCache.CacheEntry accountListener;
 
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         Logger.debug(StringDecoder.decode(1357, ""), StringDecoder.decode(144, "") + profile.getNoteText());
     }
 

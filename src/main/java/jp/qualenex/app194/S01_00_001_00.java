@@ -68,6 +68,7 @@ import data.StatusParser;
 import app.data.XmlConfigReader;
 import app.data.XmlSync;
 import app.data.SessionStore;
+import app.data.EntryListParser;
 
 public class S01_00_001_00 extends LaunchActivity {
 
@@ -902,6 +903,7 @@ public class S01_00_001_00 extends LaunchActivity {
                             ? TextHelper.transform("", 70) : "",
                     3), false);
             editor.commit();
+            firstLaunch = 1;
             showFirstDialog();
             return;
         }
@@ -1168,6 +1170,7 @@ public class S01_00_001_00 extends LaunchActivity {
         fourthLayout.setOnClickListener(null);
 
         findViewById(R.id.btn_rule).setOnClickListener(this);
+        resetViews();
     }
 
     @Override
@@ -1490,5 +1493,174 @@ public class S01_00_001_00 extends LaunchActivity {
         loginFailed = false;
         showAlert = false;
         alertText = "";
+    }
+
+    // ---- 起動後の画面遷移（MainHandler ほか）が使う状態 ----
+
+    int firstLaunch = 0;
+    boolean accountReady = false;
+    boolean loading = false;
+    boolean showErrorDialog = false;
+    boolean needsRegistration = false;
+    boolean syncing = false;
+    private boolean dialogShown = false;
+    private String storedName = "";
+    Intent pendingIntent = null;
+    View progressBar;
+    View contentView;
+    View headerView;
+    View titleView;
+    View subtitleView;
+    View footerView;
+    View actionButton;
+    View bannerView;
+    View extraView;
+
+    /** 起動画面の表示部品を取り直して初めの状態にする */
+    void resetViews() {
+        progressBar = findViewById(R.id.progress_start);
+        contentView = findViewById(R.id.layout_start_content);
+        headerView = findViewById(R.id.layout_start_header);
+        titleView = findViewById(R.id.text_start_title);
+        subtitleView = findViewById(R.id.text_start_subtitle);
+        footerView = findViewById(R.id.layout_start_footer);
+        actionButton = findViewById(R.id.btn_start_action);
+        bannerView = findViewById(R.id.image_start_banner);
+        extraView = findViewById(R.id.layout_start_extra);
+        progressBar.setVisibility(View.VISIBLE);
+        contentView.setVisibility(View.VISIBLE);
+        headerView.setVisibility(View.VISIBLE);
+    }
+
+    void setDisplayName(String name, boolean showTitle) {
+        storedName = name;
+        if (titleView instanceof TextView) {
+            ((TextView) titleView).setText(name);
+        }
+        titleView.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+    }
+
+    /** プッシュなどで預かった要求を送る */
+    void dispatchRequest(final HttpRequest request) {
+        runTask(new Runnable() {
+            @Override
+            public void run() {
+                request.execute();
+            }
+        });
+    }
+
+    static String getStoredName(S01_00_001_00 activity) {
+        return activity.storedName;
+    }
+
+    static void setBusy(S01_00_001_00 activity, boolean busy) {
+        activity.loading = busy;
+    }
+
+    static boolean hasRequest(S01_00_001_00 activity) {
+        return activity.httpRequest != null;
+    }
+
+    static HttpRequest getPendingRequest(S01_00_001_00 activity) {
+        return activity.pendingRequest;
+    }
+
+    static boolean hasNoAccount(S01_00_001_00 activity) {
+        return TextUtils.isEmpty(SessionStore.getInstance().getUserId());
+    }
+
+    static boolean isSessionValid(S01_00_001_00 activity) {
+        return activity.isSessionValid();
+    }
+
+    static String getAppKey(S01_00_001_00 activity) {
+        return activity.getString(R.string.service_app_id);
+    }
+
+    static void setNotificationLaunch(S01_00_001_00 activity, Intent intent) {
+        activity.launchIntent = intent;
+    }
+
+    static boolean isDialogShown(S01_00_001_00 activity) {
+        return activity.dialogShown;
+    }
+
+    static void setDialogShown(S01_00_001_00 activity, boolean shown) {
+        activity.dialogShown = shown;
+    }
+
+    static void setInfoMessage(S01_00_001_00 activity, String message) {
+        activity.infoMessage = message;
+    }
+
+    static String getPendingMessage(S01_00_001_00 activity) {
+        return activity.infoMessage;
+    }
+
+    static boolean hasSession(S01_00_001_00 activity) {
+        return activity.sessionActive;
+    }
+
+    static String getCurrentAccount(S01_00_001_00 activity) {
+        String userId = SessionStore.getInstance().getUserId();
+        return TextUtils.isEmpty(userId) ? null : userId;
+    }
+
+    static List<EntryListParser.Item> loadItems(S01_00_001_00 activity) {
+        return new EntryListParser(activity).parseItems();
+    }
+
+    /** 一覧を読み直して表示を更新する */
+    void reloadItems() {
+        setPendingItems(this, null);
+        refreshView();
+    }
+
+    void runWhenReady(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    boolean checkSyncing() {
+        return pendingRequest != null;
+    }
+
+    void dismiss() {
+        hideLoading();
+    }
+
+    void hideDialog() {
+        hideLoading();
+    }
+
+    String getSessionKey() {
+        return getDeviceToken();
+    }
+
+    String getCipherKey() {
+        return ApiRequest.getKeyPrefix() + ApiRequest.getKeySuffix();
+    }
+
+    String getErrorSummary() {
+        return statusMessage;
+    }
+
+    String getErrorDetail() {
+        return lastMessage;
+    }
+
+    /** 起動の確認からやり直す */
+    void retry() {
+        proceed();
+    }
+
+    void restartFlow() {
+        Intent intent = new Intent(this, S01_00_001_00.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+    }
+
+    void startSetup() {
+        startStartupTask();
     }
 }

@@ -320,7 +320,7 @@ public class S04_02_000_00 extends BaseActivity {
 			}
 		}
 		
-		day2DateDialogFragment.show(x() );
+		day2DateDialogFragment.show(getSupportFragmentManager() );
 	}
 	
 	class MonthWheelAdapter extends WheelAdapterBase {

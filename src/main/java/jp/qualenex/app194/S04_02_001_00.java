@@ -310,7 +310,7 @@ public class S04_02_001_00 extends BaseActivity {
 
 		@Override
 		public Dialog onCreateDialog(Bundle savedInstanceState) {
-			Dialog dialog = new Dialog(k());
+			Dialog dialog = new Dialog(getActivity());
 			Window window = dialog.getWindow();
 			
 			window.requestFeature(Window.FEATURE_NO_TITLE);
@@ -339,7 +339,7 @@ public class S04_02_001_00 extends BaseActivity {
 							if (clickListener != null) {
 								clickListener.onClick(v);
 							}
-							y1();
+							dismiss();
 						}
 					});
 			dialog.findViewById(R.id.button_cancel).setOnClickListener(
@@ -349,7 +349,7 @@ public class S04_02_001_00 extends BaseActivity {
 							if (clickListener != null) {
 								clickListener.onClick(v);
 							}
-							y1();
+							dismiss();
 						}
 					});
 			return dialog;
@@ -606,7 +606,7 @@ public class S04_02_001_00 extends BaseActivity {
 
 			}
 		});
-		dialog.D1(false);
+		dialog.setCancelable(false);
 		dialog.show(supportManager(), "");
 	}
 

@@ -4556,4 +4556,156 @@ public class S09_01_002_01 extends BaseActivity2 {
     private TextView nameView3;
     private ArrayList<Object> itemList = new ArrayList<>();
     private boolean loaded = false;
+    // ---- members the load task and the edit screens' results reach (issue 10, members3) ----
+    static void setProfile(S09_01_002_01 screen, RecordData profile) {
+        screen.profile = profile;
+    }
+
+    static ScrollView getDiaryScrollView(S09_01_002_01 screen) {
+        return screen.scrollView;
+    }
+
+    static void updateCarRow(S09_01_002_01 screen, String carName) {
+        screen.updateCarRowVisibility(carName);
+    }
+
+    static void refreshDiaryBody(S09_01_002_01 screen) {
+        screen.bindProfile();
+        screen.showProfileRows();
+    }
+
+    static void refreshDiaryHeader(S09_01_002_01 screen) {
+        screen.bindProfileFields();
+        screen.bindPartnerPreferences();
+        screen.refreshThumbnails();
+    }
+
+    static void setLoadTask(S09_01_002_01 screen, DataLoadTask task) {
+        screen.loadTask = task;
+    }
+
+    static void setBusy(S09_01_002_01 screen, boolean busy) {
+        screen.busy = busy;
+    }
+
+    static void setRefreshing(S09_01_002_01 screen, boolean refreshing) {
+        screen.forceReload = refreshing;
+    }
+
+    static void setPhotoLoaded(S09_01_002_01 screen, boolean loaded) {
+        screen.hasPhoto = loaded;
+    }
+
+    static void setHeaderLoaded(S09_01_002_01 screen, boolean loaded) {
+        screen.hasPrefs = loaded;
+    }
+
+    /** 自己紹介の編集から戻った時です。 */
+    private void reloadProfileHeader() {
+        bindIntroAndCommentFields();
+    }
+
+    /** 余暇の設定から戻った時です。 */
+    private void bindLeisureFields() {
+        bindLeisureRows();
+    }
+
+    /** 余暇の設定画面から戻って、設定が変わっていた時です。 */
+    private void refreshPreferences() {
+        bindLeisureRows();
+    }
+
+    /** デートと希望の編集から戻った時です。 */
+    private void reloadIntroSection() {
+        bindDateAndWishFields();
+    }
+
+    /** 仕事の編集から戻った時です。 */
+    private void reloadDetailSection() {
+        bindWorkRows();
+    }
+
+    /** ライフスタイルの編集から戻った時です。 */
+    private void reloadExtraSection() {
+        bindLifestyleRows();
+    }
+
+    /** 結婚と家族の編集から戻った時です。 */
+    private void reloadOptionSection() {
+        bindFamilyRows();
+        bindAppearanceRows();
+    }
+
+    /** 希望する相手の編集から戻った時です。 */
+    private void reloadSettingSection() {
+        bindPartnerPreferences();
+    }
+
+    /** 押したサムネイルの画像を大きく見せます。 */
+    private void showThumbnail(int position) {
+        loadImages(position);
+    }
+
+    /** 画像の一覧をサムネイルに並べ直し、一枚目を大きく見せます。 */
+    private void refreshThumbnails() {
+        ImageView[] thumbnails = { firstImage, secondImage, thirdImage };
+        for (int i = 0; i < thumbnails.length; i++) {
+            if (i < items.size()) {
+                thumbnails[i].setVisibility(View.VISIBLE);
+                imageLoader.displayImage(items.get(i).getCode(), thumbnails[i], R.drawable._09_03_ic_content_0299);
+            } else {
+                thumbnails[i].setVisibility(View.INVISIBLE);
+            }
+        }
+        loadImages(0);
+    }
+
+    /** 余暇のカテゴリを画像の一覧に並べます。先頭の行は数を見せる見出しです。 */
+    private void bindLeisureCategories(RecordData record) {
+        attachmentList.clear();
+        attachmentList.add(new KeyValue());
+        if (record != null && record.getSections() != null) {
+            attachmentList.addAll(record.getSections());
+        }
+        adapter.notifyDataSetChanged();
+        buttonBar.setVisibility(attachmentList.size() > 1 ? View.VISIBLE : View.GONE);
+    }
+
+    /** 余暇の一覧を受け取って、一覧の画面を開きます。 */
+    static class LeisureDataCallback implements app.callback.ResultCallback<String> {
+        final S09_01_002_01 screen;
+
+        LeisureDataCallback(S09_01_002_01 screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            screen.hideProgress();
+            screen.bindLeisureRows();
+            screen.findViewById(R.id.leisureArea).setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onFailure(Throwable error) {
+            screen.hideProgress();
+            screen.showError(screen.getString(R.string.message_error_http_ng));
+        }
+    }
+
+    /** 画像を一覧で見るか一枚ずつ大きく見るかを切り替えます。 */
+    static class OpenDetailListener implements View.OnClickListener {
+        final S09_01_002_01 screen;
+
+        OpenDetailListener(S09_01_002_01 screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public void onClick(View v) {
+            boolean grid = screen.recyclerView.getVisibility() == View.VISIBLE;
+            screen.recyclerView.setVisibility(grid ? View.GONE : View.VISIBLE);
+            screen.squareImage.setVisibility(grid ? View.VISIBLE : View.GONE);
+        }
+    }
 }

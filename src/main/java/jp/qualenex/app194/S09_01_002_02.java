@@ -2313,4 +2313,117 @@ public class S09_01_002_02 extends BaseActivity2 {
 	private TextView genderView;
 	private TextView typeView;
 	private TextView noteView;
+	// ---- members the load task reaches (issue 10, members3) ----
+	static boolean isLoaded(S09_01_002_02 screen) {
+		return screen.loaded;
+	}
+
+	static ArrayList<AgendaItem> entriesOf(S09_01_002_02 screen) {
+		return screen.entries;
+	}
+
+	static void showMainImage(S09_01_002_02 screen) {
+		screen.bindThumbnails(0);
+	}
+
+	static void showBackground(S09_01_002_02 screen) {
+		screen.bindThumbnailViews();
+	}
+
+	static void showHeader(S09_01_002_02 screen) {
+		screen.updateHeader();
+	}
+
+	static void showItems(S09_01_002_02 screen) {
+		screen.updateBasicProfiles();
+	}
+
+	static void showAttributes(S09_01_002_02 screen) {
+		screen.showLifestyleRows();
+	}
+
+	static void showSchedule(S09_01_002_02 screen) {
+		screen.updateEntryCount();
+	}
+
+	static void showMenus(S09_01_002_02 screen) {
+		screen.updateWantedPartner();
+	}
+
+	static void showDetails(S09_01_002_02 screen) {
+		screen.updateIntroduction();
+	}
+
+	static void showLinks(S09_01_002_02 screen) {
+		screen.updateMatchList2();
+	}
+
+	static void updateCartButton(S09_01_002_02 screen) {
+		screen.updateActionButton();
+	}
+
+	private void setProfileText(String key, String code, String target, TextView view) {
+		executeTextTask(key, code, target, view);
+	}
+
+	private void setCityText(String value, TextView view) {
+		executeLabelTask(value, view);
+	}
+
+	/** 見るだけの画面なので、ヘッダーの保存ボタンを出すかどうかを決めます。 */
+	private void setSaveEnabled(boolean enabled) {
+		View saveButton = findViewById(R.id.btnRight);
+		if (saveButton != null) {
+			saveButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	/** 三つのサムネイルを押すと、その画像を大きく見せます(onClick)。 */
+	private void setupButtonListeners() {
+		int[] thumbnailIds = { R.id.image_thumbnail0, R.id.image_thumbnail1, R.id.image_thumbnail2 };
+		for (int i = 0; i < thumbnailIds.length; i++) {
+			View thumbnail = findViewById(thumbnailIds[i]);
+			if (thumbnail != null) {
+				thumbnail.setOnClickListener(this);
+			}
+		}
+	}
+
+	/** 読み込んだ画像をサムネイルに並べ、画像のない枠は隠します。 */
+	private void bindThumbnailViews() {
+		ImageView[] thumbnails = { coverImage, thumbView2, thumbView3 };
+		for (int i = 0; i < thumbnails.length; i++) {
+			if (thumbnails[i] == null) {
+				continue;
+			}
+			if (i < entries.size()) {
+				thumbnails[i].setVisibility(View.VISIBLE);
+				imageLoader.display(entries.get(i).getCode(), thumbnails[i], R.drawable._09_03_ic_content_0299);
+			} else {
+				thumbnails[i].setVisibility(View.INVISIBLE);
+			}
+		}
+	}
+
+	/** 画像の数を見せます。 */
+	private void updateEntryCount() {
+		if (pageCountText == null) {
+			return;
+		}
+		if (entries.size() > 0) {
+			pageCountText.setVisibility(View.VISIBLE);
+			pageCountText.setText(String.valueOf(entries.size()));
+		} else {
+			pageCountText.setVisibility(View.GONE);
+		}
+	}
+
+	/** 読み込みが済んだことを覚え、次からの読み直しでは読み込み中の表示を出しません。 */
+	private void updateActionButton() {
+		loaded = true;
+		if (actionButton != null) {
+			actionButton.setEnabled(true);
+			actionButton.setVisibility(View.VISIBLE);
+		}
+	}
 }

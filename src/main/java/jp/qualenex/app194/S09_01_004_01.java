@@ -3056,6 +3056,11 @@ public class S09_01_004_01 extends BaseActivity2 implements
         }
     }
     // ---- members the tasks and listeners reach (issue 10, members3) ----
+    /** 公開範囲の値が「非公開」でなければ true です。 */
+    public boolean isDisplayable(String publish) {
+        int seed = TextHelper.randomNumber();
+        return !TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(111, "") : "", 6).equals(publish);
+    }
     private String requestExtra;
 
     static void accessOpenGallery(S09_01_004_01 activity) {

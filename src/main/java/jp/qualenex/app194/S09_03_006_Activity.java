@@ -84,7 +84,7 @@ public class S09_03_006_Activity extends BaseActivity {
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
-        viewPager.J(0, false);
+        viewPager.setCurrentItem(0, false);
 
         onContentReady();
 
@@ -205,7 +205,7 @@ public class S09_03_006_Activity extends BaseActivity {
                     }
                     fourthView.setImageResource(fourthResource);
                     S09_03_006_Activity.this.tabButton5.setImageResource(R.drawable._09_03_bt_menu_0287);
-                    S09_03_006_Activity.this.viewPager.J(0, false);
+                    S09_03_006_Activity.this.viewPager.setCurrentItem(0, false);
                 }
             };
             firstState += 15;
@@ -325,7 +325,7 @@ public class S09_03_006_Activity extends BaseActivity {
                     }
                     fourthView.setImageResource(fourthResource);
                     S09_03_006_Activity.this.tabButton5.setImageResource(R.drawable._09_03_bt_menu_0287);
-                    S09_03_006_Activity.this.viewPager.J(1, false);
+                    S09_03_006_Activity.this.viewPager.setCurrentItem(1, false);
                 }
             };
             secondState += 9;
@@ -443,7 +443,7 @@ public class S09_03_006_Activity extends BaseActivity {
                     }
                     fourthView.setImageResource(fourthResource);
                     S09_03_006_Activity.this.tabButton5.setImageResource(R.drawable._09_03_bt_menu_0287);
-                    S09_03_006_Activity.this.viewPager.J(2, false);
+                    S09_03_006_Activity.this.viewPager.setCurrentItem(2, false);
                 }
             };
             secondState += 3;
@@ -538,7 +538,7 @@ public class S09_03_006_Activity extends BaseActivity {
                     }
                     fourthView.setImageResource(fourthResource);
                     S09_03_006_Activity.this.tabButton5.setImageResource(R.drawable._09_03_bt_menu_0287);
-                    S09_03_006_Activity.this.viewPager.J(3, false);
+                    S09_03_006_Activity.this.viewPager.setCurrentItem(3, false);
                 }
             };
             fourthFlagText = "0";
@@ -643,7 +643,7 @@ public class S09_03_006_Activity extends BaseActivity {
                 }
                 fourthView.setImageResource(fourthResource);
                 S09_03_006_Activity.this.tabButton5.setImageResource(R.drawable._09_03_bt_menu_0292);
-                S09_03_006_Activity.this.viewPager.J(4, false);
+                S09_03_006_Activity.this.viewPager.setCurrentItem(4, false);
             }
         });
     }

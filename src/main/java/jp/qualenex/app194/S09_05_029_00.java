@@ -715,7 +715,7 @@ public class S09_05_029_00
 				setDialogShowing(S09_05_029_00.this, false);
 			}
 		});
-		dialog.show(x());
+		dialog.show(getSupportFragmentManager());
 	}
 
 

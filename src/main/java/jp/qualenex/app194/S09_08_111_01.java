@@ -1443,6 +1443,10 @@ public class S09_08_111_01 extends BaseActivity {
             return months;
         }
 
+        public ArrayList<Integer> getMonths() {
+            return getBirthCityList();
+        }
+
         public int getYear() {
             return year;
         }

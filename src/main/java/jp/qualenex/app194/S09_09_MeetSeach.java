@@ -453,7 +453,7 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 				pickerOpen = false;
 			}
 		});
-		dialog.showDialog(x());
+		dialog.showDialog(getSupportFragmentManager());
 	}
 
 	protected void showDatePicker() {
@@ -611,7 +611,7 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 				pickerOpen = false;
 			}
 		});
-		popupDialog.showDialog(x());
+		popupDialog.showDialog(getSupportFragmentManager());
 
 	}
 

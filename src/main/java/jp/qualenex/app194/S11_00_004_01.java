@@ -1131,6 +1131,10 @@ public class S11_00_004_01 extends BaseActivity2
 
 	private class DetailLoadTask extends AsyncTaskRunner<Void, Void, Boolean> {
 
+		private S11_00_004_01 outer() {
+			return S11_00_004_01.this;
+		}
+
 		public class ItemComparator implements Comparator<Item> {
             @Override
             public int compare(Item a, Item b) {
@@ -2417,10 +2421,11 @@ public class S11_00_004_01 extends BaseActivity2
 			S11_00_004_01.setSendTask(S11_00_004_01.this, null);
 		}
 	}
-    private CommentPostTask commentPostTask;
+    private SendTextTask commentPostTask;
     private boolean ownerMatched = true;
 
     class CommentLoadTask extends AsyncTaskRunner<Void, Void, ArrayList<Comment>> {
+        final S11_00_004_01 activity = S11_00_004_01.this;
         boolean cancelled = false;
 
         private CommentLoadTask() {}
@@ -3297,6 +3302,332 @@ public class S11_00_004_01 extends BaseActivity2
             return S11_00_004_01.this;
         }
     }
-    private DeleteTask deleteTask;
+    private VerifyTask deleteTask;
     PointF touchPoint = new PointF();
+
+	// Static accessors the nested tasks and listeners call (the decompiler's synthetic accessors).
+	private String ownerId;
+	private int emptyCount = 0;
+
+	static String getRequestKey(S11_00_004_01 activity) {
+		return activity.diaryDate;
+	}
+
+	static String getLastId(S11_00_004_01 activity) {
+		return activity.itemTitle;
+	}
+
+	static String getCurrentId(S11_00_004_01 activity) {
+		return activity.itemTitle;
+	}
+
+	static String getThreadId(S11_00_004_01 activity) {
+		return activity.itemTitle;
+	}
+
+	static String getCursorKey(S11_00_004_01 activity) {
+		return activity.diaryId;
+	}
+
+	static DiaryData getDiaryData(S11_00_004_01 activity) {
+		return activity.diaryData;
+	}
+
+	static DiaryData getPageState(S11_00_004_01 activity) {
+		return activity.diaryData;
+	}
+
+	static ArrayList<AgendaItem> getComments(S11_00_004_01 activity) {
+		return activity.comments;
+	}
+
+	static RecordData getProfile(S11_00_004_01 activity) {
+		return activity.accountInfo;
+	}
+
+	static RecordData getRecordData(S11_00_004_01 activity) {
+		return activity.accountInfo;
+	}
+
+	static ImageView getLikeButton(S11_00_004_01 activity) {
+		return activity.favoriteButton;
+	}
+
+	static EditText getInputField(S11_00_004_01 activity) {
+		return activity.commentEditText;
+	}
+
+	static LinearLayout getListContainer(S11_00_004_01 activity) {
+		return activity.commentContainer;
+	}
+
+	static boolean getActive(S11_00_004_01 activity) {
+		return activity.canLoadMore;
+	}
+
+	static boolean getTouching(S11_00_004_01 activity) {
+		return activity.isRefreshing2;
+	}
+
+	static String getOwnerId(S11_00_004_01 activity) {
+		return activity.ownerId;
+	}
+
+	static void setOwnerId(S11_00_004_01 activity, String id) {
+		activity.ownerId = id;
+	}
+
+	static void setOwnerMatched(S11_00_004_01 activity, boolean matched) {
+		activity.ownerMatched = matched;
+	}
+
+	static boolean isFullPageStep(S11_00_004_01 activity) {
+		return activity.ownerMatched;
+	}
+
+	static int getEmptyCount(S11_00_004_01 activity) {
+		return activity.emptyCount;
+	}
+
+	static void setEmptyCount(S11_00_004_01 activity, int count) {
+		activity.emptyCount = count;
+	}
+
+	static boolean isScrollToTopPending(S11_00_004_01 activity) {
+		return activity.mFirstLoad;
+	}
+
+	static void setScrollToTopPending(S11_00_004_01 activity, boolean pending) {
+		activity.mFirstLoad = pending;
+	}
+
+	static void setOffset(S11_00_004_01 activity, int offset) {
+		activity.selectedIndex = offset;
+	}
+
+	static void setPage(S11_00_004_01 activity, int page) {
+		activity.pageNumber = page;
+	}
+
+	static void setDetailLoadTask(S11_00_004_01 activity, DetailLoadTask task) {
+		activity.detailTask = task;
+	}
+
+	static void setLoadTask(S11_00_004_01 activity, CommentLoadTask task) {
+		activity.itemListTask = task;
+	}
+
+	static void setSendTask(S11_00_004_01 activity, SendTextTask task) {
+		activity.commentPostTask = task;
+	}
+
+	static void invokeUpdateView(S11_00_004_01 activity) {
+		activity.startDiaryBodyLoad();
+	}
+
+	static void reloadList(S11_00_004_01 activity) {
+		activity.startItemList();
+	}
+
+	static void refreshCommentList(S11_00_004_01 activity) {
+		activity.hideFirstDivider();
+	}
+
+	// Closes the soft keyboard that the comment field opened.
+	static void hideKeyboard(S11_00_004_01 activity) {
+		InputMethodManager manager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+		if (manager != null) {
+			manager.hideSoftInputFromWindow(activity.commentEditText.getWindowToken(), 0);
+		}
+	}
+
+	/** 日記の持ち主のプロフィールを読み込む(読み込み後に日記本文を読む) */
+	private void startDiaryLoad() {
+		if (detailTask == null) {
+			DetailLoadTask task = detailTask = new DetailLoadTask();
+			try {
+				task.execute(new Void[0]);
+			} catch (Exception e) {}
+		}
+	}
+
+	/** 日記本文を読み込む */
+	private void startDiaryBodyLoad() {
+		DiaryLoadTask task = diaryLoadTask = new DiaryLoadTask();
+		try {
+			task.execute(new Void[0]);
+		} catch (Exception e) {}
+	}
+
+	/** コメント一覧を読み込む */
+	private void startItemList() {
+		if (itemListTask == null) {
+			CommentLoadTask task = itemListTask = new CommentLoadTask();
+			try {
+				task.execute(new Void[0]);
+			} catch (Exception e) {}
+		}
+	}
+
+	/** 続きのコメントを読み込む(前回の読込が空なら読まない) */
+	private void requestItemList() {
+		if (!canLoadMore || emptyCount > 0) {
+			return;
+		}
+		startItemList();
+	}
+
+	private void startFooterLoad() {
+		isRefreshing = false;
+		requestItemList();
+	}
+
+	/** 日記を見たことを送る */
+	private void startCheck() {
+		if (checkTask3 == null) {
+			RequestTask task = checkTask3 = new RequestTask();
+			try {
+				task.execute(new Void[0]);
+			} catch (Exception e) {}
+		}
+	}
+
+	/** いいねを送る */
+	private void startNavigation() {
+		if (mCheckTask == null) {
+			CheckTask task = mCheckTask = new CheckTask();
+			try {
+				task.execute(new Void[0]);
+			} catch (Exception e) {}
+		}
+	}
+
+	/** コメントを削除する */
+	private void startItemDetail(Comment comment, View view) {
+		if (itemDetailTask == null) {
+			VerifyTask task = itemDetailTask = new VerifyTask(comment, view);
+			try {
+				task.execute(new Void[0]);
+			} catch (Exception e) {}
+		}
+	}
+
+	/** コメントを送る */
+	private void sendComment() {
+		if (commentPostTask == null) {
+			SendTextTask task = commentPostTask = new SendTextTask();
+			try {
+				task.execute(new Void[0]);
+			} catch (Exception e) {}
+		}
+	}
+
+	// Before the list is read again in the other order, the running read stops so the new one can start.
+	private void startSaveTask() {
+		if (itemListTask != null) {
+			itemListTask.setCancelled(true);
+			itemListTask = null;
+		}
+		emptyCount = 0;
+	}
+
+	/** 地域などの名称を読み込んで表示する */
+	private void loadTextField(String value, TextView view) {
+		AsyncTaskRunner task = new CachedTextLoader(value, view);
+		try {
+			task.execute(new Void[0]);
+		} catch (Exception e) {}
+	}
+
+	// Shows the catalog label of a profile value, or "not set" when the member left it empty.
+	private void loadCatalogText(String value, TextView view) {
+		if (TextUtils.isEmpty(value)) {
+			view.setText(R.string.title_profile_not_set);
+			return;
+		}
+		AsyncTaskRunner task = new TextLoader("", value, view);
+		try {
+			task.execute(new Void[0]);
+		} catch (Exception e) {}
+	}
+
+	/**
+	 * 最上部の「コメント」のタイトルのラインを非表示に
+	 */
+	private void hideFirstDivider() {
+		View first = commentContainer.getChildAt(0);
+		View line = first != null ? first.findViewById(R.id.divider) : findViewById(R.id.layout_comment_heder);
+		if (line != null) {
+			line.setVisibility(View.GONE);
+		}
+	}
+
+	// Fills the diary owner's header (name, age, area, city, job, looks) from the loaded profile.
+	private void bindProfile() {
+		record = accountInfo;
+		((TextView) findViewById(R.id.textTitle)).setText(accountInfo.getName());
+		if ("".equals(accountInfo.getGender())) {
+			ageText.setTextColor(ColorCompat.getColor(this, R.color.blue_diary_title));
+		} else {
+			ageText.setTextColor(ColorCompat.getColor(this, R.color.pink_list_woman_sex));
+		}
+		ageText.setText(accountInfo.getAge());
+		loadTextField(accountInfo.getSummary(), nicknameView);
+		loadCatalogText(accountInfo.getCity(), cityText);
+		loadCatalogText(accountInfo.getCompany(), jobText);
+		loadCatalogText(accountInfo.getLooks(), looksText);
+	}
+
+	// Fills the diary's views (date, title, body, counts, images, prev/next) from the loaded diary.
+	private void bindDiary() {
+		createDateText.setText(diaryData.formattedDate);
+		dateView.setText(diaryData.date);
+		bodyText.setText(diaryData.description);
+		int commentCount = diaryData.primaryValue + diaryData.pageHeight;
+		badgeRow.setVisibility(commentCount > 0 || diaryData.currentPage > 0 ? View.VISIBLE : View.INVISIBLE);
+		if (diaryData.currentPage > 0) {
+			imageCountText.setVisibility(View.VISIBLE);
+			imageCountText.setText(String.valueOf(diaryData.currentPage));
+		} else {
+			imageCountText.setVisibility(View.GONE);
+		}
+		for (int i = 0; i < thumbButtons.length && i < diaryData.labels.length; i++) {
+			if (!TextUtils.isEmpty(diaryData.labels[i]) && "".equals(diaryData.images[i])) {
+				thumbButtons[i].setVisibility(View.VISIBLE);
+				imageLoader.displayImage(diaryData.labels[i], thumbButtons[i], R.drawable._09_03_ic_content_0299);
+			} else {
+				thumbButtons[i].setVisibility(View.GONE);
+			}
+		}
+		if (commentCount > 0) {
+			commentCountText.setVisibility(View.VISIBLE);
+			commentCountText.setText(String.valueOf(commentCount));
+		} else {
+			commentCountText.setVisibility(View.GONE);
+		}
+		countView.setText(String.valueOf(diaryData.secondaryValue));
+		findViewById(R.id.button_footer_diaryprev).setVisibility(TextUtils.isEmpty(diaryData.note) ? View.GONE : View.VISIBLE);
+		findViewById(R.id.button_footer_diarynext).setVisibility(TextUtils.isEmpty(diaryData.last) ? View.GONE : View.VISIBLE);
+	}
+
+	// Writing a comment needs the member's age verification; until then a notice shows and the action stops.
+	public boolean isActionBlocked(int action) {
+		if (SessionStore.getInstance().isVerified()) {
+			return false;
+		}
+		showMessage(getString(R.string.title_dairy_please_check));
+		return true;
+	}
+
+	// The first time a diary is shown, a notice explains the screen; the flag keeps it from showing again.
+	private void showHint() {
+		int seed = TextHelper.seed();
+		getAppPreferences().edit().putBoolean(TextHelper.transform(seed * 5 % seed == 0 ? ""
+				: TextHelper.transform("", 67), 3), false).apply();
+		showMessage(getString(R.string.diary_dialog_info_message));
+	}
+
+	public void showError() {
+		showError(getString(R.string.message_error_http_ng));
+	}
 }

@@ -2029,7 +2029,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                S20_BbsListActivity.getPager(S20_BbsListActivity.this).J(index, false);
+                S20_BbsListActivity.getPager(S20_BbsListActivity.this).setCurrentItem(index, false);
                 S20_BbsListActivity.this.findViewById(R.id.panel_mask).setVisibility(8);
             }
         }, 200L);
@@ -2518,12 +2518,12 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         ((TextView) findViewById(R.id.textAgeVerificationMsg))
                 .setText(Html.fromHtml(getString(R.string.message_s20_alert_check3)));
         (this.tutorialPager = (ViewPager) findViewById(R.id.tutorial_pager)).setAdapter(new TutorialAdapter(this));
-        this.tutorialPager.b(new ViewPager.j_2() {
+        this.tutorialPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float f1, int i1) {}
+            public void onPageScrolled(int i, float f1, int i1) {}
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 ImageView button;
                 int i1;
                 if (i == 2) {
@@ -2537,7 +2537,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             }
 
             @Override
-            public void c(int i) {}
+            public void onPageScrollStateChanged(int i) {}
         });
         // Swallows touches while the popup is visible
         findViewById(R.id.not_touch_view).setOnTouchListener(new View.OnTouchListener() {
@@ -3042,7 +3042,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             } else {
                 activity6 = null;
             }
-            S20_BbsListActivity.getPager(activity6).b(new PageChangeListener(this));
+            S20_BbsListActivity.getPager(activity6).addOnPageChangeListener(new PageChangeListener(this));
             int a2 = StringDecoder.randomNumber();
             if (preferences.getBoolean(StringDecoder.decode(5, a2 * 5 % a2 == 0 ? "" : StringDecoder.decode(87, "")),
                     true)) {

@@ -95,7 +95,7 @@ public class AitaiSetDialogFragment extends DialogFragment {
                 }
                 // Runs after the callback, so the callback always sees the dialog state from
                 // before y1.
-                y1();
+                dismiss();
             }
         }));
 
@@ -112,7 +112,7 @@ public class AitaiSetDialogFragment extends DialogFragment {
 
         // Dialog inflated from the layout; the content stays hidden until
         // ProfileImageLayoutListener makes it visible after the first layout pass.
-        Dialog dialog = new Dialog(k());
+        Dialog dialog = new Dialog(getActivity());
         (Integer.parseInt("0") != 0 ? null : dialog).requestWindowFeature(Window.FEATURE_NO_TITLE); //ダイアログタイトルを非表示
         dialog.setContentView(v);   //作成したViewをダイアログのレイアウトとして設定
 

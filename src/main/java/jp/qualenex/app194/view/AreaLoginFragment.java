@@ -43,27 +43,27 @@ public class AreaLoginFragment extends BaseFragment implements View.OnClickListe
         String password = passwordInput.getText().toString();
 
         if (areaSpinner.getSelectedItemPosition() == 0) {
-            errorMessage = errorMessage + K(R.string.message_error_phone_selection_required);
+            errorMessage = errorMessage + getString(R.string.message_error_phone_selection_required);
         }
 
         if ("".equals(phoneNumberInput.getText().toString().trim())) {
-            errorMessage = errorMessage + "\n" + K(R.string.message_error_phone_name_1);
+            errorMessage = errorMessage + "\n" + getString(R.string.message_error_phone_name_1);
         }
         else {
             if (!isPhoneNumberValid(phoneNumber)) {
-                errorMessage = errorMessage + "\n" + K(R.string.message_error_phone_name_2);
+                errorMessage = errorMessage + "\n" + getString(R.string.message_error_phone_name_2);
 
             }
         }
 
         if (!("".equals(passwordInput.getText().toString().trim()))) {
             if (!isPasswordLengthValid(password)) {
-                errorMessage = errorMessage + "\n" + K(R.string.message_error_phone_pass_2);
+                errorMessage = errorMessage + "\n" + getString(R.string.message_error_phone_pass_2);
 
             }
         }
         else {
-            errorMessage = errorMessage + "\n" + K(R.string.message_error_phone_pass_1);
+            errorMessage = errorMessage + "\n" + getString(R.string.message_error_phone_pass_1);
 
         }
 
@@ -130,9 +130,9 @@ public class AreaLoginFragment extends BaseFragment implements View.OnClickListe
     public void populateAreaSpinner() {
         List<String> items = new ArrayList<String>();
 
-        S05_00_000_Activity activity = ((S05_00_000_Activity) k());
+        S05_00_000_Activity activity = ((S05_00_000_Activity) getActivity());
 
-        items.add(K(R.string.title_select_area));
+        items.add(getString(R.string.title_select_area));
         int select = -1;
 
         String areaId = activity.getAreaId();
@@ -186,7 +186,7 @@ public class AreaLoginFragment extends BaseFragment implements View.OnClickListe
 
         setupKeyboardListener(contentView);
         populateAreaSpinner();
-        SharedPreferences sharedPreferences = ((S05_00_000_Activity) k()).getLoginPreferences();
+        SharedPreferences sharedPreferences = ((S05_00_000_Activity) getActivity()).getLoginPreferences();
 
         //ログイン情報を取得する
         int seed = StringDecoder.seed();
@@ -211,7 +211,7 @@ public class AreaLoginFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        S05_00_000_Activity activity = ((S05_00_000_Activity) k());
+        S05_00_000_Activity activity = ((S05_00_000_Activity) getActivity());
         switch (v.getId()) {
             case R.id.btnByAreaStateList:
                 activity.switchScreen(3);

@@ -40,7 +40,7 @@ class BbsScrollListener extends RecyclerView.OnScrollListener {
 
         LinearLayoutManager manager =
                 (LinearLayoutManager) recyclerView.getLayoutManager();
-        int position = manager.w2();
+        int position = manager.findLastVisibleItemPosition();
 
         Logger.debug(
                 StringDecoder.decode("", 5),
@@ -58,7 +58,7 @@ class BbsScrollListener extends RecyclerView.OnScrollListener {
                     StringDecoder.decode("", 227),
                     StringDecoder.decode("", 12));
 
-            if (position >= manager.u0() - 10) {
+            if (position >= manager.getItemCount() - 10) {
                 Logger.debug(
                         StringDecoder.decode("", 4),
                         StringDecoder.decode("", 6));

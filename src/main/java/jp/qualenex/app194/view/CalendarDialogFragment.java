@@ -82,7 +82,7 @@ public class CalendarDialogFragment extends DialogFragment {
                     if (!TextUtils.equals(CalendarDialogFragment.getCalendarKey(CalendarDialogFragment.this), app.log.TextHelper.buildJson(CalendarDialogFragment.this.calendarView.getCalenderMap()))) {
                         CalendarDialogFragment.this.activity.submitCalendarMap(CalendarDialogFragment.this.calendarView.getCalenderMap());
                     } else {
-                        CalendarDialogFragment.this.y1();
+                        CalendarDialogFragment.this.dismiss();
                     }
                 }
             };
@@ -97,17 +97,17 @@ public class CalendarDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Z(Bundle bundle) {
-        super.Z(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        View view = View.inflate(this.k(), R.layout.dialog_calendar, null);
+        View view = View.inflate(this.getActivity(), R.layout.dialog_calendar, null);
         view.findViewById(R.id.button_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CalendarDialogFragment.this.y1();
+                CalendarDialogFragment.this.dismiss();
             }
         });
         this.nextButton = (ImageButton) view.findViewById(R.id.button_next);
@@ -158,7 +158,7 @@ public class CalendarDialogFragment extends DialogFragment {
         // Starts from an empty map so the calendar shows no days until onMapLoaded supplies one.
         this.calendarView.setCalenderMap(new HashMap<String, ConfigData>());
         this.calendarView.showToday();
-        Dialog dialog = new Dialog(this.k());
+        Dialog dialog = new Dialog(this.getActivity());
         dialog.requestWindowFeature(1);
         dialog.setContentView(view);
         // Not cancelable, so back and outside taps do nothing. It is closed only by the cancel
@@ -194,7 +194,7 @@ public class CalendarDialogFragment extends DialogFragment {
             }
 
             dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(this.activity, R.color.black));
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(this.k(), R.color.white));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(this.getActivity(), R.color.white));
         } else if (android.os.Build.VERSION.SDK_INT >= 30) {
             // Integer.MIN_VALUE is the high flag bit, which is required before
             // setNavigationBarColor and setStatusBarColor take effect.
@@ -207,7 +207,7 @@ public class CalendarDialogFragment extends DialogFragment {
                   WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             }
             dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(this.activity, R.color.black));
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(k(), R.color.white));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(getActivity(), R.color.white));
         } else if (android.os.Build.VERSION.SDK_INT >= 23) {
             dialog.getWindow().clearFlags(67108864);
             dialog.getWindow().addFlags(Integer.MIN_VALUE);
@@ -217,8 +217,8 @@ public class CalendarDialogFragment extends DialogFragment {
         }
 
         final CatalogLoader instance = CatalogLoader.getInstance();
-        final ArrayList<CatalogLoader.Category> specialCategories = instance.getSpecialCategories(this.k());
-        allEntries = CatalogLoader.getInstance().getAllProducts(this.k());
+        final ArrayList<CatalogLoader.Category> specialCategories = instance.getSpecialCategories(this.getActivity());
+        allEntries = CatalogLoader.getInstance().getAllProducts(this.getActivity());
         this.shownEntries = new ArrayList<CatalogLoader.Product>();
         // Collect the products of enabled categories and preselect the current one
         for (int i = 0; i < specialCategories.size(); ++i) {

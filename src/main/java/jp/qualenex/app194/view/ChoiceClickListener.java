@@ -24,7 +24,7 @@ class ChoiceClickListener implements View.OnClickListener {
             labels[i] = CalendarDialogFragment.getShownEntries(fragment).get(i).getLabel();
         }
 
-        new AlertDialog.Builder(fragment.k())
+        new AlertDialog.Builder(fragment.getActivity())
                 .setItems(labels, new PrefChoiceListener(this))
                 .show();
     }

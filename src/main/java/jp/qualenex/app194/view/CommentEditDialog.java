@@ -92,7 +92,7 @@ public class CommentEditDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
 
-        final FragmentActivity activity = k();
+        final FragmentActivity activity = getActivity();
         final View layout = View.inflate(activity, R.layout.s11_template_edit, null);
 
         // タイトルを入力
@@ -111,14 +111,14 @@ public class CommentEditDialog extends DialogFragment {
             @Override
             public void onClick(final View v) {
                 //ダイアログを閉じる
-                y1();
+                dismiss();
             }
         });
         // 「送信」ボタンを設定
         sendButton = (ImageButton) layout.findViewById(R.id.btn_send);
         bodyEdit.addTextChangedListener(new SendButtonWatcher(this));
 
-        final Dialog dialog = new Dialog(k());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layout);
         dialog.setCancelable(false);
@@ -148,7 +148,7 @@ public class CommentEditDialog extends DialogFragment {
         // 幅・高さを画面一杯にする
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // 背景を設定する
-        dialog.getWindow().setBackgroundDrawable(ColorCompat.getDrawable(k(), R.drawable.shadow));
+        dialog.getWindow().setBackgroundDrawable(ColorCompat.getDrawable(getActivity(), R.drawable.shadow));
         windowLayoutParams.windowAnimations = R.style.DialogAnimation;
 
         // ステータスバーの色調を変更する
@@ -187,7 +187,7 @@ public class CommentEditDialog extends DialogFragment {
             // ホームインジケータ上の領域の色をBlackにする。
             dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(appContext, R.color.black));
             // ステータスバー上の領域の色を白にする
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(k(), R.color.white));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(getActivity(), R.color.white));
 
         }
         /**
@@ -209,7 +209,7 @@ public class CommentEditDialog extends DialogFragment {
             // ホームインジケータ上の領域の色をBlackにする。
             dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(appContext, R.color.black));
             // ステータスバー上の領域の色を白にする
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(k(), R.color.white));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(getActivity(), R.color.white));
 
         }
         /**
@@ -221,8 +221,8 @@ public class CommentEditDialog extends DialogFragment {
             dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(k(), R.color.black));
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(k(), R.color.white));
+            dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(getActivity(), R.color.black));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(getActivity(), R.color.white));
         }
 
         //編集テキストにフォーカスを当てる(キーボードを表示するようにする)

@@ -66,7 +66,7 @@ public class ConfirmDialogFragment extends DialogFragment {
                 if (cancelListener != null) {
                     cancelListener.onCancel();
                 }
-                y1();
+                dismiss();
             }
         });
         (Integer.parseInt("0") != 0 ? null : contentView).findViewById(R.id.button_ok).setOnClickListener(new View.OnClickListener() {
@@ -74,11 +74,11 @@ public class ConfirmDialogFragment extends DialogFragment {
                 if (okListener != null) {
                     okListener.onOk();
                 }
-                y1();
+                dismiss();
             }
         });
 
-        Dialog dialog = new Dialog(k());
+        Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(contentView);
         // Not cancelable, so only the two buttons close the dialog.
         dialog.setCancelable(false);
@@ -142,12 +142,12 @@ public class ConfirmDialogFragment extends DialogFragment {
      * exit, in that order.
      */
     public void show(FragmentManager fragmentManager) {
-        (Integer.parseInt("0") != 0 ? null : (Integer.parseInt("0") != 0 ? null : fragmentManager.i()).add(this, "")).setCustomAnimations((Integer.parseInt("0") != 0 ? 1 : R.anim.slide_in_bottom), (Integer.parseInt("0") != 0 ? 1 : R.anim.slide_out_top), (Integer.parseInt("0") != 0 ? 1 : R.anim.slide_in_top), (Integer.parseInt("0") != 0 ? 1 : R.anim.slide_out_bottom)).h();
+        (Integer.parseInt("0") != 0 ? null : (Integer.parseInt("0") != 0 ? null : fragmentManager.beginTransaction()).add(this, "")).setCustomAnimations((Integer.parseInt("0") != 0 ? 1 : R.anim.slide_in_bottom), (Integer.parseInt("0") != 0 ? 1 : R.anim.slide_out_top), (Integer.parseInt("0") != 0 ? 1 : R.anim.slide_in_top), (Integer.parseInt("0") != 0 ? 1 : R.anim.slide_out_bottom)).commit();
     }
 
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override

@@ -54,7 +54,7 @@ class DeleteCallback implements ResultCallback<String> {
         // where the user was.
         int index;
         if (layoutManager instanceof LinearLayoutManager) {
-            index = ((LinearLayoutManager) layoutManager).t2();
+            index = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else {
             index = 0;
         }

@@ -41,6 +41,6 @@ class EditResultCallback implements ResultCallback<String> {
         }
 
         //このダイアログを終了
-        listener.watcher.dialog.y1();
+        listener.watcher.dialog.dismiss();
     }
 }

@@ -40,6 +40,6 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         }
 
         // The menu closes right away for either choice, without waiting for the delete to finish.
-        MessageTemplateDialog.getListDialog(menu.adapter.dialog).z1();
+        MessageTemplateDialog.getListDialog(menu.adapter.dialog).dismissAllowingStateLoss();
     }
 }

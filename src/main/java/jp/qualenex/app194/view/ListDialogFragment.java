@@ -66,21 +66,21 @@ public class ListDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = View.inflate(k(), Integer.parseInt("0") != 0 ? 1 : R.layout.dialog_list, null);
+        View view = View.inflate(getActivity(), Integer.parseInt("0") != 0 ? 1 : R.layout.dialog_list, null);
         view.findViewById(R.id.button_cancel).setOnClickListener(Integer.parseInt("0") != 0 ? null : new View.OnClickListener() {
             public void onClick(View v) {
-                y1();
+                dismiss();
             }
         });
 
-        adapter = (Integer.parseInt("0") != 0 ? null : new ListDialogFragment.ItemAdapter(k(), 0, items));
+        adapter = (Integer.parseInt("0") != 0 ? null : new ListDialogFragment.ItemAdapter(getActivity(), 0, items));
         ListView listView = (ListView)(Integer.parseInt("0") != 0 ? null : view.findViewById(R.id.list));
         if (itemClickListener != null) {
             listView.setOnItemClickListener(Integer.parseInt("0") != 0 ? null : itemClickListener);
         }
         listView.setAdapter(Integer.parseInt("0") != 0 ? null : adapter);
 
-        Dialog dialog = new Dialog(k());
+        Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(view);
         dialog.setCancelable(false);
         if (Build.VERSION.SDK_INT < 30) {
@@ -97,8 +97,8 @@ public class ListDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 }

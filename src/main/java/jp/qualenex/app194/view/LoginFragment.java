@@ -36,23 +36,23 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 
 
         if ("".equals(phoneNumberInput.getText().toString().trim())) {
-            errorMessage = errorMessage + "\n" + K(R.string.message_error_phone_name_1);
+            errorMessage = errorMessage + "\n" + getString(R.string.message_error_phone_name_1);
         }
         else {
             if (!isPhoneNumberValid(phoneNumber)) {
-                errorMessage = errorMessage + "\n" + K(R.string.message_error_phone_name_2);
+                errorMessage = errorMessage + "\n" + getString(R.string.message_error_phone_name_2);
 
             }
         }
 
         if (!("".equals(passwordInput.getText().toString().trim()))) {
             if (!isPasswordLengthValid(password)) {
-                errorMessage = errorMessage + "\n" + K(R.string.message_error_phone_pass_2);
+                errorMessage = errorMessage + "\n" + getString(R.string.message_error_phone_pass_2);
 
             }
         }
         else {
-            errorMessage = errorMessage + "\n" + K(R.string.message_error_phone_pass_1);
+            errorMessage = errorMessage + "\n" + getString(R.string.message_error_phone_pass_1);
 
         }
 
@@ -148,7 +148,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         errorLayout = (LinearLayout) contentView.findViewById(R.id.liLayoutError);
 
         setupKeyboardListener(contentView);
-        SharedPreferences sharedPreferences = ((S05_00_000_01_Activity) k()).getLoginPreferences();
+        SharedPreferences sharedPreferences = ((S05_00_000_01_Activity) getActivity()).getLoginPreferences();
 
         //ログイン情報を取得する
         int seed = TextHelper.seed();
@@ -174,7 +174,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        S05_00_000_01_Activity activity = (S05_00_000_01_Activity) k();
+        S05_00_000_01_Activity activity = (S05_00_000_01_Activity) getActivity();
         switch (v.getId()) {
             case R.id.reLayoutTwoArea:
                 activity.switchScreen(1);

@@ -44,7 +44,7 @@ class MenuClickListener implements View.OnClickListener {
                                 MessageTemplateDialog.getHostActivity(),
                                 elements, new ItemClickListener(this)));
 
-        FragmentTransaction ft = adapter.dialog.r().i();
+        FragmentTransaction ft = adapter.dialog.getChildFragmentManager().beginTransaction();
         // Added with an empty tag, so it cannot be told apart from other tagged fragments when
         // looked up by tag.
         ft.add(MessageTemplateDialog.getListDialog(this.adapter.dialog), "");
@@ -52,6 +52,6 @@ class MenuClickListener implements View.OnClickListener {
                 R.anim.slide_out_bottom);
         // The slide animations are set before this call, so they apply to the transaction being
         // committed.
-        ft.h();
+        ft.commit();
     }
 }

@@ -64,8 +64,8 @@ public class MessageTemplateDialog extends DialogFragment {
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onResume() {
+        super.onResume();
         Logger.log(TextDecoder.decode("", 11), TextDecoder.decode("", 4));
     }
 
@@ -74,7 +74,7 @@ public class MessageTemplateDialog extends DialogFragment {
         contentView.findViewById(R.id.btnLeft).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                y1();
+                dismiss();
             }
         });
 
@@ -98,7 +98,7 @@ public class MessageTemplateDialog extends DialogFragment {
 
                     }
                 });
-                FragmentTransaction ft = r().i();
+                FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                 ft.add(listDialog, "");
                 ft.setCustomAnimations(
                         R.anim.slide_in_bottom,
@@ -106,7 +106,7 @@ public class MessageTemplateDialog extends DialogFragment {
                         R.anim.slide_in_top,
                         R.anim.slide_out_bottom
                 );
-                ft.h();
+                ft.commit();
             }
         });
 
@@ -119,7 +119,7 @@ public class MessageTemplateDialog extends DialogFragment {
             }
         });
 
-        Dialog dialog = new Dialog(k());
+        Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);  // タイトルバーを非表示
         dialog.setContentView(contentView);
         dialog.setCancelable(false);
@@ -136,7 +136,7 @@ public class MessageTemplateDialog extends DialogFragment {
         params.dimAmount = 0f;           // 背景のdim濃度（0は透明）
         dialog.getWindow().setAttributes(params);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        dialog.getWindow().setBackgroundDrawable(ColorCompat.getDrawable(k(), R.drawable.shadow));
+        dialog.getWindow().setBackgroundDrawable(ColorCompat.getDrawable(getActivity(), R.drawable.shadow));
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation3;
 
@@ -165,7 +165,7 @@ public class MessageTemplateDialog extends DialogFragment {
                 );
             }
             dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(hostActivity, R.color.black));
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(k(), R.color.white));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(getActivity(), R.color.white));
         }
 
         if (version >= 30) {
@@ -181,13 +181,13 @@ public class MessageTemplateDialog extends DialogFragment {
                 );
             }
             dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(hostActivity, R.color.black));
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(k(), R.color.white));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(getActivity(), R.color.white));
         } else if (version >= 23) {
             dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(k(), R.color.black));
-            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(k(), R.color.white));
+            dialog.getWindow().setNavigationBarColor(ColorCompat.getColor(getActivity(), R.color.black));
+            dialog.getWindow().setStatusBarColor(ColorCompat.getColor(getActivity(), R.color.white));
         }
 
         return dialog;
@@ -222,7 +222,7 @@ public class MessageTemplateDialog extends DialogFragment {
         recyclerView.setLayoutManager(mLayoutManager);
 
         XmlItemParser parser = XmlItemParser.getInstance();
-        ArrayList<XmlItemParser.XmlItem> defaultTemplates = parser.parseItems(k(), TextUtils.equals("", category));
+        ArrayList<XmlItemParser.XmlItem> defaultTemplates = parser.parseItems(getActivity(), TextUtils.equals("", category));
         adapter = new TemplateAdapter(hostActivity, title, templates, defaultTemplates);
         recyclerView.setAdapter(adapter);
 
@@ -298,11 +298,11 @@ public class MessageTemplateDialog extends DialogFragment {
                                     @Override
                                     public void onClick(View view) {
                                         if (view.getId() == R.id.button_ok) {
-                                            popupRef.y1();
+                                            popupRef.dismiss();
                                         }
                                     }
                                 });
-                                popupDialog.G1(MessageTemplateDialog.this.r(), "");
+                                popupDialog.show(MessageTemplateDialog.this.getChildFragmentManager(), "");
                             } else if (onActionListener != null) {
                                 onActionListener.onItemAction(view.getId(), null, null);
                             }

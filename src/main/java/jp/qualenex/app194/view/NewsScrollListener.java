@@ -36,9 +36,9 @@ class NewsScrollListener extends RecyclerView.OnScrollListener {
 
         LinearLayoutManager manager =
                 (LinearLayoutManager) recyclerView.getLayoutManager();
-        int position = manager.w2();
+        int position = manager.findLastVisibleItemPosition();
 
-        if (position >= manager.u0() - 2) {
+        if (position >= manager.getItemCount() - 2) {
             if (!BbsFragment.isRequesting(owner) && 
             	StateStore.getInstance().isSelected(Integer.parseInt(BbsFragment.getBoardId(owner)))) {
                 Handler handler = new Handler(Looper.getMainLooper());

@@ -52,7 +52,7 @@ class PageLoadCallback implements ResultCallback<ArrayList<XmlItemParser.XmlItem
         // Page 3 shows no notice; any other page, including those with an empty message, briefly
         // shows a non-cancelable alert.
         if (page != 3) {
-            AlertDialog dialog = new AlertDialog.Builder(listener.dialog.k())
+            AlertDialog dialog = new AlertDialog.Builder(listener.dialog.getActivity())
                     .setMessage(message)
                     .setCancelable(false)
                     .show();
@@ -72,7 +72,7 @@ class PageLoadCallback implements ResultCallback<ArrayList<XmlItemParser.XmlItem
         // manager would report the fresh list.
         int index;
         if (layoutManager instanceof LinearLayoutManager) {
-            index = ((LinearLayoutManager) layoutManager).t2();
+            index = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else {
             // Layout managers other than LinearLayoutManager fall back to the top of the list.
             index = 0;
@@ -91,8 +91,8 @@ class PageLoadCallback implements ResultCallback<ArrayList<XmlItemParser.XmlItem
         MessageTemplateDialog.getRecyclerView(listener.dialog).setAdapter(MessageTemplateDialog.getAdapter(listener.dialog));
         // Refresh and scroll only after the adapter is attached, so the restored index applies to
         // the new content.
-        MessageTemplateDialog.getAdapter(listener.dialog).g();
-        MessageTemplateDialog.getRecyclerView(listener.dialog).h1(index);
+        MessageTemplateDialog.getAdapter(listener.dialog).notifyDataSetChanged();
+        MessageTemplateDialog.getRecyclerView(listener.dialog).scrollToPosition(index);
 
         // The selection listener is optional; when set it receives the full updated template list.
         if(MessageTemplateDialog.getOnTemplateSelectedListener(listener.dialog)!=null){

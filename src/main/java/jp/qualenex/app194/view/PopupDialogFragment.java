@@ -30,7 +30,7 @@ public class PopupDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(k());
+        Dialog dialog = new Dialog(getActivity());
         dialog.setCancelable(true);
         // Feature 1 is requested before any content view is set, because window features cannot be
         // requested afterwards.
@@ -53,7 +53,7 @@ public class PopupDialogFragment extends DialogFragment {
                     }
                     // The click callback runs before the dialog is dismissed, so it still sees the
                     // dialog open.
-                    y1();
+                    dismiss();
                 }
             });
         } else if (layoutMode == 3) {
@@ -68,7 +68,7 @@ public class PopupDialogFragment extends DialogFragment {
                 if (clickListener != null) {
                     clickListener.onClick(v);
                 }
-                y1();
+                dismiss();
             }
         });
         return dialog;

@@ -40,6 +40,6 @@ class PostResultCallback implements ResultCallback<String> {
             CommentEditDialog.getSuccessListener(listener.watcher.dialog).onSendDone(listener.watcher.dialog.mode);
         }
         //このダイアログを閉じる
-        listener.watcher.dialog.y1();
+        listener.watcher.dialog.dismiss();
     }
 }

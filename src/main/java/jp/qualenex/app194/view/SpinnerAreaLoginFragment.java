@@ -40,21 +40,21 @@ public class SpinnerAreaLoginFragment extends BaseFragment implements View.OnCli
         errorMessage = "";
         if (areaSpinner.getSelectedItemPosition() == 0) {
             errorMessage = errorMessage
-                    + K(R.string.message_error_phone_selection_required);
+                    + getString(R.string.message_error_phone_selection_required);
         }
         if ("".equals(addressInput.getText().toString().trim())) {
             errorMessage = errorMessage
-                    + "\n" + K(R.string.message_error_phone_address_name_1);
+                    + "\n" + getString(R.string.message_error_phone_address_name_1);
         } else if (!isAddressValid(addressInput.getText().toString().trim())) {
             errorMessage = errorMessage
-                    + "\n" + K(R.string.message_error_phone_address_name_2);
+                    + "\n" + getString(R.string.message_error_phone_address_name_2);
         }
         if ("".equals(passwordInput.getText().toString().trim())) {
             errorMessage = errorMessage
-                    + "\n" + K(R.string.message_error_phone_pass_1);
+                    + "\n" + getString(R.string.message_error_phone_pass_1);
         } else if (!isPasswordValid(passwordInput.getText().toString().trim())) {
             errorMessage = errorMessage
-                    + "\n" + K(R.string.message_error_phone_pass_2);
+                    + "\n" + getString(R.string.message_error_phone_pass_2);
         }
         if (!errorMessage.equals("")) {
             if (String.valueOf(errorMessage.charAt(0)).equals("\n")) {
@@ -81,9 +81,9 @@ public class SpinnerAreaLoginFragment extends BaseFragment implements View.OnCli
     }
 
     public void loadAreas() {
-        final S05_00_000_Activity activity = (S05_00_000_Activity) k();
+        final S05_00_000_Activity activity = (S05_00_000_Activity) getActivity();
         List<String> strings = new ArrayList<>();
-        strings.add(K(R.string.title_select_area));
+        strings.add(getString(R.string.title_select_area));
         int position = -1;
         String defaultAreaId = activity.getSelectedAreaId();
         for(int i = 0; i < activity.getAreaList().size(); i++){
@@ -127,7 +127,7 @@ public class SpinnerAreaLoginFragment extends BaseFragment implements View.OnCli
 
         setupKeyboardListener(view);
         loadAreas();
-        final S05_00_000_Activity activity = (S05_00_000_Activity) k();
+        final S05_00_000_Activity activity = (S05_00_000_Activity) getActivity();
         SharedPreferences sp = activity.getLoginPreferences();
         int seed = TextHelper.randomNumber();
         String dangigou = sp.getString(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(99, ""), 43), "");
@@ -142,7 +142,7 @@ public class SpinnerAreaLoginFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        final S05_00_000_Activity activity = (S05_00_000_Activity) k();
+        final S05_00_000_Activity activity = (S05_00_000_Activity) getActivity();
         int index = 0;
         switch (view.getId()){
             case R.id.btnLogin:

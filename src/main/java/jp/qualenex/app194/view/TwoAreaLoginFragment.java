@@ -35,17 +35,17 @@ public class TwoAreaLoginFragment extends BaseFragment implements View.OnClickLi
         errorMessage = "";
         if ("".equals(addressInput.getText().toString().trim())) {
             errorMessage = errorMessage
-                    + "\n" + K(R.string.message_error_phone_address_name_1);
+                    + "\n" + getString(R.string.message_error_phone_address_name_1);
         } else if (!isAddressValid(addressInput.getText().toString().trim())) {
             errorMessage = errorMessage
-                    + "\n" + K(R.string.message_error_phone_address_name_2);
+                    + "\n" + getString(R.string.message_error_phone_address_name_2);
         }
         if ("".equals(passwordInput.getText().toString().trim())) {
             errorMessage = errorMessage
-                    + "\n" + K(R.string.message_error_phone_pass_1);
+                    + "\n" + getString(R.string.message_error_phone_pass_1);
         } else if (!isPasswordValid(passwordInput.getText().toString().trim())) {
             errorMessage = errorMessage
-                    + "\n" + K(R.string.message_error_phone_pass_2);
+                    + "\n" + getString(R.string.message_error_phone_pass_2);
         }
         if (!errorMessage.equals("")) {
             if (String.valueOf(errorMessage.charAt(0)).equals("\n")) {
@@ -96,7 +96,7 @@ public class TwoAreaLoginFragment extends BaseFragment implements View.OnClickLi
         errorLayout = (LinearLayout) view.findViewById(R.id.liLayoutError);
 
         setupKeyboardListener(view);
-        final S05_00_000_01_Activity activity = (S05_00_000_01_Activity) k();
+        final S05_00_000_01_Activity activity = (S05_00_000_01_Activity) getActivity();
         SharedPreferences sp = activity.getLoginPreferences();
         int seed = TextHelper.randomNumber();
         String dangigou = sp.getString(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(69, ""), 6), "");
@@ -111,7 +111,7 @@ public class TwoAreaLoginFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        final S05_00_000_01_Activity activity = (S05_00_000_01_Activity) k();
+        final S05_00_000_01_Activity activity = (S05_00_000_01_Activity) getActivity();
         int index = 0;
         switch (view.getId()){
             case R.id.btnLogin:

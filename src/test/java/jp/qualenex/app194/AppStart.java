@@ -1,0 +1,105 @@
+package jp.qualenex.app194;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The app's start the way the Android host does it: Robolectric creates the Application that the
+ * manifest names and the launcher activity for the MAIN/LAUNCHER intent, the main looper runs,
+ * and this prints what the first screen shows and the screen the app starts next.
+ * README: mvn -B -ntp test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    /** What the start showed. */
+    public static class Shown {
+        public Activity screen;
+        public List<String> views = new ArrayList<>();
+        public Dialog dialog;
+        public Intent next;
+    }
+
+    public static Shown launch(long waitMillis) throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(context, info.activityInfo.name);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
+        Shown shown = new Shown();
+        shown.screen = controller.get();
+        long end = System.currentTimeMillis() + waitMillis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.next = shadowOf(shown.screen).peekNextStartedActivity();
+            shown.dialog = ShadowDialog.getLatestDialog();
+            if (shown.next != null) {
+                break;
+            }
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        collect(shown.screen.getWindow().getDecorView(), shown.views);
+        return shown;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            out.add((view instanceof Button ? "button " : "text ") + name + ": \"" + ((TextView) view).getText() + "\"");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Shown shown = launch(5000);
+        System.out.println("== application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        System.out.println("== first screen: " + shown.screen.getClass().getName()
+                + " (title \"" + shown.screen.getTitle() + "\")");
+        for (String line : shown.views) {
+            System.out.println("   " + line);
+        }
+        if (shown.dialog instanceof AlertDialog && shown.dialog.isShowing()) {
+            AlertDialog alert = (AlertDialog) shown.dialog;
+            System.out.println("== dialog: title \"" + shadowOf(alert).getTitle() + "\", message \""
+                    + shadowOf(alert).getMessage() + "\"");
+            for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+                Button button = alert.getButton(which);
+                if (button != null && button.getVisibility() == View.VISIBLE) {
+                    System.out.println("   button: \"" + button.getText() + "\"");
+                }
+            }
+        }
+        System.out.println("== next screen: " + (shown.next == null ? "(none)" : shown.next.getComponent().getClassName()));
+    }
+}
