@@ -1,5 +1,9 @@
 package data;
 
+import app.data.XmlSync;
+
+import app.data.CatalogLoader;
+
 import lang.StringDecoder;
 
 import android.content.Context;

@@ -10,12 +10,12 @@ public class ClientOptions implements Api.ApiOptions {
     public static final ClientOptions DEFAULT = builder().build();
     private final String accountName;
 
-    ClientOptions(String str, AddressRepository repository) {
+    ClientOptions(String str, Void repository) {
         this.accountName = str;
     }
 
     public static Builder builder() {
-        return new Builder((ProfileTag) null);
+        return new Builder((Void) null);
     }
 
     public final Bundle toBundle() {
@@ -55,7 +55,7 @@ public class ClientOptions implements Api.ApiOptions {
     public static class Builder {
         private String accountName;
 
-        Builder(ProfileTag tag) {
+        Builder(Void tag) {
         }
 
         public ClientOptions build() {

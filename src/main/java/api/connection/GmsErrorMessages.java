@@ -9,7 +9,6 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.Log;
 
-import codec.BaseStrings;
 import collection.SimpleMap;
 import compat.ConfigurationHelper;
 import jp.qualenex.app194.view.TextHelper;
@@ -137,7 +136,7 @@ public final class GmsErrorMessages {
                     return formatString(ctx, StringDecoder.decode(627, key * 2 % key == 0 ? new String() : StringDecoder.decode(8, new String())), appName);
                 }
                 default: {
-                    int unknownIssue = BaseStrings.unknownIssue;
+                    int unknownIssue = MessageStrings.unknownIssue;
                     int step;
                     if (Integer.parseInt("0") != 0) {
                         step = 10;
@@ -541,7 +540,7 @@ public final class GmsErrorMessages {
         Resources res = ctx.getResources();
         String resourceString = getResourceString(ctx, str);
         if (resourceString == null) {
-            resourceString = res.getString(BaseStrings.unknownIssue);
+            resourceString = res.getString(MessageStrings.unknownIssue);
         }
         Configuration configuration = res.getConfiguration();
         String zeroValue = "0";

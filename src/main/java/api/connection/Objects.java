@@ -34,7 +34,7 @@ public final class Objects
         private final Object target;
         private final List values;
 
-        ToStringHelper(Object target, ItemProvider itemProvider)
+        ToStringHelper(Object target, Void itemProvider)
         {
             Preconditions.checkNotNull(target);
             this.target = target;

@@ -15,7 +15,7 @@ final class ServiceTimeoutCallback
   final ServiceConnectionManager owner;
   
   
-  ServiceTimeoutCallback( ServiceConnectionManager paramServiceConnectionManager, RefreshTask paramRefreshTask )
+  ServiceTimeoutCallback( ServiceConnectionManager paramServiceConnectionManager, Void paramRefreshTask )
   {
     
     owner = paramServiceConnectionManager;

@@ -1,5 +1,7 @@
 package app.auth2;
 
+import app.signin.TokenInfo;
+
 import lang.StringDecoder;
 
 import jp.qualenex.app194.view.TextHelper;

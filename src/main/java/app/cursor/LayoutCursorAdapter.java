@@ -1,5 +1,7 @@
 package app.cursor;
 
+import android.widget.CursorAdapter;
+
 import lang.StringDecoder;
 
 import android.content.Context;

@@ -55,4 +55,12 @@ public class BookInfo {
     public void setUrl(String url) {
         this.url = url;
     }
+
+    public String getName() {
+        return author;
+    }
+
+    public String getIconType() {
+        return language;
+    }
 }

@@ -87,6 +87,9 @@ public class CatalogLoader {
                 int codeSeed = TextHelper.randomNumber();
                 category.setCode(element.getAttribute(TextHelper.decode(codeSeed * 4 % codeSeed != 0
                         ? TextHelper.decode("", 117) : "", 4)));
+                int contactSeed = TextHelper.randomNumber();
+                category.setContact(element.getAttribute(TextHelper.decode(contactSeed * 2 % contactSeed != 0
+                        ? TextHelper.decode("", 43) : "", 12)));
                 int enabledSeed = TextHelper.randomNumber();
                 category.setEnabled(Integer.parseInt(element.getAttribute(TextHelper.decode(enabledSeed * 5 % enabledSeed == 0
                         ? "" : StringDecoder.decode(39, ""), 149))));
@@ -128,6 +131,9 @@ public class CatalogLoader {
                     int productIdSeed = TextHelper.randomNumber();
                     product.setId(element1.getAttribute(TextHelper.decode(productIdSeed * 5 % productIdSeed == 0 ? ""
                             : TextHelper.decode("", 13), -79)));
+                    int languageSeed = TextHelper.randomNumber();
+                    product.setLanguage(element1.getAttribute(TextHelper.decode(languageSeed * 3 % languageSeed == 0 ? ""
+                            : TextHelper.decode("", 21), 9)));
                     int productNameSeed = TextHelper.randomNumber();
                     product.setName(element1.getAttribute(TextHelper.decode(productNameSeed * 2 % productNameSeed != 0
                             ? StringDecoder.decode(112, "") : "", 935)));
@@ -158,6 +164,7 @@ public class CatalogLoader {
 
                     if (Integer.parseInt("0") == 0) {
                         product.setCaption(category.getId());
+                        product.setAreaName(category.getName());
                     }
 
                     products.add(product);
@@ -463,7 +470,7 @@ public class CatalogLoader {
         return arraylist;
     }
 
-    public static class Category {
+    public static class Category implements Area {
 
         String id;
         String alias;
@@ -478,6 +485,27 @@ public class CatalogLoader {
         int featured;
         int flagged;
         ArrayList<Product> products;
+
+        String contact;
+
+        /** The category's label is its alias. */
+        public String getLabel() {
+            return alias;
+        }
+
+        /** The address that mail about the category goes to. */
+        public String getContact() {
+            return contact;
+        }
+
+        public void setContact(String s) {
+            contact = s;
+        }
+
+        /** Whether the category is shown (its show-in-menu flag). */
+        public int getDisplayed() {
+            return getShowInMenu();
+        }
 
         public int getSortOrder() {
             return sort;
@@ -580,7 +608,7 @@ public class CatalogLoader {
         }
     }
 
-    public static class Product {
+    public static class Product implements Area {
 
         String id;
         String name;
@@ -594,6 +622,63 @@ public class CatalogLoader {
         int priority;
         String caption;
         ArrayList<Option> options;
+
+        String areaName;
+        String language;
+
+        /** A product's code and key are its id; its value and text, its name. */
+        public String getCode() {
+            return id;
+        }
+
+        public String getKey() {
+            return id;
+        }
+
+        public String getValue() {
+            return name;
+        }
+
+        public String getText() {
+            return name;
+        }
+
+        /** The category (area) the product stands under: its id is kept as the caption. */
+        public String getAreaCode() {
+            return caption;
+        }
+
+        public String getAreaName() {
+            return areaName;
+        }
+
+        public void setAreaName(String s) {
+            areaName = s;
+        }
+
+        public String getLanguage() {
+            return language;
+        }
+
+        public void setLanguage(String s) {
+            language = s;
+        }
+
+        /** Whether the product may be chosen (its status) and is shown (its visibility). */
+        public int getEnabled() {
+            return status;
+        }
+
+        public int getDisplayed() {
+            return visibility;
+        }
+
+        /** As an area, a product covers itself alone. */
+        public ArrayList<Product> getProducts() {
+            ArrayList<Product> list = new ArrayList<>();
+            list.add(this);
+            return list;
+        }
 
         public String getCaption() {
             return caption;
@@ -687,6 +772,75 @@ public class CatalogLoader {
             status = i;
         }
 
+    }
+
+    /** What lists hold by name: an entry of the area cache (BbsFragment). */
+    public interface CacheEntry {
+        String getName();
+    }
+
+    /** An item of the catalog by its code and name. */
+    public interface Item extends CacheEntry {
+        String getCode();
+    }
+
+    /** A category or a product picked as an area: its id, label and the products it covers. */
+    public interface Area extends Item {
+        String getId();
+
+        String getLabel();
+
+        ArrayList<Product> getProducts();
+    }
+
+    public ArrayList<CatalogLoader.Category> getCategories(Context context) {
+        return loadCategories(context);
+    }
+
+    public ArrayList<CatalogLoader.Category> getAreas(Context context) {
+        return loadCategories(context);
+    }
+
+    public ArrayList<CatalogLoader.Item> loadItems(Context context) {
+        return new ArrayList<CatalogLoader.Item>(loadCategories(context));
+    }
+
+    public Category findCategory(Context context, String s) {
+        return findCategoryById(context, s);
+    }
+
+    /** The category whose code is given (a region code). */
+    public Category findRegion(Context context, String s) {
+        for (Category category : loadCategories(context)) {
+            if (TextUtils.equals(s, category.getCode())) {
+                return category;
+            }
+        }
+        return findCategoryById(context, s);
+    }
+
+    public ArrayList<CatalogLoader.Product> getProducts(Context context) {
+        return getAllProducts(context);
+    }
+
+    public ArrayList<CatalogLoader.Product> load(Context context) {
+        return getAllProducts(context);
+    }
+
+    public ArrayList<CatalogLoader.Product> loadList(Context context) {
+        return getAllProducts(context);
+    }
+
+    public Product findProduct(Context context, String s) {
+        return findProductById(context, s);
+    }
+
+    public Product find(Context context, String s) {
+        return findProductById(context, s);
+    }
+
+    public Product findByCode(Context context, String s) {
+        return findProductById(context, s);
     }
 
     public static class Option {

@@ -168,4 +168,40 @@ public class ConfigItem {
     public void setCount(int count) {
         this.count = count;
     }
+
+    private int type = 0;
+    private String imageUrl;
+    private int displayType = 0;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public int getDisplayType() {
+        return displayType;
+    }
+
+    public int getDisplayFlag() {
+        return displayType;
+    }
+
+    public void setDisplayType(int displayType) {
+        this.displayType = displayType;
+    }
+
+    public void setDisplayFlag(int displayType) {
+        this.displayType = displayType;
+    }
 }

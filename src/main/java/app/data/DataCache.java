@@ -34,6 +34,17 @@ public class DataCache {
         public String detailText;
         public String extra1, extra2, extra3, extra4, extra5, extra6, extra7, extra8, extra9, extra10;
         public String extra11, extra12, extra13, extra14 = "", extra15 = "";
+        public int viewType = 2;
+        public int sortOrder;
+        public String title = "", category = "", categoryCode = "", categoryKey = "", categoryMode = "", categoryName = "", caption = "", postId = "";
+        public String postedAt = "", publishDate = "", memberId = "", memberInfo = "", nickname = "", gender = "", profile = "", genreList = "";
+        public String memo = "", memoIconKey = "", memoImage = "", imageUrl = "", thumbnailUrl = "", iconUrl = "", detailUrl = "", linkTarget = "";
+        public String areaCode = "", regionCode = "", regionType = "", location = "", contentType = "", statusFlag = "", newFlag = "", newMark = "";
+        public String markFlag = "", rankFlag = "", levelFlag = "", presentFlag = "", comboFlag = "", limit = "", used = "", author = "";
+        public String brand = "", model = "", color = "", size = "", weight = "", material = "", origin = "", condition = "";
+        public String availability = "", shippingInfo = "", seller = "", price = "", currency = "", rating = "", reviewCount = "", tag = "";
+        public String footer = "", extraA = "", extraB = "";
+        public String totalCount = "0", readCount = "0", historyCount = "0", presentCount = "0", comboCount = "0", rank = "0", level = "0", regularLevel = "0";
     }
 
 
@@ -41,6 +52,8 @@ public class DataCache {
         public boolean flag;
         public String text;
         public String detail;
+        public String key;
+        public String value;
     }
 
     private DataCache() {

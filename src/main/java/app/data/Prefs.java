@@ -268,4 +268,36 @@ public class Prefs {
                                 : StringDecoder.decode(119, "")));
         editor.commit();
 	}
+
+    // the registration's picks: category, area and city, by id, code and name
+    private String categoryId = "";
+    private String areaId = "";
+    private String areaCode = "";
+    private String cityCode = "";
+    private String cityName = "";
+    private String selectedId = "";
+
+    public void setCategoryId(String categoryId) { this.categoryId = categoryId; }
+    public void setAreaId(String areaId) { this.areaId = areaId; }
+    public void setAreaCode(String areaCode) { this.areaCode = areaCode; }
+    public void setCityCode(String cityCode) { this.cityCode = cityCode; }
+    public void setCityName(String cityName) { this.cityName = cityName; }
+    public void setSelectedId(String selectedId) { this.selectedId = selectedId; }
+
+    /** The comment the member wrote for the profile (S04_02_004_00 keeps it as the message). */
+    public String getProfileComment() { return message; }
+
+    /** The name kept as the device id (the chosen area's label). */
+    public String getDeviceName() { return deviceId; }
+
+    /** Forgets every pick and value, as at a new registration. */
+    public void reset() {
+        this.categoryId = "";
+        this.areaId = "";
+        this.areaCode = "";
+        this.cityCode = "";
+        this.cityName = "";
+        this.selectedId = "";
+        clearPreferences();
+    }
 }

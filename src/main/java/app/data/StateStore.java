@@ -175,4 +175,16 @@ public class StateStore {
         infos.clear();
         labels.clear();
     }
+    /** The board's list as loaded last. */
+    public ArrayList<ItemRecord> getRecords(Integer idx) {
+        return getItemList(idx);
+    }
+    /** Whether the board's list has been loaded (it is marked enabled once loaded). */
+    public boolean hasData(Integer idx) {
+        return isEnabled(idx);
+    }
+    /** When the board was last updated, as its label shows it. */
+    public String getLastUpdated(Integer idx) {
+        return getLabel(idx);
+    }
 }

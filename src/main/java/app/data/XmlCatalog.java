@@ -278,6 +278,25 @@ public class XmlCatalog extends XmlCatalog2 {
 		return found;
 	}
 
+	/** Forgets the lists read so far: the next call reads the document again. */
+	public void refresh(Context context) {
+		cache.clear();
+	}
+
+	public void update(Context context) {
+		refresh(context);
+	}
+
+	/** The category entry whose code is given. */
+	public NamedValue getNamedValue(Context context, String code) {
+		return findCategoryByCode(context, code);
+	}
+
+	/** The board mode that the catalog document names; empty when it names none. */
+	public String getMode(Context context) {
+		return getValue(context, TextHelper.transform(EMPTY, 5));
+	}
+
 	public class Article extends NamedValue {
 		String detail;
 
@@ -392,6 +411,10 @@ public class XmlCatalog extends XmlCatalog2 {
 			return name;
 		}
 		public String getValue() {
+			return value;
+		}
+		/** What the entry shows: its value. */
+		public String getLabel() {
 			return value;
 		}
 

@@ -283,6 +283,10 @@ public class XmlCatalog2 {
 		return loadAreas(context, parentId);
 	}
 
+	public ArrayList<AreaItem> loadAreaItems(Context context, String parentId) {
+		return loadAreas(context, parentId);
+	}
+
 	/** 地域コードの表示名。知らないコードなら空文字。 */
 	public String getAreaName(Context context, String code) {
 		Item area = findItem(context, code);

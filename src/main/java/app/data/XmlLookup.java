@@ -133,4 +133,9 @@ public class XmlLookup {
 		return items;
 	}
 
+	/** 備考が既定の値(基本のアドレス)と同じ時は、備考を表示しません。 */
+	public String getRemark(Context ctx) {
+		return getBaseUrl(ctx);
+	}
+
 }

@@ -24,7 +24,7 @@ public final class ConnectTask implements Runnable {
         synchronized (client) {
             if (binder != null) {
                 try {
-                    client.service = new BinderMessenger(binder);
+                    client.service = new MessengerWrapper(binder);
                 }
                 catch (RemoteException e) {
                     client.failWithMessage(0, e.getMessage());

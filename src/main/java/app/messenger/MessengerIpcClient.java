@@ -22,7 +22,7 @@ public final class MessengerIpcClient {
     @GuardedBy("this")
     private int nextId = 1;
     @GuardedBy("this")
-    private MessengerConnection connection = new MessengerConnection(this, null);
+    private ServiceClient connection = new ServiceClient(this, null);
     private final Context context;
     private final ScheduledExecutorService executor;
 
@@ -126,7 +126,7 @@ public final class MessengerIpcClient {
                     builder.toString());
         }
         if (!this.connection.enqueue(ipcRequest)) {
-            this.connection = new MessengerConnection(this, null);
+            this.connection = new ServiceClient(this, null);
             this.connection.enqueue(ipcRequest);
         }
         return ipcRequest.completionSource.getTask();

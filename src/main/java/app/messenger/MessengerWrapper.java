@@ -37,7 +37,7 @@ final class MessengerWrapper {
     Log.w(TextHelper.transform(tagSeed * 3 % tagSeed != 0 ? TextHelper.transform("", 64) : "", 133), message);
     throw new RemoteException();
   }
-  final void send(Message message) {
+  final void send(Message message) throws RemoteException {
     try {
       if (messenger != null) {
         messenger.send(message);

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 final public class RemoteMessenger implements Parcelable {
 
-    public static final Creator<RemoteMessenger> CREATOR = new ContinuationException();
+    public static final Creator<RemoteMessenger> CREATOR = new RemoteMessengerCreator();
 
     Messenger messenger;
     ActivityBase legacyMessenger;

@@ -49,7 +49,7 @@ final class ServiceClient implements ServiceConnection {
   static final int STATE_UNBINDING = 3;
   static final int STATE_FAILED = 4;
 
-  ServiceClient(MessengerIpcClient host, StringHelper marker) {
+  ServiceClient(MessengerIpcClient host, Void marker) {
     this.host = host;
     state = STATE_UNBOUND;
     messenger =

@@ -20,4 +20,7 @@ public class ConfigItem implements Serializable {
     public void setUrl(String url) { this.url = url; }
     public void setCode(String code) { this.code = code; }
     public void setType(String type) { this.type = type; }
+
+    public String getContentId() { return code; }
+    public String getDownloadUrl() { return url; }
 }

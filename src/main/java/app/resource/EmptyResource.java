@@ -7,11 +7,11 @@ public final class EmptyResource implements Closeable {
     private static final EmptyResource EMPTY = new EmptyResource(false, null);
 
     // 外部からインスタンス化させないための private コンストラクタ
-    private EmptyResource(boolean codeHidden, ResourceConfig config) {
+    private EmptyResource(boolean codeHidden, Void config) {
 
     }
 
-    public static EmptyResource obtain(boolean flag, ResourceOptions options) {
+    public static EmptyResource obtain(boolean flag, Void options) {
         // 引数に関係なく常に同じインスタンスを返す
         return EMPTY;
     }

@@ -39,4 +39,12 @@ public final class TokenInfo extends AbstractSafeParcelable implements Result {
         SafeParcelWriter.writeString(out, 2, token, false);
         SafeParcelWriter.finishObjectHeader(out, start);
     }
+
+    /** Where a stored token stands with the server that issues it. */
+    public enum TokenType {
+        NOT_GENERATED,
+        UNREGISTERED,
+        REGISTERED,
+        REGISTER_ERROR
+    }
 }

@@ -15,7 +15,7 @@ public final class FeatureDetector {
     PackageManager pm = context.getPackageManager();
     if (cachedTelevision == null) {
       boolean result = false;
-      if (PlatformChecks.supportsTelevision()) {
+      if (VersionCheck.supportsTelevision()) {
         int seed = TextHelper.seed();
         result = pm.hasSystemFeature(TextHelper.decode(seed * 2 % seed == 0 ? "" : TextHelper.decode("", 92), 85));
       }
@@ -29,7 +29,7 @@ public final class FeatureDetector {
     PackageManager pm = context.getPackageManager();
     if (cachedWatch == null) {
       boolean tmp = false;
-      if (PlatformChecks.supportsWatch()) {
+      if (VersionCheck.supportsWatch()) {
         int seed = StringDecoder.seed();
         tmp = pm.hasSystemFeature(StringDecoder.decode(6, seed * 2 % seed == 0 ? "" : StringDecoder.decode(125, "")));
       }
@@ -40,15 +40,15 @@ public final class FeatureDetector {
 
   @TargetApi(Build.VERSION_CODES.O)
   public static boolean hasAnyFeatureTier(Context context) {
-    return (hasWatchFeature(context) && !PlatformChecks.excludesWatch())
-        || (hasLeanbackFeature(context) && (!PlatformChecks.supportsTelevision() || PlatformChecks.overridesTelevision()));
+    return (hasWatchFeature(context) && !VersionCheck.excludesWatch())
+        || (hasLeanbackFeature(context) && (!VersionCheck.supportsTelevision() || VersionCheck.overridesTelevision()));
   }
 
   @TargetApi(21)
   public static boolean hasLeanbackFeature(Context context) {
     if (cachedLeanback == null) {
       boolean result = false;
-      if (PlatformChecks.supportsLeanback()) {
+      if (VersionCheck.supportsLeanback()) {
         PackageManager pm = context.getPackageManager();
         int seed = StringDecoder.seed();
         result = pm.hasSystemFeature(StringDecoder.decode(63, seed * 4 % seed == 0 ? "" : StringDecoder.decode(107, "")));

@@ -34,4 +34,29 @@ public final class VersionCheck {
     public static boolean isSupported() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
+
+    /** API 20 (ウォッチの機能判定) 以降か */
+    public static boolean supportsWatch() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH;
+    }
+
+    /** API 21 (リーンバックの機能判定) 以降か */
+    public static boolean supportsLeanback() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    /** API 24 以降か: ウォッチにも Play ストアがある */
+    public static boolean excludesWatch() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
+    }
+
+    /** API 26 (テレビ・車載の機能判定) 以降か */
+    public static boolean supportsTelevision() {
+        return isNewPlatform();
+    }
+
+    /** API 30 以降か: テレビでも更新の案内を出す */
+    public static boolean overridesTelevision() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+    }
 }

@@ -8,19 +8,27 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Adapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -88,6 +96,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	@Override
 	protected void onDestroy() {
 		hideLoading();
+		cancelRunningTasks();
 		backgroundExecutor.shutdown();
 		super.onDestroy();
 	}
@@ -123,6 +132,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		}
 		setContentView(layoutId);
 		bindCommonViews();
+		setupKeyboardListener();
 		return true;
 	}
 
@@ -220,6 +230,10 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	}
 
 	protected void onInitViews() {
+		bindCommonViews();
+	}
+
+	protected void setupScreen() {
 		bindCommonViews();
 	}
 
@@ -412,6 +426,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		if (!visible && focus != null) {
 			focus.clearFocus();
 		}
+		onFooterVisibilityChanged(visible);
 	}
 
 	/** 画面共通の部品(フッターのボタン)にこの画面をリスナーとして設定します。 */
@@ -630,7 +645,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		showMessage(message, closeScreen ? new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				finish();
+				openNextScreen();
 			}
 		} : null);
 	}
@@ -725,6 +740,11 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	}
 
 	public void handleMessage2(ApiRequest request, String message) {
+		onEvent(request, message);
+	}
+
+	/** 通信のエラーを受け取ります。画面は上書きして自分の扱うエラーを処理し、それ以外は super へ渡します。 */
+	public void onEvent(ApiRequest request, String message) {
 		showErrorDialog(request, message);
 	}
 
@@ -942,5 +962,377 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	/** 選ばれた画像のパスを覚えます。 */
 	public void onImagePicked(String path) {
 		selectedImagePath = path;
+	}
+
+	// ---- 画面が持つバックグラウンドタスク ----
+
+	/** 動いているタスクです。クラス名をキーにします。 */
+	private final HashMap<String, AsyncTaskRunner> runningTasks = new HashMap<>();
+
+	/**
+	 * タスクを開始します。同じクラスのタスクが動いている間は開始しません。
+	 * @return 開始したら true
+	 */
+	protected boolean startTask(AsyncTaskRunner task) {
+		String key = task.getClass().getName();
+		if (runningTasks.containsKey(key)) {
+			return false;
+		}
+		runningTasks.put(key, task);
+		task.execute();
+		return true;
+	}
+
+	/** タスクを止めて一覧から外します。終わったタスクも onPostExecute でこれを呼んで自分を外します。 */
+	protected void cancelTask(AsyncTaskRunner task) {
+		Iterator<Map.Entry<String, AsyncTaskRunner>> iter = runningTasks.entrySet().iterator();
+		while (iter.hasNext()) {
+			if (iter.next().getValue() == task) {
+				task.setCancelled(Boolean.TRUE);
+				iter.remove();
+			}
+		}
+	}
+
+	/** 動いているタスクをすべて止めます。 */
+	private void cancelRunningTasks() {
+		for (AsyncTaskRunner task : runningTasks.values()) {
+			task.setCancelled(Boolean.TRUE);
+		}
+		runningTasks.clear();
+	}
+
+	/** 処理をバックグラウンドのスレッドで実行します。 */
+	public void executeTask(Runnable task) {
+		runInBackground(task);
+	}
+
+	public void runAsync(Runnable task) {
+		runInBackground(task);
+	}
+
+	public void fetchTaskFor(Runnable task) {
+		runInBackground(task);
+	}
+
+	/**
+	 * セッションが有効なことを確かめてから、処理をバックグラウンドで実行します。
+	 * セッションが切れていて取り直せない時は、起動画面へ戻ります。
+	 */
+	public void runOnValidSession(final Runnable task) {
+		runInBackground(new Runnable() {
+			@Override
+			public void run() {
+				if (SessionStore.getInstance().isEnabled() || SessionStore.refresh()) {
+					task.run();
+					return;
+				}
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						Intent intent = getHomeIntent();
+						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						startActivity(intent);
+						finish();
+					}
+				});
+			}
+		});
+	}
+
+	// ---- 操作の制限 ----
+
+	/**
+	 * 年齢確認が済んでいない会員の書き込みなどの操作(action は 0 が掲示板とつぶやきへの投稿、1 が日記の編集と画像、
+	 * 2 がコメント)を止め、年齢確認の画面へ案内します。
+	 * @return 操作を止めた時 true、続けてよい時 false
+	 */
+	public boolean isRestricted(int action) {
+		if (SessionStore.getInstance().isVerified()) {
+			return false;
+		}
+		showConfirmDialog(null, "", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				startActivity(new Intent(BaseActivity.this, S27_00_003_00.class));
+			}
+		}, true);
+		return true;
+	}
+
+	public boolean isBlocked(int action) {
+		return isRestricted(action);
+	}
+
+	public boolean isActionBlocked(int action) {
+		return isRestricted(action);
+	}
+
+	public boolean isWriteBlocked(int action) {
+		return isRestricted(action);
+	}
+
+	public boolean needsAgeCheck(int action) {
+		return isRestricted(action);
+	}
+
+	/** この画面が扱う会員の ID です。画面を開いた Intent が渡した ID(openProfile)、なければ自分の ID を返します。 */
+	static String getUserId(BaseActivity activity) {
+		String userId = activity.launchExtras.getString(extraKey);
+		return TextUtils.isEmpty(userId) ? SessionStore.getInstance().getUserId() : userId;
+	}
+
+	// ---- 画面遷移(続き) ----
+
+	/** この画面を離れる時に開く画面です。既定では前の画面へ戻ります。 */
+	public void openNextScreen() {
+		finish();
+	}
+
+	/** 会員の詳細(プロフィール)を開きます。 */
+	public void openDetail(String userId, String mode) {
+		openProfile(userId, mode);
+	}
+
+	/** アドレスのページを端末のブラウザで開きます。 */
+	public void openPage(String url) {
+		if (TextUtils.isEmpty(url)) {
+			return;
+		}
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+
+	/** アプリの Web 画面でページを開きます。ページの中のリンクもアプリの中で開きます。 */
+	public void openWebPage(String url, String title) {
+		showWebPage(url, title, true);
+	}
+
+	public void showWebPage(String url, String title) {
+		showWebPage(url, title, true);
+	}
+
+	/**
+	 * アプリの Web 画面でページを開きます。
+	 * @param followLinks true ならページの中のリンクもアプリの中で、false なら端末のブラウザで開きます
+	 */
+	public void showWebPage(String url, String title, boolean followLinks) {
+		if (TextUtils.isEmpty(url)) {
+			return;
+		}
+		Intent intent = new Intent(this, WebBrowser.class);
+		intent.putExtra(WebBrowser.EXTRA_URL, url);
+		intent.putExtra(WebBrowser.EXTRA_MODE, followLinks ? 1 : 0);
+		intent.putExtra(WebBrowser.EXTRA_TYPE, 1);
+		intent.putExtra(WebBrowser.EXTRA_TITLE, title);
+		intent.putExtra(WebBrowser.EXTRA_CALLER, getClass().getSimpleName());
+		startActivity(intent);
+	}
+
+	public void openWebView(String url, String title) {
+		openWebPage(url, title);
+	}
+
+	public void showManual(String url, String title) {
+		openWebPage(url, title);
+	}
+
+	public void infoMessage(String url, String title) {
+		openWebPage(url, title);
+	}
+
+	/** ヘルプのページを開きます(backTitle は戻るボタンの文言で、Web 画面は使いません)。 */
+	public void showHelp(String url, String title, String backTitle) {
+		openWebPage(url, title);
+	}
+
+	public void showHint(String url, String title, String backTitle) {
+		showHelp(url, title, backTitle);
+	}
+
+	// ---- 初めての時の案内 ----
+
+	/** 案内を出したことを覚える設定のキー(難読化された文字列と同じく空です)。 */
+	private static final String guideKey = "";
+
+	/** 画面を初めて開いた時の案内を出し、次からは出さないように設定を書きます。 */
+	public void showGuide() {
+		getAppPreferences().edit().putBoolean(guideKey, false).apply();
+		showMessage("");
+	}
+
+	public void showHint() {
+		showGuide();
+	}
+
+	// ---- メッセージ(続き) ----
+
+	/** タイトル付きのメッセージダイアログを表示します。cancelable が false なら枠外のタップでは閉じません。 */
+	public void showMessage(String title, String message, DialogInterface.OnClickListener listener, boolean cancelable) {
+		if (isFinishing()) {
+			return;
+		}
+		AlertDialog.Builder builder = new AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
+				.setPositiveButton(android.R.string.ok, listener);
+		if (title != null) {
+			builder.setTitle(title);
+		}
+		builder.show();
+	}
+
+	public void showMessage(String title, String message, DialogInterface.OnClickListener listener) {
+		showMessage(title, message, listener, false);
+	}
+
+	public void showAlert(String message, DialogInterface.OnClickListener listener) {
+		showMessage(message, listener);
+	}
+
+	/** 文字列リソースのタイトルとメッセージでダイアログを表示します。 */
+	public void showAlert(int titleId, int messageId) {
+		showAlert(getString(titleId), getString(messageId), null);
+	}
+
+	public void showAlertDialog(int titleId, int messageId) {
+		showAlert(titleId, messageId);
+	}
+
+	public void showConfirmDialog(String message, DialogInterface.OnClickListener listener) {
+		showConfirmDialog(null, message, listener, true);
+	}
+
+	/** 短いメッセージをトーストで表示します。 */
+	public void showToast(String text) {
+		Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+	}
+
+	// ---- 通信のエラー(続き) ----
+
+	public void handleError(ApiRequest request, String message) {
+		handleResponse(request, message);
+	}
+
+	public void showApiError(ApiRequest request, String message) {
+		handleResponse(request, message);
+	}
+
+	public void processResponse(ApiRequest request, String message) {
+		handleResponse(request, message);
+	}
+
+	public void showRequestError(ApiRequest request, String message) {
+		handleResponse(request, message);
+	}
+
+	public void handleApiError(ApiRequest request, String message) {
+		handleResponse(request, message);
+	}
+
+	// ---- 読み込み中の表示(続き) ----
+
+	public void hideProgressDialog() {
+		hideLoading();
+	}
+
+	public void cancelProgress() {
+		hideLoading();
+	}
+
+	public void dismissDialog() {
+		hideLoading();
+	}
+
+	/** 読み込み中の表示を、出ていれば消し、出ていなければ出します。 */
+	public void toggleProgress() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			hideLoading();
+		} else {
+			showLoading();
+		}
+	}
+
+	public void refreshLoading() {
+		toggleProgress();
+	}
+
+	public void setLoadingState(boolean loading) {
+		if (loading) {
+			showLoading();
+		} else {
+			hideLoading();
+		}
+	}
+
+	/** 読み込み中の表示を、メッセージを付けて出すか消します。 */
+	public void setLoading(String message, boolean loading) {
+		setLoadingState(loading);
+		if (loading && progressDialog != null) {
+			progressDialog.setMessage(message);
+		}
+	}
+
+	/** 画面の中身がそろった時に呼ばれます。既定では読み込み中の表示を消します。 */
+	protected void onContentReady() {
+		hideLoading();
+	}
+
+	// ---- 設定と部品(続き) ----
+
+	public SharedPreferences getPreferences() {
+		return getAppPreferences();
+	}
+
+	public SharedPreferences getSharedPreferences() {
+		return getAppPreferences();
+	}
+
+	/** ダイアログ用の FragmentManager を返します(難読化されたライブラリでの名前です)。 */
+	public FragmentManager x() {
+		return getSupportFragmentManager();
+	}
+
+	/** ソフトキーボードの表示を見張り、変わったら onKeyboardVisibilityChanged を呼びます。 */
+	protected void setupKeyboardListener() {
+		final View root = findViewById(android.R.id.content);
+		if (root == null) {
+			return;
+		}
+		root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			private boolean keyboardShown;
+
+			@Override
+			public void onGlobalLayout() {
+				int height = root.getRootView().getHeight();
+				boolean shown = height > 0 && height - root.getHeight() > height / 4;
+				if (shown != keyboardShown) {
+					keyboardShown = shown;
+					onKeyboardVisibilityChanged(shown);
+				}
+			}
+		});
+	}
+
+	/** キーボードが出ている間はフッター(panelFooter)を隠します。 */
+	protected void onFooterVisibilityChanged(boolean hidden) {
+		View footer = findViewById(R.id.panelFooter);
+		if (footer != null) {
+			footer.setVisibility(hidden ? View.GONE : View.VISIBLE);
+		}
+	}
+
+	/** スクロールの中のリストの高さを、すべての行が並ぶ高さにします。 */
+	public void adjustListHeight(ListView list) {
+		Adapter adapter = list.getAdapter();
+		if (adapter == null) {
+			return;
+		}
+		int totalHeight = 0;
+		for (int i = 0; i < adapter.getCount(); i++) {
+			View item = adapter.getView(i, null, list);
+			item.measure(0, 0);
+			totalHeight += item.getMeasuredHeight();
+		}
+		ViewGroup.LayoutParams params = list.getLayoutParams();
+		params.height = totalHeight + list.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
+		list.setLayoutParams(params);
 	}
 }

@@ -1,17 +1,33 @@
 package jp.qualenex.app194;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import java.util.HashMap;
 
 import com.slidingmenu.lib.SlidingMenu;
 
+import app.data.ConfigData;
+import app.data.RecordData;
 import app.data.SessionStore;
 import app.log.AsyncTaskRunner;
+import app.log.TextHelper;
+import app.model.Book;
+import app.net.ApiRequest;
 
 /**
  * ヘッダー、フッター、マイページのメニューを持つ画面の基底クラスです。<br />
@@ -56,6 +72,14 @@ public abstract class BaseActivity2 extends BaseActivity {
 	private boolean loaded;
 	private AsyncTaskRunner<?, ?, ?> verifyTask;
 	private Dialog loadingDialog;
+	/** false の画面ではマイページのメニューを開きません。 */
+	private boolean menuEnabled = true;
+	/** サーバーから受け取った会員自身のプロフィールの状態です。 */
+	private Book profileState;
+	/** メニューが表示する会員のプロフィールです。 */
+	private RecordData profile;
+	/** カレンダーで選ばれた日と地域です。 */
+	private HashMap<String, ConfigData> calendarMap = new HashMap<>();
 
 	/**
 	 * 画面のレイアウトを設定し、ヘッダーのタイトルとバッジの部品を取得します。
@@ -73,7 +97,85 @@ public abstract class BaseActivity2 extends BaseActivity {
 		if (badgeListener == null) {
 			badgeListener = new BadgeRefresher(this);
 		}
+		createSlidingMenu();
 		return true;
+	}
+
+	/** マイページのメニューの項目(ボタンとバナー)の ID です。押されると ClickListener が画面を開きます。 */
+	private static final int[] MENU_ITEM_IDS = { R.id.button_mypage_mypage, R.id.image_mypage_profile,
+			R.id.image_mypage_no_profile, R.id.layout_gold_panel, R.id.layout_point_panel, R.id.layout_contact_alert,
+			R.id.layout_introduction_ng_alert, R.id.button_mypage_list_search, R.id.button_mypage_type_search,
+			R.id.button_mypage_like_search, R.id.button_mypage_gallery_search, R.id.button_mypage_message_search_bbs,
+			R.id.button_mypage_message, R.id.button_mypage_message_adult_bbs, R.id.button_mypage_profilesetting,
+			R.id.button_mypage_diary, R.id.button_mypage_mydiary, R.id.button_mypage_frienddiary,
+			R.id.button_mypage_everydiary, R.id.button_mypage_commu_everydiary, R.id.button_mypage_content_everydiary,
+			R.id.button_mypage_diarycomment, R.id.button_mypage_wdiary, R.id.button_mypage_wdiary_send,
+			R.id.button_mypage_wdiary_comment, R.id.button_mypage_tweet, R.id.button_mypage_tweet_top,
+			R.id.button_mypage_writebbs, R.id.button_mypage_purebbs, R.id.button_mypage_content_purebbs,
+			R.id.button_mypage_meet_purebbs, R.id.button_mypage_content_adultbbs, R.id.button_mypage_gallery,
+			R.id.button_mypage_content_gallery, R.id.button_mypage_type, R.id.button_mypage_footer_type,
+			R.id.button_mypage_leisure_top, R.id.button_mypage_mylist_favorite, R.id.button_mypage_mylist_friend,
+			R.id.button_mypage_mylist_friend_approval, R.id.button_mypage_mylist_ignore,
+			R.id.button_mypage_mylist_no_look, R.id.button_mypage_mylist_memo, R.id.button_mypage_footmark,
+			R.id.button_mypage_guestbook, R.id.button_mypage_ranking, R.id.button_mypage_smile,
+			R.id.button_mypage_infomation, R.id.button_mypage_introduce, R.id.button_mypage_contact,
+			R.id.button_mypage_exchangeprezent, R.id.button_mypage_exchangeikukurug, R.id.button_mypage_buypoint,
+			R.id.button_mypage_buypoint_woman, R.id.button_mypage_setting, R.id.button_mypage_manual,
+			R.id.button_mypage_affiliate, R.id.image_banner_guide, R.id.image_mypage_banner_review,
+			R.id.image_mypage_banner_certify, R.id.image_mypage_banner_campaign };
+
+	/**
+	 * 画面の中身をマイページのメニュー(SlidingMenu)に入れます。中身が最初の子、メニューが最後の子です。
+	 * メニューが開き切ると MenuOpenListener が会員の名前、地域、バッジを描き直します。
+	 */
+	private void createSlidingMenu() {
+		ViewGroup root = (ViewGroup) findViewById(android.R.id.content);
+		if (root == null || root.getChildCount() == 0 || slidingMenu != null) {
+			return;
+		}
+		View content = root.getChildAt(0);
+		root.removeView(content);
+		slidingMenu = new SlidingMenu(this);
+		slidingMenu.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
+		View menu = createMenuView();
+		menu.setVisibility(View.GONE);
+		slidingMenu.addView(menu, new FrameLayout.LayoutParams(
+				getResources().getDisplayMetrics().widthPixels * 4 / 5, ViewGroup.LayoutParams.MATCH_PARENT));
+		root.addView(slidingMenu);
+		slidingMenu.setOnOpenListener(new MenuOpenListener(this));
+	}
+
+	/** メニューの部品(会員の名前、年齢確認のバナー、デートの項目と各項目のボタン)を作ります。 */
+	private View createMenuView() {
+		ClickListener listener = new ClickListener(this);
+		LinearLayout items = new LinearLayout(this);
+		items.setOrientation(LinearLayout.VERTICAL);
+		nameView = new TextView(this);
+		items.addView(nameView);
+		ImageView banner = new ImageView(this);
+		banner.setId(R.id.image_mypage_banner_ageverification);
+		banner.setOnClickListener(listener);
+		bannerView = banner;
+		items.addView(banner);
+		LinearLayout dating = new LinearLayout(this);
+		Button datingButton = new Button(this);
+		datingButton.setId(R.id.le_layout_dating);
+		datingButton.setOnClickListener(listener);
+		dating.addView(datingButton);
+		datingLayout = dating;
+		items.addView(dating);
+		for (int id : MENU_ITEM_IDS) {
+			Button item = new Button(this);
+			item.setId(id);
+			item.setOnClickListener(listener);
+			items.addView(item);
+		}
+		ScrollView menu = new ScrollView(this);
+		menu.setBackgroundColor(Color.WHITE);
+		menu.addView(items);
+		scrollContainer = items;
+		return menu;
 	}
 
 	@Override
@@ -97,7 +199,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 	/** マイページのメニューを開閉します。メニューのない画面ではホーム画面へ戻ります。 */
 	@Override
 	public void openMyPage() {
-		if (slidingMenu != null) {
+		if (slidingMenu != null && menuEnabled) {
 			slidingMenu.j();
 			return;
 		}
@@ -281,5 +383,139 @@ public abstract class BaseActivity2 extends BaseActivity {
 	/** 本人確認のタスクが動いていれば true を返します。 */
 	public boolean isVerifying() {
 		return verifyTask != null;
+	}
+
+	// ---- ヘッダーとメニューの表示 ----
+
+	/** ヘッダーのマイページのボタンとそのバッジを出すか隠します。 */
+	public void setHeaderButtonVisible(boolean visible) {
+		int visibility = visible ? View.VISIBLE : View.GONE;
+		View button = findViewById(R.id.button_mypage);
+		if (button != null) {
+			button.setVisibility(visibility);
+		}
+		View badge = findViewById(R.id.main_view_my_page_badge);
+		if (badge != null) {
+			badge.setVisibility(visibility);
+		}
+	}
+
+	/** マイページのメニューを使えるようにするか止めます。止める時は開いているメニューを閉じ、ボタンも隠します。 */
+	public void setMenuVisible(boolean visible) {
+		if (!visible && slidingMenu != null && slidingMenu.isMenuShowing()) {
+			slidingMenu.j();
+		}
+		menuEnabled = visible;
+		setHeaderButtonVisible(visible);
+	}
+
+	/** 年齢確認の状態が変わった時に呼ばれます。既定ではバナーを出し直します。 */
+	protected void onFlagChanged(boolean enabled) {
+		updateBanner(this);
+	}
+
+	// ---- 会員のプロフィール ----
+
+	/** サーバーから受け取ったプロフィールの状態を覚えます。 */
+	static void applyProfile(BaseActivity2 activity, Book book) {
+		activity.profileState = book;
+	}
+
+	/** セッションが持つ会員のプロフィールを返します。 */
+	static RecordData loadProfileState(BaseActivity2 activity) {
+		return SessionStore.getInstance().getProfile();
+	}
+
+	/** メニューが表示するプロフィールを設定し、メニューの項目を描き直します。 */
+	public void setProfile(RecordData profile) {
+		this.profile = profile;
+		updateMenuItems();
+	}
+
+	/** サーバーから受け取ったプロフィールの状態です。まだ受け取っていなければ空の状態です。 */
+	public Book getProfileState() {
+		return profileState != null ? profileState : new Book();
+	}
+
+	/** メニューが表示するプロフィールです。設定されていなければセッションのものです。 */
+	public RecordData getMenuProfile() {
+		return profile != null ? profile : SessionStore.getInstance().getProfile();
+	}
+
+	// ---- カレンダー ----
+
+	/** カレンダーで選ばれた日と地域を受け取り、設定に残します。 */
+	public void submitCalendarMap(HashMap<String, ConfigData> map) {
+		calendarMap = map;
+		getAppPreferences().edit().putString(extraKey, TextHelper.buildJson(map)).apply();
+	}
+
+	/** カレンダーで選ばれた日と地域です。 */
+	public HashMap<String, ConfigData> getCalendarMap() {
+		return calendarMap;
+	}
+
+	// ---- サービスのページ(種類、区分、番号で表すページ) ----
+
+	/** ページのアドレスを、サーバーのアドレスに種類、区分、番号を続けて作ります。 */
+	public String buildTargetUrl(int kind, int section, int page) {
+		return new StringBuilder(ApiRequest.getBaseUrl()).append(kind).append('/').append(section).append('/')
+				.append(page).toString();
+	}
+
+	/** ページへ、セッションを確かめてから移ります(NavigateTask がアプリの Web 画面で開きます)。 */
+	public void openPage(int kind, int section, int page) {
+		runInBackground(new NavigateTask(this, 2, null, new int[] { kind, section, page }, true));
+	}
+
+	/**
+	 * ページを開きます。
+	 * @param inApp true ならアプリの Web 画面で、false なら端末のブラウザで開きます
+	 */
+	public void openTarget(int kind, int section, int page, boolean inApp) {
+		if (!inApp) {
+			launchTarget(kind, section, page);
+			return;
+		}
+		showWebPage(buildTargetUrl(kind, section, page), getTitle() != null ? getTitle().toString() : "", true);
+	}
+
+	/** ページを端末のブラウザで開きます。 */
+	public void launchTarget(int kind, int section, int page) {
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(buildTargetUrl(kind, section, page))));
+	}
+
+	/** 問い合わせを止められている会員に、確かめてから案内のページを開きます。 */
+	public void showContactAlert(final int kind, final int section, final int page) {
+		showConfirmDialog(null, "", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				openPage(kind, section, page);
+			}
+		}, true);
+	}
+
+	/** レビューのお願いを出し、OK ならレビューのページを開きます。 */
+	public void showReviewPrompt(final int kind, final int section, final int page, final boolean inApp) {
+		if (isFinishing()) {
+			return;
+		}
+		new AlertDialog.Builder(this).setMessage("").setCancelable(true)
+				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						runInBackground(new NavigateTask(BaseActivity2.this, 2, null, new int[] { kind, section, page },
+								inApp));
+					}
+				}).setNegativeButton(android.R.string.cancel, null).show();
+	}
+
+	/**
+	 * 提携先のページを開きます。
+	 * @param inApp true ならアプリの Web 画面で開きます
+	 * @param reloadSession true ならセッションを読み直してから開きます
+	 */
+	public void openAffiliate(int kind, int section, int page, boolean inApp, boolean reloadSession) {
+		runInBackground(new NavigateTask(this, reloadSession ? 3 : 2, null, new int[] { kind, section, page }, inApp));
 	}
 }

@@ -1,9 +1,9 @@
 package jp.qualenex.app194;
 
 class DismissListenerImpl implements S13_00_001_00.RemindPopupFragment.DismissListener {
-    final S13_00_001_00.DismissHolder holder;
+    final DismissHolder holder;
 
-    DismissListenerImpl(S13_00_001_00.DismissHolder holder) {
+    DismissListenerImpl(DismissHolder holder) {
         this.holder = holder;
     }
 

@@ -10,9 +10,9 @@ import app.log.TextHelper;
  * pages are indexed.
  */
 class LoadMoreRunnable implements Runnable {
-    final S09_05_001_00.ReloadHandler handler;
+    final ReloadHandler handler;
 
-    LoadMoreRunnable(S09_05_001_00.ReloadHandler handler) {
+    LoadMoreRunnable(ReloadHandler handler) {
         this.handler = handler;
     }
 

@@ -35,7 +35,7 @@ import app.data.SessionStore;
 import app.model.KeyValue;
 import android.content.Intent;
 import app.image.ImageLoaderFactory;
-import model.XmlCatalog;
+import app.data.XmlCatalog;
 import android.view.View;
 import android.view.View;
 import android.view.View;
@@ -197,6 +197,18 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 
 	/** 項目データ */
 	private ArrayList<Report> entries;
+
+	/**
+	 * 備考を表示する組み合わせかどうかを返す(一覧画面 S13_00_001_00 の isAllowedType と同じ判定)。
+	 */
+	private boolean checkPair(String type, String value) {
+		if (!StringDecoder.decode(67, "").equals(type)) {
+			if (!StringDecoder.decode(6, "").equals(type) || "".equals(value)) {
+				return true;
+			}
+		}
+		return false;
+	}
 	/** ラベル表示用のView */
 	private TextView labelView;
 	/** アイコン画像 */

@@ -4310,7 +4310,7 @@ public class S11_00_001_01 extends BaseActivity {
             case R.id.button_memo:
             case R.id.button_tool_memo:{
                 if(mIsLoaded){
-                    S25_00_006_00.start(this, mSectionId, 3);
+                    S25_00_006_00.launch(this, mSectionId, 3);
                     return;
                 }else{
                     openMemo();
@@ -5475,7 +5475,7 @@ public class S11_00_001_01 extends BaseActivity {
         }
     }
 
-  private DiaryCountTask diaryCountTask;
+  private DiaryLoadTask diaryCountTask;
 
   /**
    * ブックマーク追加タスク.
@@ -5855,7 +5855,7 @@ public class S11_00_001_01 extends BaseActivity {
             } else {
                 isLoginedRecord = 0;
             }
-            int screenType = S11_00_001_01.getIntentKey(S11_00_001_01.this);
+            int screenType = S11_00_001_01.getPageType(S11_00_001_01.this);
             int requestState = 12;
             String encodedName;
             int nameShift;
@@ -6822,6 +6822,37 @@ public class S11_00_001_01 extends BaseActivity {
 	}
 
 	private class CheckTask2 extends AsyncTaskRunner<Void, Void, Boolean> {
+
+		// The parts of the response that the other sections read: timeline, guestbook and friend count.
+		private ArrayList<TweetItem> parseItems(Document document) {
+			ArrayList<TweetItem> list = new ArrayList<>();
+			for (TimelineItem timeline : new DiaryLoadTask().parseTimelineItems(document)) {
+				TweetItem item = new TweetItem();
+				item.id = timeline.position;
+				item.title = timeline.title;
+				item.text = timeline.text;
+				item.url = timeline.linkUrl;
+				item.date = timeline.dateText;
+				list.add(item);
+			}
+			return list;
+		}
+
+		private ArrayList<GuestbookItem> parseProducts(Document document) {
+			return new CheckDiaryTask().parseGuestbookItems(document);
+		}
+
+		private boolean parseTotal(Document document) {
+			return new DiaryLoadTask().parseStatus(document);
+		}
+
+		// The date as the date format reads it: no surrounding blanks, and empty when the element is missing.
+		private String normalizeDate(String date) {
+			if (date == null) {
+				return "";
+			}
+			return date.trim();
+		}
 		boolean done = false;
 
 		@Override
@@ -6900,7 +6931,6 @@ public class S11_00_001_01 extends BaseActivity {
             }
         }
 
-        @Override
         protected Boolean loadDataInBackground(Void... params) {
             int seed1;
             HttpRequest request = new HttpRequest(StringDecoder.decode(315,
@@ -8346,8 +8376,8 @@ public class S11_00_001_01 extends BaseActivity {
         }
 	}
 
-	private PostTask mPostTask;
-	private UpdateTask mUpdateTask;
+	private BookmarkAddTask mPostTask;
+	private CheckTask mUpdateTask;
 	private CheckTask mCheckTask;
 	private TextView mIntroView;
 	private TextView mAddressView;
@@ -8558,5 +8588,309 @@ static class MessageClickListener
 
 	static void setProfileLoadTask(S11_00_001_01 activity, ProfileLoadTask task) {
 		activity.listTask = task;
+	}
+
+	// The screen's own steps that the joined pieces call under other names (members4).
+	static String getUserId(S11_00_001_01 activity) {
+		return activity.intentKey;
+	}
+
+	static void setTweetItems(S11_00_001_01 activity, ArrayList<TweetItem> list) {
+		activity.tweetItems = list;
+	}
+
+	static void proceedWithLoad(S11_00_001_01 activity) {
+		activity.startBookmarkLoadTask();
+	}
+
+	static void refreshAfterSave(S11_00_001_01 activity) {
+		activity.refreshAll();
+	}
+
+	static void refreshList(S11_00_001_01 activity) {
+		activity.updateGuestbook();
+	}
+
+	static void onIgnoreConfirmed(S11_00_001_01 activity) {
+		activity.startGuestbookHeaderTask();
+	}
+
+	static void onObserveMarkConfirmed(S11_00_001_01 activity) {
+		activity.startCheckTask();
+	}
+
+	static void onGuestbookHeaderFailed(S11_00_001_01 activity) {
+		activity.showError(activity.getString(R.string.message_notsees_add_fail));
+		activity.hideProgress();
+	}
+
+	static void onBookmarkAddFailed(S11_00_001_01 activity) {
+		activity.showError(activity.getString(R.string.message_error_http_ng));
+		activity.dismissProgress();
+	}
+
+	// Both observe-mark buttons show whether the member is marked; a marked member's buttons stop reacting.
+	static void updateObserveMark(S11_00_001_01 activity) {
+		if ("".equals(activity.profile.getObserveMark())) {
+			activity.observeMarkButton.setImageResource(R.drawable._36_type_bt_2361);
+			activity.shareButton.setImageResource(R.drawable._11_bt_content_1619);
+			activity.observeMarkButton.setOnClickListener(null);
+			activity.shareButton.setOnClickListener(null);
+		} else {
+			activity.observeMarkButton.setImageResource(R.drawable._36_type_bt_2362);
+			activity.shareButton.setImageResource(R.drawable._11_bt_content_1582);
+			activity.observeMarkButton.setOnClickListener(activity);
+			activity.shareButton.setOnClickListener(activity);
+		}
+	}
+
+	// A publish flag hides its field only when it holds the "not public" value.
+	public boolean isValidValue(String value) {
+		int seed = TextHelper.randomNumber();
+		return !TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(111, "") : "", 6).equals(value);
+	}
+
+	private void setValueText(String key, String value, String tag, TextView view) {
+		startProfileFieldLoad(key, value, tag, view);
+	}
+
+	private void bindValue(String key, String value, String tag, TextView view) {
+		startProfileFieldLoad(key, value, tag, view);
+	}
+
+	private void setProfileText(String key, String value, String tag, TextView view) {
+		startProfileFieldLoad(key, value, tag, view);
+	}
+
+	private void setValueTextWithExtras(String key, String value, String tag, String prefix, String suffix, TextView view) {
+		startExtendedProfileFieldLoad(key, value, tag, prefix, suffix, view);
+	}
+
+	private void setPlainValueText(String productId, TextView view) {
+		startProductLabelLoad(productId, view);
+	}
+
+	/** コードに対応する名称を読み込み、TextViewに表示する */
+	private void bindLabel(String productCode, TextView view) {
+		ProductLoadTask task = new ProductLoadTask(productCode, view);
+		try {
+			task.execute();
+		} catch (Exception e) {
+		}
+	}
+
+	private void setupTextView(TextView view) {
+		startInterestLoad(view);
+	}
+
+	/** 起動時に指定されたタブ(1:プロフィール、2:タイムライン)を開いてから読み込む */
+	private void loadSelectedPage() {
+		onClick(findViewById(pageType == 2 ? R.id.button_tab_timeline : R.id.button_tab_profile));
+		loadDefaultPage();
+	}
+
+	/** バージョンを確認してからプロフィールを読み込む */
+	private void loadDefaultPage() {
+		startCategoryTask();
+	}
+
+	@Override
+	protected void loadData() {
+		super.loadData();
+		startLoadTask();
+	}
+
+	// The diary, timeline, friend and guestbook sections show what the last load brought.
+	@Override
+	protected void refreshView() {
+		super.refreshView();
+		updateDiary();
+		bindTweets();
+		updateFriendRow();
+		updateGuestbook();
+	}
+
+	// Empties the sections so that the next load fills them from the start.
+	private void clearData() {
+		resetSections();
+		items.clear();
+		loadTask = null;
+	}
+
+	// The body and the footer stay hidden until the profile has been read.
+	private void completeLoading() {
+		scrollView.setVisibility(View.VISIBLE);
+		findViewById(R.id.layoutfooter).setVisibility(View.VISIBLE);
+		hideLoading();
+	}
+
+	private void updatePublishStatus() {
+		updateIntroduction();
+	}
+
+	// The photo count and images, the attribute rows, the interests and the priorities.
+	private void bindProfileHeader() {
+		updateItemViews();
+		bindProfileFields2();
+		setupInterestView();
+		startPriorityLoad();
+	}
+
+	// The member's name as the screen title; the click handlers read the loaded profile under their own names.
+	private void refreshTitle() {
+		updateTitle();
+		mProfile = profile;
+		mSectionId = sectionCode;
+		mDiaryItems2 = diaryItems2;
+		mIsLoaded = isLoaded;
+	}
+
+	private void updateTitle() {
+		setTitle(profile.getName());
+	}
+
+	private void updateOthers() {
+		startProfileStatusTask();
+	}
+
+	private void showObserveMark() {
+		showObserveMarkDialog();
+	}
+
+	private void ignoreProfile() {
+		showIgnoreDialog();
+	}
+
+	private void openMemo() {
+		startFetchTask();
+	}
+
+	/** 共有する時の件名(会員の名前) */
+	private String getShareSubject() {
+		return profile.getName();
+	}
+
+	// The section header counts and lists, under the names the other pieces use, then their first texts.
+	private void setHeaderTexts() {
+		diaryCountView = headerText;
+		tweetCountText = tweetCountView;
+		guestbookCountView = badgeView;
+		topTweetText = detailView;
+		topDiaryBodyView = topDiary;
+		topDiaryInfoView = tagView;
+		diaryList = diaryListLayout;
+		tweetList = tweetListLayout;
+		guestbookList = guestbookListLayout;
+		headerText.setText("");
+		tweetCountView.setText("");
+		badgeView.setText("");
+	}
+
+	/** タイムラインの1件を一覧に追加する */
+	private void addTweetView(TweetItem item) {
+		View row = LayoutInflater.from(this).inflate(R.layout.item_list_tweet_s11_00_001_01, null);
+		row.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(S11_00_001_01.this, S11_00_005_01.class);
+				int index = StringDecoder.seed();
+				intent.putExtra(StringDecoder.decode(4, index * 4 % index == 0 ? "" : TextHelper.decode("", 48)),
+						getSectionCode(S11_00_001_01.this));
+				startActivity(intent);
+			}
+		});
+		((TextView) row.findViewById(R.id.text_content)).setText(item.text);
+		((TextView) row.findViewById(R.id.text_addtime)).setText(item.date);
+		tweetListLayout.addView(row);
+	}
+
+	private void updateListLayout(LinearLayout layout) {
+		hideFirstDivider(layout);
+	}
+
+	/** 興味のある項目の名前を読み込み、つなげて表示する */
+	private class InterestLoadTask extends AsyncTaskRunner<Void, Void, String> {
+		private TextView view;
+
+		public InterestLoadTask(TextView view) {
+			this.view = view;
+		}
+
+		@Override
+		protected String doInBackground(Void... params) {
+			XmlCatalog2 catalog = XmlCatalog2.getInstance();
+			ArrayList<XmlCatalog2.Item> items = catalog.filterByType(catalog.loadItems(S11_00_001_01.this,
+					TextHelper.transform("", 1995)), profile.getAmountG());
+			if (items == null) {
+				return null;
+			}
+			StringBuilder builder = new StringBuilder();
+			for (XmlCatalog2.Item item : items) {
+				for (Attachment found : profile.getWaypoints()) {
+					if (item.getCode().equals(found.getCode()) && "".equals(found.getValue())) {
+						builder.append(item.getName());
+					}
+				}
+			}
+			return builder.toString();
+		}
+
+		@Override
+		protected void onPostExecute(String result) {
+			super.onPostExecute(result);
+			if (!TextUtils.isEmpty(result)) {
+				view.setText(result);
+			} else {
+				view.setText(R.string.title_profile_not_set);
+			}
+		}
+	}
+
+	/** 重視する項目を読み込み、順位順に並べて表示する */
+	private class PriorityLoadTask extends AsyncTaskRunner<Void, Void, ArrayList<Item>> {
+		@Override
+		protected ArrayList<Item> doInBackground(Void... params) {
+			XmlCatalog2 catalog = XmlCatalog2.getInstance();
+			ArrayList<XmlCatalog2.Item> entries = catalog.filterByType(catalog.loadItems(S11_00_001_01.this,
+					TextHelper.transform("", 527)), profile.getAmountG());
+			if (entries == null || profile.getItems() == null) {
+				return null;
+			}
+			ArrayList<Item> list = new ArrayList<>();
+			for (Item item : profile.getItems()) {
+				for (XmlCatalog2.Item entry : entries) {
+					if (entry.getCode().equals(item.getCode())) {
+						item.setName(entry.getName());
+						if (entry instanceof XmlCatalog2.PriorityItem) {
+							item.setOrder(((XmlCatalog2.PriorityItem) entry).getOrder());
+						}
+					}
+				}
+				list.add(item);
+			}
+			Collections.sort(list, new Comparator<Item>() {
+				@Override
+				public int compare(Item a, Item b) {
+					return Integer.compare(a.getOrder(), b.getOrder());
+				}
+			});
+			return list;
+		}
+
+		@Override
+		protected void onPostExecute(ArrayList<Item> result) {
+			super.onPostExecute(result);
+			View content = findViewById(R.id.layout_content_priority);
+			if (result == null || !(content instanceof ViewGroup)) {
+				return;
+			}
+			ViewGroup rows = (ViewGroup) content;
+			rows.removeAllViews();
+			for (Item item : result) {
+				TextView row = new TextView(S11_00_001_01.this);
+				row.setText(item.getName());
+				rows.addView(row);
+			}
+		}
 	}
 }

@@ -325,6 +325,139 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
     private int retryLimit;
     private int retryCount;
 
+    // ---- 一覧の読み込みと結果の表示(StartupInitRunnable、ResultMessageHandler など)が使うメンバー ----
+
+    /** 一覧の読み込みが終わった時に知らせるハンドラー(結果を一覧に表示する resultHandler)。 */
+    Handler timeoutHandler;
+    /** 項目を押して次の画面を開いている間は true(二度押しを防ぐ)。 */
+    boolean editing;
+
+    /**
+     * ログインの後、一覧を開く前に訪問の回数を数えておく。
+     */
+    static void prepare(Context context) {
+        updateCounter(context);
+    }
+
+    static int getPageSize(S13_00_001_00 activity) {
+        return activity.columnCount;
+    }
+
+    static String getKeyword(S13_00_001_00 activity) {
+        return activity.keyword;
+    }
+
+    static String getCategoryId(S13_00_001_00 activity) {
+        return activity.caption;
+    }
+
+    /**
+     * 設定で絞り込みの語が与えられている時は、絞り込んで読む。
+     */
+    static boolean isFilterEnabled(S13_00_001_00 activity) {
+        return !TextUtils.isEmpty(activity.lastSearch);
+    }
+
+    /**
+     * 最後に読んだページに項目があった時は、続きを読めるようにする。
+     */
+    boolean checkEnabled() {
+        return emptyResultCount == 0;
+    }
+
+    /**
+     * 読み込み中の表示を消し、引き下げての更新を終える。
+     */
+    void finishLoading() {
+        dismissProgress();
+        if (refreshView != null && refreshView.isRefreshing()) {
+            refreshView.stopRefreshing();
+        }
+    }
+
+    /**
+     * 指定のページと状態から一覧を読み直す。
+     */
+    void reload(int page, int state, int count) {
+        prepareReload();
+        itemList.clear();
+        items2.clear();
+        pageIndex = page;
+        lastState = state;
+        loadedCount = count;
+        adapter.notifyDataSetChanged();
+        showFooterLoading();
+    }
+
+    static View getRootView(S13_00_001_00 activity) {
+        return activity.footerView;
+    }
+
+    static int getTotalCount(S13_00_001_00 activity) {
+        return activity.totalCount;
+    }
+
+    /**
+     * 一覧の通信がエラーを返した時は、画面の共通の扱い(handleMessage2)へ渡す。
+     */
+    static void dispatchResult(S13_00_001_00 activity, HttpRequest request) {
+        activity.handleResult(request);
+    }
+
+    static ArrayList<MeetingInfo> getDisplayedItems(S13_00_001_00 activity) {
+        return activity.items2;
+    }
+
+    static void setLoadedCount(S13_00_001_00 activity, int loadedCount) {
+        activity.loadedCount = loadedCount;
+    }
+
+    static S13_00_001_00.EntryAdapter getGridAdapter(S13_00_001_00 activity) {
+        return activity.adapter;
+    }
+
+    static ImageView getToggleButton(S13_00_001_00 activity) {
+        return activity.bannerView;
+    }
+
+    /**
+     * 読んだ項目がすべて画面に収まり、一覧を送って続きを読むことができない時は true を返す。
+     */
+    boolean canRefresh(EntryAdapter entryAdapter, GridView grid, View container) {
+        if (entryAdapter == null || grid == null || entryAdapter.getCount() == 0) {
+            return false;
+        }
+        if (grid.getLastVisiblePosition() < entryAdapter.getCount() - 1) {
+            return false;
+        }
+        View last = grid.getChildAt(grid.getChildCount() - 1);
+        return last == null || container == null || last.getBottom() <= container.getHeight();
+    }
+
+    static String getTitleText(S13_00_001_00 activity) {
+        return activity.keyword2;
+    }
+
+    static int getSortOrder(S13_00_001_00 activity) {
+        return activity.loadedCount;
+    }
+
+    static void setRefreshing(S13_00_001_00 activity, boolean refreshing) {
+        activity.refreshing = refreshing;
+    }
+
+    static String getUrlText(S13_00_001_00 activity) {
+        return activity.pendingUrl;
+    }
+
+    static List<CatalogParser.Product> getItems(S13_00_001_00 activity) {
+        return activity.items;
+    }
+
+    static void setPendingItems(S13_00_001_00 activity, List<CatalogParser.Product> items) {
+        activity.items = items;
+    }
+
     static {
         DEFAULT_TEXT = "";
         int seed = StringDecoder.seed();
@@ -377,6 +510,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
         locating = false;
         hasLocation = false;
         resultHandler = new ResultMessageHandler(this, Looper.getMainLooper());
+        timeoutHandler = resultHandler;
         firstResume = true;
         messageHandler = new StartupMessageHandler(this, Looper.getMainLooper());
         requestHandler = new Handler(Looper.getMainLooper()) {
@@ -5295,7 +5429,7 @@ static class IntentExtrasCheck implements Runnable
     /**
      * 指定のアドレスを開く。
      */
-    private void openPage(String url) {
+    public void openPage(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(intent);
     }
@@ -5399,7 +5533,7 @@ static class IntentExtrasCheck implements Runnable
     }
 
     static ArrayList<MeetingInfo> getItems2(S13_00_001_00 activity) {
-        return activity.items2;
+        return activity.itemList;
     }
 
     static void setTotalCount(S13_00_001_00 activity, int totalCount) {

@@ -173,4 +173,9 @@ public class PullToRefreshView extends LinearLayout {
         header.setVisiableHeight(refreshHeight);
         notifyRefresh();
     }
+
+    /** 更新を終えてヘッダーを閉じます。 */
+    public void onRefreshComplete() {
+        finishRefresh();
+    }
 }

@@ -1,0 +1,7 @@
+package app.power;
+
+/** Told when the {@link CountedWakeLock} it waits on is released. */
+interface ReleaseCallback {
+
+    void onReleased();
+}
