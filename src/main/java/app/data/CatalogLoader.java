@@ -835,6 +835,10 @@ public class CatalogLoader {
         return findProductById(context, s);
     }
 
+    public Product getProduct(Context context, String s) {
+        return findProductById(context, s);
+    }
+
     public Product find(Context context, String s) {
         return findProductById(context, s);
     }

@@ -387,9 +387,21 @@ public class CatalogParser {
                                 StringDecoder.decode(-23, "")).item(0);
                         promo.setLabel(XmlUtil.readText(promo_info, StringDecoder
                                 .decode(-50, "")));
+                        promo_info = (Element) section.getElementsByTagName(
+                                StringDecoder.decode(12, "")).item(0);
+                        promo.setImage2(XmlUtil.readText(promo_info, StringDecoder
+                                .decode(-8, "")));
+                        promo_info = (Element) section.getElementsByTagName(
+                                StringDecoder.decode(16, "")).item(0);
+                        promo.setImage3(XmlUtil.readText(promo_info, StringDecoder
+                                .decode(-9, "")));
 
                         item.setPromo(promo);
                     }
+
+                    // Extract the visit count and overlay settings.
+                    item.setVisitSetting(readSetting(product, StringDecoder.decode(27, "")));
+                    item.setOverlaySetting(readSetting(product, StringDecoder.decode(-31, "")));
 
                     // Add the next product to the list.
                     items.add(item);
@@ -416,7 +428,82 @@ public class CatalogParser {
     /**
      * Captures product information.
      */
-    public class Product {
+    /**
+     * Reads a setting of the product: its flag and its value; null when the product has none.
+     */
+    private Setting readSetting(Element product, String tag) {
+        Element info = (Element) product.getElementsByTagName(tag).item(0);
+        if (info == null) {
+            return null;
+        }
+        Setting setting = new Setting();
+        setting.setFlag(XmlUtil.readText(info, StringDecoder.decode(6, "")));
+        setting.setValue(XmlUtil.readText(info, StringDecoder.decode(-4, "")));
+        return setting;
+    }
+
+    /**
+     * An item of the catalog, by its code.
+     */
+    public interface Item {
+        String getCode();
+    }
+
+    /**
+     * A setting that the catalog gives: a flag that turns it on and its value.
+     */
+    public class Setting {
+        private String flag = "";
+        private String value = "";
+
+        public String getFlag() {
+            return flag;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setFlag(String flag) {
+            this.flag = flag;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+
+    public class Product implements Item {
+        private Setting visitSetting;
+        private Setting overlaySetting;
+
+        public String getCode() {
+            return code;
+        }
+
+        public Setting getVisitSetting() {
+            return visitSetting;
+        }
+
+        public Setting getOverlaySetting() {
+            return overlaySetting;
+        }
+
+        public void setVisitSetting(Setting setting) {
+            visitSetting = setting;
+        }
+
+        public void setOverlaySetting(Setting setting) {
+            overlaySetting = setting;
+        }
+
+        /**
+         * Returns the second group of sections, the gallery (the first is the reviews).
+         */
+        public Group getSecondaryDetails() {
+            return gallery;
+        }
+
         private Detail summary;
         private Detail details;
         private Detail specs;
@@ -544,6 +631,13 @@ public class CatalogParser {
      * Captures product detail information.
      */
     public class Detail {
+        /**
+         * Returns the id of the detail: its key.
+         */
+        public String getId() {
+            return getKey();
+        }
+
         private String name;
         private String price;
         private String key;
@@ -708,6 +802,13 @@ public class CatalogParser {
      * Captures a titled group of sections.
      */
     public class Group {
+        /**
+         * Returns the id of the chosen section: the group names it by its title.
+         */
+        public String getSelectedId() {
+            return title;
+        }
+
         private String title;
         private List<Section> sections = null;
 
@@ -752,6 +853,17 @@ public class CatalogParser {
      * Captures a section of a group.
      */
     public class Section {
+        /**
+         * Returns the id of the section (its name) and the URL of its image.
+         */
+        public String getId() {
+            return name;
+        }
+
+        public String getImageUrl() {
+            return url;
+        }
+
         private String name;
         private String description;
         private String url;
@@ -834,6 +946,32 @@ public class CatalogParser {
      * Captures promo block information.
      */
     public class Promo {
+        private String image2;
+        private String image3;
+
+        /**
+         * Returns the promo's three images: the first is its image URL.
+         */
+        public String getImage1() {
+            return imageUrl;
+        }
+
+        public String getImage2() {
+            return image2;
+        }
+
+        public String getImage3() {
+            return image3;
+        }
+
+        public void setImage2(String url) {
+            image2 = url;
+        }
+
+        public void setImage3(String url) {
+            image3 = url;
+        }
+
         private String title;
         private String subtitle;
         private String caption;

@@ -91,6 +91,21 @@ public class FeedManager {
 		public String getTotal() { return this.total; }
 		public String getThumbnail() { return this.thumbnail; }
 		public String getNote() { return this.note; }
+		// the entry under the names S23_00_001_00 reads: the owner is the author, the title the
+		// nickname, the category the gender, description and body the profile's head and text,
+		// the thumbnail the image, the note the image count, guid and comment the filter's key and
+		// text, the status the filter flag
+		public void setOwner(String owner) { this.author= owner; }
+		public String getDate() { return this.date; }
+		public String getNickName() { return this.title; }
+		public String getGender() { return this.category; }
+		public String getProfileHead() { return this.description; }
+		public String getProfileText() { return this.body; }
+		public String getImageUrl() { return this.thumbnail; }
+		public String getImageCount() { return this.note; }
+		public String getFilterKey() { return this.guid; }
+		public String getFilterText() { return this.comment; }
+		public String getFilterFlag() { return this.status; }
 	}
 
 	public boolean upload(BaseActivity context, String data) {

@@ -159,7 +159,16 @@ public class FeedParser {
         return items;
     }
 
-    public class FeedItem {
+    /**
+     * An entry of the feed: its title and link.
+     */
+    public interface Entry {
+        String getTitle();
+
+        String getLink();
+    }
+
+    public class FeedItem implements Entry {
         public String title = null;
         public String link = null;
         public List<String> tags = null;

@@ -41,6 +41,17 @@ public class ListParser {
         public void setSummary(String summary) { this.summary = summary; }
         public void setLink(String link) { this.link = link; }
         public void setImageUrl(String imageUrl) { this.imageUrl = imageUrl; }
+        // the entry under the names the message list reads: its category is its id, the category's
+        // name its title, its summary the message, its link the message's id, its name the topic,
+        // its price the delete flag
+        public String getId() { return category; }
+        public void setId(String id) { this.category = id; }
+        public String getTitle() { return categoryName; }
+        public void setTitle(String title) { this.categoryName = title; }
+        public String getMessage() { return summary; }
+        public String getMessageId() { return link; }
+        public String getTopicId() { return name; }
+        public String getDeleteFlag() { return price; }
     }
 
     public ArrayList<Item> parseItems(Context context, boolean hasCategory) {

@@ -276,6 +276,8 @@ public class Prefs {
     private String cityCode = "";
     private String cityName = "";
     private String selectedId = "";
+    private String areaName = "";
+    private String categoryLabel = "";
 
     public void setCategoryId(String categoryId) { this.categoryId = categoryId; }
     public void setAreaId(String areaId) { this.areaId = areaId; }
@@ -283,6 +285,8 @@ public class Prefs {
     public void setCityCode(String cityCode) { this.cityCode = cityCode; }
     public void setCityName(String cityName) { this.cityName = cityName; }
     public void setSelectedId(String selectedId) { this.selectedId = selectedId; }
+    public void setAreaName(String areaName) { this.areaName = areaName; }
+    public void setCategoryLabel(String categoryLabel) { this.categoryLabel = categoryLabel; }
 
     /** The comment the member wrote for the profile (S04_02_004_00 keeps it as the message). */
     public String getProfileComment() { return message; }
@@ -298,6 +302,8 @@ public class Prefs {
         this.cityCode = "";
         this.cityName = "";
         this.selectedId = "";
+        this.areaName = "";
+        this.categoryLabel = "";
         clearPreferences();
     }
 }

@@ -1386,6 +1386,7 @@ public class RecordData implements Serializable {
 	private String titleF2 = "";
 	private String titleG2 = "";
 	private String titleH2 = "";
+	private String tokenId = "";
 	private String typeG2 = "";
 	private String typeI2 = "";
 	private String typeM = "";
@@ -1426,6 +1427,7 @@ public class RecordData implements Serializable {
 	public String getFriendRequestStatus() { return friendRequestStatus; }
 	public String getFriendStatus() { return friendStatus; }
 	public String getHeightText() { return heightText; }
+	public String getId() { return id; }
 	public String getImageName() { return imageName; }
 	public ArrayList<AgendaItem> getImages() { return images; }
 	public String getInTime() { return inTime; }
@@ -1518,6 +1520,7 @@ public class RecordData implements Serializable {
 	public String getTitleQ2() { return titleQ; }
 	public String getTitleX() { return titleX; }
 	public String getTitleZ() { return titleZ; }
+	public String getTokenId() { return tokenId; }
 	public String getTypeG2() { return typeG2; }
 	public String getTypeI2() { return typeI2; }
 	public String getTypeM() { return typeM; }

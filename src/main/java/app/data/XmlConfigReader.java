@@ -148,6 +148,11 @@ public class XmlConfigReader {
         }
     }
 
+    /** The configured value that HttpRequest checks before a password-policy request. */
+    public static String getConfigValue() {
+        return readSecondValue();
+    }
+
     public static String readSecondValue() {
         try {
             boolean empty = TextUtils.isEmpty(secondValue);

@@ -30,6 +30,37 @@ public class XmlTableCache {
 			this.type = type;
 		}
 
+		/** The row under the names the condition screens read: its key is its code, its hash its
+		 * name, its date its order; title and URL flag it for men and women; size and path are the
+		 * sub-condition's key and value. */
+		public String getCode() {
+			return key;
+		}
+
+		public String getName() {
+			return hash;
+		}
+
+		public String getOrder() {
+			return date;
+		}
+
+		public String getManFlag() {
+			return title;
+		}
+
+		public String getWomanFlag() {
+			return url;
+		}
+
+		public String getSubKey() {
+			return size;
+		}
+
+		public String getSubValue() {
+			return path;
+		}
+
 		/**
 		 * @return the key
 		 */
@@ -134,6 +165,14 @@ public class XmlTableCache {
 		}
 	}
 
+	/** A table row as the screens name it; the table is read into these. */
+	public static class XamlEntry extends XmlEntry {
+	}
+
+	/** A table row as the condition screens name it; every row read is one. */
+	public static class Entry extends XamlEntry {
+	}
+
 	public static Document document;
 	private Hashtable<String, ArrayList<XmlEntry>> cache = new Hashtable<String, ArrayList<XmlEntry>>();
 	private static final XmlTableCache instance = new XmlTableCache();
@@ -145,7 +184,8 @@ public class XmlTableCache {
 	private XmlTableCache() {
 	}
 
-	public ArrayList<XmlEntry> loadEntries(Context ctx, String name) {
+	@SuppressWarnings("unchecked")
+	public <T extends XmlEntry> ArrayList<T> loadEntries(Context ctx, String name) {
 		ArrayList<XmlEntry> items = cache.get(name);
 		if (items == null) {
 			items = new ArrayList<XmlEntry>();
@@ -163,7 +203,7 @@ public class XmlTableCache {
 							: StringDecoder.decode(120, ""), 60));
 			for (int i = 0; i < list.getLength(); i++) {
 				Element data = (Element) list.item(i);
-				XmlEntry entry = new XmlEntry();
+				XmlEntry entry = new Entry();
 				int keySeed = TextHelper.randomNumber();
 				entry.setKey(XmlUtil.getTagValue(data, TextHelper.transform(
 						keySeed * 3 % keySeed == 0 ? ""
@@ -196,7 +236,19 @@ public class XmlTableCache {
 			}
 			cache.put(name, items);
 		}
-		return items;
+		return (ArrayList<T>) items;
+	}
+
+	public <T extends XmlEntry> ArrayList<T> getEntries(Context ctx, String name) {
+		return loadEntries(ctx, name);
+	}
+
+	public <T extends XmlEntry> ArrayList<T> getTable(Context ctx, String name) {
+		return loadEntries(ctx, name);
+	}
+
+	public <T extends XmlEntry> ArrayList<T> loadTable(Context ctx, String name) {
+		return loadEntries(ctx, name);
 	}
 
 

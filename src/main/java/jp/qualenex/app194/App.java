@@ -84,6 +84,10 @@ public class App extends Application {
 		return getContext();
 	}
 
+	public static Context context() {
+		return getContext();
+	}
+
 	/** アプリの画面が一つでも前面にあれば true を返します。 */
 	public static boolean isInForeground() {
 		return startedActivities > 0;

@@ -1084,8 +1084,13 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	// ---- 画面遷移(続き) ----
 
-	/** この画面を離れる時に開く画面です。既定では前の画面へ戻ります。 */
+	/** この画面を離れる時に開く画面です。既定ではホーム(openHomeScreen)へ戻ります。 */
 	public void openNextScreen() {
+		openHomeScreen();
+	}
+
+	/** この画面から戻る先の画面を開きます。既定では前の画面へ戻ります。 */
+	public void openHomeScreen() {
 		finish();
 	}
 

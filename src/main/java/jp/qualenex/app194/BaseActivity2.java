@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -174,7 +175,6 @@ public abstract class BaseActivity2 extends BaseActivity {
 		ScrollView menu = new ScrollView(this);
 		menu.setBackgroundColor(Color.WHITE);
 		menu.addView(items);
-		scrollContainer = items;
 		return menu;
 	}
 
@@ -204,6 +204,25 @@ public abstract class BaseActivity2 extends BaseActivity {
 			return;
 		}
 		super.openMyPage();
+	}
+
+	/** 戻るキーを onBackButtonPressed へ渡します。 */
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+			onBackButtonPressed();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+	/** 戻るキーが押された時に呼ばれます。メニューが開いていれば閉じ、そうでなければ前の画面へ戻ります。 */
+	public void onBackButtonPressed() {
+		if (slidingMenu != null && slidingMenu.isMenuShowing()) {
+			slidingMenu.j();
+			return;
+		}
+		onBackPressed();
 	}
 
 	/** マイページのメニューを閉じます。 */

@@ -20,8 +20,8 @@ import app.data.CatalogLoader;
 import app.data.SessionStore;
 
 import prefs.PrefsProvider;
-import account.SessionStore;
-import account.SessionStore;
+import app.data.SessionStore;
+import app.data.SessionStore;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -54,7 +54,7 @@ class LoginResultHandler extends Handler {
         }
         SharedPreferences.Editor editor = baseActivity.getPreferences().edit();
         int seed = StringDecoder.seed();
-        editor.putInt(StringDecoder.decode(1197, seed * 3 % seed == 0 ? "" : StringDecoder.decode(34, "")), this.owner.loginAttemptCount);
+        editor.putInt(StringDecoder.decode(1197, seed * 3 % seed == 0 ? "" : StringDecoder.decode(34, "")), this.owner.retryCount);
         int parseInt = Integer.parseInt("0");
         String fallback = "0";
         int step;
@@ -291,7 +291,7 @@ class LoginResultHandler extends Handler {
             this.owner.finish();
         } else {
             S05_00_001_01 loginScreen = this.owner;
-            if (loginScreen.loginAttemptCount >= 10) {
+            if (loginScreen.retryCount >= 10) {
                 TextView view;
                 String message;
                 if (!"".equals(S05_00_001_01.getErrorMessage(loginScreen))) {
@@ -411,7 +411,7 @@ class LoginResultHandler extends Handler {
                     view.setText(intentStep != 0 ? context.getString(R.string.message_error_login) : null);
                     S05_00_001_01.getErrorView(this.owner).setVisibility(0);
                 }
-                if (this.owner.isActive) {
+                if (this.owner.resumed) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.owner);
                     int messageKey;
                     if (Integer.parseInt("0") != 0) {

@@ -36,7 +36,7 @@ class MemberLoginHandler extends Handler {
 		}
 		SharedPreferences.Editor editor = baseActivity.getAppPreferences().edit();
 		int number = TextHelper.randomNumber();
-		editor.putInt(TextHelper.transform(number * 3 % number == 0 ? "" : StringDecoder.decode(20, ""), 3), this.login.loginAttemptCount);
+		editor.putInt(TextHelper.transform(number * 3 % number == 0 ? "" : StringDecoder.decode(20, ""), 3), this.login.failureCount);
 		if (Integer.parseInt("0") == 0) {
 			editor.commit();
 		}
@@ -126,7 +126,7 @@ class MemberLoginHandler extends Handler {
 			}
 			handler.login.setResult(-1);
 			this.login.finish();
-		} else if (this.login.loginAttemptCount >= 10) {
+		} else if (this.login.failureCount >= 10) {
 			TextView errorText;
 			String message;
 			if (!"".equals(S05_00_002_01.getErrorMessage(this.login))) {
@@ -197,7 +197,7 @@ class MemberLoginHandler extends Handler {
 				BaseActivity commonActivity = this.login;
 				commonActivity.showMessage(S05_00_002_01.getErrorMessage(this.login));
 			}
-			if (this.login.showAlert) {
+			if (this.login.resumed) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(this.login);
 				int factor;
 				if (Integer.parseInt("0") != 0) {

@@ -138,7 +138,6 @@ import android.widget.Button;
 import android.widget.Button;
 import android.widget.Button;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ImageView;
 import android.widget.ImageView;

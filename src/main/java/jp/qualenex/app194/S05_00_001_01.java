@@ -485,4 +485,36 @@ public class S05_00_001_01 extends LaunchActivity {
     }
 
 
+
+    static TextView getErrorTextView(S05_00_001_01 activity) {
+        return getErrorView(activity);
+    }
+
+    static String getErrorMessage(S05_00_001_01 activity) {
+        return getServerMessage(activity);
+    }
+
+    static EditText getUserIdField(S05_00_001_01 activity) {
+        return getPhoneEdit(activity);
+    }
+
+    static EditText getPasswordField(S05_00_001_01 activity) {
+        return getPasswordEdit(activity);
+    }
+
+    static boolean hasServerMessage(S05_00_001_01 activity) {
+        return isSuspended(activity);
+    }
+
+    static void setHasServerMessage(S05_00_001_01 activity, boolean value) {
+        setSuspended(activity, value);
+    }
+
+    static boolean hasLoginError(S05_00_001_01 activity) {
+        return isBlocked(activity);
+    }
+
+    static void setHasLoginError(S05_00_001_01 activity, boolean value) {
+        setBlocked(activity, value);
+    }
 }

@@ -642,4 +642,40 @@ public class S05_00_002_01 extends LaunchActivity {
 		}
 		activity.runInBackground(new LoginInitRunnable(this));
 	}
+
+	static LinearLayout getErrorContainer(S05_00_002_01 activity) {
+		return activity.errorLayout;
+	}
+
+	static TextView getErrorText(S05_00_002_01 activity) {
+		return activity.errorView;
+	}
+
+	static String getErrorMessage(S05_00_002_01 activity) {
+		return activity.serverMessage;
+	}
+
+	static EditText getIdInput(S05_00_002_01 activity) {
+		return activity.idEditText;
+	}
+
+	static EditText getPasswordInput(S05_00_002_01 activity) {
+		return activity.passwordEditText;
+	}
+
+	static boolean hasServerError(S05_00_002_01 activity) {
+		return activity.statusWarning;
+	}
+
+	static void setServerError(S05_00_002_01 activity, boolean value) {
+		activity.statusWarning = value;
+	}
+
+	static boolean hasLoginError(S05_00_002_01 activity) {
+		return activity.statusBlocked;
+	}
+
+	static void setLoginError(S05_00_002_01 activity, boolean value) {
+		activity.statusBlocked = value;
+	}
 }

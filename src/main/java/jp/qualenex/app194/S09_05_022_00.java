@@ -891,6 +891,74 @@ public class S09_05_022_00 extends BaseActivity2{
 		findViewById(R.id.button_review_diary).setOnClickListener(new DiarySaveClickListener(this));
 	}
 
+	static DairyData getDairyData(S09_05_022_00 activity) {
+		return accessDairyData(activity);
+	}
+
+	static String getCommentValue(S09_05_022_00 activity) {
+		return accessCommentValue(activity);
+	}
+
+	static EditText getContentEdit(S09_05_022_00 activity) {
+		return accessContentEdit(activity);
+	}
+
+	static EditText getTitleEdit(S09_05_022_00 activity) {
+		return accessTitleEdit(activity);
+	}
+
+	static String getOpenValue(S09_05_022_00 activity) {
+		return accessOpenValue(activity);
+	}
+
+	static Spinner getCommentSpinner(S09_05_022_00 activity) {
+		return accessCommentSpinner(activity);
+	}
+
+	static Spinner getOpenSpinner(S09_05_022_00 activity) {
+		return accessOpenSpinner(activity);
+	}
+
+	static String getDairyId(S09_05_022_00 activity) {
+		return accessDairyId(activity);
+	}
+
+	static void setOpenValue(S09_05_022_00 activity, String value) {
+		assignOpenValue(activity, value);
+	}
+
+	static void rebindDairyViews(S09_05_022_00 activity) {
+		callBindDairyViews(activity);
+	}
+
+	/** 日記の読み込み(XmlParseTask)が終わった時に、読み込み中の表示を UI スレッドで閉じます。 */
+	void onFinished() {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				hideLoading();
+			}
+		});
+	}
+
+	/** フッターのボタン(マイページ、掲示板、メール、ギャラリー、タイプ)を共通の画面切り替えに回します。 */
+	protected void setupFooter() {
+		int[] footerIds = { R.id.button_mypage, R.id.button_purebbs, R.id.button_mail, R.id.button_gallery,
+				R.id.button_footer_type };
+		View.OnClickListener footerListener = new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				S09_05_022_00.super.onClick(v);
+			}
+		};
+		for (int id : footerIds) {
+			View button = findViewById(id);
+			if (button != null) {
+				button.setOnClickListener(footerListener);
+			}
+		}
+	}
+
 	public class DairyData {
 		String dairyId;
 

@@ -8705,7 +8705,9 @@ static class MessageClickListener
 	protected void refreshView() {
 		super.refreshView();
 		updateDiary();
-		bindTweets();
+		if (tweetItems != null) {
+			bindTweets();
+		}
 		updateFriendRow();
 		updateGuestbook();
 	}

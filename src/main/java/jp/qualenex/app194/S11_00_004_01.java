@@ -3610,23 +3610,6 @@ public class S11_00_004_01 extends BaseActivity2
 		findViewById(R.id.button_footer_diarynext).setVisibility(TextUtils.isEmpty(diaryData.last) ? View.GONE : View.VISIBLE);
 	}
 
-	// Writing a comment needs the member's age verification; until then a notice shows and the action stops.
-	public boolean isActionBlocked(int action) {
-		if (SessionStore.getInstance().isVerified()) {
-			return false;
-		}
-		showMessage(getString(R.string.title_dairy_please_check));
-		return true;
-	}
-
-	// The first time a diary is shown, a notice explains the screen; the flag keeps it from showing again.
-	private void showHint() {
-		int seed = TextHelper.seed();
-		getAppPreferences().edit().putBoolean(TextHelper.transform(seed * 5 % seed == 0 ? ""
-				: TextHelper.transform("", 67), 3), false).apply();
-		showMessage(getString(R.string.diary_dialog_info_message));
-	}
-
 	public void showError() {
 		showError(getString(R.string.message_error_http_ng));
 	}

@@ -421,7 +421,7 @@ public class S28_00_014_00 extends PagedListActivity {
 		}
 	}
 
-	private void showConfirmDialog(String message,
+	public void showConfirmDialog(String message,
 			DialogInterface.OnClickListener onYesClick) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setMessage(message);

@@ -647,7 +647,7 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
             if (SessionStore.getInstance().loadPushId().equals("")) {
                 for (CatalogParser.Product page : purchasePages) {
                     if (page.getDetails() != null) {
-                        CatalogParser.Group details = page.getDetails();
+                        CatalogParser.Group details = page.getReviews();
                         for (Object entry : details.getSections()) {
                             CatalogParser.Section section = (CatalogParser.Section) entry;
                             if (section.getId().equals(details.getSelectedId())) {

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import javax.xml.parsers.ParserConfigurationException;
 
-import text.TextHelper;
+import jp.qualenex.app194.view.TextHelper;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
