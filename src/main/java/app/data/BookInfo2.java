@@ -164,4 +164,87 @@ public class BookInfo2 {
     public void setSource(String str) {
         publisher2 = str;
     }
+
+    // 日記ランキングの行として読み込む項目(ListRefreshTask)
+    private String id = "";
+    private String description = "";
+    private String price = "";
+    private String pageCount = "";
+    private String isbn = "";
+    private String image = "";
+    private String url = "";
+    private String status = "";
+    private String updatedAt = "";
+    private String type = "";
+    private String comment = "";
+
+    public void setId(String str) {
+        id = str;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setDescription(String str) {
+        description = str;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getName() {
+        return title;
+    }
+
+    public void setPrice(String str) {
+        price = str;
+    }
+
+    public void setPageCount(String str) {
+        pageCount = str;
+    }
+
+    public void setIsbn(String str) {
+        isbn = str;
+    }
+
+    /** 画像のファイル名(読み込んだままの値) */
+    public String getImageFile() {
+        return volume;
+    }
+
+    public void setImage(String str) {
+        image = str;
+    }
+
+    /** サムネイルのファイル名(読み込んだままの値) */
+    public String getThumbnailFile() {
+        return summary;
+    }
+
+    public void setThumbnail(String str) {
+        thumbnail = str;
+    }
+
+    public void setUrl(String str) {
+        url = str;
+    }
+
+    public void setStatus(String str) {
+        status = str;
+    }
+
+    public void setUpdatedAt(String str) {
+        updatedAt = str;
+    }
+
+    public void setType(String str) {
+        type = str;
+    }
+
+    public void setComment(String str) {
+        comment = str;
+    }
 }

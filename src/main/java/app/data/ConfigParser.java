@@ -415,6 +415,31 @@ public class ConfigParser {
 			this.email = e;
 		}
 		
+		// 購入方法ごとの表示の設定: ポイント, ストア, キャリア, クレジット, 現金チャージ, 特典 の順
+		public String getPointsStatus() {
+			return getName();
+		}
+
+		public String getStoreStatus() {
+			return getAddress();
+		}
+
+		public String getCarrierStatus() {
+			return getPhone();
+		}
+
+		public String getCreditStatus() {
+			return getEmail();
+		}
+
+		public String getCashChargeStatus() {
+			return getWebsite();
+		}
+
+		public String getRewardStatus() {
+			return getFax();
+		}
+
 		public void setFax(String c) {
 			this.fax = c;
 		}
@@ -428,6 +453,30 @@ public class ConfigParser {
 		private Section fifth;
 		private Section sixth;
 		
+		public Section getPointsSection() {
+			return getFirst();
+		}
+
+		public Section getStoreSection() {
+			return getSecond();
+		}
+
+		public Section getCarrierSection() {
+			return getThird();
+		}
+
+		public Section getCreditSection() {
+			return getFourth();
+		}
+
+		public Section getCashChargeSection() {
+			return getFifth();
+		}
+
+		public Section getRewardSection() {
+			return getSixth();
+		}
+
 		public Section getFifth() {
 			if (fifth == null) {
 				fifth = new Section();
@@ -475,6 +524,11 @@ public class ConfigParser {
 			private String message;
 			private String number;
 			
+			/** 購入前に確かめるかどうかの印 */
+			public String getConfirmFlag() {
+				return getNumber();
+			}
+
 			public String getNumber() {
 				return number;
 			}
@@ -501,4 +555,21 @@ public class ConfigParser {
 		}
 	}
 	
+
+	/**
+	 * 購入方法の設定を読み込みます(parseDefault と同じ)。
+	 */
+	public ConfigParser load(boolean skipDefaultValue) {
+		return parseDefault();
+	}
+
+	/** お知らせのバナーを出すかどうか */
+	public boolean isBannerEnabled() {
+		return hasNotice();
+	}
+
+	/** 購入方法の設定が読めていて、アプリ内の購入を案内できるかどうか */
+	public boolean isBillingAvailable() {
+		return !isHeaderEmpty();
+	}
 }

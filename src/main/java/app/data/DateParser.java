@@ -142,4 +142,8 @@ public class DateParser {
         int seed = StringDecoder.seed();
         return StringDecoder.decode(key, seed*2%seed!=0?StringDecoder.decode(55, ""):"");
     }
+
+    public String parse(String value, String format) {
+        return parseDate(value, format);
+    }
 }

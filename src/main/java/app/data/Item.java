@@ -45,4 +45,7 @@ public class Item implements Serializable {
     public int getLevel() { return total; }
     public void setRank(int rank) { setTotal(rank); }
     public void setRankValue(int rank) { setTotal(rank); }
+    /** 件数（いいねの数など）。index と同じ値。 */
+    public void setValue(Integer value) { setIndex(value); }
+    public void setCount(Integer count) { setIndex(count); }
 }

@@ -182,4 +182,85 @@ public class RequestConfig {
     public void setUserId(String userId) {
         this.userId = userId;
     }
+
+    // 日記のコメント一覧の行として使う項目です(S09_01_020_00の一覧と同じ項目から読みます)。
+    private String altUserId = "";
+    private String altEmail = "";
+    private String altVersion = "";
+
+    public void setAltUserId(String altUserId) {
+        this.altUserId = altUserId;
+    }
+
+    public void setAltEmail(String altEmail) {
+        this.altEmail = altEmail;
+    }
+
+    public void setAltVersion(String altVersion) {
+        this.altVersion = altVersion;
+    }
+
+    public String getThumbnailUrl() {
+        return path;
+    }
+
+    public String getProfileId() {
+        return pin;
+    }
+
+    public int getCommentCount() {
+        return retries;
+    }
+
+    public int getViewCount() {
+        return timeout;
+    }
+
+    public String getPostedDateTime() {
+        return token;
+    }
+
+    public String getNickName() {
+        return email;
+    }
+
+    public int getSex() {
+        return port;
+    }
+
+    public String getImageUrl1() {
+        return region;
+    }
+
+    public String getImageFlag1() {
+        return lang;
+    }
+
+    public String getImageUrl2() {
+        return altUserId;
+    }
+
+    public String getImageFlag2() {
+        return model;
+    }
+
+    public String getImageUrl3() {
+        return key;
+    }
+
+    public String getImageFlag3() {
+        return nonce;
+    }
+
+    public String getCheckedMark() {
+        return altEmail;
+    }
+
+    public String getOnlineFlag() {
+        return title;
+    }
+
+    public String getFilterMark() {
+        return host;
+    }
 }

@@ -3069,6 +3069,11 @@ public class SessionStore {
         list.add(clip);
     }
 
+    /** 会員のコードを種類(index)の一覧に加えます。addToList と同じです。 */
+    public void saveListIndex(String clip, int index) {
+        addToList(clip, index);
+    }
+
     public String getAccountName() {
         return accountName;
     }

@@ -173,4 +173,114 @@ public class UserSession implements Serializable {
     public void setCountry(String country) {
         this.country = country;
     }
+    // 投稿(つぶやき)と、そのコメントの一覧の行としての項目です。
+    // 一覧ごとに要素の呼び名が違うため、同じ値は一つの項目にまとめています:
+    // 題名=deviceId、本文=avatarUrl、投稿のID=sessionKey、ユーザーID=accountId、ユーザー名=name、
+    // ニックネーム=nickname、性別=gender、更新日時=updatedAt。
+    String age = "";
+    String area = "";
+    String categoryCode = "";
+    String categoryName = "";
+    String commentCount = "";
+    String commentDate = "";
+    String commentId = "";
+    String commentMode = "";
+    String filterFlag = "";
+    String hidden = "";
+    String iconType = "";
+    String imageUrl = "";
+    String level = "";
+    String likeCount = "";
+    String likeFlag = "";
+    String linkType = "";
+    String locale = "";
+    String location = "";
+    String nameFlag = "";
+    String newFlag = "";
+    String penId = "";
+    String penName = "";
+    String postDate = "";
+    String prefecture = "";
+    String prefectureCode = "";
+    String productId = "";
+    String region = "";
+    String statusText = "";
+    String tag = "";
+    String thumbnailUrl = "";
+    int readCount;
+
+    public void setTitle(String s) { deviceId = s; }
+    public String getTitle() { return deviceId; }
+    public void setFlag(String s) { deviceId = s; }
+    public void setContent(String s) { avatarUrl = s; }
+    public String getContent() { return avatarUrl; }
+    public void setBody(String s) { avatarUrl = s; }
+    public void setContentId(String s) { sessionKey = s; }
+    public String getStoryId() { return sessionKey; }
+    public void setUserId(String s) { accountId = s; }
+    public String getAccountId() { return accountId; }
+    public void setUserName(String s) { name = s; }
+    public void setZodiacName(String s) { nickname = s; }
+    public String getNickname() { return nickname; }
+    public String getSex() { return gender; }
+    public void setUpdateDate(String s) { updatedAt = s; }
+    public String getDate() { return updatedAt; }
+    public String getPostedDate() { return updatedAt; }
+    public void setAge(String s) { age = s; }
+    public String getAge() { return age; }
+    public void setArea(String s) { area = s; }
+    public void setCategoryCode(String s) { categoryCode = s; }
+    public String getCategoryCode() { return categoryCode; }
+    public void setCategoryName(String s) { categoryName = s; }
+    public void setCommentCount(String s) { commentCount = s; }
+    public String getCommentCount() { return commentCount; }
+    public void setCommentDate(String s) { commentDate = s; }
+    public String getCommentDate() { return commentDate; }
+    public void setComment(String s) { commentId = s; }
+    public String getCommentId() { return commentId; }
+    public String getCommentMode() { return commentMode; }
+    public void setFilterFlag(String s) { filterFlag = s; }
+    public String getFilterFlag() { return filterFlag; }
+    // 表示を伏せるかどうかの印(一覧によって呼び名が違います)
+    public String getOwnerFlag() { return filterFlag; }
+    public String getMemberType() { return filterFlag; }
+    public String getTimezone() { return filterFlag; }
+    public void setHidden(String s) { hidden = s; }
+    public String getProfileStatus() { return hidden; }
+    public void setPhotoName(String s) { iconType = s; }
+    public String getIconType() { return iconType; }
+    public void setImageUrl(String s) { imageUrl = s; }
+    public String getProfileUrl() { return imageUrl; }
+    public void setLevel(String s) { level = s; }
+    public String getRegisterType() { return level; }
+    public void setLikeCount(String s) { likeCount = s; }
+    public void setLikeFlag(String s) { likeFlag = s; }
+    public void setPayload(String s) { linkType = s; }
+    public String getLinkType() { return linkType; }
+    public void setLocale(String s) { locale = s; }
+    public void setNote(String s) { commentMode = s; }
+    public void setLocation(String s) { location = s; }
+    public String getLocation() { return location; }
+    public void setReplyNumber(String s) { nameFlag = s; }
+    public String getNameFlag() { return nameFlag; }
+    public void setNewFlag(String s) { newFlag = s; }
+    public String getNewFlag() { return newFlag; }
+    public void setProductName(String s) { penName = s; }
+    public String getPenName() { return penName; }
+    public void setPenId(String s) { penId = s; }
+    public void setPostDate(String s) { postDate = s; }
+    public void setCommentValue(String s) { postDate = s; }
+    public String getPostDate() { return postDate; }
+    public void setPrefecture(String s) { prefecture = s; }
+    public void setPrefectureCode(String s) { prefectureCode = s; }
+    public void setStatusCode(String s) { productId = s; }
+    public String getProductId() { return productId; }
+    public void setRegion(String s) { region = s; }
+    public void setStatusText(String s) { statusText = s; }
+    public void setTag(String s) { tag = s; }
+    // 下書きのコメント受付の設定を選び直します
+    public void refresh(String s) { tag = s; }
+    public void setThumbnailUrl(String s) { thumbnailUrl = s; }
+    public void setReadCount(int n) { readCount = n; }
+    public boolean isMine() { return isCurrentSession(); }
 }

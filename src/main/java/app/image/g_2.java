@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * 結果をメインスレッドで ImageLoader.deliver() に渡す。
  * ImageView は弱参照で持ち、読み込み中に画面が閉じても引き止めない。
  */
-final class g_2 implements Runnable
+public final class g_2 implements Runnable
 {
     final ImageLoader loader;
     final String url;

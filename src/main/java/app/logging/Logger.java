@@ -91,6 +91,10 @@ public final class Logger {
         debug(tag, msg);
     }
 
+    public static void log(final String tag, final Throwable tr) {
+        error(tag, tr);
+    }
+
     public static void d(final String tag, final String msg) {
         debug(tag, msg);
     }

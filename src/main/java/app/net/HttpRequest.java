@@ -1258,4 +1258,11 @@ public class HttpRequest extends ApiRequest {
             App.getInstance().sendBroadcast(intent);
         }
     }
+
+    /**
+     * このリクエストを送り直した回数
+     */
+    public int getCount() {
+        return getRetryCount();
+    }
 }

@@ -156,12 +156,12 @@ class AgeWheelListener implements ConfirmDialogFragment.OkCallback {
 			endText.setText(this.profileSearchActivity.ageOptions.get(endIndex).getLabel());
 			S09_09_001_00 context = this.profileSearchActivity;
 			// The first entry is shown in blue, the others in black.
-			endText.setTextColor(endIndex == 0 ? q.e_2.d(context, R.color.blue)
-					: q.e_2.d(context, R.color.black));
+			endText.setTextColor(endIndex == 0 ? ColorCompat.getColor(context, R.color.blue)
+					: ColorCompat.getColor(context, R.color.black));
 			Activity host = this.profileSearchActivity;
 			TextView startText = (TextView) (Integer.parseInt("0") == 0 ? host.findViewById(R.id.textAgeStart) : placeholder);
 			startText.setText(this.profileSearchActivity.ageOptions.get(startIndex).getLabel());
-			startText.setTextColor(startIndex == 0 ? q.e_2.d(this.profileSearchActivity, R.color.blue) : q.e_2.d(this.profileSearchActivity, R.color.black));
+			startText.setTextColor(startIndex == 0 ? ColorCompat.getColor(this.profileSearchActivity, R.color.blue) : ColorCompat.getColor(this.profileSearchActivity, R.color.black));
 		} else if (which == 1) {
 			WheelView wheel = this.startWheel;
 			int step;

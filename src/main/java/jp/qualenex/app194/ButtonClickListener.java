@@ -60,14 +60,14 @@ class ButtonClickListener implements View.OnClickListener {
             S09_02_001_00 stateOwner = activity;
             S09_02_001_00.applyState(stateOwner, S09_02_001_00.getState(stateOwner));
             S09_02_001_00 buttonOwner = activity;
-            buttonOwner.enabled = false;
-            buttonOwner.buttonImage.setImageResource(R.drawable._9_02_bt_content_3320);
-            ArrayList<Boolean> selections = activity.selections;
+            buttonOwner.allChecked = false;
+            buttonOwner.checkAllIcon.setImageResource(R.drawable._9_02_bt_content_3320);
+            ArrayList<Boolean> selections = activity.checkedStates;
             // Removing the list from itself empties it, dropping every selection before the
             // reload.
             selections.removeAll(selections);
             S09_02_001_00 modeOwner = activity;
-            int mode = modeOwner.mode;
+            int mode = modeOwner.editMode;
             int iconRes = 1;
             // Mode 1 is left here: mode goes to 0, a reset is marked pending, the check background
             // is hidden and the button and three icons get their default images.
@@ -86,13 +86,13 @@ class ButtonClickListener implements View.OnClickListener {
                     self = null;
                     jump = 12;
                 } else {
-                    modeOwner.mode = 0;
+                    modeOwner.editMode = 0;
                     self = this;
                     state = "22";
                     jump = 4;
                 }
                 if (jump != 0) {
-                    self.activity.pendingReset = true;
+                    self.activity.longPressEnabled = true;
                     state = "0";
                     jump = 0;
                 } else {

@@ -16,14 +16,14 @@ class DialogDismissRunnable implements Runnable{
     @Override
     public void run() {
         alertDialog.dismiss();
-        callback.clickListener.owner.allSelected = false;
-        callback.clickListener.owner.selectAllIcon.setImageResource(R.drawable._9_02_bt_content_3320);
+        callback.clickListener.owner.allChecked = false;
+        callback.clickListener.owner.checkAllIcon.setImageResource(R.drawable._9_02_bt_content_3320);
         for(int i=0; i<callback.clickListener.owner.checkedStates.size(); i++){
             callback.clickListener.owner.checkedStates.set(i, false);
         }
         callback.clickListener.owner.findViewById(R.id.bg_check).setVisibility(View.GONE);
-        callback.clickListener.owner.checkedCount = 0;
-        callback.clickListener.owner.listChanged = true;
+        callback.clickListener.owner.editMode = 0;
+        callback.clickListener.owner.longPressEnabled = true;
         S09_02_001_00.updateCheckState(callback.clickListener.owner);
         S09_02_001_00.getEditButton(callback.clickListener.owner).setBackgroundResource(R.drawable._9_02_bt_content_3312);
         S09_02_001_00.getLeftIcon(callback.clickListener.owner).setImageResource(R.drawable._9_02_bt_content_3322);

@@ -18,7 +18,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import android.view.View;
 import android.widget.ListView;
-import app.log.TextHelper;
 import java.util.ArrayList;
 
 class ListRefreshTask implements Runnable

@@ -23,7 +23,7 @@ class LoadRunnable implements Runnable {
             catalogLoader = CatalogLoader.getInstance();
             S05_00_001_01 = this.owner;
         }
-        this.owner.featuredCategories = catalogLoader.getFeaturedCategories(S05_00_001_01);
-        runnable.owner.loadHandler.sendEmptyMessage(0);
+        this.owner.categories = catalogLoader.getFeaturedCategories(S05_00_001_01);
+        runnable.owner.uiHandler.sendEmptyMessage(0);
     }
 }

@@ -53,7 +53,7 @@ class LoginHandler extends Handler {
         }
         SharedPreferences.Editor editor = this.activity.getPrefs().edit();
         int seed = TextHelper.randomNumber();
-        editor.putInt(TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(39, "") : "", 134), this.activity.attemptCount);
+        editor.putInt(TextHelper.transform(seed * 4 % seed != 0 ? StringDecoder.decode(39, "") : "", 134), this.activity.retryCount);
         int parsed = Integer.parseInt("0");
         String s1 = "0";
         int step = 5;
@@ -96,7 +96,7 @@ class LoginHandler extends Handler {
         int step6 = 1;
         if ("".equals(session)) {
             S05_00_001_00 loginActivity2 = this.activity;
-            if (loginActivity2.attemptCount >= 10) {
+            if (loginActivity2.retryCount >= 10) {
                 TextView errorView;
                 String message;
                 if (!"".equals(S05_00_001_00.getErrorMessage(loginActivity2))) {
@@ -183,7 +183,7 @@ class LoginHandler extends Handler {
                         if (Integer.parseInt("0") == 0) {
                             S05_00_001_00.getProgressView(loginActivity3).setVisibility(View.VISIBLE);
                         }
-                        if (this.activity.showErrorDialog) {
+                        if (this.activity.resumed) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                             int seed2;
                             int divisor;

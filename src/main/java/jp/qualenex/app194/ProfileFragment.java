@@ -6558,4 +6558,33 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     public void load() {
         refreshIfViewReady();
     }
+    static void dispatchItem(ProfileFragment fragment, Article article, int index) {
+        fragment.bindMeetCell(article, index);
+    }
+
+    /** 画像でないページ(動画など)を選んだ時に、そのページのサムネイル(summary)を表紙に読み込みます。 */
+    class ProfileLoadTask extends AsyncTaskRunner<Void, Void, String> {
+        private final int index;
+
+        ProfileLoadTask(int index) {
+            this.index = index;
+        }
+
+        @Override
+        protected String doInBackground(Void... params) {
+            if (index < 0 || index >= items2.size()) {
+                return null;
+            }
+            return items2.get(index).getSummary();
+        }
+
+        @Override
+        protected void onPostExecute(String url) {
+            if (TextUtils.isEmpty(url) || headerHelper == null || coverImage == null) {
+                return;
+            }
+            selectedIndex = index;
+            headerHelper.displayImage(url, coverImage, R.drawable._09_03_ic_content_0299);
+        }
+    }
 }

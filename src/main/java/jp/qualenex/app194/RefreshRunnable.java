@@ -23,7 +23,7 @@ class RefreshRunnable implements Runnable {
     public void run() {
         outer.loader = Integer.parseInt("0") != 0 ? null : outer.createLoader();
         if (outer.loader == null) {
-            outer.hideProgressHandler.sendEmptyMessage(0);
+            outer.loadHandler.sendEmptyMessage(0);
             return;
         }
 
@@ -41,7 +41,7 @@ class RefreshRunnable implements Runnable {
             outer.loader.execute();
         }
         if ("".equals(outer.loader.getErrorCode())) {
-            outer.loadedItems = outer.parseItems(outer.loader.getResponse());
+            outer.loadedItems = outer.parseItems(outer.loader.getStream());
         }
 
         outer.hasMoreData = Integer.parseInt("0") == 0 ? outer.isPageFull() : false;

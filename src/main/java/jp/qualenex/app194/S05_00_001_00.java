@@ -5,13 +5,24 @@ import lang.StringDecoder;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import app.data.CatalogLoader;
+import app.net.HttpRequest;
+
+import java.util.ArrayList;
 
 import app.logging.Logger;
 
 import jp.qualenex.app194.view.TextHelper;
 
 
-class S05_00_001_00
+/**
+ * ログイン画面 (S05-00-001-00): 注目のエリアから選ぶログイン。入力と送信は S05-00-001-01 と同じで、
+ * 結果は LoginHandler が受けます。
+ */
+public class S05_00_001_00 extends S05_00_001_01
 {
 	class MessageHandler extends Handler
 	{
@@ -58,5 +69,67 @@ class S05_00_001_00
 		MessageHandler(Looper looper) {
 			super(looper);
 		}
+	}
+
+	/** 注目のエリアの一覧 (LoadDataTask が読み込む) */
+	ArrayList<CatalogLoader.Category> featuredCategories;
+
+	/** 会員状態を問い合わせるリクエスト */
+	HttpRequest secondaryApiClient;
+
+	/** エリアの一覧を読み込んだあと、スピナーに並べる */
+	Handler handler = new Handler(Looper.getMainLooper()) {
+		@Override
+		public void handleMessage(Message msg) {
+			if (featuredCategories != null) {
+				categories = featuredCategories;
+			}
+			dismissProgress();
+			populateAreaSpinner();
+		}
+	};
+
+	{
+		resultHandler = new LoginHandler(this, Looper.getMainLooper());
+	}
+
+	@Override
+	protected void loadData() {
+		showProgress();
+		runInBackground(new LoadDataTask(this));
+	}
+
+	/** 問い合わせが一度で通ったとき、ログインをやり直す */
+	void onCountZero() {
+		submitLogin();
+	}
+
+	/** 結果を受ける前に進捗表示を閉じる */
+	void prepare() {
+		hideProgress();
+	}
+
+	static EditText getUsernameField(S05_00_001_00 activity) {
+		return getPhoneEdit(activity);
+	}
+
+	static LinearLayout getProgressView(S05_00_001_00 activity) {
+		return getErrorLayout(activity);
+	}
+
+	static boolean isLoggedIn(S05_00_001_00 activity) {
+		return isSuspended(activity);
+	}
+
+	static void setLoading(S05_00_001_00 activity, boolean value) {
+		setSuspended(activity, value);
+	}
+
+	static boolean isNetworkAvailable(S05_00_001_00 activity) {
+		return isBlocked(activity);
+	}
+
+	static void setRetryEnabled(S05_00_001_00 activity, boolean value) {
+		setBlocked(activity, value);
 	}
 }

@@ -143,6 +143,9 @@ public class S05_00_001_01 extends LaunchActivity {
     String cachedValue = "";
     String pendingValue = "";
 
+    /** ログイン要求の結果です(LoginErrorHandlerが読みます)。 */
+    ApiRequest apiResult;
+
     Handler errorHandler = new LoginErrorHandler(
         this, Looper.getMainLooper());
 
@@ -301,7 +304,7 @@ public class S05_00_001_01 extends LaunchActivity {
     protected void loadData() {
         super.loadData();
         showProgress();
-        runInBackground(new LoadDataRunnable(this));
+        runInBackground(new LoadRunnable(this));
     }
 
 
@@ -351,9 +354,10 @@ public class S05_00_001_01 extends LaunchActivity {
                 String phone = phoneEdit.getText().toString().trim();
                 String password = passwordEdit.getText().toString().trim();
                 ApiRequest resp = requestSyncData(phone, password);
+                apiResult = resp;
                 String serverResponse = null;
                 if (resp != null) {
-                    InputStream is = resp.getBody();
+                    String is = resp.getBody();
                     serverResponse = XmlUtil.readString(is);
                     int resultStatus = resp.getStatusCode();
                     if (resultStatus == 9027) {

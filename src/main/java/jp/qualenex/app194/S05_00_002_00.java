@@ -305,7 +305,7 @@ public class S05_00_002_00 extends LaunchActivity {
                                 : addressInput.getText().toString()).trim(),
                         passwordInput.getText().toString().trim());
                 if (response != null) {
-                    InputStream is = response.getBody();
+                    String is = response.getBody();
                     String responseXml;
                     int rc;
                     if (Integer.parseInt(str) != 0) {
@@ -637,4 +637,64 @@ public class S05_00_002_00 extends LaunchActivity {
         runInBackground(new LoginConfigLoader(this));
     }
 
+    /** ログイン失敗のダイアログを出せるか(画面が前面にあるとき)です。 */
+    boolean dialogShown = false;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        dialogShown = true;
+    }
+
+    @Override
+    protected void onPause() {
+        dialogShown = false;
+        super.onPause();
+    }
+
+    /**
+     * ログインの前に、前回の結果(サーバーからのメッセージ、ロックと再設定の印、エラー表示)を消します。
+     */
+    private void refreshLoginState() {
+        serverMessage = "";
+        accountLocked = false;
+        passwordResetRequired = false;
+        errorLayout.setVisibility(View.GONE);
+    }
+
+    static View getHelpView(S05_00_002_00 screen) {
+        return screen.errorLayout;
+    }
+
+    static TextView getErrorTextView(S05_00_002_00 screen) {
+        return screen.errorView;
+    }
+
+    static String getErrorMessage(S05_00_002_00 screen) {
+        return screen.serverMessage;
+    }
+
+    static EditText getLoginIdEdit(S05_00_002_00 screen) {
+        return screen.addressInput;
+    }
+
+    static EditText getPasswordEdit(S05_00_002_00 screen) {
+        return screen.passwordInput;
+    }
+
+    static boolean isRequestFailed(S05_00_002_00 screen) {
+        return screen.accountLocked;
+    }
+
+    static void setRequestFailed(S05_00_002_00 screen, boolean value) {
+        screen.accountLocked = value;
+    }
+
+    static boolean isAuthFailed(S05_00_002_00 screen) {
+        return screen.passwordResetRequired;
+    }
+
+    static void setAuthFailed(S05_00_002_00 screen, boolean value) {
+        screen.passwordResetRequired = value;
+    }
 }

@@ -465,7 +465,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 			sb.append(split[1]);
 			sb.append("");
 			ageText2.setText(sb.toString());
-			ageText2.setTextColor(q.e_2.d(this, R.color.black_434343));
+			ageText2.setTextColor(ColorCompat.getColor(this, R.color.black_434343));
 
 			if (! record.getTargetName().equals(TextHelper.decode("", 5)) ) {
 				findViewById(R.id.alert_birthDate).setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ import app.data.RecordData;
 import jp.qualenex.app194.task.ImageResultTask;
 import app.log.FileSizeChecker;
 import android.view.inputmethod.InputMethodManager;
-import a0.l2_2;
+import lang.StringDecoder;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -545,11 +545,11 @@ public class S09_01_004_01 extends BaseActivity2 implements
 		Drawable drawable;
 		S09_01_004_01 target;
 		if (emptyText.equals(item.label)) {
-			drawable = q.e_2.f(this, R.drawable.common_ic_content_1124);
+			drawable = ColorCompat.getDrawable(this, R.drawable.common_ic_content_1124);
 			target = null;
 		} else {
 			target = null;
-			drawable = q.e_2.f(this, R.drawable.common_ic_content_1123);
+			drawable = ColorCompat.getDrawable(this, R.drawable.common_ic_content_1123);
 		}
 		nameView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 		nameView.setText(item.title);
@@ -1699,7 +1699,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
                 if (positiveSeed * 3 % positiveDivisor == 0) {
                     positiveLabel = "";
                 } else {
-                    positiveLabel = l2_2.b(1, "");
+                    positiveLabel = StringDecoder.decode(1, "");
                 }
                 int listenerStep;
                 String flag;
@@ -1719,7 +1719,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
                         public void onClick(DialogInterface dialog, int which) {
                             int actionKey;
                             int uriKey;
-                            Intent intent = new Intent(TextHelper.transform((actionKey = TextHelper.randomNumber()) * 3 % actionKey == 0 ? "" : l2_2.b(117, ""), 189), Uri.parse(TextHelper.transform((uriKey = TextHelper.randomNumber()) * 4 % uriKey != 0 ? l2_2.b(93, "") : "", 227)));
+                            Intent intent = new Intent(TextHelper.transform((actionKey = TextHelper.randomNumber()) * 3 % actionKey == 0 ? "" : StringDecoder.decode(117, ""), 189), Uri.parse(TextHelper.transform((uriKey = TextHelper.randomNumber()) * 4 % uriKey != 0 ? StringDecoder.decode(93, "") : "", 227)));
                             S09_01_004_01 activity;
                             if (Integer.parseInt("0") != 0) {
                                 intent = null;

@@ -713,7 +713,7 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 		int rnd;
 		String tag = TextHelper.transform((rnd = TextHelper.randomNumber()) * 5 % rnd == 0 ? "" : StringDecoder.decode(72, ""), 1071);
 		Logger.debug(tag, TextHelper.transform((rnd = TextHelper.randomNumber()) * 3 % rnd != 0 ? TextHelper.transform("", 10) : "", 4));
-		if (totalItemCount > 0 && totalItemCount == firstVisibleItem + visibleItemCount && items.size() > 0 && hasNextPage && !isLoading && loadPending) {
+		if (totalItemCount > 0 && totalItemCount == firstVisibleItem + visibleItemCount && items.size() > 0 && hasMore && !isLoading && loadPending) {
 			footerAdded = true;
 			loadNextPage();
 			loadPending = false;
@@ -1404,4 +1404,102 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 		}
 	}
 
+
+	// ---- 足あと一覧の部品と状態への入口(リスナ・ハンドラが呼ぶ名前) ----
+
+	/** 続けて空の結果が返った回数 */
+	int emptyCount = 0;
+
+	/** 一覧が画面の高さに満たなかったとき、次のページを続けて読みます */
+	boolean contentFitsScreen = false;
+
+	static String getState(S09_02_001_00 activity) {
+		return getCategoryKey(activity);
+	}
+
+	static void setState(S09_02_001_00 activity, String key) {
+		setCategoryKey(activity, key);
+	}
+
+	static void applyState(S09_02_001_00 activity, String key) {
+		updateTabButtonsOf(activity, key);
+	}
+
+	static void resetView(S09_02_001_00 activity) {
+		updateLongClickListenerOf(activity);
+	}
+
+	static void updateCheckState(S09_02_001_00 activity) {
+		updateLongClickListenerOf(activity);
+	}
+
+	static Button getButtonView(S09_02_001_00 activity) {
+		return activity.rightButton;
+	}
+
+	static Button getEditButton(S09_02_001_00 activity) {
+		return activity.rightButton;
+	}
+
+	static ImageButton getIconOne(S09_02_001_00 activity) {
+		return activity.deleteAllButton;
+	}
+
+	static ImageButton getLeftIcon(S09_02_001_00 activity) {
+		return activity.deleteAllButton;
+	}
+
+	static ImageButton getIconTwo(S09_02_001_00 activity) {
+		return activity.neglectButton;
+	}
+
+	static ImageButton getCenterIcon(S09_02_001_00 activity) {
+		return activity.neglectButton;
+	}
+
+	static ImageButton getIconThree(S09_02_001_00 activity) {
+		return activity.notSeesButton;
+	}
+
+	static ImageButton getRightIcon(S09_02_001_00 activity) {
+		return activity.notSeesButton;
+	}
+
+	static ObjectAnimator getHideAnimation(S09_02_001_00 activity) {
+		return activity.hideAnimator;
+	}
+
+	static ObjectAnimator getShowAnimation(S09_02_001_00 activity) {
+		return activity.footerShowAnimator;
+	}
+
+	static HttpRequest getRequestEvents(S09_02_001_00 activity) {
+		return getHttpRequest(activity);
+	}
+
+	/** 読み込んだ行を一覧に映します */
+	void onItemsAdded(int count) {
+		if (count > 0) {
+			refreshAdapter();
+		}
+	}
+
+	/** ページを読み終えたとき: 行が画面に満たなければ次のページも読みます */
+	void onPageLoaded() {
+		if (contentFitsScreen && hasMore && !isLoading) {
+			contentFitsScreen = false;
+			loadNextPage();
+		}
+	}
+
+	/** 初めて開いたときの案内 */
+	void showTutorial() {
+		showGuide();
+	}
+
+	/** 読み込みの終わり: 進捗表示を閉じます */
+	void onFinish() {
+		isLoading = false;
+		hideProgress();
+	}
 }

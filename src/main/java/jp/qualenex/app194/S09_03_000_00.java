@@ -1,4 +1,5 @@
 package jp.qualenex.app194;
+import compat.ColorCompat;
 
 import lang.StringDecoder;
 
@@ -1048,9 +1049,9 @@ public class S09_03_000_00 extends PagedListActivity
 
 
 			if("".equals( item.getGender())) {
-				textView.setTextColor(q.e_2.d(S09_03_000_00.this, R.color.pink_list_woman_sex));
+				textView.setTextColor(ColorCompat.getColor(S09_03_000_00.this, R.color.pink_list_woman_sex));
 			} else if ("".equals( item.getGender())) {
-				textView.setTextColor(q.e_2.d(S09_03_000_00.this, R.color.blue_1089de));
+				textView.setTextColor(ColorCompat.getColor(S09_03_000_00.this, R.color.blue_1089de));
 				
 			}
 			

@@ -1557,11 +1557,12 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
     }
 
     class DeleteDiaryTask extends AsyncTaskRunner<Void, Void, Boolean> {
-        private DiaryItem diary;
+        private DiaryItem item;
+        final S09_05_MyDiary diary = S09_05_MyDiary.this;
         private int position;
 
         public DeleteDiaryTask(DiaryItem item, int pos) {
-            diary = item;
+            this.item = item;
             position = pos;
         }
 
@@ -1583,7 +1584,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             request.addParam(TextHelper.transform(seed3 * 3 % seed3 != 0 ? StringDecoder.decode(63, "") : "", 5), "");
             int seed4 = TextHelper.randomNumber();
             request.addParam(TextHelper.transform(seed4 * 2 % seed4 != 0 ? TextHelper.transform("", 23) : "", 6),
-                    diary.diaryId);
+                    item.diaryId);
             String s = "";
             int parseInt = Integer.parseInt("0");
             JSONObject object = null;
@@ -3667,6 +3668,194 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
 
         private S09_05_MyDiary getOuter() {
             return S09_05_MyDiary.this;
+        }
+    }
+
+    static BaseAdapter getDiaryAdapter(S09_05_MyDiary diary) {
+        return diary.diaryAdapter;
+    }
+
+    static ListView getDiaryList(S09_05_MyDiary diary) {
+        return diary.diaryList;
+    }
+
+    static String getDiaryCursor(S09_05_MyDiary diary) {
+        return diary.diaryCursor;
+    }
+
+    static int getEmptyLoadCount(S09_05_MyDiary diary) {
+        return diary.emptyLoadCount;
+    }
+
+    static void setLoadOnScroll(S09_05_MyDiary diary, boolean value) {
+        diary.loadOnScroll = value;
+    }
+
+    static void triggerLoad(S09_05_MyDiary diary) {
+        diary.loadNextPage();
+    }
+
+    /**
+     * ログインしていない利用者には使えない操作のときは知らせてtrueを返します。
+     */
+    private boolean checkLogin(int action) {
+        return isRestricted(action);
+    }
+
+    /**
+     * 日記の一覧を読み終えたあと、一覧が画面に収まっていて続きがあれば続きを読みます。
+     */
+    class DiaryRefreshRunnable implements Runnable {
+        final DiaryLoadTask task;
+
+        DiaryRefreshRunnable(DiaryLoadTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            if (app.log.TextHelper.isListFitting(diaryAdapter, diaryList, findViewById(R.id.layout_diary))
+                    && "1".equals(diaryCursor) && emptyLoadCount < 2) {
+                loadOnScroll = true;
+                loadNextPage();
+                pullRequested = false;
+            }
+        }
+    }
+
+    /**
+     * コメントの一覧を読み終えたあと、一覧が画面に収まっていて続きがあれば続きを読みます。
+     */
+    class DiaryRefreshRunnableAlt implements Runnable {
+        final CommentLoadTask task;
+
+        DiaryRefreshRunnableAlt(CommentLoadTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            if (app.log.TextHelper.isListFitting(commentAdapter, commentList, findViewById(R.id.layout_diary))
+                    && "1".equals(commentCursor) && emptyLoadCount < 2) {
+                loadOnScroll = true;
+                loadNextPage();
+                pullRequested = false;
+            }
+        }
+    }
+
+    /**
+     * 日記の行を押したとき: 編集中はチェックを切り替え、そうでなければ日記を開きます。
+     */
+    class DiaryItemClickListener implements View.OnClickListener {
+        final DiaryAdapter adapter;
+        final DiaryItem item;
+        final int position;
+        final View row;
+
+        DiaryItemClickListener(DiaryAdapter adapter, DiaryItem item, int position, View row) {
+            this.adapter = adapter;
+            this.item = item;
+            this.position = position;
+            this.row = row;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (editMode != 0) {
+                CheckBox check = (CheckBox) row.findViewById(android.R.id.checkbox);
+                check.setChecked(!check.isChecked());
+                return;
+            }
+            Intent intent = new Intent(S09_05_MyDiary.this, S09_01_004_01.class);
+            int key = TextHelper.randomNumber();
+            intent.putExtra(TextHelper.transform(key * 2 % key != 0 ? StringDecoder.decode(36, "") : "", 13), item.diaryId);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * 日記の行を長押ししたとき、その日記を消すかどうか尋ねます。
+     */
+    class DiaryItemLongClickListener implements View.OnLongClickListener {
+        final DiaryAdapter adapter;
+        final DiaryItem item;
+        final int position;
+
+        DiaryItemLongClickListener(DiaryAdapter adapter, DiaryItem item, int position) {
+            this.adapter = adapter;
+            this.item = item;
+            this.position = position;
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            if (editMode != 0 || deleteDiaryTask != null) {
+                return false;
+            }
+            new android.app.AlertDialog.Builder(S09_05_MyDiary.this)
+                    .setMessage(getString(R.string.title_dairy_delete))
+                    .setPositiveButton(getString(R.string.title_yes), new android.content.DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(android.content.DialogInterface dialog, int which) {
+                            deleteDiary(item, position);
+                        }
+                    })
+                    .setNegativeButton(getString(R.string.title_cancel), null)
+                    .show();
+            return true;
+        }
+    }
+
+    /**
+     * 日記の行のチェックで、選んだ日記の一覧を出し入れします。
+     */
+    class DiaryCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+        final DiaryAdapter adapter;
+        final DiaryItem item;
+
+        DiaryCheckChangeListener(DiaryAdapter adapter, DiaryItem item) {
+            this.adapter = adapter;
+            this.item = item;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+            for (int j = selectedDiaries.size() - 1; j >= 0; j--) {
+                if (selectedDiaries.get(j).diaryId.equals(item.diaryId)) {
+                    selectedDiaries.remove(j);
+                }
+            }
+            if (isChecked) {
+                selectedDiaries.add(item);
+            }
+        }
+    }
+
+    /**
+     * コメントの行を押したとき: 自分の日記へのコメントなら日記を、そうでなければ書いた人のプロフィールを開きます。
+     */
+    class DiaryListItemClickListener implements View.OnClickListener {
+        final CommentAdapter adapter;
+        final int position;
+
+        DiaryListItemClickListener(CommentAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View v) {
+            RequestConfig entry = commentItems.get(position);
+            Intent intent;
+            if (entry.getProfileId().equals(SessionStore.getInstance().getCookie())) {
+                intent = new Intent(S09_05_MyDiary.this, S09_01_004_01.class);
+            } else {
+                intent = new Intent(S09_05_MyDiary.this, S11_00_004_01.class);
+            }
+            intent.putExtra(TextHelper.transform("", 6), entry.getVersion());
+            intent.putExtra(TextHelper.transform("", 64), entry.getQuery());
+            startActivity(intent);
         }
     }
 }

@@ -1,4 +1,7 @@
 package jp.qualenex.app194;
+import android.preference.PreferenceManager;
+import permission.PermissionUtil;
+import compat.ColorCompat;
 
 import app.data.AgendaItem;
 import app.data.SessionStore;
@@ -130,7 +133,7 @@ public class S09_08_012_00 extends TaskTrackingActivity implements View.OnLongCl
         }
 
         imagePath = path;
-        j0.b_2.a(this).edit().putInt(StringDecoder.decode(-109, ""), 0).commit();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt(StringDecoder.decode(-109, ""), 0).commit();
         startTask(new RegisterTask());
     }
 
@@ -270,7 +273,7 @@ public class S09_08_012_00 extends TaskTrackingActivity implements View.OnLongCl
             }
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (!p.b_2.i(this, StringDecoder.decode(245, ""))) {
+                    if (!PermissionUtil.shouldShowRationale(this, StringDecoder.decode(245, ""))) {
                         new AlertDialog.Builder(this)
                                 .setMessage(StringDecoder.decode(51, ""))
                                 .setPositiveButton(StringDecoder.decode(1457, ""),
@@ -504,7 +507,7 @@ public class S09_08_012_00 extends TaskTrackingActivity implements View.OnLongCl
 
         if ( sdkInt <= Build.VERSION_CODES.P)
         {
-            int has = q.e_2.a(this,
+            int has = ColorCompat.checkSelfPermission(this,
                     StringDecoder.decode(42, ""));
 
             if(has != PackageManager.PERMISSION_GRANTED)

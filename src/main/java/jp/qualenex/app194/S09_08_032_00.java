@@ -418,4 +418,67 @@ public class S09_08_032_00 extends BaseActivity2 {
 		super.initListeners();
 	}
 
+	static String[] getNoticeTypes(S09_08_032_00 o) {
+		return o.noticeTypes;
+	}
+
+	static String[] getSmileTypes(S09_08_032_00 o) {
+		return o.smileTypes;
+	}
+
+	static String[] getMailTypes(S09_08_032_00 o) {
+		return o.mailTypes;
+	}
+
+	static CheckBox[] getMessageCheckBoxes(S09_08_032_00 o) {
+		return o.messageCheckBoxes;
+	}
+
+	static void setMessageCheckBoxes(S09_08_032_00 o, CheckBox[] value) {
+		o.messageCheckBoxes = value;
+	}
+
+	static CheckBox[] getDayCheckBoxes(S09_08_032_00 o) {
+		return o.dayCheckBoxes;
+	}
+
+	static void setDayCheckBoxes(S09_08_032_00 o, CheckBox[] value) {
+		o.dayCheckBoxes = value;
+	}
+
+	static CheckBox[] getNotifyCheckBoxes(S09_08_032_00 o) {
+		return o.notifyCheckBoxes;
+	}
+
+	static void setNotifyCheckBoxes(S09_08_032_00 o, CheckBox[] value) {
+		o.notifyCheckBoxes = value;
+	}
+
+	static void setFooterLayout(S09_08_032_00 o, LinearLayout value) {
+		o.footerLayout = value;
+	}
+
+	static LinearLayout getFooterLayout(S09_08_032_00 o) {
+		return o.footerLayout;
+	}
+
+	static void setChangeButton(S09_08_032_00 o, Button value) {
+		o.changeButton = value;
+	}
+
+	static Button getChangeButton(S09_08_032_00 o) {
+		return o.changeButton;
+	}
+
+	static String[] getMessageCodes(S09_08_032_00 o) {
+		return o.messageCodes;
+	}
+
+	static String[] getWeekdayCodes(S09_08_032_00 o) {
+		return o.weekdayCodes;
+	}
+
+	static String[] getSettingCodes(S09_08_032_00 o) {
+		return o.settingCodes;
+	}
 }

@@ -6149,7 +6149,7 @@ public class S11_00_001_01 extends BaseActivity {
                     request = null;
                     requestStep = 9;
                 } else {
-                    request.execute(S11_00_001_01.this);
+                    request.setContext(S11_00_001_01.this);
                     requestMarker = "0";
                     requestStep = 4;
                 }

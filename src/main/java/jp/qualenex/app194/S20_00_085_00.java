@@ -1,4 +1,6 @@
 package jp.qualenex.app194;
+import permission.PermissionUtil;
+import compat.ColorCompat;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -1039,7 +1041,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 		int slot = 1;
 		if (sdkInt <= 28) {
 			int permissionSeed = TextHelper.randomNumber();
-			if (q.e_2.a(this,
+			if (ColorCompat.checkSelfPermission(this,
 					TextHelper.transform(permissionSeed * 5 % permissionSeed != 0 ? StringDecoder.decode(71, "")
 					: "",
 					68)) != 0) {
@@ -2043,7 +2045,7 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		if (permissionRequestCode == requestCode && grantResults[0] != 0) {
 			int rationaleSeed = TextHelper.randomNumber();
-			if (!p.b_2.i(this,
+			if (!PermissionUtil.shouldShowRationale(this,
 					TextHelper.transform(rationaleSeed * 5 % rationaleSeed == 0 ? "" : TextHelper.transform("", 21),
 					-13))) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);

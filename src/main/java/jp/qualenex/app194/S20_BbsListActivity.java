@@ -1,4 +1,6 @@
 package jp.qualenex.app194;
+import android.preference.PreferenceManager;
+import compat.ColorCompat;
 
 import lang.StringDecoder;
 
@@ -216,42 +218,42 @@ public class S20_BbsListActivity extends AreaPickerActivity {
 
     private void setGenreColor(int i) {
         if (i == 0) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_99));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_99));
             return;
         } else if (i == 1) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_7));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_7));
             return;
         } else if (i == 2) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_8));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_8));
             return;
         } else if (i == 3) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_1));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_1));
             return;
         } else if (i == 4) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_3));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_3));
             return;
         } else if (i == 5) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_19));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_19));
             return;
         } else if (i == 6) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_4));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_4));
             return;
         } else if (i == 7) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_5));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_5));
             return;
         } else if (i == 8) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_6));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_6));
             return;
         } else if (i == 9) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_17));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_17));
             return;
         } else if (i == 10) {
-            this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_17_2));
+            this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_17_2));
             return;
         } else if (i != 11) {
             return;
         }
-        this.genreBar.setBackgroundColor(q.e_2.d(this, R.color.bbs_genre_98));
+        this.genreBar.setBackgroundColor(ColorCompat.getColor(this, R.color.bbs_genre_98));
     }
 
     private String genreCodeFor(int i) {
@@ -591,7 +593,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     textView.setTextColor(-1);
                     typeface = Typeface.DEFAULT_BOLD;
                 } else {
-                    textView.setTextColor(q.e_2.d(this, R.color.bbs_tab_text));
+                    textView.setTextColor(ColorCompat.getColor(this, R.color.bbs_tab_text));
                     typeface = Typeface.DEFAULT;
                 }
                 textView.setTypeface(typeface);
@@ -1635,7 +1637,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
     public boolean isStartPageReady() {
         if (this.firstCheck) {
             this.firstCheck = false;
-            SharedPreferences preferences = j0.b_2.a(this);
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
             int a1 = StringDecoder.randomNumber();
             int i = preferences.getInt(StringDecoder.decode(139,
                     a1 * 2 % a1 == 0 ? "" : StringDecoder.decode(115, "")), 1)

@@ -34,6 +34,7 @@ import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 
 import app.net.ApiRequest;
+import app.net.HttpRequest;
 import app.net.ApiRequest;
 
 import compat.ColorCompat;
@@ -171,20 +172,18 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
         return true;
     }
 
-    @Override
     public boolean isDeletable() {
         return true;
     }
 
-    @Override
     public boolean isLoadFinished() {
         return TextUtils.equals("", keyword);
     }
 
     @Override
-    public ApiRequest createLoader() {
+    public HttpRequest createLoader() {
         int seed = TextHelper.seed();
-        ApiRequest loader = new ApiRequest(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(1, "000000000"), 561));
+        HttpRequest loader = new HttpRequest(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(1, "000000000"), 561));
         seed = TextHelper.seed();
         loader.addParam(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(80, ""), 15), SessionStore.getInstance().getSession());
         seed = TextHelper.seed();
@@ -482,7 +481,7 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
      * データ取得 完了時
      */
     @Override
-    public void onLoaderReady(ApiRequest loader) {
+    public void onLoaderReady(HttpRequest loader) {
         handleResponse(loader, loader.getResult());
     }
 
@@ -614,4 +613,34 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
         return !StringDecoder.decode(1769, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 34)).equals(nk) || "".equals(profile);
     }
 
+    @Override
+    public boolean isLongPressEnabled() {
+        return isDeletable();
+    }
+
+    /**
+     * 削除を始める前に、処理中の表示を出します。
+     */
+    private void onLoaderReady() {
+        showLoading();
+    }
+
+    /**
+     * 一覧が空のとき、残件数の位置に知らせる文を出します。
+     */
+    private void showEmptyMessage(String message) {
+        remainingCountView.setText(message);
+    }
+
+    /**
+     * マイページへ戻り、指定の画面を開かせます(この画面は閉じます)。
+     */
+    private void moveTo(String screen) {
+        Intent intent = new Intent(this, S13_00_001_00.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        int seed = TextHelper.seed();
+        intent.putExtra(TextHelper.transform(seed * 2 % seed == 0 ? "" : TextHelper.transform("", 21), 88), screen);
+        startActivity(intent);
+        finish();
+    }
 }

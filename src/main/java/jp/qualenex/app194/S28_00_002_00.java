@@ -189,7 +189,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 			}
 		});
 		if (Integer.parseInt("0") == 0) {
-			row.setOnLongClickListener(new S28_00_002_00$CommentLongClickListener(this, comment));
+			row.setOnLongClickListener(new CommentLongClickListener(this, comment));
 		}
 		TextView nickNameView = (TextView) row.findViewById(R.id.tex_nickName);
 		TextView ageView = (TextView) row.findViewById(R.id.tex_age);
@@ -1086,9 +1086,9 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 				});
 
 				profOpenView = (Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.tex_prof_open));
-				profOpenView.setOnClickListener(new S28_00_002_00$LoadBitmapTask$ProfOpenListener(this));
+				profOpenView.setOnClickListener(new ProfOpenListener(this));
 				profOpenNoView = (Integer.parseInt("0") != 0 ? null : (TextView) findViewById(R.id.tex_prof_open_no));
-				profOpenNoView.setOnClickListener(new S28_00_002_00$LoadBitmapTask$ProfOpenNoListener(this));
+				profOpenNoView.setOnClickListener(new ProfOpenNoListener(this));
 
 			} else{
 				(Integer.parseInt("0") != 0 ? null : findViewById(R.id.canNotComment)).setVisibility(View.VISIBLE);
@@ -1310,5 +1310,78 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 	}
 
 	public void onEmptyLoad() {
+	}
+
+	/**
+	 * コメントを長押ししたとき、自分のコメントなら削除を確かめるリスナ
+	 */
+	class CommentLongClickListener implements View.OnLongClickListener {
+		final S28_00_002_00 activity;
+		final AccountData comment;
+
+		CommentLongClickListener(S28_00_002_00 activity, AccountData comment) {
+			this.activity = activity;
+			this.comment = comment;
+		}
+
+		@Override
+		public boolean onLongClick(final View v) {
+			if (!comment.isMine() && !story.isMine()) {
+				return false;
+			}
+			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+			int key = StringDecoder.key();
+			builder.setMessage(StringDecoder.decode(793, key * 3 % key != 0 ? StringDecoder.decode(84, "") : ""));
+			int key2 = StringDecoder.key();
+			builder.setPositiveButton(
+					StringDecoder.decode(3, key2 * 2 % key2 == 0 ? "" : StringDecoder.decode(44, "")),
+					new DialogInterface.OnClickListener() {
+						@Override
+						public void onClick(DialogInterface dialog, int which) {
+							new DeleteCommentTask(comment, v).execute();
+						}
+					});
+			int key3 = StringDecoder.key();
+			builder.setNegativeButton(
+					StringDecoder.decode(3, key3 * 4 % key3 == 0 ? "" : StringDecoder.decode(16, "")), null);
+			builder.show();
+			return true;
+		}
+	}
+
+	/**
+	 * コメントでプロフを公開するを選んだときのリスナ
+	 */
+	class ProfOpenListener implements View.OnClickListener {
+		final LoadBitmapTask task;
+
+		ProfOpenListener(LoadBitmapTask task) {
+			this.task = task;
+		}
+
+		@Override
+		public void onClick(View v) {
+			setLeftDrawable(R.drawable.common_bt_content_0516, profOpenView);
+			setLeftDrawable(R.drawable.common_bt_content_0517, profOpenNoView);
+			pendingText = "";
+		}
+	}
+
+	/**
+	 * コメントでプロフを公開しないを選んだときのリスナ
+	 */
+	class ProfOpenNoListener implements View.OnClickListener {
+		final LoadBitmapTask task;
+
+		ProfOpenNoListener(LoadBitmapTask task) {
+			this.task = task;
+		}
+
+		@Override
+		public void onClick(View v) {
+			setLeftDrawable(R.drawable.common_bt_content_0517, profOpenView);
+			setLeftDrawable(R.drawable.common_bt_content_0516, profOpenNoView);
+			pendingText = "0";
+		}
 	}
 }

@@ -809,4 +809,37 @@ public class S30_00_000_00 extends BaseActivity2 {
 		}
 	}
 
+
+	/** ポイントを読み込むリクエスト(LoadXmlRunnable・FetchXmlRunnable が使う) */
+	HttpRequest request;
+
+	/** この画面を開いた画面の印 */
+	IntentKeys launchKey;
+
+	/**
+	 * 購入ページの URL がまだ読めていないとき、設定を読み直します。
+	 */
+	private void handleMissingUrl() {
+		refreshData();
+	}
+
+	/**
+	 * 初めて開いたときの案内を出します。「次から表示しない」を選ぶと、次からは出しません。
+	 */
+	private void showStartupDialog() {
+		final View frame = LayoutInflater.from(this).inflate(R.layout.startup_dialog, null);
+		new AlertDialog.Builder(this)
+				.setTitle(R.string.title_purchase_points)
+				.setView(frame)
+				.setPositiveButton(android.R.string.ok, new android.content.DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(android.content.DialogInterface dialog, int which) {
+						android.widget.CheckBox remind = (android.widget.CheckBox) frame.findViewById(R.id.cbRemind);
+						if (remind != null && remind.isChecked()) {
+							int seed = StringDecoder.seed();
+							getAppPreferences().edit().putBoolean(StringDecoder.decode(287, seed * 2 % seed == 0 ? "" : TextHelper.decode("", 84)), false).apply();
+						}
+					}
+				}).show();
+	}
 }

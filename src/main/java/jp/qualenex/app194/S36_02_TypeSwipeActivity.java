@@ -2206,6 +2206,13 @@ public class S36_02_TypeSwipeActivity extends BaseActivity2 implements View.OnTo
         return false;
     }
 
+    /**
+     * 項目の値が表示の条件を満たすかどうかを返す。
+     */
+    private boolean isValidEntry(String key, String value) {
+        return isDisplayable(key, value);
+    }
+
     static FrameLayout getMiddleFrame(S36_02_TypeSwipeActivity activity) {
         return activity.barFrame;
     }

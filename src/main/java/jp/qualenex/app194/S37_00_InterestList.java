@@ -1,0 +1,53 @@
+package jp.qualenex.app194;
+
+import app.data.SessionStore;
+import app.net.HttpRequest;
+import jp.qualenex.app194.view.TextHelper;
+import lang.StringDecoder;
+
+/**
+ * 趣味で探した結果の会員一覧です。
+ * 行の作りと読み方は友達一覧(S26_00_002_00)と同じで、選ばれた趣味のコードで一覧を求めます。
+ * この一覧は一度に全件を受け取るため、件数の指定は送りません(RefreshRunnable)。
+ */
+public class S37_00_InterestList extends S26_00_002_00
+{
+    @Override
+    public HttpRequest createLoader()
+    {
+        int seed = TextHelper.randomNumber();
+        HttpRequest loader = new HttpRequest(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(36, ""), 1125),
+                this);
+        seed = TextHelper.randomNumber();
+        loader.addParam(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(43, "") : "", 3),
+                SessionStore
+                        .getInstance()
+                        .getToken());
+        seed = TextHelper.randomNumber();
+        String interestCode = getIntent().getStringExtra(TextHelper.transform(seed * 4 % seed != 0 ? TextHelper.transform("", 16) : "", 39));
+        seed = TextHelper.randomNumber();
+        loader.addParam(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(39, "") : "", 77),
+                interestCode == null ? "" : interestCode);
+        return loader;
+    }
+
+    @Override
+    protected void onInitViews()
+    {
+        super.onInitViews();
+        int seed = StringDecoder.seed();
+        setTitle(StringDecoder.decode(14, seed * 2 % seed == 0 ? "" : StringDecoder.decode(73, "")));
+    }
+
+    @Override
+    protected int getLayoutResId()
+    {
+        return R.layout.s37_00_interestlist;
+    }
+
+    @Override
+    protected boolean isXmlMode()
+    {
+        return false;
+    }
+}
