@@ -25,9 +25,11 @@ import app.callback.CrashReporter;
 class BillingSetupListener implements app.billing.BillingSetupListener {
 
     final S30_00_001_00 purchaseActivity;
+    final S30_00_001_00 activity;
 
     BillingSetupListener(S30_00_001_00 purchaseActivity) {
         this.purchaseActivity = purchaseActivity;
+        this.activity = purchaseActivity;
     }
 
     @Override

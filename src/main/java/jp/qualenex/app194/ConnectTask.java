@@ -19,7 +19,7 @@ class ConnectTask implements Runnable {
 
     @Override
     public void run() {
-        if (onClick.owner.withdrawType != null && onClick.owner.withdrawType.equals("")) {
+        if (onClick.owner.entryMode != null && onClick.owner.entryMode.equals("")) {
             int seed = StringDecoder.seed();
             HttpRequest request = new HttpRequest(StringDecoder.decode(1, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 8)), onClick.owner);
             String cipher = "";
@@ -31,17 +31,17 @@ class ConnectTask implements Runnable {
             seed = StringDecoder.seed();
             request.addHeader(StringDecoder.decode(1647, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 48)), cipher);
             seed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(5, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 56)), onClick.owner.commentText);
+            request.addParam(StringDecoder.decode(5, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 56)), onClick.owner.headerText);
             seed = StringDecoder.seed();
             request.addParam(StringDecoder.decode(123, seed * 5 % seed != 0 ? StringDecoder.decode(12, "") : ""), onClick.owner.extraText);
             seed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(285, seed * 4 % seed == 0 ? "" : StringDecoder.decode(116, "")), onClick.owner.otherText);
+            request.addParam(StringDecoder.decode(285, seed * 4 % seed == 0 ? "" : StringDecoder.decode(116, "")), onClick.owner.itemName);
             seed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(103, seed * 4 % seed != 0 ? TextHelper.transform("", 43) : ""), onClick.owner.reasonCode);
+            request.addParam(StringDecoder.decode(103, seed * 4 % seed != 0 ? TextHelper.transform("", 43) : ""), onClick.owner.appCode);
             seed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(5, seed * 4 % seed != 0 ? StringDecoder.decode(82, "") : ""), onClick.owner.categoryCode);
+            request.addParam(StringDecoder.decode(5, seed * 4 % seed != 0 ? StringDecoder.decode(82, "") : ""), onClick.owner.codeValue);
             seed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(190, seed * 5 % seed != 0 ? StringDecoder.decode(47, "") : ""), onClick.owner.reasonText);
+            request.addParam(StringDecoder.decode(190, seed * 5 % seed != 0 ? StringDecoder.decode(47, "") : ""), onClick.owner.sessionKey);
 
             // log each submitted value under its own tag
             String f = "0";
@@ -58,7 +58,7 @@ class ConnectTask implements Runnable {
             if (Integer.parseInt(f) != 0) {
                 sb = null;
             } else {
-                sb = sb.append(onClick.owner.reasonCode);
+                sb = sb.append(onClick.owner.appCode);
             }
             if (Integer.parseInt(f) != 0) {
                 sb = null;
@@ -80,7 +80,7 @@ class ConnectTask implements Runnable {
             if (Integer.parseInt(f) != 0) {
                 sb = null;
             } else {
-                sb = sb.append(onClick.owner.categoryCode);
+                sb = sb.append(onClick.owner.codeValue);
             }
             if (Integer.parseInt(f) != 0) {
                 sb = null;
@@ -102,7 +102,7 @@ class ConnectTask implements Runnable {
             if (Integer.parseInt(f) != 0) {
                 sb = null;
             } else {
-                sb = sb.append(onClick.owner.reasonText);
+                sb = sb.append(onClick.owner.sessionKey);
             }
             if (Integer.parseInt(f) != 0) {
                 sb = null;
@@ -124,7 +124,7 @@ class ConnectTask implements Runnable {
             if (Integer.parseInt(f) != 0) {
                 sb = null;
             } else {
-                sb = sb.append(onClick.owner.commentText);
+                sb = sb.append(onClick.owner.headerText);
             }
             if (Integer.parseInt(f) != 0) {
                 sb = null;
@@ -168,7 +168,7 @@ class ConnectTask implements Runnable {
             if (Integer.parseInt(f) != 0) {
                 sb = null;
             } else {
-                sb = sb.append(onClick.owner.otherText);
+                sb = sb.append(onClick.owner.itemName);
             }
             if (Integer.parseInt(f) != 0) {
                 sb = null;
@@ -224,7 +224,7 @@ class ConnectTask implements Runnable {
                 return;
             }
         }
-        onClick.owner.handler.sendEmptyMessage(0);
+        onClick.owner.withdrawalHandler.sendEmptyMessage(0);
     }
 
     final DialogConfirmListener onClick;

@@ -229,4 +229,32 @@ public class S04_01_001_01 extends BaseActivity {
 		}
 
 	}
+
+	static int getRegionalPlayIndex(S04_01_001_01 o) {
+		return o.regionalPlayIndex;
+	}
+
+	static void setRegionalPlayIndex(S04_01_001_01 o, int value) {
+		o.regionalPlayIndex = value;
+	}
+
+	static ArrayList<CatalogLoader.Product> getAreas(S04_01_001_01 o) {
+		return o.areas;
+	}
+
+	static Button getRegionalPlayButton(S04_01_001_01 o) {
+		return o.regionalPlayButton;
+	}
+
+	static int getAreaIndex(S04_01_001_01 o) {
+		return o.areaIndex;
+	}
+
+	static void setAreaIndex(S04_01_001_01 o, int value) {
+		o.areaIndex = value;
+	}
+
+	static Button getAreaButton(S04_01_001_01 o) {
+		return o.areaButton;
+	}
 }

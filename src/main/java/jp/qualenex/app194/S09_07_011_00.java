@@ -546,6 +546,27 @@ public class S09_07_011_00 extends RankingListFragment {
         activity.setRanking(ranking, label);
     }
 
+    static void setSexAndLabel(S09_07_011_00 activity, String sex, String label) {
+        activity.setSex(sex, label);
+    }
+
+    static void setPeriodAndLabel(S09_07_011_00 activity, String period, String label) {
+        activity.setPeriod(period, label);
+    }
+
+    static void setRankingAndLabel(S09_07_011_00 activity, String ranking, String label) {
+        activity.setRanking(ranking, label);
+    }
+
+    /**
+     * 条件を変えたあと、一覧を初めから読み直せるようにします(件数と続きの有無を戻し、先頭を表示)。
+     */
+    void refreshList() {
+        setTotalCount(0);
+        hasMoreData = true;
+        listView.setSelection(0);
+    }
+
     static void applySex(S09_07_011_00 activity, String sex, String label) {
         activity.setSex(sex, label);
     }

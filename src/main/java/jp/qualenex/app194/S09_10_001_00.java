@@ -1,4 +1,5 @@
 package jp.qualenex.app194;
+import app.data.RecordData;
 
 import lang.StringDecoder;
 
@@ -133,6 +134,26 @@ public class S09_10_001_00 extends BaseActivity2 {
 
 	static boolean isAgreed(S09_10_001_00 activity) {
 		return activity.agreed;
+	}
+
+	static boolean isLinked(S09_10_001_00 activity) {
+		return activity.agreed;
+	}
+
+	static RecordData getUserInfo(S09_10_001_00 activity) {
+		return SessionStore.getInstance().getProfile();
+	}
+
+	/**
+	 * 解約の送信が終わったとき、処理中の表示を閉じます(送信は裏のスレッドで行います)。
+	 */
+	void endTask() {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				hideProgress();
+			}
+		});
 	}
 
 	static Wrapper getWrapper(S09_10_001_00 activity) {

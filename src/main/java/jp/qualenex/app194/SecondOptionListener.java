@@ -6,16 +6,16 @@ import android.content.DialogInterface;
 class SecondOptionListener implements DialogInterface.OnClickListener {
 
     private final S09_07_011_00 outerInstance;
-    private final FilterOptions.FilterOption[] options;
+    private final RankingListFragment.FilterOption[] options;
 
-    SecondOptionListener(S09_07_011_00 outerInstance, FilterOptions.FilterOption[] options) {
+    SecondOptionListener(S09_07_011_00 outerInstance, RankingListFragment.FilterOption[] options) {
         this.outerInstance = outerInstance;
         this.options = options;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        FilterOptions.FilterOption selected = options[which];
+        RankingListFragment.FilterOption selected = options[which];
         if (!selected.value.equals(S09_07_011_00.getPeriod(outerInstance))) {
             // 選択された対象を反映
             S09_07_011_00.setPeriodAndLabel(outerInstance,

@@ -240,6 +240,8 @@ public class MessageTemplateDialog extends DialogFragment {
         ArrayList<XmlItemParser.XmlItem> myTemplates;
         ArrayList<XmlItemParser.XmlItem> defaultTemplates;
         String title;
+        // 一覧を出しているダイアログ(メニューや削除のコールバックが使います)
+        final MessageTemplateDialog dialog = MessageTemplateDialog.this;
 
         // 各アイテムのビューを保持するクラス
         public class TemplateViewHolder extends RecyclerView.ViewHolder {
