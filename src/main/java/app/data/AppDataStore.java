@@ -14,7 +14,7 @@ public class AppDataStore {
 
     private final ArrayList<MeetingInfo> meetingInfos = new ArrayList<>();
     private final ArrayList<ProductItem> venues = new ArrayList<>();
-    ArrayList<XmlItems.XmlItem> histories = new ArrayList<>();
+    ArrayList<XmlItemParser.XmlItem> histories = new ArrayList<>();
     private final ArrayList<EmployeeRecord> contacts = new ArrayList<>();
     private final ArrayList<String> keywords = new ArrayList<>();
     private final ArrayList<Report> schedules = new ArrayList<>();
@@ -54,7 +54,7 @@ public class AppDataStore {
         return contacts;
     }
 
-    public ArrayList<XmlItems.XmlItem> getHistories() {
+    public ArrayList<XmlItemParser.XmlItem> getHistories() {
         return histories;
     }
 
@@ -95,7 +95,7 @@ public class AppDataStore {
         contacts.addAll(employees);
     }
 
-    public void setHistories(ArrayList<XmlItems.XmlItem> items) {
+    public void setHistories(ArrayList<XmlItemParser.XmlItem> items) {
         histories = items;
     }
 

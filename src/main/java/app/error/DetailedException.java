@@ -25,4 +25,24 @@ public class DetailedException extends Exception {
     public ApiRequest getDetail() {
         return this .detail;
     }
+
+    public ApiRequest getRequest() {
+        return this .detail;
+    }
+
+    public ApiRequest getError() {
+        return this .detail;
+    }
+
+    public String getDetailMessage() {
+        return this .message;
+    }
+
+    public String getDescription() {
+        return this .message;
+    }
+
+    public String getCode() {
+        return this .message;
+    }
 }

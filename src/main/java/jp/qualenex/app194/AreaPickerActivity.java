@@ -60,6 +60,28 @@ public abstract class AreaPickerActivity extends TaskTrackingActivity {
 		activity.areaPickerShown = shown;
 	}
 
+	static boolean isWheelScrolling(AreaPickerActivity activity) {
+		return activity.wheelScrolling;
+	}
+
+	static void setAreaPickerShown(AreaPickerActivity activity, boolean shown) {
+		activity.areaPickerShown = shown;
+	}
+
+	static void refreshAreaTabs(AreaPickerActivity activity, int index) {
+		activity.setAreaTabs(index);
+	}
+
+	static void triggerLoadArea(AreaPickerActivity activity,
+			int currentAreaIndex, int currentSubAreaIndex) {
+		activity.loadArea(currentAreaIndex, currentSubAreaIndex);
+	}
+
+	/** 選ばれている地域のコードです。 */
+	protected String getSelectedArea() {
+		return getSelectedAreaCode();
+	}
+
 	static void updateAreaTabs(AreaPickerActivity activity, int index) {
 		activity.setAreaTabs(index);
 	}
@@ -462,7 +484,7 @@ public abstract class AreaPickerActivity extends TaskTrackingActivity {
 		View view = inflater.inflate(R.layout.twin_picker_layout, null);
 		final WheelView areaWheel = (WheelView)view.findViewById(R.id.wheelLeft);
 		final WheelView subAreaWheel = (WheelView)view.findViewById(R.id.wheelRight);
-		final List<CatalogLoader.Category> areas = areaList;
+		final ArrayList<CatalogLoader.Category> areas = areaList;
 		areaWheel.setViewAdapter(new AreaWheelAdapter(getApplication(), areas));
 		areaWheel.setCurrentItem(currentAreaIndex);
 		areaWheel.addChangedListener(new OnWheelChangedListener() {

@@ -777,6 +777,26 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		showMessage(message);
 	}
 
+	/** 直前の要求が知らせてきたお知らせを表示します。 */
+	public void showNotice() {
+		showNotice(noticeMessage);
+	}
+
+	/** サーバが返した案内文を表示します。 */
+	public void applyChecksum(String message) {
+		showNotice(message);
+	}
+
+	/** 要求が終わったかどうか（ProfileLoadCallback が立てる） */
+	public boolean requestCompleted = false;
+
+	/** お知らせの文面 */
+	protected String noticeMessage = "";
+
+	/** 画像選択で読み込んだ縮小画像と元画像（S27_00_016_00） */
+	public static android.graphics.Bitmap previewImage;
+	public static android.graphics.Bitmap originalImage;
+
 	/** OK とキャンセルの確認ダイアログを表示します。 */
 	public void showConfirm(String message, DialogInterface.OnClickListener listener) {
 		showConfirmDialog(null, message, listener, true);

@@ -8,10 +8,10 @@ import jp.qualenex.app194.view.TextHelper;
 class CategoryToggleClickListener implements View.OnClickListener {
 
     final S37_LeisureSetting.CategoryAdapter adapter;
-    final S37_LeisureSetting.CategoryAdapter.CategoryViewHolder holder;
+    final S37_LeisureSetting.CategoryAdapter.ViewHolder holder;
     final int position;
 
-    CategoryToggleClickListener(S37_LeisureSetting.CategoryAdapter adapter, S37_LeisureSetting.CategoryAdapter.CategoryViewHolder holder, int position) {
+    CategoryToggleClickListener(S37_LeisureSetting.CategoryAdapter adapter, S37_LeisureSetting.CategoryAdapter.ViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -20,7 +20,7 @@ class CategoryToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        this.holder.checkIcon.setVisibility(this.holder.checkIcon.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+        this.holder.imgFrame.setVisibility(this.holder.imgFrame.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
 
         S37_LeisureSetting.getChecks(this.adapter.setting).set(this.position, !(Boolean) S37_LeisureSetting.getChecks(this.adapter.setting).get(this.position));
         boolean skip = skip();

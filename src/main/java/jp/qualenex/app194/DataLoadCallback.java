@@ -14,7 +14,7 @@ import app.data.SessionStore;
 import app.data.XmlItemParser;
 import app.error.DetailedException;
 
-class DataLoadCallback implements ResultCallback<ArrayList<XmlItemParser.Item>> {
+class DataLoadCallback implements ResultCallback<ArrayList<XmlItemParser.XmlItem>> {
 
     final S09_03_001_00 outer;
 
@@ -28,11 +28,11 @@ class DataLoadCallback implements ResultCallback<ArrayList<XmlItemParser.Item>> 
     }
 
     @Override
-    public void onResult(ArrayList<XmlItemParser.Item> arraylist) {
+    public void onSuccess(ArrayList<XmlItemParser.XmlItem> arraylist) {
         outer.hideLoading();
         AppDataStore.getInstance().setHistories(arraylist);
         outer.availableItems = AppDataStore.getInstance().getHistories();
-        ArrayList<XmlItemParser.Item> items = new ArrayList<>();
+        ArrayList<XmlItemParser.XmlItem> items = new ArrayList<>();
         if (TextUtils.equals("", S09_03_001_00.getCategoryId(outer)) && SessionStore.loadPremium()) {
             items.addAll(outer.availableItems);
             S09_03_001_00.setPageNumber(outer, outer.availableItems.size());

@@ -217,7 +217,7 @@ class DatePickerListener implements ConfirmDialogFragment.OkCallback {
         StringBuilder sb3;
         TextView birthDateView;
         if (n10 != 0) {
-            birthDateView = secondaryScreen3.birthDateView;
+            birthDateView = secondaryScreen3.birthDateButton;
             sb3 = new StringBuilder();
             s5 = "0";
             n10 = 0;

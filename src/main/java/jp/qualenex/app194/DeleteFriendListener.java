@@ -1,6 +1,6 @@
 package jp.qualenex.app194;
 
-class DeleteFriendListener implements BaseListActivity.OnDeleteListener {
+class DeleteFriendListener implements PagedListActivity.OnDeleteListener {
 
     final S26_00_008_00 activity;
 

@@ -1,5 +1,7 @@
 package jp.qualenex.app194;
 
+import jp.qualenex.app194.S09_03_000_00.MessageItemClickListener;
+
 import android.widget.ImageView;
 
 class ImageResetTask implements Runnable {

@@ -56,9 +56,9 @@ class LoadCallback implements ResultCallback<PropertyGroup> {
             S37_LeisureSetting.getChecks(this.setting).add(Boolean.valueOf(data.getPrimary().get(i).getUnit().equals("1")));
             S37_LeisureSetting.getDefaults(this.setting).add(Boolean.valueOf(data.getPrimary().get(i).getUnit().equals("1")));
         }
-        this.setting.gridManager = new GridLayoutManager(this.setting, 3);
-        this.setting.gridManager.setSpanSizeLookup(new HeaderSpanSizeLookup(this));
-        S37_LeisureSetting.getRecyclerView(this.setting).setLayoutManager(this.setting.gridManager);
+        this.setting.gridLayoutManager = new GridLayoutManager(this.setting, 3);
+        this.setting.gridLayoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(this));
+        S37_LeisureSetting.getRecyclerView(this.setting).setLayoutManager(this.setting.gridLayoutManager);
         S37_LeisureSetting.setCategoryAdapter(this.setting, this.setting.new CategoryAdapter(this.setting, S37_LeisureSetting.getItems(this.setting)));
         S37_LeisureSetting.getRecyclerView(this.setting).setAdapter(S37_LeisureSetting.getAdapter(this.setting));
         this.setting.hideProgress();

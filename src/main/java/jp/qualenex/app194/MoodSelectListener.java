@@ -67,7 +67,7 @@ class MoodSelectListener implements DialogInterface.OnClickListener {
                         moodList = S04_00_001_00.getMoodList(owner);
                         moodFlag = "37";
                     }
-                    XmlItemLoader.Item first;
+                    XmlItemLoader.XmlItem first;
                     int moodStep;
                     if (step != 0) {
                         first = moodList.getItems().get(0);
@@ -96,7 +96,7 @@ class MoodSelectListener implements DialogInterface.OnClickListener {
                         codeTarget = null;
                         codeListener = null;
                     }
-                    List<XmlItemLoader.Item> items;
+                    List<XmlItemLoader.XmlItem> items;
                     if (Integer.parseInt(moodFlag) != 0) {
                         moodStep += 14;
                         items = null;
@@ -105,7 +105,7 @@ class MoodSelectListener implements DialogInterface.OnClickListener {
                         items = S04_00_001_00.getMoodList(codeListener.owner).getItems();
                         moodStep += 5;
                     }
-                    XmlItemLoader.Item firstItem;
+                    XmlItemLoader.XmlItem firstItem;
                     if (moodStep != 0) {
                         firstItem = items.get(0);
                     } else {

@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
-import jp.qualenex.app194.view.TextTransformer;
+import app.log.TextTransformer;
 
 import app.data.SessionStore;
 

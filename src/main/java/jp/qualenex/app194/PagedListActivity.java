@@ -34,6 +34,9 @@ public abstract class PagedListActivity extends BaseActivity2 implements AbsList
 
     public static String logTag;
 
+    /** The same log tag, under the name the list screens log with. */
+    public static String TAG;
+
     ListView listView;
     protected int pageSize = 30;
     public int pageOffset = 0;
@@ -159,6 +162,28 @@ public abstract class PagedListActivity extends BaseActivity2 implements AbsList
         firstLoad = false;
 
         postRunnable(new RefreshRunnable(this));
+    }
+
+    /**
+     * Puts the loading state back before the list is loaded again.
+     */
+    public void prepareReload() {
+        resetState();
+        pageOffset = 0;
+        scrollOffset = 0;
+        hasMore = true;
+        hasMoreData = true;
+        firstLoad = true;
+    }
+
+    /**
+     * Called after a loaded page was appended to the list; with a known total count, paging stops
+     * once every item is in the list.
+     */
+    protected void onItemsAppended(int count) {
+        if (totalCount > 0 && items != null && items.size() >= totalCount) {
+            hasMore = false;
+        }
     }
 
     /**
@@ -339,6 +364,7 @@ public abstract class PagedListActivity extends BaseActivity2 implements AbsList
     static {
         int key = StringDecoder.seed();
         logTag = StringDecoder.decode(-48, key * 5 % key == 0 ? "" : StringDecoder.decode(121, ""));
+        TAG = logTag;
     }
 
     @Override

@@ -3,9 +3,9 @@ package jp.qualenex.app194;
 import jp.qualenex.app194.view.TextHelper;
 
 class PointCountRunnable implements Runnable {
-    final PostSetupRunnable setupTask;
+    final PurchaseQueryListener setupTask;
 
-    PointCountRunnable(PostSetupRunnable setupTask) {
+    PointCountRunnable(PurchaseQueryListener setupTask) {
         this.setupTask = setupTask;
     }
 

@@ -9,9 +9,9 @@ import jp.qualenex.app194.view.TextHelper;
 import app.data.ConfigParser;
 
 class PrefsCheckRunnable implements Runnable {
-    final PostSetupRunnable setupTask;
+    final PurchaseQueryListener setupTask;
 
-    PrefsCheckRunnable(PostSetupRunnable setupTask) {
+    PrefsCheckRunnable(PurchaseQueryListener setupTask) {
         this.setupTask = setupTask;
     }
 

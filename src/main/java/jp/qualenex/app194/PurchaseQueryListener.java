@@ -21,9 +21,12 @@ import lang.StringDecoder;
 
 class PurchaseQueryListener implements PurchaseHistoryListener {
     final BillingSetupListener setupListener;
+    // the same listener, under the name the posted runnables read
+    final BillingSetupListener listener;
 
     PurchaseQueryListener(BillingSetupListener setupListener) {
         this.setupListener = setupListener;
+        this.listener = setupListener;
     }
 
     @Override

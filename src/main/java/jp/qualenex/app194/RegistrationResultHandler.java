@@ -75,7 +75,7 @@ class RegistrationResultHandler extends Handler {
         int res;
         String expectedUrl;
         if (state4 != 0) {
-            res = request.getResultCode();
+            res = request.resultCode();
             expectedUrl = "";
         } else {
             res = 1;

@@ -47,7 +47,7 @@ public class S04_02_000_00 extends BaseActivity {
 	
 	public static ArrayList<CatalogLoader.Product> regions;
 	public static ArrayList<XmlCatalog2.Item> prefectures;
-	ArrayList<XmlCatalog2.AreaItem> cities;
+	ArrayList<XmlCatalog2.City> cities;
 	final int maxNameLength = 10;
 	private boolean isBlocked = false;
 	
@@ -506,8 +506,12 @@ public class S04_02_000_00 extends BaseActivity {
 		this.loadSavedData();
 	}
 	
-	class DatePickerListener implements  View.OnClickListener {
+	class DatePickerListener implements  View.OnClickListener, ConfirmDialogFragment.OkCallback {
 		WheelView y, m;
+		@Override
+		public void onOk() {
+			this.onClick(null);
+		}
 		public DatePickerListener(final S04_02_000_00 owner, final WheelView m, final WheelView y) {
 			this.y = y;
 			this.m = m;
@@ -877,4 +881,48 @@ public class S04_02_000_00 extends BaseActivity {
 			new AlertDialogRunnable(S04_02_000_00.this, this.trimmedName).run();
 		}
 	}	
+	
+	// Accessors for the listeners that stand beside this class (DatePickerListener, SelectItemClickListener …).
+	static Button getAreaButton(final S04_02_000_00 owner) {
+		return owner.areaButton;
+	}
+	static int getAreaIndex(final S04_02_000_00 owner) {
+		return owner.areaIndex;
+	}
+	static void setAreaIndex(final S04_02_000_00 owner, final int index) {
+		owner.areaIndex = index;
+	}
+	static Button getCityButton(final S04_02_000_00 owner) {
+		return owner.cityButton;
+	}
+	static int getCityIndex(final S04_02_000_00 owner) {
+		return owner.cityIndex;
+	}
+	static void setCityIndex(final S04_02_000_00 owner, final int index) {
+		owner.cityIndex = index;
+	}
+	static EditText getNicknameInput(final S04_02_000_00 owner) {
+		return owner.nicknameInput;
+	}
+	static ArrayList<CatalogLoader.Product> getRegionItems(final S04_02_000_00 owner) {
+		return owner.regionItems;
+	}
+	static ArrayList<YearEntry> getYearEntries(final S04_02_000_00 owner) {
+		return owner.yearEntries;
+	}
+	static boolean isInputValid(final S04_02_000_00 owner) {
+		return owner.validateInput();
+	}
+	static boolean isWheelMoving(final S04_02_000_00 owner) {
+		return owner.wheelMoving;
+	}
+	static void setWheelMoving(final S04_02_000_00 owner, final boolean moving) {
+		owner.wheelMoving = moving;
+	}
+	static void refreshNextButton(final S04_02_000_00 owner) {
+		owner.updateNextButton();
+	}
+	static void setupWheelFor(final S04_02_000_00 owner, final WheelView monthWheel, final List<YearEntry> years, final int index) {
+		owner.setupWheel(monthWheel, years, index);
+	}
 }

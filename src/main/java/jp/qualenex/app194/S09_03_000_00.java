@@ -873,6 +873,8 @@ public class S09_03_000_00 extends PagedListActivity
 	}
 
 	class MessageItemClickListener implements AdapterView.OnItemClickListener {
+		final S09_03_000_00 owner = S09_03_000_00.this;
+
 
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -1460,4 +1460,43 @@ public class S09_08_111_01 extends BaseActivity {
         }
 
     }
+
+    static EditText getNicknameEdit(S09_08_111_01 activity) {
+        return activity.nicknameEdit;
+    }
+
+    static XmlCatalog2.AreaItem getSelectedCityDetail(S09_08_111_01 activity) {
+        return activity.selectedCityDetail;
+    }
+
+    static boolean isSelectionChanged(S09_08_111_01 activity) {
+        return hasSelectionChanged(activity);
+    }
+
+    // SaveTask stores the result of saving the selection with setWheelChanged and reads it back here.
+    static boolean isLoadingFlag(S09_08_111_01 activity) {
+        return activity.wheelChanged;
+    }
+
+    static boolean isWheelScrolling(S09_08_111_01 activity) {
+        return activity.wheelScrolling;
+    }
+
+    static void setWheelScrolling(S09_08_111_01 activity, boolean scrolling) {
+        activity.wheelScrolling = scrolling;
+    }
+
+    static void updateBirthPicker(S09_08_111_01 activity, WheelView view, List list, int index) {
+        updateMonthWheel(activity, view, list, index);
+    }
+
+    // The saved selection changed the profile: the screens that show it reload it.
+    void notifyProfileChanged() {
+        SessionStore.getInstance().setProfileUpdated(true);
+    }
+
+    // Saving the selection did not go through: the form is set up again, which ends the screen.
+    void refreshDisplay() {
+        this.refreshHandler.sendEmptyMessage(0);
+    }
 }

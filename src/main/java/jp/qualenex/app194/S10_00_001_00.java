@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import jp.qualenex.app194.view.TextHelper;
 
-import util.Strings;
+import app.log.StringHelper;
 
 public class S10_00_001_00 extends BaseActivity2 {
 
@@ -312,7 +312,7 @@ public class S10_00_001_00 extends BaseActivity2 {
         } else {
             // The name extra is read from the starting intent and passed through Strings.normalize
             // before it is formatted.
-            name = Strings.normalize(intent.getStringExtra(nameKey));
+            name = StringHelper.normalize(intent.getStringExtra(nameKey));
             nameState = "9";
         }
 

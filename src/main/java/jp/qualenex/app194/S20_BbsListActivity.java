@@ -99,6 +99,8 @@ public class S20_BbsListActivity extends AreaPickerActivity {
     private int hideCount = 0;
     private boolean firstCheck = true;
     boolean smoothScroll = false;
+    /** タブを押してページを動かしている間は true(ページ送りの通知でタブを動かし直さないため)。 */
+    boolean swiping = false;
     private String[] tabKeys;
     private int lastTabPosition;
     private int scrollOffset;
@@ -2574,6 +2576,8 @@ public class S20_BbsListActivity extends AreaPickerActivity {
     }
 
     class InitTask extends AsyncTaskRunner<Void, Void, Void> {
+        final S20_BbsListActivity activity = S20_BbsListActivity.this;
+
         private InitTask() {
         }
 
@@ -3602,5 +3606,22 @@ public class S20_BbsListActivity extends AreaPickerActivity {
 
     public interface Listener {
         void onAction();
+    }
+
+    /**
+     * ヘッダーの戻るボタン(アクションバーの「上へ戻る」)を出すかどうかを決めます。
+     */
+    void setBackButtonVisible(boolean visible) {
+        if (getActionBar() != null) {
+            getActionBar().setDisplayHomeAsUpEnabled(visible);
+        }
+    }
+
+    /**
+     * 掲示板の一覧(タブの内容)を読み直します。
+     */
+    void requestList() {
+        showLoading();
+        new S20_BbsListActivity.BbsLoadTask().execute(new Void[0]);
     }
 }

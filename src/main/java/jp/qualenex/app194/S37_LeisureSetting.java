@@ -62,6 +62,10 @@ public class S37_LeisureSetting extends BaseActivity2 {
     int selectedPosition = 0;
     int defaultPosition = 0;
 
+    // 見出しの行(全幅で表示します)の位置です。LoadCallbackが決めます。
+    int firstHeaderPos = -1;
+    int secondHeaderPos = -1;
+
     static CategoryAdapter getAdapter(S37_LeisureSetting setting) {
         return setting.adapter;
     }
@@ -104,6 +108,39 @@ public class S37_LeisureSetting extends BaseActivity2 {
 
     static void callSaveSelection(S37_LeisureSetting setting, boolean forceUpdate) {
         setting.saveSelection(forceUpdate);
+    }
+
+    static ArrayList getChecks(S37_LeisureSetting setting) {
+        return setting.selectedFlags;
+    }
+
+    static ArrayList getDefaults(S37_LeisureSetting setting) {
+        return setting.originalFlags;
+    }
+
+    static void setCategoryAdapter(S37_LeisureSetting setting, CategoryAdapter adapter) {
+        setting.adapter = adapter;
+    }
+
+    static String getTargetValue(S37_LeisureSetting setting) {
+        return setting.sourceTag;
+    }
+
+    static View getEmptyView(S37_LeisureSetting setting) {
+        return setting.footerView;
+    }
+
+    /**
+     * 選んだ趣味を保存したあと、趣味で探す画面へ進みます(この画面は閉じます)。
+     */
+    static void openNext(S37_LeisureSetting setting, boolean changed) {
+        if (changed) {
+            setting.setResult(RESULT_OK);
+        }
+        Intent intent = new Intent(setting, S37_00_InterestSearch.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        setting.startActivity(intent);
+        setting.finish();
     }
 
     static void callStartLoadTask(S37_LeisureSetting setting, boolean forceUpdate) {
@@ -161,7 +198,7 @@ public class S37_LeisureSetting extends BaseActivity2 {
 									keyValue.setValue(category.getString(StringDecoder.decode(44, valueSeed * 5 % valueSeed != 0 ? TextHelper.transform("", 123) : "")));
 									arrayList.add(keyValue);
 								}
-								SessionStore.getInstance().getProfile().setItems(arrayList);
+								SessionStore.getInstance().getProfile().setItems2(arrayList);
 								for (int index = 0; index < arrayList.size(); index++) {
 									int tagSeed = StringDecoder.seed();
 									String tag = StringDecoder.decode(161, tagSeed * 5 % tagSeed == 0 ? "" : TextHelper.transform("", 95));
@@ -370,6 +407,7 @@ public class S37_LeisureSetting extends BaseActivity2 {
 
 	// カテゴリ一覧のアダプタークラス
     public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHolder> {
+        final S37_LeisureSetting setting = S37_LeisureSetting.this;
         private List<KeyValue> items; // 表示するデータ
         private final LayoutInflater inflater; // XMLからViewを生成するためのオブジェクト
 

@@ -64,7 +64,7 @@ class SelectItemListener implements DialogInterface.OnClickListener {
         TextView birthCityText;
         StringBuilder sb;
         if (step != 0) {
-            birthCityText = S09_08_111_01.getBirthCityText(yy.activity);
+            birthCityText = S09_08_111_01.getAgeText(yy.activity);
             sb = new StringBuilder();
         } else {
             textStep = step + 10;
