@@ -28,7 +28,7 @@ public abstract class ConnectionInfoStub extends BinderStub implements Connectio
         {
             SessionToken extras = getExtras();
             parcel2.writeNoException();
-            ParcelHelper.writeParcelable(parcel2, extras);
+            ParcelHelper.writeInterface(parcel2, extras);
             return true;
         }
         else if (i != 2)

@@ -370,4 +370,18 @@ public class ApiClient {
     public void requestMessageType(ResultCallback callback, String targetId, String option) {
         call(name(40), callback, targetId, option);
     }
+
+    /**
+     * 選んだ会員(会員IDをコンマでつないだもの)を無視の一覧に加えます。
+     */
+    public void addNeglect(ResultCallback callback, String userIds) {
+        call(name(41), callback, userIds);
+    }
+
+    /**
+     * 選んだ会員(会員IDをコンマでつないだもの)を見えない一覧に加えます。
+     */
+    public void addNotSees(ResultCallback callback, String userIds) {
+        call(name(42), callback, userIds);
+    }
 }

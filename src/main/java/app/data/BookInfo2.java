@@ -247,4 +247,9 @@ public class BookInfo2 {
     public void setComment(String str) {
         comment = str;
     }
+
+    // The member who owns the row (the screens compare it with their own member id).
+    public String getOwnerId() {
+        return getGenre();
+    }
 }

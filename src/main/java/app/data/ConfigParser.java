@@ -321,6 +321,11 @@ public class ConfigParser {
 		private String url;
 		private String title;
 		private String summary;
+
+		// the kind of the item (its code): the purchase list lays the rows out by it
+		public String getCategory() {
+			return getCode();
+		}
 	
 		public String getSummary() {
 			return summary;

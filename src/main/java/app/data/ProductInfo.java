@@ -295,4 +295,70 @@ public class ProductInfo {
         return quantity;
     }
 
+
+    private String title;
+    private String languageCode;
+    private String versionText;
+    private String categoryId;
+    private String remark;
+    private String comment;
+    private String contact;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
+
+    public void setTitle(String str) {
+        title = str;
+    }
+
+    // The row's second name line (DiaryAdapter) is the item's title.
+    public String getHeight2() {
+        return title;
+    }
+
+    public void setLanguageCode(String str) {
+        languageCode = str;
+    }
+
+    // The id DiaryAdapter compares with the member's own cookie id.
+    public String getSiteId() {
+        return languageCode;
+    }
+
+    public void setVersionText(String str) {
+        versionText = str;
+    }
+
+    public void setCategoryId(String str) {
+        categoryId = str;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setRemark(String str) {
+        remark = str;
+    }
+
+    public void setComment(String str) {
+        comment = str;
+    }
+
+    public void setContact(String str) {
+        contact = str;
+    }
+
+    // A single tag read from the list: the item then has that one tag (none when it is empty).
+    public void setTags(String str) {
+        tags = new ArrayList<String>();
+        if (!TextUtils.isEmpty(str)) {
+            tags.add(str);
+        }
+    }
 }

@@ -8,10 +8,10 @@ public final class VersionChecker {
 	private static final String logTag = "";
 
 	public static final boolean isNotNewer(Context ctx, String group, String name) {
-		AppConfig.ConfigReadResult result = fetchInfoDefault(ctx, group, name);
+		XmlEntryCache.CacheEntry result = fetchInfoDefault(ctx, group, name);
 		int version = 0;
 		try {
-			version = Integer.parseInt(result.version);
+			version = Integer.parseInt(result.getLabel());
 		} catch (Exception e) {
 			Logger.i(logTag, e);
 		}
@@ -23,11 +23,11 @@ public final class VersionChecker {
 		}
 		return version <= sig;
 	}
-	public static final AppConfig.ConfigReadResult fetchInfo(Context ctx, String group, String name) {
-		return AppConfig.getInstance().readConfig(ctx, group, "1".equals(name) ? 1: 0);
+	public static final XmlEntryCache.CacheEntry fetchInfo(Context ctx, String group, String name) {
+		return XmlEntryCache.getInstance().getEntry(ctx, group, "1".equals(name) ? 1: 0);
 	}
-	public static final AppConfig.ConfigReadResult fetchInfoDefault(Context ctx, String group, String name) {
-		return AppConfig.getInstance().readConfig(ctx, group,
+	public static final XmlEntryCache.CacheEntry fetchInfoDefault(Context ctx, String group, String name) {
+		return XmlEntryCache.getInstance().getEntry(ctx, group,
 			"1".equals(SessionStore.getInstance().loadPushId()) ? 1: 0);
 	}
 }

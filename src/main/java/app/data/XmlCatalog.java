@@ -287,6 +287,11 @@ public class XmlCatalog extends XmlCatalog2 {
 		refresh(context);
 	}
 
+	/** New rows came from the server: the lists read so far are read again on the next call. */
+	public void addItems(Context context) {
+		refresh(context);
+	}
+
 	/** The category entry whose code is given. */
 	public NamedValue getNamedValue(Context context, String code) {
 		return findCategoryByCode(context, code);

@@ -442,6 +442,11 @@ public class ApiRequest {
         setContext(context);
     }
 
+    /** The search list screen the request is made for (BbsFragment). */
+    public void setSearchList(Context searchList) {
+        setContext(searchList);
+    }
+
     public Context getContext() {
         return context != null ? context : App.getInstance();
     }
@@ -940,5 +945,10 @@ public class ApiRequest {
 
     public String getResponse() {
         return responseBytes != null ? new String(responseBytes, StandardCharsets.UTF_8) : "";
+    }
+
+    /** 失敗の詳しい内容です(getErrorDetail と同じ)。 */
+    public String getDetail() {
+        return getErrorDetail();
     }
 }

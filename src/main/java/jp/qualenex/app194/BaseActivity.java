@@ -833,6 +833,10 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		runInBackground(task);
 	}
 
+	public void startBackgroundTask(Runnable task) {
+		runInBackground(task);
+	}
+
 	public void postRunnable(Runnable task) {
 		runInBackground(task);
 	}
@@ -1359,5 +1363,82 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		ViewGroup.LayoutParams params = list.getLayoutParams();
 		params.height = totalHeight + list.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
 		list.setLayoutParams(params);
+	}
+
+	/** フッター(panelFooter)を出すか隠すかを決めます。 */
+	protected void setFooterVisible(boolean visible) {
+		onFooterVisibilityChanged(!visible);
+	}
+
+	/** カメラに撮った画像を書き出させる先(キャッシュの新しいファイル)の Uri を作ります。 */
+	protected Uri createCameraOutput() {
+		java.io.File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+		return Uri.fromFile(new java.io.File(dir, String.valueOf(System.currentTimeMillis())));
+	}
+
+	protected Uri createCaptureOutput() {
+		return createCameraOutput();
+	}
+
+	protected Uri createCameraUri() {
+		return createCameraOutput();
+	}
+
+	protected Uri createCaptureUri() {
+		return createCameraOutput();
+	}
+
+	protected Uri createPhotoUri() {
+		return createCameraOutput();
+	}
+
+	protected void initToolbar() {
+		bindCommonViews();
+	}
+
+	protected void initHeader() {
+		bindCommonViews();
+	}
+
+	protected void initFooter() {
+		bindCommonViews();
+	}
+
+	protected void initCommon() {
+		bindCommonViews();
+	}
+
+	protected void initCommonViews() {
+		bindCommonViews();
+	}
+
+	public void openBoard(String url, String title) {
+		openWebPage(url, title);
+	}
+
+	/** 注意のメッセージを OK ボタンだけのダイアログで表示します。 */
+	public void showWarning(String message) {
+		showMessage(message);
+	}
+
+	/** 問い合わせメールの本文です。会員ID、アプリの版、端末の OS の版と機種を一行ずつ並べます。 */
+	public String getMailBody() {
+		return new StringBuilder().append('\n').append('\n').append(SessionStore.getInstance().getUserId()).append('\n')
+				.append(getAppVersion()).append('\n').append(android.os.Build.VERSION.RELEASE).append('\n')
+				.append(android.os.Build.MODEL).toString();
+	}
+
+	/** このアプリの版(versionName)です。読めない時は空の文字列です。 */
+	public String getAppVersion() {
+		try {
+			return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+		} catch (android.content.pm.PackageManager.NameNotFoundException e) {
+			return "";
+		}
+	}
+
+	/** 動いているタスクをすべて止めます(次のタスクを始める前に)。 */
+	protected void cancelTasks() {
+		cancelRunningTasks();
 	}
 }

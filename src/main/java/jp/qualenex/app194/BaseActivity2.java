@@ -537,4 +537,14 @@ public abstract class BaseActivity2 extends BaseActivity {
 	public void openAffiliate(int kind, int section, int page, boolean inApp, boolean reloadSession) {
 		runInBackground(new NavigateTask(this, reloadSession ? 3 : 2, null, new int[] { kind, section, page }, inApp));
 	}
+
+	/** クレジットカードでの年齢認証のページを開きます(種類、区分、番号で表すページ)。 */
+	public void startCreditAuth(int kind, int section, int page) {
+		openPage(kind, section, page);
+	}
+
+	/** 端末の画像から一枚を選ばせます。選ばれた画像は onActivityResult(要求コード 0)で受け取ります。 */
+	public void selectPicture() {
+		startActivityForResult(new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 0);
+	}
 }

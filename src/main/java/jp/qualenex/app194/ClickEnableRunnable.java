@@ -6,10 +6,10 @@ import android.view.View;
  * Makes the stored view clickable again when run.
  */
 class ClickEnableRunnable implements Runnable {
-    final SecondClickListener listener;
+    final ResetClickListener listener;
     final View view;
 
-    ClickEnableRunnable(SecondClickListener listener, View view) {
+    ClickEnableRunnable(ResetClickListener listener, View view) {
         this.listener = listener;
         this.view = view;
     }

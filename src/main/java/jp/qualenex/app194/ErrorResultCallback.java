@@ -16,9 +16,12 @@ import jp.qualenex.app194.view.TextHelper;
 
 class ErrorResultCallback implements ResultCallback<String> {
     final RetryClickListener retryListener;
+    /** The same listener, under the name ItemDeleteListener and RefreshAdapterRunnable read. */
+    final RetryClickListener retryClickListener;
 
     ErrorResultCallback(RetryClickListener retryListener) {
         this.retryListener = retryListener;
+        this.retryClickListener = retryListener;
     }
 
     // Updates the selected entry and refreshes the list on the UI thread.
@@ -328,7 +331,7 @@ class ErrorResultCallback implements ResultCallback<String> {
             } else {
                 RetryClickListener retryClickListener = this.retryListener;
                 (Integer.parseInt("0") == 0 ? retryClickListener.itemListener.adapter.owner : activity)
-                        .showError(detailedException.getRequest(), detailedException.getDetail());
+                        .showError(detailedException.getRequest(), detailedException.getErrorMessage());
             }
         }
     }

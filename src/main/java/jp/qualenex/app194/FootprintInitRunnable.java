@@ -203,6 +203,6 @@ class FootprintInitRunnable implements Runnable {
         }
         // The sync handler message must come last so the UI thread sees loadedItems and
         // hasMoreData already set.
-        owner.syncHandler.sendEmptyMessage(0);
+        owner.updateHandler.sendEmptyMessage(0);
     }
 }

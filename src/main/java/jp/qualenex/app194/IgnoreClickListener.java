@@ -46,7 +46,7 @@ class IgnoreClickListener implements View.OnClickListener {
             int step2;
             // step is 13 here, so nickname is read from the entry and str stays "0".
             if (step != 0) {
-                nickname = this.entry.nickname;
+                nickname = this.entry.nameText;
                 step2 = 0;
             } else {
                 nickname = null;

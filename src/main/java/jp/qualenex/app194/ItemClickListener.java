@@ -46,6 +46,9 @@ import lang.StringDecoder;
 class ItemClickListener implements View.OnClickListener
 {
     final int m_Index;
+    // the tapped row's adapter and position under the names the dialog listeners use
+    final S30_00_001_00.PurchaseAdapter adapter;
+    final int position;
 
     final S30_00_001_00.PurchaseAdapter this$1;
 
@@ -817,5 +820,7 @@ class ItemClickListener implements View.OnClickListener
     {
         this$1 = adapter;
         m_Index = index;
+        this.adapter = adapter;
+        this.position = index;
     }
 }

@@ -11,9 +11,12 @@ class ItemDeleteClickListener implements View.OnClickListener {
     final S09_03_001_00.MessageAdapter adapter;
     final int position;
     final S09_03_001_00.MessageItem item;
+    /** The same adapter, under the name ItemDeleteListener and RefreshAdapterRunnable read. */
+    final S09_03_001_00.MessageAdapter messageAdapter;
 
     ItemDeleteClickListener(S09_03_001_00.MessageAdapter messageAdapter, int i, S09_03_001_00.MessageItem messageItem) {
         this.adapter = messageAdapter;
+        this.messageAdapter = messageAdapter;
         this.position = i;
         this.item = messageItem;
     }

@@ -40,6 +40,8 @@ public class LaunchActivity extends BaseActivity {
 	private String responseJson = "";
 
 	protected boolean initialized = false;
+	/** 設定の控えを読み書きした要求です。SplashHandler がその結果(状態、詳細、コード)を見て先へ進みます。 */
+	protected HttpRequest backupConfigStore;
 
 	protected boolean runStartupChecks() {
 		Tracker.track(this);

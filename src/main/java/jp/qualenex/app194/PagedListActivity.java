@@ -129,6 +129,13 @@ public abstract class PagedListActivity extends BaseActivity2 implements AbsList
     }
 
     /**
+     * Adds the number of items of a loaded page to the total count.
+     */
+    public void addTotalCount(int count) {
+        this.totalCount += count;
+    }
+
+    /**
      * Override to configure the loader; does nothing by default.
      *
      * @param paramHttpRequest
@@ -260,6 +267,11 @@ public abstract class PagedListActivity extends BaseActivity2 implements AbsList
      */
     public void setOnDeleteListener(OnDeleteListener paramOnDeleteListener) {
         deleteListener = paramOnDeleteListener;
+    }
+
+    /** The same, under the name the message list calls. */
+    public void setDeleteListener(OnDeleteListener listener) {
+        setOnDeleteListener(listener);
     }
 
     /**

@@ -16,7 +16,7 @@ class ReadDoneRunnable implements Runnable {
         }
         Handler handler = (Handler)null;
         if (Integer.parseInt("0") == 0) {
-            handler = confirmListener.owner.activity.markReadHandler;
+            handler = confirmListener.owner.activity.readAllHandler;
         }
         handler.sendEmptyMessage(0);
     }

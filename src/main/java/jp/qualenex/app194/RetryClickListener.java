@@ -7,9 +7,12 @@ import android.content.DialogInterface;
 
 class RetryClickListener implements DialogInterface.OnClickListener {
     final ItemDeleteClickListener itemListener;
+    /** The same listener, under the name ItemDeleteListener and RefreshAdapterRunnable read. */
+    final ItemDeleteClickListener itemDeleteClickListener;
 
     RetryClickListener(ItemDeleteClickListener itemDeleteClickListener) {
         this.itemListener = itemDeleteClickListener;
+        this.itemDeleteClickListener = itemDeleteClickListener;
     }
 
     @Override

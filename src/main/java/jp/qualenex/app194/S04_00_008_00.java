@@ -320,6 +320,7 @@ public class S04_00_008_00 extends BaseActivity {
     }
 
     void startBackgroundThread() {
+        pendingRequest = createLoginRequest();
         Thread thread = new Thread(new DataLoadTask(this));
         thread.start();
     }
@@ -341,5 +342,28 @@ public class S04_00_008_00 extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
+    }
+
+    /** DataLoadTask が送るログインの要求です(startBackgroundThread のたびに作り直します)。 */
+    HttpRequest pendingRequest;
+
+    /** 登録を終えた会員のセッションでログインの要求を作ります。 */
+    HttpRequest createLoginRequest() {
+        int key = TextHelper.randomNumber();
+        HttpRequest request = new HttpRequest(TextHelper.transform(key * 3 % key == 0 ? "" : TextHelper.transform("", 10), 110));
+        request.setContext(this);
+        key = TextHelper.randomNumber();
+        request.addParameter(TextHelper.transform(key * 2 % key != 0 ? TextHelper.transform("", 71) : "", 6), SessionStore.getInstance().getSession());
+        return request;
+    }
+
+    /** ログインの後の登録の手順(startRequest)をメインスレッドで始めます。DataLoadTask の作業スレッドから呼ばれます。 */
+    static void runRegisterStep(final S04_00_008_00 activity) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.startRequest();
+            }
+        });
     }
 }

@@ -210,7 +210,7 @@ webIntent.putExtra(WebBrowser.EXTRA_MODE, 1);
 	 */
 	public void showApiErrorDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		int apiResultCode = this.apiClient.getResultCode();
+		int apiResultCode = this.apiClient.resultCode();
 		String message = "";
 
 		if (apiResultCode == 9033) {

@@ -1881,4 +1881,21 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             }
         }
     }
+
+    static int getSettingMode(S09_01_003_01 activity) {
+        return activity.settingMode;
+    }
+
+    // The long-press delete dialog's guard (set while the dialog is open).
+    static boolean getUpdated(S09_01_003_01 activity) {
+        return accessGetScrollChecked(activity);
+    }
+
+    static void setUpdated(S09_01_003_01 activity, boolean updated) {
+        accessSetScrollChecked(activity, updated);
+    }
+
+    static void deleteDiary(S09_01_003_01 activity, DiaryItem item, View view) {
+        accessStartDiarySetting(activity, item, view);
+    }
 }

@@ -1039,4 +1039,9 @@ public class S09_01_006_01
         return false;
     }
 
+
+    /** 長押しで出した確かめのダイアログで OK が押された記事を削除します。 */
+    static void onItemConfirmed(S09_01_006_01 activity, GuestbookEntry entry, View view) {
+        activity.startDelete(entry, view);
+    }
 }

@@ -1406,6 +1406,8 @@ public class S09_01_007_00 extends PagedListActivity implements PagedListActivit
 	}
 	
 	public class MessageAdapter extends BaseAdapter {
+		/** The screen, under the name the row listeners (ItemActionListener) read. */
+		final S09_01_007_00 activity = S09_01_007_00.this;
 		ArrayList<DisplayData> items;
 		Context context;
 

@@ -313,7 +313,7 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 		this.peopleNumLayout.setVisibility(this.categoryKey.equals("") && !TextUtils.isEmpty(this.totalPeople.trim()) ? View.VISIBLE : View.GONE);
 		this.todayCountText.setText(this.todayPeople);
 		this.totalCountText.setText(this.totalPeople);
-		this.listView.post(new PostLayoutRunnable(this));
+		this.listView.post(new FootprintRefreshRunnable(this));
 	}
 
 	@Override
@@ -336,7 +336,7 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 		if (this.footerAdded) {
 			this.footerView.setVisibility(View.VISIBLE);
 		}
-		this.executeRequest(new NextPageListener(this));
+		this.executeRequest(new FootprintInitRunnable(this));
 	}
 
 	@Override
@@ -1501,5 +1501,34 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 	void onFinish() {
 		isLoading = false;
 		hideProgress();
+	}
+
+	// ---- ページ読み込み(FootprintInitRunnable / FootprintRefreshRunnable が呼ぶ名前) ----
+
+	/** 次のページの要求をバックグラウンドで送ります */
+	void executeRequest(Runnable request) {
+		runInBackground(request);
+	}
+
+	static void attachLoader(S09_02_001_00 activity, HttpRequest request) {
+		setHttpRequest(activity, request);
+	}
+
+	static String getNextPageKey(S09_02_001_00 activity) {
+		return getNextPageToken(activity);
+	}
+
+	static String getListType(S09_02_001_00 activity) {
+		return getCategoryKey(activity);
+	}
+
+	/** 行が一覧の枠に収まっていれば(画面が埋まっていなければ) true */
+	boolean prepareList(BaseAdapter listAdapter, ViewGroup list, View body) {
+		return app.log.TextHelper.isListFitting(listAdapter, list, body);
+	}
+
+	/** 応答の本文(文字列)から行を読みます(FootprintInitRunnable が呼ぶ形) */
+	public ArrayList<S09_02_001_00.FootprintItem> parseItems(String response) {
+		return parseItems(new java.io.ByteArrayInputStream((response == null ? "" : response).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
 	}
 }

@@ -1558,4 +1558,86 @@ public class S09_03_000_00 extends PagedListActivity
 
 
 
+
+
+	// ---- スレッドの削除・無視・非表示 ----
+
+	/** 一覧を読み直したあとに知らせる文(null なら知らせない) */
+	private String pendingMessage;
+
+	void setPendingMessage(String message) {
+		pendingMessage = message;
+	}
+
+	@Override
+	protected void onItemsAppended(int count) {
+		super.onItemsAppended(count);
+		if (pendingMessage != null) {
+			showMessage(pendingMessage);
+			pendingMessage = null;
+		}
+	}
+
+	/** 要求が通ったとき(UiHandler から): 選択を解き、知らせる文を残して一覧を読み直します */
+	void onThreadsChanged(String message) {
+		allChecked = false;
+		for (int i = 0; i < checkedItems.size(); i++) {
+			checkedItems.set(i, Boolean.FALSE);
+		}
+		setPendingMessage(message);
+		reload();
+	}
+
+	/** チェックした行のスレッドIDをコンマでつないで返します */
+	String getCheckedThreadIds() {
+		StringBuilder ids = new StringBuilder();
+		ArrayList list = getItems();
+		for (int i = 0; i < checkedItems.size() && i < list.size(); i++) {
+			if (checkedItems.get(i)) {
+				if (ids.length() > 0) {
+					ids.append(",");
+				}
+				ids.append(((MessageItem) list.get(i)).getThreadId());
+			}
+		}
+		return ids.toString();
+	}
+
+	/**
+	 * スレッドへの要求をこのスレッド(バックグラウンド)で送ります。
+	 * 通れば uiHandler が一覧を読み直し、通らなければ resultHandler が失敗を知らせます。
+	 */
+	void sendThreadAction(String url, String threadIds, String doneMessage) {
+		HttpRequest request = new HttpRequest(url);
+		request.setContext(this);
+		request.addParam(TextHelper.transform("", 228), userName);
+		request.addParam(TextHelper.transform("", 549), threadIds);
+		request.execute();
+		if (request.isFailed()) {
+			resultHandler.sendEmptyMessage(0);
+			return;
+		}
+		uiHandler.sendMessage(uiHandler.obtainMessage(0, doneMessage));
+	}
+
+	/**
+	 * 一覧を描き終えてから post されます: 読み込んだ行が画面に満たず、続きのページがあれば次のページを読みます。
+	 */
+	class RefreshTask implements Runnable {
+		final S09_03_000_00 owner;
+
+		RefreshTask(S09_03_000_00 owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public void run() {
+			if (app.log.TextHelper.isListFitting(owner.adapter, owner.listView, owner.findViewById(R.id.body))
+					&& owner.scrollOffset < 2 && owner.hasMoreData && !owner.isLoading) {
+				owner.footerAdded = true;
+				owner.loadNextPage();
+				owner.loadPending = false;
+			}
+		}
+	}
 }

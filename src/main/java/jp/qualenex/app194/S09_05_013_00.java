@@ -56,6 +56,7 @@ public class S09_05_013_00 extends BaseActivity {
 	private String dairyId   = "";
 	private DateParser sessionInfo;
 	private String userId;
+	private Uri captureOutput;
 
 	/**
 	 * Receives the upload result from the background thread.

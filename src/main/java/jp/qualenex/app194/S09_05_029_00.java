@@ -1155,4 +1155,14 @@ static class WheelSelectListener implements ConfirmDialogFragment.OkCallback {
         this.owner.reloadFromSelection();
     }
 }
+
+	// The address of the diary search request.
+	static String getCountryKeyLabel() {
+		return decodedKey;
+	}
+
+	// The feed is about to be read again: the loading indicator stays up until UpdateHandler dismisses it.
+	public void loadFeed() {
+		showLoading();
+	}
 }

@@ -94,7 +94,7 @@ public class S09_06_001_00 extends PagedListActivity implements PagedListActivit
 	}
 
 	@Override
-	public BaseAdapter createAdapter(ArrayList<HashMap<String, String>> items) {
+	public BaseAdapter createAdapter(ArrayList items) {
 		return new RowAdapter(items, this);
 	}
 
@@ -286,5 +286,10 @@ public class S09_06_001_00 extends PagedListActivity implements PagedListActivit
 
 			return view;
 		}
+	}
+
+	// A delete request has ended (done or not): the list's loading state is cleared.
+	void onDeleteFinished() {
+		hideLoading();
 	}
 }

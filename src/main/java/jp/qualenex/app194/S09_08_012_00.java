@@ -56,6 +56,7 @@ public class S09_08_012_00 extends TaskTrackingActivity implements View.OnLongCl
     private Button qAndAButton;
 
     private String imagePath;
+    private Uri cameraOutput;
 
     private static final String TAG = "";
     private static int PERMISSION_REQUEST_CODE = 002;
@@ -871,5 +872,21 @@ public class S09_08_012_00 extends TaskTrackingActivity implements View.OnLongCl
                 startActivityForResult(intent, 0);
             }
         }
+    }
+
+    static void callSetCheckVisibility(S09_08_012_00 activity, int visibility) {
+        activity.setCheckVisibility(visibility);
+    }
+
+    static void callSetStateVisibility(S09_08_012_00 activity, int visibility) {
+        activity.setStateVisibility(visibility);
+    }
+
+    static void callUpdateCheckMarks(S09_08_012_00 activity) {
+        activity.updateCheckMarks();
+    }
+
+    static void callUpdateStateLabels(S09_08_012_00 activity) {
+        activity.updateStateLabels();
     }
 }

@@ -282,4 +282,13 @@ public class S09_08_027_00 extends BaseActivity2 {
 
 		runInBackground(new RefreshTask(this));
 	}
+
+	static void setConfig(S09_08_027_00 obj, RecordData records) {
+		setRecord(obj, records);
+	}
+
+	/** 一つ目の設定のスピナーです。画面の部品を結び付ける前は null です。 */
+	static Spinner getSpinner(S09_08_027_00 obj) {
+		return obj.invalidSession;
+	}
 }

@@ -421,4 +421,20 @@ public class S09_08_111_09 extends BaseActivity2 {
         super.loadData();
     }
 
+
+    static void setFirstAgeIndex(S09_08_111_09 screen, int index) {
+        setAgeFromIndex(screen, index);
+    }
+
+    static void setSecondAgeIndex(S09_08_111_09 screen, int index) {
+        setAgeToIndex(screen, index);
+    }
+
+    static TextView getFirstAgeView(S09_08_111_09 screen) {
+        return getAgeFromView(screen);
+    }
+
+    static TextView getSecondAgeView(S09_08_111_09 screen) {
+        return getAgeToView(screen);
+    }
 }

@@ -228,6 +228,7 @@ public class S09_09_007_00
 	{
 		private LayoutInflater		inflater	= null;
 		private final ArrayList<Region>	items;
+		final S09_09_007_00 activity = S09_09_007_00.this;
 
 
 		public RegionAdapter(
@@ -958,4 +959,70 @@ public class S09_09_007_00
 		builder.show();
 	}
 
+
+	static ArrayList getRegions( S09_09_007_00 activity )
+	{
+		return activity.regions;
+	}
+
+	static ArrayList<String> getWorkingList( S09_09_007_00 activity )
+	{
+		return activity.workingList;
+	}
+
+	static ArrayList<String> getSelectedCodes( S09_09_007_00 activity )
+	{
+		return activity.selectedCodes;
+	}
+
+	static void setSelectedCodes( S09_09_007_00 activity, ArrayList<String> codes )
+	{
+		activity.selectedCodes = codes;
+	}
+
+	static void setCheckedPosition( S09_09_007_00 activity, int position )
+	{
+		activity.checkedPosition = position;
+	}
+
+	static ListView getListView( S09_09_007_00 activity )
+	{
+		return activity.listView;
+	}
+
+	static RegionAdapter getAdapter( S09_09_007_00 activity )
+	{
+		return activity.adapter;
+	}
+
+	/**
+	 * Asks before the long-pressed row is removed; RegionDeleteListener removes it.
+	 */
+	static void showDeleteDialog( S09_09_007_00 activity, int position )
+	{
+		AlertDialog.Builder builder = new AlertDialog.Builder( activity );
+		builder.setMessage(StringDecoder.decode(48, ""));
+		builder.setPositiveButton( StringDecoder.decode(63, ""), new RegionDeleteListener( activity, position ) );
+		builder.setNegativeButton( StringDecoder.decode(145, ""), null );
+		builder.show();
+	}
+
+	/**
+	 * Marks every row that is left as checked, as LoadTask does after loading.
+	 */
+	void updateListView( ListView list )
+	{
+		for( int i = 0; i < regions.size(); i++ )
+		{
+			list.setItemChecked( i, true );
+		}
+	}
+
+	/**
+	 * The rows open the context menu that onCreateContextMenu builds.
+	 */
+	void attachListView( ListView list )
+	{
+		registerForContextMenu( list );
+	}
 }

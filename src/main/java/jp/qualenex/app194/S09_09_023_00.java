@@ -885,4 +885,39 @@ public class S09_09_023_00 extends BaseActivity2 {
             }
         }
     }
+
+    static String getSelectedCode(S09_09_023_00 activity) {
+        return getSelectedSex(activity);
+    }
+
+    static ArrayList getPrefectures(S09_09_023_00 activity) {
+        return getSelectedPrefectures(activity);
+    }
+
+    static String joinTabbedList(S09_09_023_00 activity, ArrayList list) {
+        return callJoinWithTabs(activity, list);
+    }
+
+    static String normalizeSearchText(S09_09_023_00 activity, String input) {
+        return callStripSpecialChars(activity, input);
+    }
+
+    static String getLogTag() {
+        return getTag();
+    }
+
+    static void applyConditionTo(S09_09_023_00 activity, SearchCondition2 condition) {
+        callApplyCondition(activity, condition);
+    }
+
+    /** 条件の要求が失敗した時、その要求と送ったパラメータを基底の扱い(読み込み中の表示を消して記録)へ渡します。 */
+    void startRequest(HttpRequest request, java.util.Hashtable<String, String> params) {
+        onMissingParams(request, params);
+    }
+
+    /** 条件を読めなかった時、画面の今の入力から条件を作り直して表示します。送ったパラメータは記録に残します。 */
+    void applyRequestParams(java.util.Hashtable<String, String> params) {
+        Logger.log(getTag(), String.valueOf(params));
+        applyCondition(collectCondition());
+    }
 }

@@ -991,4 +991,16 @@ public class S09_09_024_00 extends BaseActivity2 {
  		return replaceText.replaceAll(TextHelper.decode("", 2107), "");
 	}
 
+
+	static void setSearchRequest(S09_09_024_00 activity, HttpRequest request) {
+		setSearchCondition(activity, request);
+	}
+
+	static String joinTabbedPrefs(S09_09_024_00 activity, ArrayList list) {
+		return callJoinPrefs(activity, list);
+	}
+
+	static String sanitizeSearchText(S09_09_024_00 activity, String text) {
+		return callStripSearchSymbols(activity, text);
+	}
 }

@@ -1329,6 +1329,27 @@ public class S11_00_003_01 extends BaseActivity implements
 		}
 	}
 
+	/**
+	 * 日記の一覧を足した後に動きます。続きがあって、一覧が画面に収まっている(下までスクロールできない)時は、
+	 * 一番下までスクロールした時と同じく続きを読みます。
+	 */
+	class ItemListScrollRunnable implements Runnable {
+		final ItemListTask task;
+
+		ItemListScrollRunnable(ItemListTask task) {
+			this.task = task;
+		}
+
+		@Override
+		public void run() {
+			View content = scrollView.getChildAt(0);
+			if (content != null && content.getHeight() <= scrollView.getHeight()) {
+				pendingLoad = true;
+				onScrollToBottom(scrollView);
+			}
+		}
+	}
+
 	private class CategoryLookupTask extends AsyncTaskRunner<Void, Void, String> {
 
 		private TextView view;

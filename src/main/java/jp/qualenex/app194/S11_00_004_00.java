@@ -13,6 +13,9 @@ public class S11_00_004_00 extends BaseActivity2 {
     
     public static String defaultValue;
 
+    /** 伝言の件数です。伝言の一覧(S11_00_006_00)が読むたびに設定し、伝言を書く画面が表示します。 */
+    public static String messageCount = "0";
+
     private final String keyFirst;
 
     private final String keySecond;

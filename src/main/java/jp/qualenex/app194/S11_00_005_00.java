@@ -94,6 +94,11 @@ public class S11_00_005_00 extends BaseActivity {
         return EMPTY_STRING;
     }
 
+    /** ログに付ける、この画面の名前です。 */
+    static String getLogTag() {
+        return S11_00_005_00.class.getSimpleName();
+    }
+
     public static final void updateMessageCount(Context context) {
         messageCountView.setText(String.format(context.getString(R.string.title_post_comment_message_count_format), S11_00_004_00.messageCount));
     }

@@ -95,6 +95,25 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
     private int tweetCount = 0;
     private int totalCount = 0;
     private boolean changed = false;
+    /** 問い合わせの種類の要求を止めたかどうかです。 */
+    private boolean requestCanceled = false;
+
+    /** 画面が持つ会員のプロフィールを返します。 */
+    static RecordData getRecord(S11_00_005_01 activity) {
+        return activity.profile;
+    }
+
+    /** プロフィールに合わせて、見出し、タイプとスマイルのボタンを描き直します。 */
+    static void refresh(S11_00_005_01 activity) {
+        activity.updateHeader();
+        activity.updateTypeButton();
+        activity.updateSmileButton();
+    }
+
+    /** 前の画面へ返す「変わった」の印を設定します。 */
+    static void setChanged(S11_00_005_01 activity, boolean changed) {
+        activity.changed = changed;
+    }
 
     private void startIgnoreRemove() {
         if (ignoreRemoveTask == null) {
@@ -3262,7 +3281,7 @@ static class LoadCallback implements ResultCallback<HashMap<String,String>> {
         if (e instanceof DetailedException) {
             DetailedException de = (DetailedException)e;
             if (de.getDetail().getStatusCode() == 5104) {
-                owner.dataChanged = true;
+                owner.changed = true;
                 owner.showMessage(TextHelper.transform("\u3000\u303d\u3030\u30e3\u30f9\u3089\u6e57\u303f\u3026\u301b", 473));
             } else {
                 owner.showError(de.getDetail(), de.getDetailMessage());
@@ -3272,7 +3291,7 @@ static class LoadCallback implements ResultCallback<HashMap<String,String>> {
 
     @Override
     public void onSuccess(HashMap<String,String> result) {
-        owner.dataChanged = true;
+        owner.changed = true;
         owner.dismissProgress();
         AlertDialog.Builder builder = new AlertDialog.Builder(owner);
         builder.setMessage(TextHelper.transform("\u30ae\u30b6\u30c4\u3043\u306b\u3041\u3048\u301a", 2193));

@@ -970,4 +970,25 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
 
         return false;
     }
+
+    static void startDelete(S11_00_006_01 activity, GuestbookEntry entry, View view) {
+        callDeleteComment(activity, entry, view);
+    }
+
+    static void startShowTab(S11_00_006_01 activity, int tabIndex) {
+        callShowTab(activity, tabIndex);
+    }
+
+    static RecordData getBoardInfo(S11_00_006_01 activity) {
+        return activity.boardInfo;
+    }
+
+    static void setPageIndex(S11_00_006_01 activity, int pageIndex) {
+        activity.pageIndex = pageIndex;
+    }
+
+    // A tap on another member's entry opens that member's profile.
+    void applyUserAction(String userId, String mode) {
+        openProfile(userId, mode);
+    }
 }

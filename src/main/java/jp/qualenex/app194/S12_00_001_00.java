@@ -702,7 +702,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 		int key = TextHelper.randomNumber();
 		if (methodName.equals(TextHelper.transform(
 				key * 2 % key == 0 ? "" : StringDecoder.decode(21, ""), 17))) {
-			int resultCode = request.getResultCode();
+			int resultCode = request.getCode();
 			String resultCodeMessage = request.getResultMessage();
 			if (resultCode == 5204) {
 				runOnUiThread(new DialogShowRunnable(this, resultCodeMessage));

@@ -1258,4 +1258,32 @@ public class S25_00_001_00 extends BaseActivity {
 		}
 	}
 
+
+	static int getDisplayCount(S25_00_001_00 activity) {
+		return accessDisplayCount(activity);
+	}
+
+	static void setDisplayCount(S25_00_001_00 activity, int value) {
+		accessSetDisplayCount(activity, value);
+	}
+
+	static boolean isHasMorePages(S25_00_001_00 activity) {
+		return accessHasMorePages(activity);
+	}
+
+	static boolean isLoading(S25_00_001_00 activity) {
+		return accessLoading(activity);
+	}
+
+	static EditText getKeywordInput(S25_00_001_00 activity) {
+		return accessKeywordInput(activity);
+	}
+
+	static void setCategoryAdapter(S25_00_001_00 activity, ArrayAdapter<CategoryItem> adapter) {
+		accessSetCategoryAdapter(activity, adapter);
+	}
+
+	static void reloadMemos(S25_00_001_00 activity, String categoryId, String keyword) {
+		accessReloadMemos(activity, categoryId, keyword);
+	}
 }

@@ -383,7 +383,7 @@ public class S26_00_005_00 extends PagedListActivity {
   }
 
   @Override
-  public boolean isPagingEnabled() {
+  public boolean supportsPaging() {
     return true;
   }
 

@@ -37,6 +37,8 @@ public class S27_00_003_00 extends BaseActivity2 {
     private ImageButton creditAuth2Button;
     private ImageButton picSendButton;
     private ImageView pointBanner;
+    /** 選ばれた画像のファイルのパスです。 */
+    private String filePath;
 
     public void loadSampleBitmap() {
         BitmapDrawable drawable;

@@ -833,4 +833,17 @@ public class S28_00_014_00 extends PagedListActivity {
 				null);
 	}
 
+
+	/** 確かめのダイアログを出し、「はい」で listener を呼びます。 */
+	static void showConfirm(S28_00_014_00 activity, String message, DialogInterface.OnClickListener listener) {
+		activity.showConfirmDialog(message, listener);
+	}
+
+	/** 全件をまとめて扱う要求を送ります。種類 "3" は全件の削除、それ以外は全件の既読です。 */
+	static String runPostRequest(S28_00_014_00 activity, String kind, String commentNo) {
+		if ("3".equals(kind)) {
+			return activity.sendDeleteRequest(kind, commentNo);
+		}
+		return activity.sendReadRequest(kind, commentNo);
+	}
 }

@@ -771,6 +771,9 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
     class PurchaseAdapter extends BaseAdapter {
         private final List<ConfigParser.Item> items;
         private final Context context;
+        // the screen that holds this adapter (its listeners and callbacks read it)
+        final S30_00_001_00 this$0 = S30_00_001_00.this;
+        final S30_00_001_00 activity = S30_00_001_00.this;
 
         public PurchaseAdapter(List<ConfigParser.Item> items, Context context) {
             this.items = items;

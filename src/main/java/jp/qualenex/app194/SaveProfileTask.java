@@ -89,7 +89,7 @@ class SaveProfileTask implements Runnable {
 			request = RequestBuilder.buildRequest(activity, task.searchCondition);
 		}
 		// An empty error code means the request succeeded.
-		boolean succeeded = "".equals(request.getErrorCode());
+		boolean succeeded = "".equals(request.getResultCode());
 		int bodyFactor = 5;
 		int finalStage = 6;
 		int offset = 0;
@@ -285,7 +285,7 @@ class SaveProfileTask implements Runnable {
 				check = "0";
 			} else {
 				codeText.append(codeLabel);
-				codeLabel = request.getErrorCode();
+				codeLabel = request.getResultCode();
 				check = "0";
 			}
 			int step;

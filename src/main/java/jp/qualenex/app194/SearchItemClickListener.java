@@ -42,8 +42,8 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
 		Integer.parseInt(step != 0 ? "" : guard);
 		int listMode = S09_05_029_00.getListMode();
 		int offset = 0;
-		RankingAdapter emptyRankingAdapter = null;
-		DiaryAdapter emptyDiaryAdapter = null;
+		DiaryAdapter emptyRankingAdapter = null;
+		RankingAdapter emptyDiaryAdapter = null;
 		String itemKey;
 		String categoryName;
 		if (listMode == 0) {
@@ -71,7 +71,7 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
 				listener = null;
 			}
 			int nextStep;
-			RankingAdapter adapter;
+			DiaryAdapter adapter;
 			int index;
 			if (Integer.parseInt(innerGuard) != 0) {
 				nextStep = offset + 6;
@@ -113,7 +113,7 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
 				itemKey = null;
 				listener = null;
 			}
-			DiaryAdapter adapter;
+			RankingAdapter adapter;
 			int index;
 			if (Integer.parseInt(innerGuard) != 0) {
 				offset += 8;

@@ -399,7 +399,7 @@ class SelectItemClickListener implements DialogInterface.OnClickListener {
             prefsStep += 2;
             flag = "23";
         }
-        XmlCatalog2.Place place;
+        XmlCatalog2.City place;
         if (prefsStep != 0) {
             // The city index was just reset to 0, so the saved city name and code are those of the
             // first city.

@@ -134,7 +134,7 @@ class SelectSecondItemClickListener implements DialogInterface.OnClickListener {
             prefsStep += 15;
             flag = "33";
         }
-        XmlCatalog2.Place place;
+        XmlCatalog2.City place;
         if (prefsStep != 0) {
             place = cityList.get(S04_02_000_00.getCityIndex(indexSource));
             flag = "0";

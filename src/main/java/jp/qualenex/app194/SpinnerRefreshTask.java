@@ -4,9 +4,9 @@ class SpinnerRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		S09_08_027_00.refreshSpinner1(refreshTask.activity);
-		S09_08_027_00.refreshSpinner2(refreshTask.activity);
-		refreshTask.activity.hideProgress();
+		S09_08_027_00.refreshSpinner1(refreshTask.this$0);
+		S09_08_027_00.refreshSpinner2(refreshTask.this$0);
+		refreshTask.this$0.hideProgress();
 	}
 
 	final RefreshTask refreshTask;

@@ -357,6 +357,6 @@ class SyncTask implements Runnable {
 		}else{
 			owner.flagUnused=true;
 		}
-		owner.uiHandler.sendEmptyMessage(0);
+		owner.handler.sendEmptyMessage(0);
 	}
 }

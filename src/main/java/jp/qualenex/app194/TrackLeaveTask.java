@@ -16,9 +16,9 @@ class TrackLeaveTask implements Runnable {
 
     @Override
     public void run() {
-        AdjustEvent event = new AdjustEvent(fetcher.group.owner.getString(R.string.adjust_id_leave));
+        AdjustEvent event = new AdjustEvent(fetcher.handler.activity.getString(R.string.adjust_id_leave));
         int seed = StringDecoder.seed();
-        event.addCallbackParameter(StringDecoder.decode(1457, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 73)), new StringBuilder().append(app.log.TextHelper.MESSAGES.get(fetcher.key)).append("").append(fetcher.label).append("").append(!fetcher.suffix.equals("") ? "" : "").toString());
+        event.addCallbackParameter(StringDecoder.decode(1457, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 73)), new StringBuilder().append(app.log.TextHelper.MESSAGES.get(fetcher.userId)).append("").append(fetcher.cookie).append("").append(!fetcher.pushId.equals("") ? "" : "").toString());
         seed = StringDecoder.seed();
         event.addCallbackParameter(StringDecoder.decode(-42, seed * 2 % seed != 0 ? TextHelper.transform("", 32) : ""), key);
         Adjust.trackEvent(event);

@@ -90,6 +90,11 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
         return activity.pager;
     }
 
+    /** The same, under the name ConfirmDeleteListener calls. */
+    static ViewPager getPager(TypeGalleryActivity activity) {
+        return accessPager(activity);
+    }
+
     static void accessSetTypeName(TypeGalleryActivity activity, String value) {
         activity.typeName = value;
     }

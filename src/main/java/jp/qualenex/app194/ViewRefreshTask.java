@@ -18,7 +18,7 @@ class ViewRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.imageDialog.refresh();
+        this.imageDialog.dismissDialog();
     }
 
 }

@@ -66,6 +66,11 @@ public class CalendarView extends LinearLayout {
         return view.calenderMap;
     }
 
+    /** The same, under the spelling DayClickListener calls. */
+    static HashMap<String, ConfigData> calendarMapOf(CalendarView view) {
+        return calenderMapOf(view);
+    }
+
     static boolean isLoading(CalendarView view) {
         return view.loading;
     }
@@ -473,6 +478,11 @@ public class CalendarView extends LinearLayout {
 
     public static interface DayClickListener2 {
         void onDayClick(HashMap<String, ConfigData> calenderMap);
+
+        /** Called by DayClickListener after a tap changed the map: the same as a day click. */
+        default void onCalendarMapChanged(HashMap<String, ConfigData> calenderMap) {
+            onDayClick(calenderMap);
+        }
     }
 
     public static interface MonthChangeListener {

@@ -41,7 +41,7 @@ public class NoTouchScrollView extends ScrollView {
      */
     protected void onScrollChanged(int i, int i2, int i3, int i4) {
         int i6;
-        View view;
+        ScrollView view;
         int childCount;
         if (Integer.parseInt("0") != 0) {
             i6 = 1;

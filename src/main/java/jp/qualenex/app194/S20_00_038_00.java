@@ -1,0 +1,154 @@
+package jp.qualenex.app194;
+
+import lang.StringDecoder;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import jp.qualenex.app194.view.TextHelper;
+
+/**
+ * 掲示板の書き込みの画面です(S20-00-038-00)。掲示板の一覧、地域の掲示板、掲示板の検索から掲示板・会員・書き込みを
+ * 渡して開き(launchBoard、カテゴリのある掲示板は launchWithParams)、プロフィールからは会員を渡して開きます(launch)。
+ */
+public class S20_00_038_00 extends BaseActivity2 {
+	/** 書き込みを指で動かし始めた位置(画面の縦の座標)です。ScrollTask が動かした量を測ります。 */
+	int startPosition;
+	/** 書き込みの掲示板の ID です。 */
+	private String boardId;
+	/** 掲示板のカテゴリです。カテゴリのない掲示板では null です。 */
+	private String category;
+	/** 書き込んだ会員の ID です。 */
+	private String memberId;
+	/** 書き込みの ID です。プロフィールから開いた時は null です。 */
+	private String postId;
+	/** プロフィールから開いた時の会員の名前です。 */
+	private String userName;
+	/** プロフィールから開いた時の会員のキーです。 */
+	private String userKey;
+	/** プロフィールから開いた時 true です。 */
+	private boolean fromProfile;
+	private ScrollView scrollView;
+	/** 書き込みの行を並べる部品です。 */
+	private ViewGroup postLayout;
+	/** 書き込みへの評価の行を並べる部品です。 */
+	private ViewGroup ratingLayout;
+
+	public static final void launchBoard(Activity activity, String boardId, String memberId, String postId) {
+		launchWithParams(activity, boardId, null, memberId, postId);
+	}
+
+	public static final void launchWithParams(Activity activity, String boardId, String category, String memberId,
+			String postId) {
+		Intent intent = new Intent(activity, S20_00_038_00.class);
+		int seed = StringDecoder.seed();
+		intent.putExtra(StringDecoder.decode(4, seed * 4 % seed == 0 ? "" : StringDecoder.decode(31, "")), boardId);
+		if (category != null) {
+			seed = StringDecoder.seed();
+			intent.putExtra(StringDecoder.decode(38, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 52)), category);
+		}
+		seed = StringDecoder.seed();
+		intent.putExtra(StringDecoder.decode(5, seed * 2 % seed == 0 ? "" : StringDecoder.decode(26, "")), memberId);
+		seed = StringDecoder.seed();
+		intent.putExtra(StringDecoder.decode(61, seed * 5 % seed == 0 ? "" : StringDecoder.decode(73, "")), postId);
+		activity.startActivity(intent);
+	}
+
+	/** 掲示板の検索の一覧から開きます。handle は書き込みの掲示板です。 */
+	public static final void show(Activity activity, String handle, String memberId, String postId) {
+		launchBoard(activity, handle, memberId, postId);
+	}
+
+	/** 掲示板の検索の一覧からカテゴリのある掲示板の書き込みを開きます。 */
+	public static final void showWithCategory(Activity activity, String handle, String category, String memberId,
+			String postId) {
+		launchWithParams(activity, handle, category, memberId, postId);
+	}
+
+	/** プロフィールから会員の書き込みを開きます。 */
+	public static final void launch(Activity activity, String memberId, String userName, String userKey,
+			boolean fromProfile) {
+		Intent intent = new Intent(activity, S20_00_038_00.class);
+		int seed = StringDecoder.seed();
+		intent.putExtra(StringDecoder.decode(5, seed * 2 % seed == 0 ? "" : StringDecoder.decode(26, "")), memberId);
+		seed = StringDecoder.seed();
+		intent.putExtra(StringDecoder.decode(3, seed * 5 % seed != 0 ? TextHelper.transform("", 88) : ""), userName);
+		seed = StringDecoder.seed();
+		intent.putExtra(StringDecoder.decode(107, seed * 3 % seed != 0 ? StringDecoder.decode(17, "") : ""), userKey);
+		seed = StringDecoder.seed();
+		intent.putExtra(StringDecoder.decode(6, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 64)), fromProfile);
+		activity.startActivity(intent);
+	}
+
+	static ScrollView getScrollView(S20_00_038_00 activity) {
+		return activity.scrollView;
+	}
+
+	/** 画面に並べた書き込みの数です。 */
+	static int getTotalCount(S20_00_038_00 activity) {
+		return activity.postLayout.getChildCount();
+	}
+
+	/** 画面に並べた評価の数です。 */
+	static int getRatingCount(S20_00_038_00 activity) {
+		return activity.ratingLayout.getChildCount();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (initLayout(R.layout.s20_00_038_00)) {
+			readIntent();
+			initViews();
+		}
+	}
+
+	@Override
+	protected void readIntent() {
+		super.readIntent();
+		Intent intent = getIntent();
+		int seed = StringDecoder.seed();
+		boardId = intent.getStringExtra(StringDecoder.decode(4, seed * 4 % seed == 0 ? "" : StringDecoder.decode(31, "")));
+		seed = StringDecoder.seed();
+		category = intent.getStringExtra(StringDecoder.decode(38, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 52)));
+		seed = StringDecoder.seed();
+		memberId = intent.getStringExtra(StringDecoder.decode(5, seed * 2 % seed == 0 ? "" : StringDecoder.decode(26, "")));
+		seed = StringDecoder.seed();
+		postId = intent.getStringExtra(StringDecoder.decode(61, seed * 5 % seed == 0 ? "" : StringDecoder.decode(73, "")));
+		seed = StringDecoder.seed();
+		userName = intent.getStringExtra(StringDecoder.decode(3, seed * 5 % seed != 0 ? TextHelper.transform("", 88) : ""));
+		seed = StringDecoder.seed();
+		userKey = intent.getStringExtra(StringDecoder.decode(107, seed * 3 % seed != 0 ? StringDecoder.decode(17, "") : ""));
+		seed = StringDecoder.seed();
+		fromProfile = intent.getBooleanExtra(StringDecoder.decode(6, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 64)), false);
+	}
+
+	@Override
+	protected void initViews() {
+		super.initViews();
+		int seed = TextHelper.randomNumber();
+		setTitle(TextHelper.transform(seed * 3 % seed != 0 ? StringDecoder.decode(48, "") : "", 5));
+		scrollView = (ScrollView) findViewById(R.id.scrollView);
+		postLayout = (ViewGroup) findViewById(R.id.layoutPost);
+		ratingLayout = (ViewGroup) findViewById(R.id.layoutRating);
+		// プロフィールから開いた時は会員の名前を見出しにします
+		TextView nameText = (TextView) findViewById(R.id.textName);
+		nameText.setText(fromProfile && !TextUtils.isEmpty(userName) ? userName : memberId);
+		scrollView.setOnTouchListener(new View.OnTouchListener() {
+			@Override
+			public boolean onTouch(View v, MotionEvent event) {
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
+					startPosition = (int) event.getRawY();
+				}
+				return false;
+			}
+		});
+	}
+}

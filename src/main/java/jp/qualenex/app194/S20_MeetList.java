@@ -1,0 +1,239 @@
+package jp.qualenex.app194;
+
+import lang.StringDecoder;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.data.AppDataStore;
+import app.data.CatalogLoader;
+import app.data.SessionStore;
+import app.log.AsyncTaskRunner;
+import app.log.XmlStringLookup;
+import util.XmlUtil;
+import app.net.HttpRequest;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import jp.qualenex.app194.view.TextHelper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 待ち合わせの一覧の画面です。掲示板の一覧(S20_BbsListActivity)の「待ち合わせ」から開き、「掲示板」で一覧へ戻ります。
+ * 読み込んだ行は AppDataStore が持ちます。
+ */
+public class S20_MeetList extends BaseActivity2 {
+
+    /** 一覧の一行(待ち合わせの日と地域)です。 */
+    public static class MeetListRow {
+        String month;
+        String day;
+        String week;
+        String areaCode;
+
+        public String getMonth() {
+            return month;
+        }
+
+        public String getDay() {
+            return day;
+        }
+
+        public String getWeek() {
+            return week;
+        }
+
+        public String getAreaCode() {
+            return areaCode;
+        }
+    }
+
+    class MeetListAdapter extends BaseAdapter {
+
+        @Override
+        public int getCount() {
+            return AppDataStore.getInstance().getMeetingItems().size();
+        }
+
+        @Override
+        public MeetListRow getItem(int position) {
+            return AppDataStore.getInstance().getMeetingItems().get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return -1L;
+        }
+
+        @Override
+        public View getView(int position, View row, ViewGroup parent) {
+            if (row == null) {
+                row = getLayoutInflater().inflate(R.layout.s20_meet_list_row, parent, false);
+            }
+            MeetListRow item = getItem(position);
+            StringBuilder date = new StringBuilder();
+            date.append(item.getMonth());
+            int seed = StringDecoder.randomNumber();
+            date.append(StringDecoder.decode(649, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 78)));
+            date.append(item.getDay());
+            date.append(item.getWeek());
+            ((TextView) row.findViewById(R.id.textDate)).setText(date.toString());
+            String label = labelMap.get(item.getAreaCode());
+            ((TextView) row.findViewById(R.id.textArea)).setText(label != null ? label : item.getAreaCode());
+            return row;
+        }
+    }
+
+    private class LoadMeetListTask extends AsyncTaskRunner<Void, Void, Boolean> {
+        private final ArrayList<MeetListRow> rows = new ArrayList<MeetListRow>();
+
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            XmlStringLookup.lookup(S20_MeetList.this.getApplication(), "");
+
+            int seed = StringDecoder.randomNumber();
+            HttpRequest request = new HttpRequest(StringDecoder.decode(-5,
+                    seed * 5 % seed != 0 ? StringDecoder.decode(4, "") : ""));
+            request.setContext(S20_MeetList.this);
+            seed = StringDecoder.randomNumber();
+            request.addParam(StringDecoder.decode(33,
+                            seed * 3 % seed == 0 ? "" : StringDecoder.decode(35, "")),
+                    SessionStore.getInstance().getSession());
+            seed = StringDecoder.randomNumber();
+            request.addParam(StringDecoder.decode(6,
+                            seed * 5 % seed != 0 ? TextHelper.transform("", 81) : ""),
+                    SessionStore.getInstance().getChannel());
+            request.execute();
+
+            if ("".equals(request.getError())) {
+                try {
+                    InputStream in = request.getStream();
+                    JSONObject object = new JSONObject(XmlUtil.readStream(in));
+                    seed = StringDecoder.randomNumber();
+                    object = object.getJSONObject(StringDecoder.decode(65,
+                            seed * 4 % seed != 0 ? StringDecoder.decode(39, "") : ""));
+                    seed = StringDecoder.randomNumber();
+                    JSONArray meets = object.getJSONArray(StringDecoder.decode(45,
+                            seed * 4 % seed == 0 ? "" : TextHelper.transform("", 100)));
+                    for (int i = 0; i < meets.length(); i++) {
+                        JSONObject meet = meets.getJSONObject(i);
+                        MeetListRow row = new MeetListRow();
+                        seed = StringDecoder.randomNumber();
+                        String year = meet.getString(StringDecoder.decode(855,
+                                seed * 2 % seed == 0 ? "" : StringDecoder.decode(61, "")));
+                        seed = StringDecoder.randomNumber();
+                        row.month = meet.getString(StringDecoder.decode(-55,
+                                seed * 3 % seed != 0 ? TextHelper.transform("", 119) : ""));
+                        seed = StringDecoder.randomNumber();
+                        row.day = meet.getString(StringDecoder.decode(329,
+                                seed * 5 % seed == 0 ? "" : StringDecoder.decode(112, "")));
+                        seed = StringDecoder.randomNumber();
+                        row.areaCode = meet.getString(StringDecoder.decode(21,
+                                seed * 5 % seed != 0 ? TextHelper.transform("", 10) : ""));
+                        try {
+                            row.week = app.log.TextHelper.dayOfWeekName(Integer.parseInt(year),
+                                    Integer.parseInt(row.month) - 1, Integer.parseInt(row.day));
+                        } catch (NumberFormatException ex) {
+                            row.week = "";
+                        }
+                        rows.add(row);
+                    }
+                    return Boolean.TRUE;
+                } catch (Exception e) {
+                    // INTENTIONAL
+                }
+            }
+            return Boolean.FALSE;
+        }
+
+        @Override
+        protected void onPostExecute(Boolean result) {
+            if (result) {
+                AppDataStore.getInstance().setMeetingItems(rows);
+                adapter.notifyDataSetChanged();
+            }
+            updateEmptyState();
+            hideProgressDialog();
+        }
+    }
+
+    /** 地域のコードから名前を引く表です。 */
+    HashMap<String, String> labelMap = new HashMap<String, String>();
+
+    MeetListAdapter adapter;
+
+    private void updateEmptyState() {
+        if (adapter.isEmpty()) {
+            findViewById(R.id.panelContent).setVisibility(View.GONE);
+            findViewById(R.id.panelEmpty).setVisibility(View.VISIBLE);
+        } else {
+            findViewById(R.id.panelContent).setVisibility(View.VISIBLE);
+            findViewById(R.id.panelEmpty).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (initLayout(R.layout.s20_meet_list)) {
+            int seed = TextHelper.randomNumber();
+            setTitle(TextHelper.transform(seed * 3 % seed != 0 ? StringDecoder.decode(48, "") : "", 5));
+
+            showProgressDialog();
+            bindButtons();
+            loadLabels();
+        }
+    }
+
+    @Override
+    protected void bindButtons() {
+        super.bindButtons();
+
+        // 掲示板の一覧へ戻ります(次に掲示板を開いた時も一覧を出すように覚えます)
+        findViewById(R.id.button_bbs_list).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SharedPreferences.Editor editor = getAppPreferences().edit();
+                int seed = TextHelper.randomNumber();
+                editor.putInt(TextHelper.transform(seed * 5 % seed == 0 ? "" : TextHelper.transform("", 114), 21), 0);
+                editor.commit();
+                Intent intent = new Intent(S20_MeetList.this, S20_BbsListActivity.class);
+                seed = StringDecoder.randomNumber();
+                String extraKey = StringDecoder.decode(5, seed * 3 % seed == 0 ? "" : StringDecoder.decode(35, ""));
+                seed = StringDecoder.randomNumber();
+                startActivity(intent.putExtra(extraKey, getIntent().getBooleanExtra(StringDecoder.decode(861,
+                        seed * 2 % seed != 0 ? StringDecoder.decode(90, "") : ""), false)));
+                overridePendingTransition(0, 0);
+                finish();
+            }
+        });
+
+        ListView listView = (ListView) findViewById(R.id.list);
+        listView.setDividerHeight(0);
+        listView.setCacheColorHint(0);
+        adapter = new MeetListAdapter();
+        listView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void loadLabels() {
+        super.loadLabels();
+
+        ArrayList<CatalogLoader.Product> products = CatalogLoader.getInstance().getAllProducts(getApplicationContext());
+        for (int i = 0; i < products.size(); i++) {
+            labelMap.put(products.get(i).getId(), products.get(i).getLabel());
+        }
+        new LoadMeetListTask().execute();
+    }
+}
