@@ -30,7 +30,7 @@ public final class GmsErrorMessages {
 
         String packageName = context.getPackageName();
         try {
-            return PackageHelperProvider.getOrCreateHelper(context).getApplicationLabel(packageName).toString();
+            return PackageHelperProvider.getHelper(context).getApplicationLabel(packageName).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             String name = context.getApplicationInfo().name;
             return TextUtils.isEmpty(name) ? packageName : name;

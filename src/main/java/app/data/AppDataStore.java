@@ -112,4 +112,14 @@ public class AppDataStore {
         schedules.clear();
         schedules.addAll(reports);
     }
+
+    // the footprint list as its screen hands it over (the rows of S09_02_001_00)
+    public void setItems(ArrayList<S09_02_001_00.FootprintItem> items) {
+        setUserRecords(items);
+    }
+
+    // the members of a search result as its screen hands them to the profile pages (rows of S12_00_001_00)
+    public void setProfileList(ArrayList<MeetingInfo> infos) {
+        setMeetingInfos(infos);
+    }
 }

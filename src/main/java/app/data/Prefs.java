@@ -306,4 +306,7 @@ public class Prefs {
         this.categoryLabel = "";
         clearPreferences();
     }
+
+    /** The chosen area under the name the sign-up pickers store it with. */
+    public void setArea(String area) { setAreaId(area); }
 }

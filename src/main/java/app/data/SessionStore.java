@@ -1166,6 +1166,11 @@ public class SessionStore {
         this.ready = ready;
     }
 
+    /** The same post, under the name SaveTask calls (the chosen city, its id and its area code); true when saved. */
+    public boolean saveSelection(Context context, String city, String cityId, String areaCode) {
+        return postRegistration(context, city, cityId, areaCode);
+    }
+
     public boolean postRegistration(Context context, String name, String email, String password) {
         int seed = TextCipher.seed();
         HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(23,
@@ -2810,7 +2815,7 @@ public class SessionStore {
                                 }
                                 boxedSections.add(section);
                             }
-                            profile.setSections(boxedSections);
+                            profile.setAgendaItems(boxedSections);
                             items = boxedSections;
                         }
                     }

@@ -509,6 +509,11 @@ public class XmlConfigReader {
         }
     }
 
+    /** The same, under the name S11_00_002_01 calls. */
+    public ConfigValues load() {
+        return loadConfigValues();
+    }
+
     public ConfigValues loadConfigValues() {
         try {
             Context ctx = this.context;
@@ -700,6 +705,26 @@ public class XmlConfigReader {
 
         public void setDescription(String description) {
             this.description = description;
+        }
+
+        /** The first configured value (XmlConfigReader.readFirstValue), read through the loaded values. */
+        public String readFirstValue() {
+            return XmlConfigReader.readFirstValue();
+        }
+
+        /** The second configured value (XmlConfigReader.readSecondValue). */
+        public String readSecondValue() {
+            return XmlConfigReader.readSecondValue();
+        }
+
+        /** The first value under the name S11_00_002_01 reads it by (its premium status). */
+        public String getStatus() {
+            return readFirstValue();
+        }
+
+        /** The second value under the name S11_00_002_01 reads it by. */
+        public String getMode() {
+            return readSecondValue();
         }
     }
 }

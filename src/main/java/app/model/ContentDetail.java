@@ -17,7 +17,14 @@ public class ContentDetail implements Serializable {
     public void setCaption(String caption) { this.caption = caption; }
     public String getPrice() { return price; }
     public void setPrice(String price) { this.price = price; }
-    public String getCount() { return count; }
+    /** 数です(画面は数として表示します)。数字でない時は 0 です。 */
+    public int getCount() {
+        try {
+            return Integer.parseInt(count.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
     public void setCount(String count) { this.count = count; }
     public String getExpirationDate() { return expirationDate; }
     public void setExpirationDate(String expirationDate) { this.expirationDate = expirationDate; }

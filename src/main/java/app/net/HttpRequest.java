@@ -480,6 +480,11 @@ public class HttpRequest extends ApiRequest {
         executeRequest(false);
     }
 
+    /** The same, under the name VerifyTask calls (mock as executeRequest takes it). */
+    public void execute(boolean mock) {
+        executeRequest(mock);
+    }
+
     public void executeRequest(boolean mock) {
         if (strictMode) {
             // collect the parameters whose value is empty or missing

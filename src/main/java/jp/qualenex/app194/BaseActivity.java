@@ -1441,4 +1441,27 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	protected void cancelTasks() {
 		cancelRunningTasks();
 	}
+
+	public String getVersionText() {
+		return getAppVersion();
+	}
+
+	/** 問い合わせ(サポート)のメールに添える本文です。 */
+	public String getSupportInfo() {
+		return getMailBody();
+	}
+
+	/** 画面の部品を結び付けた後に呼ばれ、画面のデータを読み込みます(loadData と同じ)。 */
+	protected void onViewsInitialized() {
+		onDataRequested();
+	}
+
+	protected void M0(ListView listView) {
+		setupListView(listView);
+	}
+
+	/** 注意のメッセージを表示します。closeScreen が true なら OK で画面を閉じます。 */
+	public void showAlert(String message, boolean closeScreen) {
+		showMessage(message, closeScreen);
+	}
 }

@@ -131,12 +131,12 @@ class BoardItemClickListener implements AdapterView.OnItemClickListener {
                     secondKey = 1;
                 }
                 if (TextUtils.equals(currentArea, StringDecoder.decode(secondKey, seed * 2 % seed != 0 ? StringDecoder.decode(28, "") : ""))) {
-                    code = threadItem.statusCode;
+                    code = threadItem.genreCode;
                 }
             } else {
-                code = threadItem.statusCode;
+                code = threadItem.genreCode;
             }
-            S20_00_038_00.launchBoard(this.outer, code, threadItem.threadId, threadItem.category);
+            S20_00_038_00.launchBoard(this.outer, code, threadItem.userId, threadItem.bbsId);
         }
     }
 }

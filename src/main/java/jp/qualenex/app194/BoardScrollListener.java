@@ -23,7 +23,7 @@ class BoardScrollListener implements AbsListView.OnScrollListener {
             jp.qualenex.app194.S20_00_017_00.setShowFooter(this.outer, true);
         }
         jp.qualenex.app194.S20_00_017_00 scrollListener = this.outer;
-        scrollListener.startTask(scrollListener.new ThreadLoadTask());
+        scrollListener.startTask(scrollListener.new LoadThreadsTask());
     }
 
     @Override

@@ -41,7 +41,7 @@ class ConfirmEditClickListener implements DialogInterface.OnClickListener {
         }
         // Here step is nonzero, so the text is set and flag stays "0" instead of taking nextFlag.
         if (step != 0) {
-            input.setText(listener.task.message);
+            input.setText(listener.task.text);
             step = 0;
         } else {
             step += 12;

@@ -12,11 +12,12 @@ import app.data.CatalogParser;
 import app.data.SessionStore;
 
 import app.callback.ResultCallback;
+import app.model.RemindInfo;
 
 
 import prefs.PrefsProvider;
 
-class DismissHolder implements ResultCallback<XmlUtil> {
+class DismissHolder implements ResultCallback<RemindInfo> {
 
     final S13_00_001_00 activity;
 
@@ -29,7 +30,7 @@ class DismissHolder implements ResultCallback<XmlUtil> {
     }
 
     @Override
-    public void onResult(XmlUtil result) {
+    public void onSuccess(RemindInfo result) {
         Logger.log(S13_00_001_00.getLogTag(), result.toString());
 
         SharedPreferences prefs = PrefsProvider.getDefaultPreferences(activity);

@@ -28,8 +28,8 @@ class FirstStartResultHandler extends Handler {
 	public void handleMessage(Message msg) {
 		activity.dismissProgress();
 
-		String strApi = activity.apiClient.getStatus();
-		int nCode = activity.apiClient.getCode();
+		String strApi = activity.defaultApiClient.getStatus();
+		int nCode = activity.defaultApiClient.getCode();
 
 		if ("".equals(strApi)) {
 			if (nCode == 0) {

@@ -19,7 +19,7 @@ class InitRunnable implements Runnable {
 
     @Override
     public void run() {
-        ScreenActivity screen = purchaseActivity;
+        S30_00_001_00 screen = purchaseActivity;
         InitRunnable self;
         if (Integer.parseInt("0") != 0) {
             self = null;

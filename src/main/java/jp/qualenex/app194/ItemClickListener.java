@@ -379,7 +379,7 @@ class ItemClickListener implements View.OnClickListener
                     current = null;
                     title = null;
                 }
-                int mode = current.this$0.billingManager.getMode();
+                int mode = current.this$0.billingResult.getResponseCode();
                 int bodyStep = 12;
                 if (mode == 0)
                 {

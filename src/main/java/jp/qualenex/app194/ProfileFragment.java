@@ -1441,6 +1441,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         fragment.fillDateRow(label, title, amount, view);
     }
 
+    static void fillDateRow(ProfileFragment fragment, String label, String title, String amount, TextView view) {
+        fragment.fillDateRow(label, title, amount, view);
+    }
+
+    static void fillTextRow(ProfileFragment fragment, String text, TextView view) {
+        fragment.bindText(text, view);
+    }
+
     private void updateFriendRow() {
         String emptyText = "0";
         int skip = Integer.parseInt("0");

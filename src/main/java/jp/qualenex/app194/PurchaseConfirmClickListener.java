@@ -19,7 +19,7 @@ class PurchaseConfirmClickListener implements DialogInterface.OnClickListener
     {
         // Disables the screen before starting the purchase so no second purchase can be started
         // while this one runs.
-        S30_00_001_00.setEnabled(listener.this$1.this$0, false);
-        listener.this$1.this$0.launchPurchaseFlow(listener.m_Index);
+        S30_00_001_00.setEnabled(listener.adapter.activity, false);
+        listener.adapter.activity.launchPurchaseFlow(listener.position);
     }
 }

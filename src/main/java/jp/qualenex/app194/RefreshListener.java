@@ -21,6 +21,6 @@ class RefreshListener implements RefreshableListView.OnRefreshListener {
         jp.qualenex.app194.S20_00_017_00.setFilterTag(this.outer, Integer.parseInt("0") != 0 ? null : null);
         jp.qualenex.app194.S20_00_017_00.setRefreshRequested(this.outer, true);
         jp.qualenex.app194.S20_00_017_00 startTask = Integer.parseInt("0") != 0 ? null : this.outer;
-        startTask.startTask(this.outer.new ThreadLoadTask());
+        startTask.startTask(this.outer.new LoadThreadsTask());
     }
 }

@@ -269,4 +269,46 @@ class S04_00_005_00 extends BaseActivity {
 		}
 	}
 
+
+	/** 最初の要求です。セッションと設定を受け取ります(XmlSyncTask が送り、結果はハンドラが見ます)。 */
+	HttpRequest defaultApiClient;
+
+	/** XmlSyncTask が終わった時に知らせを受け、セッションを確かめて先へ進みます。 */
+	Handler errorHandler = new StartupHandler(Looper.getMainLooper());
+
+	@Override
+	protected void onCreate(android.os.Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		clearFields();
+		startUploadThread();
+	}
+
+	/** 前の要求の結果を捨て、最初の要求を作り直します(やり直しの前にも呼びます)。 */
+	void clearFields() {
+		defaultApiClient = new HttpRequest("", this);
+	}
+
+	/** 処理中の表示を出し、最初の要求を裏のスレッドで送ります。 */
+	void startUploadThread() {
+		showProgress();
+		runInBackground(new XmlSyncTask());
+	}
+
+	/** 端末に保存された設定(セッションなど)を読み込みます。 */
+	void loadSettings() {
+		dismissProgress();
+		SessionStore.getInstance().loadFromPrefs(this);
+	}
+
+	/** 端末の電話番号です。読めない時(権限がない時も)は空の文字列です。 */
+	static String getPhoneNumber(S04_00_005_00 activity) {
+		try {
+			android.telephony.TelephonyManager manager = (android.telephony.TelephonyManager) activity
+					.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+			String number = manager != null ? manager.getLine1Number() : null;
+			return number != null ? number : "";
+		} catch (SecurityException e) {
+			return "";
+		}
+	}
 }

@@ -366,4 +366,9 @@ public class S04_00_008_00 extends BaseActivity {
             }
         });
     }
+
+    /** 要求の結果を受けた時、処理中の表示を消して画面を元の状態に戻します。 */
+    void initState() {
+        hideLoading();
+    }
 }

@@ -702,5 +702,104 @@ public class S04_02_001_00 extends BaseActivity {
 		}
 	}
 
+	/** カメラで撮る写真の保存先です。 */
+	Uri cameraUri;
+
+	/** 登録の結果(9027: 受け付けられなかった時)を受け取り、サーバーの知らせを表示します。 */
+	Handler resultHandler = new Handler(Looper.getMainLooper()) {
+		@Override
+		public void handleMessage(Message msg) {
+			if (isFinishing()) {
+				return;
+			}
+			String message = msg.getData().getString(TextHelper.decode("", 231));
+			if (!TextUtils.isEmpty(message)) {
+				showError(message);
+			}
+		}
+	};
+
+	/** 登録の後、会員の状態を読み終えた時: 進捗を閉じ、次の入力の画面へ進みます。 */
+	static class LoginStatusHandler extends Handler {
+		final S04_02_001_00 owner;
+
+		LoginStatusHandler(S04_02_001_00 owner, Looper looper) {
+			super(looper);
+			this.owner = owner;
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			if (owner.isFinishing()) {
+				return;
+			}
+			owner.hideProgress();
+			owner.startActivity(new Intent(owner, S04_02_004_00.class));
+			owner.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+		}
+	}
+
+	/** 画像のメニュー(カメラ、ギャラリー、削除、キャンセル)の選択を受けます。 */
+	static class ImageMenuListener implements DialogInterface.OnClickListener {
+		final S04_02_001_00 owner;
+
+		ImageMenuListener(S04_02_001_00 owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			switch (which) {
+				case 0:
+					owner.startCamera();
+					break;
+				case 1:
+					owner.startGallery();
+					break;
+				case 2:
+					owner.showNoImagePopup();
+					break;
+				default:
+					dialog.dismiss();
+					break;
+			}
+		}
+	}
+
+	/** 通信の前に読み込み中の表示を出します。 */
+	void refreshState() {
+		showProgress();
+	}
+
+	/** 登録した会員の状態を読む要求を作って送ります(セッションを付けて)。 */
+	HttpRequest createRequest() {
+		HttpRequest request = new HttpRequest(StringDecoder.decode(1305, ""), this);
+		request.addParam(StringDecoder.decode(-34, ""), SessionStore.getInstance().getSession());
+		request.execute();
+		return request;
+	}
+
+	/** 読めた会員の状態で、セッションを端末に保存し直します。 */
+	void refreshCache() {
+		SessionStore.getInstance().saveToPrefs(this);
+	}
+
+	/** 写真を送っている間の進捗(0〜100)を表示します。 */
+	void schedule_job3(final int percent) {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				updateProgress(percent);
+			}
+		});
+	}
+
+	SharedPreferences getSharedPrefs() {
+		return PrefsProvider.getPreferences(this);
+	}
+
+	androidx.fragment.app.FragmentManager supportManager() {
+		return getSupportFragmentManager();
+	}
 
 }

@@ -1070,7 +1070,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                                 ((Integer.parseInt("0") != 0) ? null : imageList).add(agenda);
                             }
                             if (agendas.size() > 0) {
-                                profileData.setSections(agendas);
+                                profileData.setImages(agendas);
                             }
 
                             key = TextHelper.seed();
@@ -1646,6 +1646,9 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
 
         boolean failed = false;
 
+        /** この一覧を読み込む画面 */
+        final S09_01_003_01 activity = S09_01_003_01.this;
+
         private DiaryListLoadTask() {
         }
 
@@ -1897,5 +1900,22 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
 
     static void deleteDiary(S09_01_003_01 activity, DiaryItem item, View view) {
         accessStartDiarySetting(activity, item, view);
+    }
+
+    static CustomScrollView getScrollView(S09_01_003_01 activity) {
+        return activity.scrollView;
+    }
+
+    static boolean getCanLoadMore(S09_01_003_01 activity) {
+        return activity.canLoadMore;
+    }
+
+    // 日記が1件も取得できなかった読み込みの連続回数
+    static int getNextPage(S09_01_003_01 activity) {
+        return activity.nextPage;
+    }
+
+    static void refreshListFor(S09_01_003_01 activity) {
+        accessRefreshDiaryList(activity);
     }
 }

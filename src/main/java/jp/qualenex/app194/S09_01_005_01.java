@@ -707,7 +707,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 					S09_01_005_01.this.hasMore = isFullPage(localNodeList
 							.getLength());
 					if (localNodeList.getLength() > 0) {
-						SessionStore.reset();
+						SessionStore.getInstance().setErrorMessage("");
 						for (int i = 0; i < localNodeList.getLength(); ++i) {
 							S09_01_005_01.TweetItem localTweetItem = new S09_01_005_01.TweetItem();
 							Element localElement3 = (Element) localNodeList
@@ -868,4 +868,8 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 		}
 	}
 
+
+	static void deleteTweet(S09_01_005_01 activity, TweetItem item, View view) {
+		startDeleteTweet(activity, item, view);
+	}
 }

@@ -574,7 +574,7 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 			}
 			builder = new AlertDialog.Builder(this).setMessage(message).setCancelable(false);
 			String positiveText = TextHelper.transform((rnd = TextHelper.randomNumber()) * 2 % rnd != 0 ? TextHelper.transform("", 93) : "", 6);
-			builder = builder.setPositiveButton(positiveText, new DeleteAllClickListener(this));
+			builder = builder.setPositiveButton(positiveText, new FootprintConfirmClickListener(this));
 			negativeText = TextHelper.transform((rnd = TextHelper.randomNumber()) * 4 % rnd != 0 ? TextHelper.transform("", 52) : "", 136);
 			break;
 		}

@@ -93,6 +93,11 @@ public class S09_03_006_Activity extends BaseActivity {
         setupTabButtons();
     }
 
+    /** 自分で setContentView したこの画面が、画面共通の部品(フッターのボタン)を結び付けます。 */
+    private void updateIntroduction() {
+        initCommonViews();
+    }
+
     protected void setupTabButtons() {
         String tailFlagText = "0";
         int parseFlag = Integer.parseInt("0");

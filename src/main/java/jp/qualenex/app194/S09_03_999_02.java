@@ -340,4 +340,30 @@ public class S09_03_999_02 extends PagedListActivity {
     static void refreshHeaderImage(S09_03_999_02 activity) {
         activity.loadHeaderImage();
     }
+
+    /** スタンプを読む前: 読み込み中にして進捗を出し、続きのページならフッターも出します(PageLoadCallback が戻します)。 */
+    void prepareLoad() {
+        loading = true;
+        isLoading = true;
+        if (page > 0) {
+            footerView.setVisibility(View.VISIBLE);
+        }
+        showProgress();
+    }
+
+    /** 最初のページが読めなかった時: 一覧を空にして、応答の文を知らせます。 */
+    void setListData(HttpRequest request, String result) {
+        loading = false;
+        hasNextPage = false;
+        adapter.clear();
+        handleError(request, result);
+    }
+
+    /** 続きのページが読めなかった時: 続きの読み込みをやめてフッターを隠し、応答の文を知らせます。 */
+    void updateList(String result) {
+        loading = false;
+        hasNextPage = false;
+        footerView.setVisibility(View.GONE);
+        showMessage(result);
+    }
 }

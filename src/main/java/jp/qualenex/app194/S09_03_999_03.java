@@ -56,6 +56,31 @@ public class S09_03_999_03 extends BaseActivity2 {
     private FileCache localContentStore;
     private ImageLoader thumbnailLoader;
 
+    // Accessors for the dialog listeners and callbacks of this screen.
+    static ImageButton getDownloadButton(S09_03_999_03 screen) {
+        return screen.downloadButton;
+    }
+
+    static String getDownloadUrl(S09_03_999_03 screen) {
+        return screen.downloadUrl;
+    }
+
+    static String getContentId(S09_03_999_03 screen) {
+        return screen.contentId;
+    }
+
+    static FileCache getLocalContentStore(S09_03_999_03 screen) {
+        return screen.localContentStore;
+    }
+
+    static ApiClient getPresenter(S09_03_999_03 screen) {
+        return screen.presenter;
+    }
+
+    static String getLogTag() {
+        return LOG_TAG;
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

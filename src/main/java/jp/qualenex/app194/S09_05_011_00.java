@@ -722,4 +722,16 @@ public class S09_05_011_00 extends BaseActivity2 {
 		}
 	}
 
+
+	// The camera writes the photo to this file.
+	private Uri selectedId;
+
+	private Uri loadSelectedId() {
+		return createCameraOutput();
+	}
+
+	// A picked range is stored like the range spinner's choice (1 for the first entry).
+	void onItemPicked(int index) {
+		dairyStatus = String.valueOf(index + 1);
+	}
 }

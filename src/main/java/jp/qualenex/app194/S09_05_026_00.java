@@ -74,6 +74,27 @@ public class S09_05_026_00 extends BaseActivity2 {
 		return activity.uploadImage(imagePath);
 	}
 
+	static String fetchUploadedUrl(S09_05_026_00 activity, String imagePath) {
+		return requestUploadImage(activity, imagePath);
+	}
+
+	static String getDairyText(S09_05_026_00 activity) {
+		return activity.dairyText;
+	}
+
+	static int getRetryCount(S09_05_026_00 activity) {
+		return activity.retryCount;
+	}
+
+	/** カメラで撮る写真の保存先です。 */
+	private Uri photoUri;
+
+	/** 画像を送れなかった時: 進捗を閉じて通信のエラーを知らせます。 */
+	void onUploadFailed() {
+		dismissProgress();
+		showError(getString(R.string.message_error_http_ng));
+	}
+
     /**
      *     イメージアップロード
      *

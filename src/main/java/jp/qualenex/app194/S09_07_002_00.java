@@ -329,6 +329,11 @@ public class S09_07_002_00 extends RankingListFragment {
 		setArea(regionId, getString(R.string.title_ranking_area_all));
 	}
 
+	/** 性別の表示名(RankingListFragment.getGenderTitle と同じ)。 */
+	private String getSexName(String sex) {
+		return getGenderTitle(sex);
+	}
+
 	private void setSex(String test, String session) {
 
 		sex = test;

@@ -170,6 +170,12 @@ public class S09_08_032_00 extends BaseActivity2 {
 		
 	}
 	
+	/** 保存の要求を送る前: 前の結果を消して進捗を出します(結果は uiHandler が受けて閉じます)。 */
+	void initSaveFlow() {
+		responseValue = "";
+		showProgress();
+	}
+
 	Handler uiHandler = new Handler(Looper.getMainLooper()) {
 
 		@Override

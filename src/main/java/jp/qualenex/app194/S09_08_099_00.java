@@ -71,6 +71,16 @@ public class S09_08_099_00 extends BaseActivity2 {
 	{
 		return TAG;
 	}
+	/** The layout setup under the name onCreate calls: false when the screen must not go on (no session). */
+	private boolean isVersionOk(int layoutId)
+	{
+		return initLayout(layoutId);
+	}
+	/** Records that the screen started, once its views and client are ready. */
+	private void sendActionStart()
+	{
+		app.logging.Logger.debug(TAG, getClass().getSimpleName());
+	}
 	static void setupScopeSpinnerFrom(S09_08_099_00 activity, List list, String string)
 	{
 		activity.setupScopeSpinner(list, string);

@@ -31,6 +31,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class S09_08_111_02 extends BaseActivity2 {
+    /** 保存のあとで読み直す会員の設定 */
+    private final SessionStore purchases = SessionStore.getInstance();
     private TextView introductionView;
     private TextView flagView;
     private XmlCatalog2.Item selectedItem;
@@ -536,4 +538,11 @@ public class S09_08_111_02 extends BaseActivity2 {
         }
     }
 
+    static TextView getIntroductionView(S09_08_111_02 activity) {
+        return activity.introductionView;
+    }
+
+    static void setIntroductionText(S09_08_111_02 activity, String text) {
+        activity.introductionText = text;
+    }
 }

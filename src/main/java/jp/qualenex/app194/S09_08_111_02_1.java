@@ -192,4 +192,8 @@ public class S09_08_111_02_1 extends BaseActivity {
             }
         }
     }
+
+    public static final void launchForResultWithFlag(Activity activity, int i, String str, boolean z) {
+        launchWithFlag(activity, i, str, z);
+    }
 }

@@ -187,6 +187,12 @@ public class S09_08_111_07 extends BaseActivity {
         startSync(1);
     }
 
+    /** 送信のタスクが止められた時、タスクを外して読み込み中の表示を合わせます。 */
+    private void handleTaskCancelled() {
+        syncTask = null;
+        refreshLoading();
+    }
+
     /***************************************************
      * AsyncTask class
      ***************************************************/

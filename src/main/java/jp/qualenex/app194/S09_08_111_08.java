@@ -559,6 +559,11 @@ public class S09_08_111_08 extends BaseActivity2 {
 		finishOrPrompt();
 	}
 
+	/** 画面を離れる前: 開いているソフトキーボードを閉じます。 */
+	private void beforeLeave() {
+		setKeyboardVisible(false);
+	}
+
 	private void finishOrPrompt() {
 		// アクティビティの終了処理
 		beforeLeave();

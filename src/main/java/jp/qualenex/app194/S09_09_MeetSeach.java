@@ -162,6 +162,20 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 		activity.setupMonthWheel(wheel, yearItems, position);
 	}
 
+	/** The same wheel setups, under the names MeetDateScrollListener calls. */
+	static void refreshMonthWheel(S09_09_MeetSeach activity, WheelView wheel, List<YearItem> yearItems, int position) {
+		callSetupMonthWheel(activity, wheel, yearItems, position);
+	}
+
+	static void refreshDayWheel(S09_09_MeetSeach activity, WheelView wheel, List<MonthItem> monthItems, int position) {
+		callSetupDayWheel(activity, wheel, monthItems, position);
+	}
+
+	/** フッターのマイページのボタン: マイページを開きます。 */
+	void showDeleteAll() {
+		openMyPage();
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
@@ -807,6 +821,10 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 	public class DayItem {
 		private int date;
 		private String week;
+
+		public int getDay() {
+			return getDate();
+		}
 
 		public int getDate() {
 			return date;

@@ -144,6 +144,20 @@ public class S09_10_001_00 extends BaseActivity2 {
 		return SessionStore.getInstance().getProfile();
 	}
 
+	/** 解約の送信で受けたエラーのメッセージです。送信の前に空にします。 */
+	String errorMessage;
+
+	/** 処理中の表示を出します。timeout ミリ秒たっても送信が終わらない時は、表示を閉じます。 */
+	void setTimeout(int timeout) {
+		showProgress();
+		mainHandler.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				hideProgress();
+			}
+		}, timeout);
+	}
+
 	/**
 	 * 解約の送信が終わったとき、処理中の表示を閉じます(送信は裏のスレッドで行います)。
 	 */

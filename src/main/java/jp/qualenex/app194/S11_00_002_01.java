@@ -118,6 +118,34 @@ public class S11_00_002_01 extends BaseActivity2 {
 	static void setChanged(S11_00_002_01 activity, boolean changed) {
 		activity.changed = changed;
 	}
+
+	static RecordData getItem(S11_00_002_01 activity) {
+		return activity.item;
+	}
+
+	/** 要求の前(作業スレッド): セッションの鍵がなければ(アプリが作り直された時)保存したセッションを読み戻します。 */
+	void prepareRequest() {
+		if (TextUtils.isEmpty(SessionStore.getInstance().getEncryptionKey())) {
+			SessionStore.getInstance().loadFromPrefs(this);
+		}
+	}
+
+	/** 要求が通らなかった時(作業スレッドから): 状態コードを記録し、応答の文をメインスレッドのダイアログで知らせます。 */
+	void handleError(final ApiRequest request, int statusCode) {
+		int random = TextHelper.randomNumber();
+		Logger.debug(TextHelper.transform(random * 2 % random == 0 ? "" : TextHelper.transform("", 41), 7), String.valueOf(statusCode));
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				handleError(request, request.getResultMessage());
+			}
+		});
+	}
+
+	/** 写真を見られるようにできた時: 前の画面へ変わったことを返すよう覚えます。 */
+	void onItemUnlocked() {
+		changed = true;
+	}
 	
 	private void loadUserData() {
 		ApiClient apiClient = new ApiClient(this);

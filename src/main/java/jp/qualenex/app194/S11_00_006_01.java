@@ -793,6 +793,8 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
 
     // ========== INNER CLASS BLOCK =========================================================================================
     class PostTask extends AsyncTaskRunner<Void, Void, Boolean> {
+        // the screen this task posts for (its dialog listeners read it)
+        final S11_00_006_01 owner = S11_00_006_01.this;
         private PostTask() {
         }
 
@@ -990,5 +992,13 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
     // A tap on another member's entry opens that member's profile.
     void applyUserAction(String userId, String mode) {
         openProfile(userId, mode);
+    }
+
+    static EditText getInputView(S11_00_006_01 activity) {
+        return activity.commentEdit;
+    }
+
+    static void startReload(S11_00_006_01 activity) {
+        callReloadList(activity);
     }
 }

@@ -71,6 +71,8 @@ import org.w3c.dom.NodeList;
 public class S12_00_001_00 extends PagedListActivity implements LocationListener {
 
 	public static String EXTRA_KEY_SOURCE;
+	/** The same extra (where the list was opened from), under the name the gallery's start-up reads it by. */
+	public static String EXTRA_KEY;
 	private final String[] sortOptions;
 	private EditText searchEditText;
 	private WebView webView;
@@ -96,6 +98,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 		int key = StringDecoder.key();
 		EXTRA_KEY_SOURCE = StringDecoder.decode(-39,
 				key * 4 % key == 0 ? "" : StringDecoder.decode(29, ""));
+		EXTRA_KEY = EXTRA_KEY_SOURCE;
 	}
 
 	public S12_00_001_00() {
@@ -1292,6 +1295,16 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 		return !TextUtils.equals(userNickname, "");
 	}
 
+	/** 続きのページの印(応答の次ページの値。空ならもうない)を ShowListRunnable が読む名前です。 */
+	static String getNickname(S12_00_001_00 activity) {
+		return activity.userNickname;
+	}
+
+	/** 読んだ行が一覧の枠に収まっていれば(画面が埋まっていなければ) true */
+	boolean checkViews(BaseAdapter listAdapter, android.view.ViewGroup list, View body) {
+		return app.log.TextHelper.isListFitting(listAdapter, list, body);
+	}
+
 	@Override
 	public BaseAdapter createAdapter(ArrayList items) {
 		return new ProfileListAdapter(items, this);
@@ -1531,4 +1544,62 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 		}
 	}
 
+	/**
+	 * Ends the partner info request: closes the progress; on failure leaves the screen, otherwise
+	 * redraws the list with the login state just read.
+	 */
+	static class PartnerInfoHandler extends Handler {
+		final S12_00_001_00 owner;
+
+		PartnerInfoHandler(S12_00_001_00 owner, Looper looper) {
+			super(looper);
+			this.owner = owner;
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			owner.hideProgress();
+			if (owner.loadFailed) {
+				owner.finish();
+				return;
+			}
+			owner.refreshAdapter();
+		}
+	}
+
+	/**
+	 * The banner opens the campaign screen, as the campaign banner of the my page menu does.
+	 */
+	void onBannerClick() {
+		Intent intent;
+		if (SessionStore.getInstance().loadPushId().equals("")) {
+			intent = new Intent(this, S30_00_002_00.class);
+		} else {
+			intent = new Intent(this, S14_00_001_00.class);
+		}
+		startActivity(intent);
+	}
+
+	/** Set once the check before the search (the member's state) has come back. */
+	boolean searchPending;
+
+	/** A load has ended: closes the progress. */
+	void onLoadDone() {
+		hideProgress();
+	}
+
+	/**
+	 * Runs the search: the list is loaded again from its first page. The position (latitude,
+	 * longitude, accuracy) is 0 when the search does not use one.
+	 */
+	void runSearch(int latitude, int longitude, int accuracy) {
+		searchPending = false;
+		prepareReload();
+		reload();
+	}
+
+	/** Searches without a position. */
+	void fallbackSearch() {
+		runSearch(0, 0, 0);
+	}
 }

@@ -147,6 +147,15 @@ public class S18_00_001_00 extends BaseActivity2 {
         });
     }
 
+    /** 招待コードを送って会員情報を読み直したあと(RefreshCallback): 送った状態と、覚えたコードを表示し直します。 */
+    public void refreshDisplay() {
+        this.showSentState();
+        String userDefinedId = PrefsStore.getInstance(this).loadValue();
+        if (!app.log.TextHelper.isNullOrEmpty(userDefinedId)) {
+            this.codeSendEdit.setText(userDefinedId);
+        }
+    }
+
     public void showSentState() {
         this.titleMessageView.setText(R.string.title_s18_00_001_00_message_6);
         this.secondMessageView.setVisibility(View.VISIBLE);

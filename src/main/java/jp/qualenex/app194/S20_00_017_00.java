@@ -771,6 +771,10 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 		activity.startActivity(intent);
 	}
 
+	public static final void launch(Activity activity, String areaCode, String selectedArea) {
+		start(activity, areaCode, selectedArea);
+	}
+
 	// Accessors used by the list and dialog listeners.
 
 	static View getFooterView(S20_00_017_00 that) {

@@ -3085,4 +3085,23 @@ public class S20_00_085_00 extends TaskTrackingActivity {
 			return S20_00_085_00.this;
 		}
 	}
+
+	/** カメラで撮る写真の保存先です。 */
+	private Uri captureUri;
+
+	/** 画像を送り始めた時: 進捗(0%)を表示します。 */
+	void showUploadProgress() {
+		updateProgress(0);
+	}
+
+	/** 画像を送っている間の進捗(0〜100)を表示します。送信の途中から呼ばれるので UI スレッドへ回します。 */
+	void updateUploadProgress(final int percentage) {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				updateProgress(percentage);
+			}
+		});
+	}
+
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,6 +48,11 @@ public class S20_00_111_00 extends TaskTrackingActivity {
 	private String profileUserId;
 	private String messageNo;
 	private String imageUrl;
+
+	/** The image URL this screen was opened with; ImageLoadCallback hands it to the profile image screen. */
+	static String getImageExtra(S20_00_111_00 activity) {
+		return activity.imageUrl;
+	}
 	private String restrictionCode;
 	private String extraSubtitle;
 	private String extraHint;
@@ -229,6 +235,13 @@ public class S20_00_111_00 extends TaskTrackingActivity {
 	
 	private void postBbsMessage() {
 		postToUi(new UiDispatchTask(this));
+	}
+
+	/** 要求の前(作業スレッド): セッションの鍵がなければ(アプリが作り直された時)保存したセッションを読み戻します(S11_00_002_01.prepareRequest と同じ)。 */
+	void clearInput() {
+		if (TextUtils.isEmpty(SessionStore.getInstance().getEncryptionKey())) {
+			SessionStore.getInstance().loadFromPrefs(this);
+		}
 	}
 
 	private class LoadDetailTask extends AsyncTaskRunner<Void, Void, Boolean> {

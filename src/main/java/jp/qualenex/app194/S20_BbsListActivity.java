@@ -3197,6 +3197,8 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         public final String[] labels;
         private Vector<BbsListFragment> fragmentCache;
         private HashMap<Integer, BbsListFragment> fragmentMap;
+        /** このアダプタを持つ画面です。 */
+        final S20_BbsListActivity activity = S20_BbsListActivity.this;
 
         public TabPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
             super(fragmentManager, 1);

@@ -614,4 +614,9 @@ public class S20_MeetHistory extends BaseActivity2 {
         LoadHistoryTask task = new LoadHistoryTask();
         task.execute();
     }
+
+    // The calendar of meet-ups opens as a dialog over this screen.
+    void showCalendar() {
+        new jp.qualenex.app194.view.CalendarDialogFragment(this).show(getSupportFragmentManager(), getClass().getSimpleName());
+    }
 }

@@ -84,6 +84,8 @@ public class S23_00_001_00 extends PagedListActivity implements PagedListActivit
         }
     };
     Handler messageHandler = new OtherListHandler(this, Looper.getMainLooper());
+    /** The same handler, under the name ResultTask sends its result to. */
+    Handler workerHandler = messageHandler;
 
     // 他クラスからのフィールド・メソッドアクセス用
     static Button getSortButton(S23_00_001_00 activity) {

@@ -30,6 +30,7 @@ import java.net.URL;
 import java.util.ArrayList;
 
 import jp.qualenex.app194.view.TextHelper;
+import static app.log.TextHelper.replaceMatches;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -275,7 +276,7 @@ public class S25_00_004_00 extends TaskTrackingActivity {
 						CategoryItem item = new CategoryItem();
 						
 						item.name = name;
-						item.iconUrl = app.log.TextHelper.replaceMatches(iconUrl);
+						item.iconUrl = replaceMatches(iconUrl);
 						item.linkUrl = linkUrl;
 						
 						categories.add(item);

@@ -279,4 +279,9 @@ public class S25_00_005_00 extends BaseActivity implements CompoundButton.OnChec
             }
         }
     }
+
+    public static void start(Activity activity, int requestCode,
+                             String categoryId, String categoryName, String iconIndex) {
+        launch(activity, requestCode, categoryId, categoryName, iconIndex);
+    }
 }

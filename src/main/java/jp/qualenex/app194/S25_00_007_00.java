@@ -302,6 +302,11 @@ public class S25_00_007_00 extends TaskTrackingActivity {
         }
     }
 
+    /** ニックネームの欄: 無視していない相手なら、その会員のプロフィールを開きます。 */
+    private void launchIgnoreTask(String userId, String mode, String source) {
+        openUserProfile(userId, mode, source);
+    }
+
     private void showIgnoreConfirm() {
         new AlertDialog.Builder(this)
         .setMessage(getString(R.string.message_neglect_confirm, new Object[] { app.log.TextHelper.replaceMatches(profile.getNickname()) }))

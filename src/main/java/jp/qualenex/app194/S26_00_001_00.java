@@ -61,6 +61,25 @@ public class S26_00_001_00 extends PagedListActivity {
 		return TAG;
 	}
 
+	static String getTag() {
+		return getLogTag();
+	}
+
+	/** 削除の要求が返した結果(メッセージ)を、最後の結果として覚えます。 */
+	static void setMessage(S26_00_001_00 activity, String message) {
+		setLastResult(activity, message);
+	}
+
+	/** 行を消した時の知らせ: 渡された効果音(res/raw)を鳴らします(RemoveItemRunnable が呼びます)。 */
+	void showToast(int soundId) {
+		playSound(soundId);
+	}
+
+	/** 案内を出す設定が有効な時(初めてこの画面を開いた時)に、案内を出します。 */
+	private void onPreferenceEnabled() {
+		showGuide();
+	}
+
 	protected int getLayoutId() {
 		return R.layout.s26_00_001_00;
 	}

@@ -224,6 +224,8 @@ public class S27_00_016_00 extends BaseActivity2 {
     }
 
     class UploadTask extends AsyncTaskRunner<Void, Void, Integer> {
+        // この画面(写真の送信 ReportRunnable が使います)
+        final S27_00_016_00 activity = S27_00_016_00.this;
 
         private UploadTask() {
         }
@@ -465,5 +467,32 @@ public class S27_00_016_00 extends BaseActivity2 {
         } else {
             Logger.debug(TextHelper.transform("", 2115), uploadRequest.getErrorMessage());
         }
+    }
+
+    static String getUploadUrl(S27_00_016_00 activity) {
+        return activity.imagePath;
+    }
+
+    /** 送る写真を選びます(端末の画像から。選ばれた画像は onImageSelected に届きます)。 */
+    private void sendPicture() {
+        selectPicture();
+    }
+
+    /** 写真を送る前: 進捗を表示し、プレビューの写真をファイルに書き出します(imagePath がそのファイルになります)。 */
+    void prepareReport() {
+        showProgress();
+        if (previewBitmap != null) {
+            saveBitmap(previewBitmap);
+        }
+    }
+
+    /** 写真の送信(ReportRunnable)を裏で動かします。 */
+    void runReport(Runnable report) {
+        runInBackground(report);
+    }
+
+    /** 写真のファイルを送ります。 */
+    void uploadPhoto(String filePath, String option) {
+        uploadImage(filePath, option);
     }
 }

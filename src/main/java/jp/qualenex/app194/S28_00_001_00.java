@@ -110,6 +110,29 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
         return screen.postOrderButton;
     }
 
+    /** The order buttons under the names ModeClickListener and AltModeClickListener call. */
+    static Button getOrderToukouButton(S28_00_001_00 screen) {
+        return getPostOrderButton(screen);
+    }
+
+    static Button getOrderCommentButton(S28_00_001_00 screen) {
+        return getCommentOrderButton(screen);
+    }
+
+    /** 並び順を変えたあと(ModeClickListener / AltModeClickListener): 一覧を先頭から読み直します。 */
+    void loadStories() {
+        showProgress();
+        listView.setSelection(0);
+        new LoadStoriesTask().execute();
+    }
+
+    /** 初めて一覧を読んだ時の案内: 出したことを設定に書き、次からは出しません。 */
+    void showIntroDialog() {
+        int init = TextHelper.randomNumber();
+        getAppPreferences().edit().putBoolean(TextHelper.transform(init * 4 % init == 0 ? "" : TextHelper.transform("", 89), 73), false).apply();
+        showGuide();
+    }
+
     static boolean isLoading(S28_00_001_00 screen) {
         return screen.loading;
     }
@@ -2431,6 +2454,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
 
     class StoryAdapter extends BaseAdapter {
         ArrayList<UserSession> stories;
+        /** このアダプタを持つ画面です(長押しの確かめのリスナーが使います)。 */
+        final S28_00_001_00 this$0 = S28_00_001_00.this;
         Context context;
         LayoutInflater inflater;
         int layoutId;
@@ -2786,5 +2811,18 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             ImageView arrowView;
             Button okButton;
         }
+    }
+
+    static int getSelectedPosition(S28_00_001_00 screen) {
+        return getSelectedIndex(screen);
+    }
+
+    static void setSelectedPosition(S28_00_001_00 screen, int value) {
+        setSelectedIndex(screen, value);
+    }
+
+    /** 長押しで選んだ日記を、確かめてから削除します。 */
+    public void deleteStory(int position) {
+        confirmDelete(position);
     }
 }

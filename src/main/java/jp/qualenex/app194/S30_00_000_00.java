@@ -177,6 +177,11 @@ public class S30_00_000_00 extends BaseActivity2 {
 		runInBackground(new LoadXmlRunnable(this));
 	}
 
+	/** 所持ポイントを読み終えた時(SavePrefsRunnable がメインスレッドで呼びます): reloadPoints が出した進捗を閉じます。 */
+	void refreshStatus() {
+		hideProgress();
+	}
+
 	public void fetchProductInfo() {
 		runInBackground(new Runnable() {
 
@@ -739,6 +744,8 @@ public class S30_00_000_00 extends BaseActivity2 {
 	}
 
 	class ItemClickListener implements AdapterView.OnItemClickListener {
+		/** この一覧を持つ画面です(項目のダイアログのリスナーが使います)。 */
+		final S30_00_000_00 activity = S30_00_000_00.this;
 
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,

@@ -905,4 +905,69 @@ public class S30_00_001_00 extends BaseActivity2 implements PurchasesUpdateListe
             this.data = data;
         }
     }
+
+    // Shows the error text that a worker hands over in the message's data (InitDataRunnable).
+    Handler messageHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(android.os.Message msg) {
+            hideProgress();
+            Bundle data = msg.getData();
+            for (String key : data.keySet()) {
+                showErrorMessage(data.getString(key));
+            }
+        }
+    };
+
+    static void reconnectBilling(S30_00_001_00 activity) {
+        connectBillingClient(activity);
+    }
+
+    static void showRetryPrompt(S30_00_001_00 activity) {
+        buildRetryDialog(activity);
+    }
+
+    static ArrayList getPurchaseData(S30_00_001_00 activity) {
+        return loadPurchaseRecords(activity);
+    }
+
+    static void handleSpecialItem(S30_00_001_00 activity) {
+        startPurchaseFlow(activity);
+    }
+
+    // Reads the items on the UI thread, then connects to the billing service (PurchaseLoadRunnable).
+    void loadProducts() {
+        runOnUiThread(new PurchaseLoadRunnable(new InitDataRunnable(this)));
+    }
+
+    // Runs on the worker before the purchase route is chosen: the purchases not yet sent are read back.
+    void initializeInBackground() {
+        loadPurchaseRecords();
+    }
+
+    void finishInitialization() {
+        hideProgress();
+    }
+
+    void refreshItems() {
+        hideProgress();
+    }
+
+    // The product details are known: the list is laid out with the items.
+    void initBilling() {
+        onInitViews();
+    }
+
+    void queryDetails() {
+        updateList();
+    }
+
+    void updateList() {
+        if (listAdapter != null) {
+            listAdapter.notifyDataSetChanged();
+        }
+    }
+
+    void showRatingPrompt() {
+        showNotice();
+    }
 }

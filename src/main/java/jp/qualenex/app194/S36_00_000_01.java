@@ -73,6 +73,11 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
         activity.requestItemDetail(item);
     }
 
+    /** The same, under the name MemberItemClickListener calls. */
+    static void requestDetail(S36_00_000_01 activity, Profile2 item) {
+        openItem(activity, item);
+    }
+
     private void requestItemDetail(Profile2 item) {
         showLoading();
         if (loading) {
@@ -886,4 +891,9 @@ public class UserListAdapter extends BaseAdapter {
     }
 }
 
+
+    /** 一覧の応答が返す、続きのページがあるかの印です(isPageFull が見るのと同じ値)。 */
+    static String getPagingFlag(S36_00_000_01 activity) {
+        return getErrorMessage(activity);
+    }
 }

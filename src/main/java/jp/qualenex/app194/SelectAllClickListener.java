@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import android.view.View;
 
 /**
- * Toggles every entry of checkedList at once; allSelected and the button image always flip
+ * Toggles every entry of checkedStates at once; allChecked and the button image always flip
  * together.
  */
 class SelectAllClickListener implements View.OnClickListener {
@@ -15,13 +15,13 @@ class SelectAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.this$0.allSelected) {
-            this.this$0.allSelected = false;
-            this.this$0.selectAllButton.setImageResource(R.drawable._9_02_bt_content_3320);
+        if (this.this$0.allChecked) {
+            this.this$0.allChecked = false;
+            this.this$0.checkAllIcon.setImageResource(R.drawable._9_02_bt_content_3320);
             // Changes values in place without resizing, so an empty list stays empty and only the
             // icons change.
-            for (int i = 0; i < this.this$0.checkedList.size(); i++) {
-                this.this$0.checkedList.set(i, Boolean.FALSE);
+            for (int i = 0; i < this.this$0.checkedStates.size(); i++) {
+                this.this$0.checkedStates.set(i, Boolean.FALSE);
             }
             // The adapter is notified after all entries change, so rows redraw once with the new
             // state.
@@ -30,10 +30,10 @@ class SelectAllClickListener implements View.OnClickListener {
             S09_02_001_00.getIconTwo(this.this$0).setImageResource(R.drawable._9_02_bt_content_3323);
             S09_02_001_00.getIconThree(this.this$0).setImageResource(R.drawable._9_02_bt_content_3324);
         } else {
-            this.this$0.allSelected = true;
-            this.this$0.selectAllButton.setImageResource(R.drawable._9_02_bt_content_3321);
-            for (int i = 0; i < this.this$0.checkedList.size(); i++) {
-                this.this$0.checkedList.set(i, Boolean.TRUE);
+            this.this$0.allChecked = true;
+            this.this$0.checkAllIcon.setImageResource(R.drawable._9_02_bt_content_3321);
+            for (int i = 0; i < this.this$0.checkedStates.size(); i++) {
+                this.this$0.checkedStates.set(i, Boolean.TRUE);
             }
             this.this$0.adapter.notifyDataSetChanged();
             // Same images DelayedImageRunnable sets.

@@ -58,6 +58,21 @@ public abstract class TaskTrackingActivity extends BaseActivity2 {
 		}
 	}
 
+	/**
+	 * 終わったタスクを外します(取り消しはしません)。<br />
+	 * 外した後で残りがなければ、hideLoading が読み込み中の表示を閉じられます。
+	 * @param task タスク
+	 */
+	protected void removeTask(AsyncTaskRunner task) {
+		Iterator<Map.Entry<String, AsyncTaskRunner>> iter = this.tasks.entrySet().iterator();
+		while (iter.hasNext()) {
+			if (task == iter.next().getValue()) {
+				iter.remove();
+				break;
+			}
+		}
+	}
+
 	protected void cancelTaskByKey(String key) {
 		AsyncTaskRunner task = this.tasks.get(key);
 		if (task != null) {

@@ -264,7 +264,7 @@ public class CalendarDialogFragment extends DialogFragment {
         return fragment.loading;
     }
 
-    static ArrayList getShownEntries(final CalendarDialogFragment fragment) {
+    static ArrayList<CatalogLoader.Product> getShownEntries(final CalendarDialogFragment fragment) {
         return fragment.shownEntries;
     }
 

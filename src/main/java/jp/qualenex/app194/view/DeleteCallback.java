@@ -72,7 +72,7 @@ class DeleteCallback implements ResultCallback<String> {
                         XmlItemParser
                                 .getInstance()
                                 .parseItems(
-                                        itemListener.menu.adapter.dialog.k(),
+                                        itemListener.menu.adapter.dialog.getActivity(),
                                         TextUtils.equals(
                                                 "1",
                                                 MessageTemplateDialog.getCategory(itemListener.menu.adapter.dialog)
@@ -85,15 +85,15 @@ class DeleteCallback implements ResultCallback<String> {
                 .setAdapter(MessageTemplateDialog.getAdapter(itemListener.menu.adapter.dialog));
 
         // Refresh and scroll only after the new adapter is attached to the RecyclerView.
-        MessageTemplateDialog.getAdapter(itemListener.menu.adapter.dialog).g();
-        MessageTemplateDialog.getRecyclerView(itemListener.menu.adapter.dialog).h1(index);
+        MessageTemplateDialog.getAdapter(itemListener.menu.adapter.dialog).notifyDataSetChanged();
+        MessageTemplateDialog.getRecyclerView(itemListener.menu.adapter.dialog).scrollToPosition(index);
 
         // The optional selection listener receives the list as it stands after the removal.
         if(MessageTemplateDialog.getOnTemplateSelectedListener(itemListener.menu.adapter.dialog)!=null){
             MessageTemplateDialog.getOnTemplateSelectedListener(itemListener.menu.adapter.dialog).onTemplatesSelected(MessageTemplateDialog.getTemplates(this.itemListener.menu.adapter.dialog));
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(itemListener.menu.adapter.dialog.k());
+        AlertDialog.Builder builder = new AlertDialog.Builder(itemListener.menu.adapter.dialog.getActivity());
         AlertDialog dialog = builder
                 .setMessage(TextHelper.transform(
                                 (seed = TextHelper.randomNumber()) * 5 % seed == 0 ? "\u524c\u9663\u305f\u3077\u305d\u3054" : TextHelper.transform("$#r! x##1{((d,6;e3+?:;;&??=j! q\"!#.q", 20),

@@ -427,4 +427,12 @@ public class MessageTemplateDialog extends DialogFragment {
     static BaseActivity getHostActivity() {
         return hostActivity;
     }
+
+    /** テンプレートの通信が失敗した時: 開いている画面で通信のエラーを知らせます。 */
+    static void handleError(MessageTemplateDialog dialog) {
+        BaseActivity host = dialog.getActivity() instanceof BaseActivity ? (BaseActivity) dialog.getActivity() : hostActivity;
+        if (host != null) {
+            host.showError(host.getString(R.string.message_error_http_ng));
+        }
+    }
 }
