@@ -531,6 +531,10 @@ public class RecordData implements Serializable {
 		this.waypoints = waypoints;
 	}
 
+	public void setWaypoints(java.util.List<Attachment> waypoints) {
+		this.waypoints = new ArrayList<Attachment>(waypoints);
+	}
+
 	public void setNoteJ(String noteJ) {
 		this.noteJ = noteJ;
 	}

@@ -109,6 +109,16 @@ public class XmlCatalog extends XmlCatalog2 {
 		return entry;
 	}
 
+	/** The entry whose name is code in the media type list; null when the list has none. */
+	public NamedValue find(Context context, String code) {
+		return findEntry(context, TextHelper.transform(EMPTY, 5), code);
+	}
+
+	/** The entry whose value is code in the board label list of the synced master; null when it has none. */
+	public Entry findEntry(Context context, String code) {
+		return findItem(context, TextHelper.transform(EMPTY, 5), code);
+	}
+
 	public List<NamedValue> loadEntries(Context context, String item) {
 
 		List<NamedValue> entries = null;

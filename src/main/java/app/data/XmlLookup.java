@@ -71,6 +71,11 @@ public class XmlLookup {
 		return items;
 	}
 
+	/** The choices of a setting (its option values), for the setting screens' spinners. */
+	public ArrayList<String> getList(Context ctx, String name) {
+		return loadOptionValues(ctx, name);
+	}
+
 	public ArrayList<String> loadOptionValues(Context ctx, String name) {
 		ArrayList<String> items = new ArrayList<String>();
 		int docSeed = StringDecoder.randomNumber();

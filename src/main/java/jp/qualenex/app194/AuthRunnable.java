@@ -45,7 +45,7 @@ class AuthRunnable implements Runnable {
 		
 		int status = 0;
 		try {
-			status = Integer.parseInt(request.getStatus().getCode());
+			status = Integer.parseInt(request.getStatus());
 		} catch(Exception e) {
 			// an unreadable status code stays 0
 		}

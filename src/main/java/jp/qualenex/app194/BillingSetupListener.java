@@ -147,7 +147,7 @@ class BillingSetupListener implements app.billing.BillingSetupListener {
                     String code;
                     int codeSeed;
                     if (itemStep != 0) {
-                        code = ((ConfigParser.ProductItem) item).getCode();
+                        code = ((ConfigParser.Item) item).getCode();
                         codeSeed = TextHelper.seed();
                     } else {
                         code = null;
@@ -155,7 +155,7 @@ class BillingSetupListener implements app.billing.BillingSetupListener {
                     }
                     if (code.equals(TextHelper.transform(codeSeed * 2 % codeSeed != 0 ? StringDecoder.decode(125, "") : "", 385))) {
                         S30_00_001_00 source = purchaseActivity;
-                        String productId = ((ConfigParser.ProductItem) (Integer.parseInt("0") != 0 ? null
+                        String productId = ((ConfigParser.Item) (Integer.parseInt("0") != 0 ? null
                                 : S30_00_001_00.getProductItems(source).get(index))).getUrl();
                         if (productId != null && !"".equals(productId)) {
                             QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder()
@@ -226,7 +226,7 @@ class BillingSetupListener implements app.billing.BillingSetupListener {
                     String code;
                     int codeSeed;
                     if (itemStep != 0) {
-                        code = ((ConfigParser.ProductItem) item).getCode();
+                        code = ((ConfigParser.Item) item).getCode();
                         codeSeed = TextHelper.seed();
                     } else {
                         code = null;
@@ -235,7 +235,7 @@ class BillingSetupListener implements app.billing.BillingSetupListener {
                     if (code.equals(TextHelper.transform(codeSeed * 4 % codeSeed == 0 ? ""
                             : StringDecoder.decode(91, ""), -92))) {
                         S30_00_001_00 source = purchaseActivity;
-                        String sku = ((ConfigParser.ProductItem) (Integer.parseInt("0") != 0 ? null
+                        String sku = ((ConfigParser.Item) (Integer.parseInt("0") != 0 ? null
                                 : S30_00_001_00.getProductItems(source).get(index))).getUrl();
                         if (sku != null && !"".equals(sku)) {
                             skuList.add(sku);

@@ -19,7 +19,7 @@ class DeleteDoneRunnable implements Runnable {
             handler = null;
         }
         else {
-            handler = confirmListener.owner.activity.reloadHandler;
+            handler = confirmListener.owner.activity.deleteAllHandler;
         }
         handler.sendEmptyMessage(0);
     }

@@ -25,7 +25,7 @@ class FootprintConfirmClickListener implements DialogInterface.OnClickListener {
                 }
             }
         }
-        String b = owner.allSelected ? "1" : "0";
+        String b = owner.allChecked ? "1" : "0";
         String p = S09_02_001_00.getListType(owner).equals("1") ? "2" : "1";
         ApiClient apiClient = new ApiClient(owner);
         apiClient.deleteFootprints(

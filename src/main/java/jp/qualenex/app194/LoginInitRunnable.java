@@ -24,9 +24,9 @@ class LoginInitRunnable implements Runnable {
 			activity = this.login;
 		}
 		if (i != 0) {
-			this.login.featuredCategories = catalogLoader2.getFeaturedCategories(activity);
+			this.login.categories = catalogLoader2.getFeaturedCategories(activity);
 			target = this.login;
 		}
-		target.categoryHandler.sendEmptyMessage(0);
+		target.refreshHandler.sendEmptyMessage(0);
 	}
 }

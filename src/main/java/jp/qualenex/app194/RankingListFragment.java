@@ -192,4 +192,19 @@ public abstract class RankingListFragment extends PagedListActivity {
             showEmptyMessage(TextHelper.transform(seed * 2 % seed == 0 ? "" : TextHelper.transform("", 28), 11));
         }
     }
+
+    /** 読み込みの結果コードです。空(成功)でなければそれ以上は読まず、一覧が空ならそれを知らせます。 */
+    protected void handleResult(String result) {
+        if (!"".equals(result)) {
+            showErrorMessage();
+        }
+    }
+
+    /** 一覧に出すものがない時の知らせを表示します。 */
+    protected void showEmptyMessage(String message) {
+        if (message != null && message.length() > 0) {
+            showToast(message);
+        }
+    }
+
 }

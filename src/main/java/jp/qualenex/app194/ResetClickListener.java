@@ -27,16 +27,16 @@ class ResetClickListener implements View.OnClickListener {
             // Reads the status back after setFlag, so refreshState sees the value just set.
             S09_02_001_00.refreshState(this.this$0, S09_02_001_00.getStatus(this.this$0));
             S09_02_001_00 s09_02_001_00 = this.this$0;
-            s09_02_001_00.allSelected = false;
-            this.this$0.selectAllButton.setImageResource(R.drawable._9_02_bt_content_3320);
+            s09_02_001_00.allChecked = false;
+            this.this$0.checkAllIcon.setImageResource(R.drawable._9_02_bt_content_3320);
             // Empties the list; SelectAllClickListener only loops over existing entries, so
             // nothing is checked until the list is refilled.
-            this.this$0.checkedList.removeAll(this.this$0.checkedList);
+            this.this$0.checkedStates.removeAll(this.this$0.checkedStates);
             // Only step 1 is rolled back to step 0; from other steps only the selection and status
             // are cleared.
-            if (this.this$0.step == 1) {
-                this.this$0.step = 0;
-                this.this$0.resetDone = true;
+            if (this.this$0.editMode == 1) {
+                this.this$0.editMode = 0;
+                this.this$0.longPressEnabled = true;
                 S09_02_001_00.applyReset(this.this$0);
                 this.this$0.findViewById(R.id.bg_check).setVisibility(View.GONE);
                 S09_02_001_00.getBackgroundView(this.this$0).setBackgroundResource(R.drawable._9_02_bt_content_3312);

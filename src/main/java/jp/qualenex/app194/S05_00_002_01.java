@@ -209,6 +209,14 @@ public class S05_00_002_01 extends LaunchActivity {
 
 	Handler retryHandler = new RetryHandler(this, Looper.getMainLooper());
 
+	/** 直前のログインの要求(RetryHandler が結果を読みます)。 */
+	ApiRequest loginResult;
+
+	/** ログインが通った時: ログイン後の処理(MemberLoginHandler)へ進みます。 */
+	void continueLogin() {
+		loginHandler.sendEmptyMessage(0);
+	}
+
 	/**
 	 * 入力フォームのバリデート処理。問題がない場合はtrueを返却する。
 	 * @return 入力フォームに問題無ければtrue
@@ -348,6 +356,7 @@ public class S05_00_002_01 extends LaunchActivity {
 				ApiRequest response = requestSubscriptionData(id,
 						(Integer.parseInt("0") != 0 ? null : passwordEditText)
 								.getText().toString().trim());
+				loginResult = response;
 				if (response != null) {
 					InputStream stream = response.getStream();
 					String xml;

@@ -965,6 +965,11 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 			return this.footprintId;
 		}
 
+		/** 一括削除で送る足あとの ID(deleteItem が送るものと同じ) */
+		public String getProfileName() {
+			return getFootprintId();
+		}
+
 		public void setFootprintId(String value) {
 			this.footprintId = value;
 		}
@@ -1471,6 +1476,39 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 
 	static ObjectAnimator getShowAnimation(S09_02_001_00 activity) {
 		return activity.footerShowAnimator;
+	}
+
+	static String getStatus(S09_02_001_00 activity) {
+		return getState(activity);
+	}
+
+	static void setFlag(S09_02_001_00 activity, String key) {
+		setState(activity, key);
+	}
+
+	static void refreshState(S09_02_001_00 activity, String key) {
+		applyState(activity, key);
+	}
+
+	/** 人数の欄: 相手の足あとの一覧では隠します(initFromIntent と同じ) */
+	static LinearLayout getOverlayView(S09_02_001_00 activity) {
+		return getPeopleNumLayout(activity);
+	}
+
+	static void applyReset(S09_02_001_00 activity) {
+		resetView(activity);
+	}
+
+	static Button getBackgroundView(S09_02_001_00 activity) {
+		return getButtonView(activity);
+	}
+
+	static ObjectAnimator getAnimatorOne(S09_02_001_00 activity) {
+		return getShowAnimation(activity);
+	}
+
+	static ObjectAnimator getAnimatorTwo(S09_02_001_00 activity) {
+		return getHideAnimation(activity);
 	}
 
 	static HttpRequest getRequestEvents(S09_02_001_00 activity) {

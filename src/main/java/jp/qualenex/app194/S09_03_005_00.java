@@ -581,6 +581,16 @@ public class S09_03_005_00 extends BaseActivity {
 		activity.setImageForKey(iv, key);
 	}
 
+	/** MessageHandler: sets the thumbnail of one content path */
+	static void loadImageInto(S09_03_005_00 activity, ImageView iv, String path) {
+		activity.setImageForKey(iv, path);
+	}
+
+	/** RefreshHandler: the list is loaded, the progress goes */
+	void finishLoading() {
+		hideProgress();
+	}
+
 	static Handler getErrorHandler(S09_03_005_00 activity) {
 		return activity.errorHandler;
 	}

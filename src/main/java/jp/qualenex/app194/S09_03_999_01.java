@@ -619,4 +619,15 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
             this.newImage.setVisibility(0);
         }
     }
+
+    /** 要求の結果(知らせや誤り)を画面共通の受け取り方に回します。 */
+    void openRequest(HttpRequest request, String url) {
+        handleResponse(request, url);
+    }
+
+    /** 要求が返したページをアプリの Web 画面で開きます。 */
+    void openUrl(String url) {
+        openWebPage(url, String.valueOf(getTitle()));
+    }
+
 }

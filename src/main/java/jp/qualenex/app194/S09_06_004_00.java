@@ -41,6 +41,8 @@ public class S09_06_004_00
   private AlertDialog.Builder dialogBuilder;
   private HttpRequest httpRequest;
   Handler handler = new SessionStartHandler(this, Looper.getMainLooper());
+  /** The same handler, under the name the post task (XmlFetchTask) reports to. */
+  Handler uiHandler = handler;
   
   static
   {

@@ -302,7 +302,7 @@ public class S09_07_011_00 extends RankingListFragment {
      */
     @Override
     public HttpRequest createLoader() {
-        this.invalidSession = 20;
+        this.pageSize = 20;
         // リクエストを生成。
         HttpRequest request = new HttpRequest(TextHelper.transform("", -70),
                 this);

@@ -29,6 +29,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class S09_08_111_06_With extends BaseActivity2 {
+
+    /** 保存できた時: 呼んだ画面へ結果を返します */
+    private void onSettingsSaved() {
+        setResult(RESULT_OK);
+    }
     private ConfirmTask confirmTask;
     private LoadSelectionTask loadSelectionTask;
     private ReservationTask reservationTask;

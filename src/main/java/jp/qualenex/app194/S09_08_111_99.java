@@ -32,6 +32,15 @@ public class S09_08_111_99 extends BaseActivity2 {
     private TextView pageNoText = null;
     private EditText exampleEdit = null;
 
+    /** 編集として開いた時: 内容が置かれたら例文の欄に入力を向けます */
+    private void onEditContentChanged() {
+        super.onContentChanged();
+        View example = findViewById(R.id.txtExample);
+        if (example != null) {
+            example.requestFocus();
+        }
+    }
+
     @Override
     public void onContentChanged ()
     {

@@ -206,6 +206,11 @@ public class S09_09_024_00 extends BaseActivity2 {
 		activity.applyCondition(condition);
 	}
 
+	/** SearchResultHandler: the condition read by the task goes on the screen */
+	static void applyConditionFromTask(S09_09_024_00 activity, SearchCondition2 condition) {
+		callApplyCondition(activity, condition);
+	}
+
 	static SearchCondition2 callCreateDefaultCondition(S09_09_024_00 activity) {
 		return activity.createDefaultCondition();
 	}

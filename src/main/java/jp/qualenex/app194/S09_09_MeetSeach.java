@@ -154,6 +154,14 @@ public class S09_09_MeetSeach extends BaseActivity2 {
 		activity.updatePrefsText(value);
 	}
 
+	static void refreshPrefsText(S09_09_MeetSeach activity, String value) {
+		callUpdatePrefsText(activity, value);
+	}
+
+	static void refreshHopeText(S09_09_MeetSeach activity, String value) {
+		callUpdateHopeText(activity, value);
+	}
+
 	static void callSetupDayWheel(S09_09_MeetSeach activity, WheelView wheel, List<MonthItem> monthItems, int position) {
 		activity.setupDayWheel(wheel, monthItems, position);
 	}

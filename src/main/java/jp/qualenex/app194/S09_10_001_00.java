@@ -655,6 +655,42 @@ public class S09_10_001_00 extends BaseActivity2 {
 
 	public Handler withdrawalHandler = new WithdrawalHandler(this, Looper.getMainLooper());
 
+	/** ログインしていない時はマイページのメニューを使わせません */
+	void setLoginMode(boolean loggedIn) {
+		setMenuVisible(loggedIn);
+	}
+
+	/** 入力の誤り(9061)の時: サーバーの文を知らせます。画面は残り、やり直せます。 */
+	public Handler invalidParamsHandler = new Handler(Looper.getMainLooper()) {
+
+		@Override
+		public void handleMessage(Message message) {
+			int r = TextHelper.randomNumber();
+			String text = message.getData().getString(TextHelper.transform(r * 3 % r != 0 ? TextHelper.transform("", 92) : "", 6));
+			showMessage(text);
+		}
+	};
+
+	/** 送信の誤りの時: 受けた文を覚えて、誤りとして知らせます。 */
+	public Handler errorHandler = new Handler(Looper.getMainLooper()) {
+
+		@Override
+		public void handleMessage(Message message) {
+			int r = TextHelper.randomNumber();
+			errorMessage = message.getData().getString(TextHelper.transform(r * 4 % r != 0 ? StringDecoder.decode(22, "") : "", 6));
+			showErrorMessage(errorMessage);
+		}
+	};
+
+	/** 応答が読めなかった時: 通信の誤りを知らせます。 */
+	public Handler failureHandler = new Handler(Looper.getMainLooper()) {
+
+		@Override
+		public void handleMessage(Message message) {
+			showErrorMessage(getString(R.string.message_error_http_ng));
+		}
+	};
+
 	public Handler dialogHandler = new Handler(Looper.getMainLooper()) {
 
 		@Override

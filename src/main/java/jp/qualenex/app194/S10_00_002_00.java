@@ -570,7 +570,7 @@ static class ItemClickListener
     }
     else
     {
-      localActivity.selectedReasonIndex = paramInt;
+      localActivity.selectedIndex = paramInt;
       step = 5;
       pendingMark = "24";
       listener = this;

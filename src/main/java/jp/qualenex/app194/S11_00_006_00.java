@@ -176,6 +176,18 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         };
     }
 
+    static HttpRequest getRequest(S11_00_006_00 activity) {
+        return access$000(activity);
+    }
+
+    /** 見出しの足あとの表示(textHeaderFootMark)を出すか隠します。 */
+    void setHeaderVisible(boolean visible) {
+        View header = findViewById(R.id.textHeaderFootMark);
+        if (header != null) {
+            header.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     static HttpRequest access$000(S11_00_006_00 activity) {
         return activity.request;
     }

@@ -746,6 +746,11 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 	private ThreadListAdapter threadAdapter;
 	private boolean hasMorePages;
 	private int pageIndex;
+
+	/** 引っぱって読み直す時: 最初のページから読みます */
+	void resetList() {
+		pageIndex = 0;
+	}
 	private String filterKeyword;
 	private String filterTag;
 	private boolean showAllAreas;

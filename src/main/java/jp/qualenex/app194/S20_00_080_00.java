@@ -222,7 +222,7 @@ public class S20_00_080_00 extends TaskTrackingActivity {
         listView.setAdapter(adapter);
         listView.setDividerHeight(0);
         listView.setSelector(R.drawable.transparent);
-        listView.setOnItemClickListener(new S20_00_080_00$ItemClickListener(this));
+        listView.setOnItemClickListener(new ItemClickListener(this));
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -231,7 +231,7 @@ public class S20_00_080_00 extends TaskTrackingActivity {
                 return true;
             }
         });
-        listView.setOnScrollListener(new S20_00_080_00$ScrollListener(this));
+        listView.setOnScrollListener(new ScrollListener(this));
         if (!XmlCatalog.getInstance().getBaseUrl(this).equals("")) {
             SessionStore.loadPremium();
         }
@@ -690,6 +690,45 @@ public class S20_00_080_00 extends TaskTrackingActivity {
             ImageView imageView;
             TextView penView;
             ImageView penImage;
+        }
+    }
+
+    /** 書き込みの行を押した時: その書き込みの内容確認の画面(S20_00_085_00)を、自分の書き込みとして開きます。 */
+    static class ItemClickListener implements AdapterView.OnItemClickListener {
+        final S20_00_080_00 activity;
+
+        ItemClickListener(S20_00_080_00 activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            if (position < 0 || position >= activity.adapter.getCount()) {
+                return;
+            }
+            BbsItem item = activity.adapter.getItem(position);
+            S20_00_085_00.startWithParent(activity, item.id, true);
+        }
+    }
+
+    /** 一覧の終わりまで送られた時: 続きがあれば次のページを読みます。 */
+    static class ScrollListener implements android.widget.AbsListView.OnScrollListener {
+        final S20_00_080_00 activity;
+
+        ScrollListener(S20_00_080_00 activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onScrollStateChanged(android.widget.AbsListView view, int scrollState) {
+        }
+
+        @Override
+        public void onScroll(android.widget.AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
+                    && activity.hasMore && !activity.loading) {
+                activity.startTask(activity.new ListTask());
+            }
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
@@ -186,6 +187,33 @@ public class S20_00_090_00
       hideLoading();
       S20_00_090_00.this.openReplyScreen(paramBoolean.booleanValue());
     }
+  }
+  
+  /** 一覧の終わり近くまでスクロールした時に、次のページ(10件)を読み込みます。 */
+  private class ScrollListener
+    implements AbsListView.OnScrollListener
+  {
+    final S20_00_090_00 activity;
+    
+    ScrollListener(S20_00_090_00 paramActivity)
+    {
+      this.activity = paramActivity;
+    }
+    
+    @Override
+    public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3)
+    {
+      // 同じ位置で続けて呼ばれても読み込みは1度だけ
+      if ((paramInt3 - this.activity.pageSize <= paramInt1 + paramInt2) && (paramInt1 != this.activity.pageOffset)
+          && this.activity.hasMore && !this.activity.loading)
+      {
+        this.activity.pageOffset = paramInt1;
+        this.activity.startTask(new S20_00_090_00.LoadListTask());
+      }
+    }
+    
+    @Override
+    public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {}
   }
   
   class LoadListTask

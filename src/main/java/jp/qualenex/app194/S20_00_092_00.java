@@ -19,6 +19,11 @@ import app.data.XmlCatalog;
 
 public class S20_00_092_00 extends AreaPickerActivity {
 
+    /** マイページのボタン: マイページのメニューを開きます */
+    private void showAgeVerifiedPanel() {
+        openMyPage();
+    }
+
     public static String booleanExtraKey;
     private ScrollView scrollView;
     private ImageButton pureBbsButton;

@@ -361,6 +361,11 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 		refreshSession();
 	}
 
+	/** 受け取った署名と鍵をセッションとして保存します */
+	private void refreshSession() {
+		SessionStore.getInstance().saveToPrefs(this);
+	}
+
 	private void showCompleteDialog() {
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 		dialog.setCancelable(false);

@@ -53,6 +53,16 @@ public class S20_00_111_00 extends TaskTrackingActivity {
 	static String getImageExtra(S20_00_111_00 activity) {
 		return activity.imageUrl;
 	}
+
+	/** The board id this screen was opened with; OpenResultActivityTask hands it to the board post screen. */
+	static String getDetailExtra(S20_00_111_00 activity) {
+		return activity.boardId;
+	}
+
+	/** The restriction code this screen was opened with; UiDispatchTask shows the notice when it reads "0". */
+	static String getStatus(S20_00_111_00 activity) {
+		return activity.restrictionCode;
+	}
 	private String restrictionCode;
 	private String extraSubtitle;
 	private String extraHint;

@@ -65,6 +65,11 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 
 	private String headerValue;
 
+	/** LayoutLoader: the header value of the last page read */
+	static String getHeaderValue(S24_00_001_00 activity) {
+		return activity.headerValue;
+	}
+
 	Handler messageHandler = new Handler(Looper.getMainLooper()) {
 		@Override
 		public void handleMessage(Message msg) {
@@ -784,4 +789,25 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 				R.anim.slide_out_right);
 		}
 	}
+
+	/** 削除の要求が終わった時: 進捗を閉じ、一覧を描き直します。 */
+	void onRequestFinished() {
+		hideProgress();
+		refreshAdapter();
+	}
+
+	/** 「見せない」一覧のページを開くかを尋ね、はいならアプリの Web 画面で開きます。 */
+	void confirmIgnore(final String url, final String title, String message) {
+		new android.app.AlertDialog.Builder(this)
+				.setMessage(message)
+				.setPositiveButton(getString(R.string.title_ok), new android.content.DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(android.content.DialogInterface dialog, int which) {
+						openWebPage(url, title);
+					}
+				})
+				.setNegativeButton(getString(R.string.title_cancel), null)
+				.show();
+	}
+
 }

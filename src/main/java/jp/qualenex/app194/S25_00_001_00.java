@@ -119,6 +119,26 @@ public class S25_00_001_00 extends BaseActivity {
 		return activity.keyword;
 	}
 
+	static ArrayList<View> getHeaderViews(S25_00_001_00 activity) {
+		return accessHeaderViews(activity);
+	}
+
+	static MemoAdapter getMemoAdapter(S25_00_001_00 activity) {
+		return accessMemoAdapter(activity);
+	}
+
+	static ListView getListView(S25_00_001_00 activity) {
+		return accessListView(activity);
+	}
+
+	static String getNextPage(S25_00_001_00 activity) {
+		return accessNextPage(activity);
+	}
+
+	static int getEmptyRetryCount(S25_00_001_00 activity) {
+		return accessEmptyRetryCount(activity);
+	}
+
 	static ListView accessListView(S25_00_001_00 activity) {
 		return activity.listView;
 	}
@@ -679,6 +699,8 @@ public class S25_00_001_00 extends BaseActivity {
 	}
 
 	class LoadMemosTask extends AsyncTaskRunner<Void, Void, Boolean> {
+		// この画面(続きを読む MemoRefreshTask が使います)
+		final S25_00_001_00 owner = S25_00_001_00.this;
 
 		@Override
 		protected void onPreExecute() {

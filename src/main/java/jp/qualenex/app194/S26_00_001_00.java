@@ -80,6 +80,11 @@ public class S26_00_001_00 extends PagedListActivity {
 		showGuide();
 	}
 
+	/** 友達の行: その会員のプロフィールを開きます */
+	void showDetail(String detail, String mode, String source) {
+		openProfile(detail, mode, source);
+	}
+
 	protected int getLayoutId() {
 		return R.layout.s26_00_001_00;
 	}

@@ -13,6 +13,11 @@ import jp.qualenex.app194.view.TextHelper;
 
 public class S27_00_021_00 extends BaseActivity2 {
 
+	/** 初めての表示: 案内を出します(S26_00_001_00.onPreferenceEnabled と同じ) */
+	private void onPreferenceFlagSet() {
+		showGuide();
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

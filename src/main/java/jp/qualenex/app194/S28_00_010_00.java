@@ -903,4 +903,26 @@ public class S28_00_010_00 extends PagedListActivity {
 		}
 	}
 
+
+	/** 並び替えの選択: 1 番目は投稿順(1)、2 番目はコメント順(2)で一覧を読み直します */
+	class ItemSelectListener implements DialogInterface.OnClickListener {
+
+		final S28_00_010_00 outer;
+		final SortOption[] options;
+
+		ItemSelectListener(S28_00_010_00 outer, SortOption[] options) {
+			this.outer = outer;
+			this.options = options;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			if (which < 0 || which >= options.length) {
+				return;
+			}
+			outer.sortType = which + 1;
+			dialog.dismiss();
+			outer.reload();
+		}
+	}
 }

@@ -17,7 +17,7 @@ class SortToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A count of 0 switches to mode 1 and any other value switches to 0, so the mode only
         // alternates between the two. The keyword is reset to "0" on both paths.
-        if (S23_00_001_00.getCount2(owner) == 0) {
+        if (S23_00_001_00.getCount(owner) == 0) {
             S23_00_001_00.setCount(owner, 1);
             S23_00_001_00.setKeyword(owner, "0");
             S23_00_001_00.getSortButton(owner).setBackgroundResource(R.drawable._23_bt_content_0001);

@@ -150,7 +150,7 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
         }
 
         pager = new ViewPager(this);
-        pager.setOnPageChangeListener(new PageChangeListener(this));
+        pager.setOnPageChangeListener(new TypePageChangeListener(this));
 
         ViewGroup layout = (LinearLayout) findViewById(R.id.layout_mainImag);
         adapter = new GalleryAdapter(this, this.typeList);

@@ -98,7 +98,7 @@ class XmlFetchTask implements Runnable {
             paramValue = null;
             valueStep = 7;
         } else {
-            paramValue = owner.requestValue;
+            paramValue = owner.sessionId;
             valueFlag = "0";
             valueStep = 5;
         }

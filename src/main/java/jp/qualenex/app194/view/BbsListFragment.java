@@ -2303,7 +2303,7 @@ public class BbsListFragment extends Fragment {
                     holder.genderIcon.setImageResource(jp.qualenex.app194.R.drawable.ic_content_2572);
                 }
 
-                holder.memberInfoText.setText(app.log.TextHelper.formatDateOrToday(item.memberInfo));
+                holder.memberInfoText.setText(app.log.TextHelper.replaceMatches(item.memberInfo));
                 if (!TextUtils.isEmpty(item.genreList)) {
                     holder.genreListText.setText(app.log.TextHelper.unwrapMarker(item.genreList));
                 }
@@ -2353,7 +2353,7 @@ public class BbsListFragment extends Fragment {
                     holder.memoLayout.setVisibility(View.GONE);
                 } else {
                     holder.memoLayout.setVisibility(View.VISIBLE);
-                    holder.memoText.setText(app.log.TextHelper.formatDateOrToday(item.memo.replace("\n", " ")));
+                    holder.memoText.setText(app.log.TextHelper.replaceMatches(item.memo.replace("\n", " ")));
                     String badgeUrl = XmlStringLookup.lookup(App.getAppContext(), item.memoIconKey);
                     if (!TextUtils.isEmpty(badgeUrl)) {
                         getPageLoader(BbsListFragment.this).displayImage(

@@ -35,9 +35,9 @@ class NewsRefreshListener implements PullToRefreshView.NewsRefreshCallback {
 
         // 同じ一覧同士で removeAll し、一覧を空にする
         List srcItems = 
-        				BbsFragment.NewsRecyclerAdapter.getItems(BbsFragment.getRecyclerAdapter(owner));
+        				BbsFragment.BbsRecyclerAdapter.getItems(BbsFragment.getRecyclerAdapter(owner));
         List tarItems = 
-        				BbsFragment.NewsRecyclerAdapter.getItems(BbsFragment.getRecyclerAdapter(owner));
+        				BbsFragment.BbsRecyclerAdapter.getItems(BbsFragment.getRecyclerAdapter(owner));
         srcItems.removeAll(tarItems);
 
         StateStore.getInstance().removeItemList(Integer.parseInt(BbsFragment.getBoardId(owner)));
