@@ -89,16 +89,33 @@ public class AppStart {
         for (String line : shown.views) {
             System.out.println("   " + line);
         }
-        if (shown.dialog instanceof AlertDialog && shown.dialog.isShowing()) {
+        // A dialog waits for its OK as a member would give it; each OK lets the start go on.
+        for (int step = 0; step < 3 && shown.next == null; step++) {
+            if (!(shown.dialog instanceof AlertDialog) || !shown.dialog.isShowing()) {
+                break;
+            }
             AlertDialog alert = (AlertDialog) shown.dialog;
             System.out.println("== dialog: title \"" + shadowOf(alert).getTitle() + "\", message \""
                     + shadowOf(alert).getMessage() + "\"");
-            for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
-                Button button = alert.getButton(which);
-                if (button != null && button.getVisibility() == View.VISIBLE) {
-                    System.out.println("   button: \"" + button.getText() + "\"");
-                }
+            Button ok = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+            if (ok == null) {
+                break;
             }
+            // The app's button labels are hidden (blank), and AlertDialog hides a button without a label.
+            System.out.println("   OK \"" + ok.getText() + "\" pressed"
+                    + (ok.getVisibility() == View.VISIBLE ? "" : " (blank label: the dialog shows no button)"));
+            ok.performClick();
+            long end = System.currentTimeMillis() + 5000;
+            do {
+                shadowOf(Looper.getMainLooper()).idle();
+                shown.next = shadowOf(shown.screen).peekNextStartedActivity();
+                Dialog latest = ShadowDialog.getLatestDialog();
+                if (latest != alert && latest != null && latest.isShowing()) {
+                    shown.dialog = latest;
+                    break;
+                }
+                Thread.sleep(50);
+            } while (shown.next == null && System.currentTimeMillis() < end);
         }
         System.out.println("== next screen: " + (shown.next == null ? "(none)" : shown.next.getComponent().getClassName()));
     }
