@@ -75,7 +75,7 @@ public final class ServiceCallback extends ServiceCallbacksStub {
     @Override
     public final void onServiceStatus(int i, IBinder iBinder, Bundle bundle) {
         BaseGmsClient baseGmsClient = this.client;
-        String str = "";
+        String str = "0";
         int i2;
         int i3;
         int i4;
@@ -98,11 +98,11 @@ public final class ServiceCallback extends ServiceCallbacksStub {
         String str3;
         if (Integer.parseInt("0") != 0) {
             i5 = 5;
-            str3 = "";
+            str3 = "0";
         } else {
             str2 = TextHelper.transform(str2, 2107);
             i5 = 15;
-            str3 = "";
+            str3 = "0";
         }
         ServiceCallback serviceCallback;
         if (i5 != 0) {

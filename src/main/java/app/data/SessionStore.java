@@ -125,7 +125,7 @@ public class SessionStore {
     }
 
     public static boolean refresh() {
-        String numText = "";
+        String numText = "0";
         if (getInstance().premium) {
             return true;
         }
@@ -173,11 +173,11 @@ public class SessionStore {
                 Node node;
                 if (Integer.parseInt("0") != 0) {
                     state = 12;
-                    text = "";
+                    text = "0";
                     node = null;
                 } else {
                     node = values.item(0);
-                    text = "";
+                    text = "0";
                     state = 14;
                 }
                 if (state != 0) {
@@ -353,17 +353,17 @@ public class SessionStore {
                 int step;
                 String numText;
                 if (guard != 0) {
-                    numText = "";
+                    numText = "0";
                     step = 14;
                 } else {
                     store.setFirstCount(String.valueOf(firstValue));
                     store = getInstance();
                     step = 6;
-                    numText = "";
+                    numText = "0";
                 }
                 if (step != 0) {
                     store.setSecondCount(String.valueOf(secondValue));
-                    numText = "";
+                    numText = "0";
                     step = 0;
                 } else {
                     step = step + 4;
@@ -382,7 +382,7 @@ public class SessionStore {
                 if (step != 0) {
                     store.setThirdCount(value);
                     store = getInstance();
-                    numText = "";
+                    numText = "0";
                     step = 0;
                 } else {
                     step += 9;
@@ -398,7 +398,7 @@ public class SessionStore {
                 }
                 if (step != 0) {
                     store.setFifthCount(String.valueOf(fifthValue));
-                    numText = "";
+                    numText = "0";
                     step = 0;
                 } else {
                     step = step + 15;
@@ -416,7 +416,7 @@ public class SessionStore {
                 if (step != 0) {
                     store.setSixthCount(value);
                     store = getInstance();
-                    numText = "";
+                    numText = "0";
                     step = 0;
                 } else {
                     step += 14;
@@ -432,7 +432,7 @@ public class SessionStore {
                 }
                 if (step != 0) {
                     store.setEighthCount(String.valueOf(eighthValue));
-                    numText = "";
+                    numText = "0";
                     step = 0;
                 } else {
                     step = step + 4;
@@ -453,7 +453,7 @@ public class SessionStore {
                     store.setNinthCount(value);
                     keyLeft = 81;
                     keyRight = 108;
-                    numText = "";
+                    numText = "0";
                 } else {
                     keyLeft = 0;
                     keyRight = 0;
@@ -1009,18 +1009,18 @@ public class SessionStore {
         String digestText = "0";
         String numText;
         if (guard != 0) {
-            numText = "";
+            numText = "0";
             step = 12;
         } else {
             builder.append(part);
             part = this.userId;
-            numText = "";
+            numText = "0";
             step = 4;
         }
         String tail = "";
         if (step != 0) {
             builder.append(part);
-            numText = "";
+            numText = "0";
             part = "";
             step = 0;
         } else {
@@ -1036,7 +1036,7 @@ public class SessionStore {
         }
         if (step != 0) {
             builder.append(part);
-            numText = "";
+            numText = "0";
             step = 0;
         } else {
             step = step + 8;
@@ -1069,16 +1069,16 @@ public class SessionStore {
         String digest = null;
         String message;
         if (guard != 0) {
-            numText = "";
+            numText = "0";
             message = null;
             step = 12;
         } else {
             message = builder.append(suffix).toString();
-            numText = "";
+            numText = "0";
             step = 10;
         }
         if (step != 0) {
-            numText = "";
+            numText = "0";
             key = 7;
         } else {
             key = 1;
@@ -1096,18 +1096,18 @@ public class SessionStore {
         String messageTag = StringDecoder.decode(key, seed * factor % mod != 0 ? StringDecoder.decode("", 45) : "");
         byte[] bytes;
         if (Integer.parseInt("0") != 0) {
-            numText = "";
+            numText = "0";
             bytes = null;
             encodeState = 7;
         } else {
             Logger.log(messageTag, message);
             bytes = message.getBytes();
-            numText = "";
+            numText = "0";
         }
         String encoded;
         if (encodeState != 0) {
             encoded = Base64.encodeToString(bytes, 0);
-            numText = "";
+            numText = "0";
             step = 0;
         } else {
             step = encodeState + 10;
@@ -1235,17 +1235,17 @@ public class SessionStore {
                     int base;
                     if (Integer.parseInt("0") != 0) {
                         state = 10;
-                        numText = "";
+                        numText = "0";
                         device = null;
                         base = 0;
                     } else {
                         device = (Element) node;
-                        numText = "";
+                        numText = "0";
                         base = 63;
                         state = 13;
                     }
                     if (state != 0) {
-                        numText = "";
+                        numText = "0";
                         key = base * 59;
                     } else {
                         key = 1;
@@ -1482,9 +1482,9 @@ public class SessionStore {
 
     public void reset() {
         RecordData record = new RecordData();
-        String numText = "";
+        String numText = "0";
         int guard = Integer.parseInt("0");
-        String storeNumText = "";
+        String storeNumText = "0";
         RecordStore store = null;
         String check;
         String value;
@@ -1997,15 +1997,15 @@ public class SessionStore {
                         String numText;
                         if (Integer.parseInt("0") != 0) {
                             step = 14;
-                            numText = "";
+                            numText = "0";
                         } else {
                             section.setSummary(sectionSummary);
-                            numText = "";
+                            numText = "0";
                             step = 9;
                         }
                         if (step != 0) {
                             section.setBody(sectionBody);
-                            numText = "";
+                            numText = "0";
                             step = 0;
                         } else {
                             step += 7;
@@ -2542,12 +2542,12 @@ public class SessionStore {
                     Class type;
                     if (Integer.parseInt("0") != 0) {
                         state = 14;
-                        numText = "";
+                        numText = "0";
                         mode = null;
                         type = null;
                     } else {
                         type = getClass();
-                        numText = "";
+                        numText = "0";
                         state = 5;
                     }
                     String simpleName;
@@ -2555,7 +2555,7 @@ public class SessionStore {
                     if (state != 0) {
                         simpleName = type.getSimpleName();
                         builder = new StringBuilder();
-                        numText = "";
+                        numText = "0";
                     } else {
                         simpleName = null;
                         builder = null;
@@ -3347,7 +3347,7 @@ public class SessionStore {
                 seed * 4 % mod == 0 ? ""
                 : TextCipher.decode("", 4));
         int guard = Integer.parseInt("0");
-        String numText = "";
+        String numText = "0";
         StringBuilder builder;
         String check;
         int state;
@@ -3407,7 +3407,7 @@ public class SessionStore {
         }
         if (nextStep != 0) {
             key = 108;
-            numText = "";
+            numText = "0";
         } else {
             key = 1;
         }

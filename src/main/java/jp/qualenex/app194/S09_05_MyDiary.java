@@ -352,19 +352,19 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
     private void populateAreaSpinner() {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_item);
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         String[] areaArray = null;
-        String s1 = "";
+        String s1 = "0";
         String s2;
         int i;
         if (parseInt != 0) {
             i = 12;
-            s2 = "";
+            s2 = "0";
             adapter = null;
         } else {
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            s2 = "";
+            s2 = "0";
             i = 11;
         }
         int i1 = 0;
@@ -372,7 +372,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         int arrayId;
         if (i != 0) {
             resources = getResources();
-            s2 = "";
+            s2 = "0";
             i = 0;
             arrayId = R.array.array_dairy_update_dairy_form1;
         } else {
@@ -389,7 +389,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         }
         if (i != 0) {
             adapter.add(areaArray[0]);
-            s2 = "";
+            s2 = "0";
         } else {
             i1 = i + 11;
         }
@@ -422,16 +422,16 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         int cancelBtnID = R.id.button_settingcancel;
         int i2 = 8;
         int i3 = 2;
-        String s = "";
+        String s = "0";
         int i4 = 0;
         View view = null;
         S09_05_MyDiary diary = null;
-        String s1 = "";
+        String s1 = "0";
         if (mode != 0) {
             if (mode == 1) {
                 View publicButton = diaryHeaderView;
                 if (Integer.parseInt("0") != 0) {
-                    s = "";
+                    s = "0";
                 } else {
                     publicButton = publicButton.findViewById(R.id.button_settingpublic);
                     i2 = 2;
@@ -463,16 +463,16 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             String s2;
             if (Integer.parseInt("0") != 0) {
                 i3 = 14;
-                s2 = "";
+                s2 = "0";
             } else {
                 publicButton = publicButton.findViewById(R.id.button_settingpublic);
-                s2 = "";
+                s2 = "0";
             }
             S09_05_MyDiary diary1;
             if (i3 != 0) {
                 publicButton.setVisibility(View.VISIBLE);
                 diary1 = this;
-                s2 = "";
+                s2 = "0";
             } else {
                 i4 = i3 + 6;
                 diary1 = null;
@@ -550,9 +550,9 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         super.onClick(v);
         int id = v.getId();
         int i = 8;
-        String s = "";
+        String s = "0";
         int i1 = 5;
-        String s1 = "";
+        String s1 = "0";
         Intent myIntent = null;
         S09_05_MyDiary target = null;
         int i2 = 0;
@@ -852,16 +852,16 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         View diaryCountHeaderGet;
         if (Integer.parseInt("0") != 0) {
             i = 10;
-            s1 = "";
+            s1 = "0";
             diaryCountHeaderGet = null;
         } else {
             diaryCountHeaderGet = findViewById(R.id.textHeaderMyDiaryCount);
-            s1 = "";
+            s1 = "0";
             i = 12;
         }
         if (i != 0) {
             this.diaryCountHeader = (TextView) diaryCountHeaderGet;
-            s1 = "";
+            s1 = "0";
         }
         int headerId;
         Activity activity;
@@ -936,24 +936,24 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (action == MotionEvent.ACTION_MOVE) {
                 float x = event.getX();
                 int parseInt = Integer.parseInt("0");
-                String s = "";
+                String s = "0";
                 float factor = 1.0F;
                 String s1;
                 float startX;
                 int i;
                 if (parseInt != 0) {
-                    s1 = "";
+                    s1 = "0";
                     startX = 1.0F;
                     i = 6;
                 } else {
                     startX = touchStart.x;
                     i = 15;
-                    s1 = "";
+                    s1 = "0";
                 }
                 float dx;
                 if (i != 0) {
                     float y = event.getY();
-                    s1 = "";
+                    s1 = "0";
                     i = 0;
                     dx = x - startX;
                     x = y;
@@ -974,7 +974,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 if (i != 0) {
                     dy = x - startY;
                     x = dx;
-                    s = "";
+                    s = "0";
                     i = 0;
                 } else {
                     i += 14;
@@ -1027,15 +1027,15 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
     @Override
     protected void bindViews() {
         super.bindViews();
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
-        String s1 = "";
+        String s1 = "0";
         LayoutInflater inflater;
         S09_05_MyDiary diary;
         String s2;
         int i;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             inflater = null;
             diary = null;
             i = 11;
@@ -1043,13 +1043,13 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             inflater = LayoutInflater.from(this);
             i = 13;
             diary = this;
-            s2 = "";
+            s2 = "0";
         }
         int seed = 1;
         int layoutRes;
         if (i != 0) {
             layoutRes = R.layout.s09_my_diary_list_header;
-            s2 = "";
+            s2 = "0";
             i = 0;
         } else {
             i += 9;
@@ -1065,7 +1065,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         }
         if (i != 0) {
             diary.imageLoader = ImageLoaderFactory.create(this);
-            s2 = "";
+            s2 = "0";
             i = 0;
         } else {
             i += 7;
@@ -1084,7 +1084,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         }
         if (i != 0) {
             countView = countView.findViewById(R.id.text_diarylist_count);
-            s2 = "";
+            s2 = "0";
             i = 0;
         } else {
             i += 6;
@@ -1102,7 +1102,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         if (i != 0) {
             buttonId = R.id.button_my_diary;
             activity = this;
-            s2 = "";
+            s2 = "0";
             i = 0;
         } else {
             i += 6;
@@ -1121,7 +1121,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         if (i != 0) {
             button = this.myDiaryButton;
             diary2 = this;
-            s2 = "";
+            s2 = "0";
             i = 0;
         } else {
             i += 15;
@@ -1145,7 +1145,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         int i4;
         if (i != 0) {
             commentButtonView = diary3.findViewById(R.id.button_comment_list);
-            s2 = "";
+            s2 = "0";
             i4 = 0;
         } else {
             i4 = i + 11;
@@ -1161,7 +1161,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         }
         if (i4 != 0) {
             diary4.commentListButton.setOnClickListener(this);
-            s2 = "";
+            s2 = "0";
             i4 = 0;
         } else {
             i4 += 10;
@@ -1181,7 +1181,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         int i6;
         if (i4 != 0) {
             activity1.findViewById(i5).setOnClickListener(this);
-            s2 = "";
+            s2 = "0";
             i6 = 0;
         } else {
             i6 = i4 + 8;
@@ -1201,7 +1201,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         int i8;
         if (i6 != 0) {
             activity2.findViewById(i7).setOnClickListener(this);
-            s2 = "";
+            s2 = "0";
             i8 = 0;
         } else {
             i8 = i6 + 11;
@@ -1221,7 +1221,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         int i10;
         if (i8 != 0) {
             activity3.findViewById(i9).setOnClickListener(this);
-            s2 = "";
+            s2 = "0";
             i10 = 0;
         } else {
             i10 = i8 + 8;
@@ -1241,7 +1241,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         int i12;
         if (i10 != 0) {
             activity4.findViewById(i11).setOnClickListener(this);
-            s2 = "";
+            s2 = "0";
             i12 = 0;
         } else {
             i12 = i10 + 8;
@@ -1260,7 +1260,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         }
         if (i12 != 0) {
             activity5.findViewById(i13).setOnClickListener(this);
-            s2 = "";
+            s2 = "0";
             i12 = 0;
         } else {
             i12 += 5;
@@ -1279,7 +1279,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         }
         if (i12 != 0) {
             activity6.findViewById(i14).setOnClickListener(this);
-            s2 = "";
+            s2 = "0";
             i12 = 0;
         } else {
             i12 += 14;
@@ -1298,7 +1298,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         }
         if (i12 != 0) {
             activity7.findViewById(i15).setOnClickListener(this);
-            s2 = "";
+            s2 = "0";
             i12 = 0;
         } else {
             i12 += 12;
@@ -1319,7 +1319,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         if (i12 != 0) {
             cancelView = cancelView.findViewById(i16);
             diary5 = this;
-            s2 = "";
+            s2 = "0";
             i12 = 0;
         } else {
             i12 += 14;
@@ -1392,9 +1392,9 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
     @Override
     protected void applyInitialState() {
         super.applyInitialState();
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
-        String s1 = "";
+        String s1 = "0";
         View view = null;
         int i;
         String s2;
@@ -1402,20 +1402,20 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         S09_05_MyDiary diary;
         if (parseInt != 0) {
             i = 11;
-            s2 = "";
+            s2 = "0";
             intent = null;
             diary = null;
         } else {
             intent = getIntent();
             diary = this;
-            s2 = "";
+            s2 = "0";
             i = 13;
         }
         int i1 = 1;
         int keyCode;
         if (i != 0) {
             keyCode = 125;
-            s2 = "";
+            s2 = "0";
         } else {
             keyCode = 1;
         }
@@ -1585,7 +1585,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int seed4 = TextHelper.randomNumber();
             request.addParam(TextHelper.transform(seed4 * 2 % seed4 != 0 ? TextHelper.transform("", 23) : "", 6),
                     item.diaryId);
-            String s = "";
+            String s = "0";
             int parseInt = Integer.parseInt("0");
             JSONObject object = null;
             String s1;
@@ -1703,14 +1703,14 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             if (result) {
                 S09_05_MyDiary activity = S09_05_MyDiary.this;
                 int parseInt = Integer.parseInt("0");
-                String s = "";
+                String s = "0";
                 View view = null;
                 String s1;
                 TextView countView;
                 StringBuilder builder;
                 int i;
                 if (parseInt != 0) {
-                    s1 = "";
+                    s1 = "0";
                     countView = null;
                     builder = null;
                     i = 12;
@@ -1718,14 +1718,14 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     countView = activity.diaryCountView;
                     builder = new StringBuilder();
                     i = 6;
-                    s1 = "";
+                    s1 = "0";
                 }
                 int buttonId = 1;
                 int total;
                 int i3;
                 if (i != 0) {
                     total = diaryCount;
-                    s1 = "";
+                    s1 = "0";
                     i3 = 0;
                 } else {
                     i3 = i + 12;
@@ -1743,7 +1743,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 }
                 if (i3 != 0) {
                     countView.setText(builder.append(s2).toString());
-                    s1 = "";
+                    s1 = "0";
                     i3 = 0;
                 } else {
                     i3 += 14;
@@ -1957,27 +1957,27 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             super.onPostExecute(result);
             if (result) {
                 S09_05_MyDiary diary = S09_05_MyDiary.this;
-                String s = "";
+                String s = "0";
                 int parseInt = Integer.parseInt("0");
-                String s1 = "";
+                String s1 = "0";
                 DeleteSelectedTask task;
                 String s2;
                 int i;
                 if (parseInt != 0) {
                     task = null;
-                    s2 = "";
+                    s2 = "0";
                     i = 8;
                 } else {
                     diary.setEditMode(0);
                     task = this;
-                    s2 = "";
+                    s2 = "0";
                     i = 14;
                 }
                 int i1;
                 if (i != 0) {
                     task.getOuter().clearSelection();
                     task = this;
-                    s2 = "";
+                    s2 = "0";
                     i1 = 0;
                 } else {
                     i1 = i + 14;
@@ -1992,7 +1992,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 S09_05_MyDiary diary1;
                 if (i1 != 0) {
                     diary1 = S09_05_MyDiary.this;
-                    s2 = "";
+                    s2 = "0";
                     i1 = 0;
                 } else {
                     i1 += 5;
@@ -2008,7 +2008,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 }
                 if (i1 != 0) {
                     diary1.diaryKeyword = "";
-                    s2 = "";
+                    s2 = "0";
                     i1 = 0;
                 } else {
                     i1 += 4;
@@ -2086,11 +2086,11 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             RequestConfig entry;
             if (Integer.parseInt("0") != 0) {
                 i1 = 4;
-                s = "";
+                s = "0";
                 entry = null;
             } else {
                 entry = list.get(position);
-                s = "";
+                s = "0";
                 i1 = 8;
             }
             Context ctx;
@@ -2214,19 +2214,19 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int i6;
             String s2;
             if (Integer.parseInt("0") != 0) {
-                s2 = "";
+                s2 = "0";
                 i6 = 5;
             } else {
                 ((TextView) postedView).setText(entry.getPostedDateTime());
                 i6 = 9;
-                s2 = "";
+                s2 = "0";
             }
             int i7 = 13;
             View nickView;
             int i8;
             if (i6 != 0) {
                 nickView = view.findViewById(R.id.textNickName);
-                s2 = "";
+                s2 = "0";
                 i8 = 0;
             } else {
                 i8 = i6 + 13;
@@ -2242,7 +2242,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             View layoutCount;
             if (i8 != 0) {
                 layoutCount = view.findViewById(R.id.textNumberDiary);
-                s2 = "";
+                s2 = "0";
             } else {
                 layoutCount = null;
             }
@@ -2422,18 +2422,18 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             }
             View found = view.findViewById(R.id.text_createdate);
             int parseInt = Integer.parseInt("0");
-            String s = "";
+            String s = "0";
             TextView textCreateDate;
             int i1;
             String s1;
             if (parseInt != 0) {
-                s1 = "";
+                s1 = "0";
                 textCreateDate = null;
                 i1 = 13;
             } else {
                 textCreateDate = (TextView) found;
                 found = view.findViewById(R.id.text_diarytitle);
-                s1 = "";
+                s1 = "0";
                 i1 = 4;
             }
             TextView textTitle;
@@ -2457,7 +2457,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 textBody = (TextView) found;
                 found = view.findViewById(R.id.layout_count);
                 i2 += 10;
-                s1 = "";
+                s1 = "0";
             }
             int i4 = 5;
             View layoutCount;
@@ -2481,7 +2481,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 textCommentCount = (TextView) found;
                 found = view.findViewById(R.id.text_imagecount);
                 i2 += 11;
-                s1 = "";
+                s1 = "0";
             }
             if (i2 != 0) {
                 TextView textImageCount = (TextView) found;
@@ -2523,18 +2523,18 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int i8;
             String s2;
             if (Integer.parseInt("0") != 0) {
-                s2 = "";
+                s2 = "0";
                 i8 = 13;
             } else {
                 textBody.setText(item.body);
-                s2 = "";
+                s2 = "0";
                 i8 = 4;
             }
             String strDiaryArea;
             int i9;
             if (i8 != 0) {
                 strDiaryArea = "";
-                s2 = "";
+                s2 = "0";
                 i9 = 0;
             } else {
                 i9 = i8 + 15;
@@ -2553,7 +2553,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int i10;
             if (i9 != 0) {
                 strAreaArray = resources.getStringArray(R.array.array_dairy_write_dairy_form3);
-                s = "";
+                s = "0";
                 i10 = 0;
             } else {
                 i10 = i9 + 13;
@@ -2715,7 +2715,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            String s = "";
+            String s = "0";
             int parseInt = Integer.parseInt("0");
             S09_05_MyDiary diary = null;
             String s1;
@@ -2724,12 +2724,12 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int i1;
             if (parseInt != 0) {
                 i1 = 13;
-                s1 = "";
+                s1 = "0";
                 activity = null;
                 viewId = 1;
             } else {
                 activity = S09_05_MyDiary.this;
-                s1 = "";
+                s1 = "0";
                 i1 = 11;
                 viewId = R.id.text_title_nolist;
             }
@@ -2761,7 +2761,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
 
         @Override
         protected ArrayList<RequestConfig> doInBackground(Void... params) {
-            String s = "";
+            String s = "0";
             ArrayList<RequestConfig> result = new ArrayList<>();
             int seed;
             HttpRequest request = new HttpRequest(StringDecoder.decode(18,
@@ -2808,7 +2808,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     String cursor = XmlUtil.getTagValue(statusElement,
                             StringDecoder.decode(3025, seed8 * 3 % seed8 == 0 ? "" : TextHelper.transform("", 83)));
                     int parseInt = Integer.parseInt("0");
-                    String s2 = "";
+                    String s2 = "0";
                     int i;
                     String s3;
                     if (parseInt != 0) {
@@ -2958,7 +2958,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     CommentLoadTask task;
                     int i2;
                     if (Integer.parseInt("0") != 0) {
-                        s2 = "";
+                        s2 = "0";
                         added = 1;
                         task = null;
                         i2 = 9;
@@ -3031,17 +3031,17 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             } else {
                 Activity activity = S09_05_MyDiary.this;
                 int parseInt1 = Integer.parseInt("0");
-                String s = "";
+                String s = "0";
                 String s1;
                 View noListView;
                 int i3;
                 if (parseInt1 != 0) {
-                    s1 = "";
+                    s1 = "0";
                     noListView = null;
                     i3 = 10;
                 } else {
                     noListView = activity.findViewById(R.id.text_title_nolist);
-                    s1 = "";
+                    s1 = "0";
                     i3 = 4;
                 }
                 CommentLoadTask task;
@@ -3049,7 +3049,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 if (i3 != 0) {
                     noListView.setVisibility(View.GONE);
                     task = this;
-                    s1 = "";
+                    s1 = "0";
                     i4 = 0;
                 } else {
                     i4 = i3 + 8;
@@ -3070,7 +3070,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 if (i5 != 0) {
                     publicButton = publicButton.findViewById(i2);
                     task1 = this;
-                    s1 = "";
+                    s1 = "0";
                     i5 = 0;
                 } else {
                     i5 += 7;
@@ -3090,7 +3090,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 int i7;
                 if (i6 != 0) {
                     task2.getOuter().commentItems.addAll(result);
-                    s = "";
+                    s = "0";
                     i7 = 0;
                 } else {
                     i7 = i6 + 5;
@@ -3147,7 +3147,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            String s = "";
+            String s = "0";
             int parseInt = Integer.parseInt("0");
             S09_05_MyDiary diary = null;
             String s1;
@@ -3156,12 +3156,12 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int i1;
             if (parseInt != 0) {
                 i1 = 5;
-                s1 = "";
+                s1 = "0";
                 activity = null;
                 viewId = 1;
             } else {
                 activity = S09_05_MyDiary.this;
-                s1 = "";
+                s1 = "0";
                 i1 = 2;
                 viewId = R.id.text_title_nolist;
             }
@@ -3366,17 +3366,17 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                     String s2;
                     if (Integer.parseInt("0") != 0) {
                         i9 = 10;
-                        s2 = "";
+                        s2 = "0";
                     } else {
                         cursorTag = TextHelper.transform(cursorTag, 75);
-                        s2 = "";
+                        s2 = "0";
                         i9 = 2;
                     }
                     DiaryLoadTask task;
                     if (i9 != 0) {
                         diary2.diaryCursor = XmlUtil.getTagValue(cursorElement, cursorTag);
                         task = this;
-                        s2 = "";
+                        s2 = "0";
                         i9 = 0;
                     } else {
                         i9 += 15;
@@ -3591,24 +3591,24 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             } else {
                 Activity activity = S09_05_MyDiary.this;
                 int parseInt1 = Integer.parseInt("0");
-                String s1 = "";
+                String s1 = "0";
                 String s2;
                 View noListView;
                 int i5;
                 if (parseInt1 != 0) {
-                    s2 = "";
+                    s2 = "0";
                     noListView = null;
                     i5 = 14;
                 } else {
                     noListView = activity.findViewById(R.id.text_title_nolist);
                     i5 = 2;
-                    s2 = "";
+                    s2 = "0";
                 }
                 DiaryLoadTask task1;
                 if (i5 != 0) {
                     noListView.setVisibility(View.GONE);
                     task1 = this;
-                    s2 = "";
+                    s2 = "0";
                     i5 = 0;
                 } else {
                     i5 += 11;
@@ -3629,7 +3629,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 if (i5 != 0) {
                     publicButton = publicButton.findViewById(i4);
                     task2 = this;
-                    s1 = "";
+                    s1 = "0";
                     i6 = 0;
                 } else {
                     i6 = i5 + 9;

@@ -1003,8 +1003,8 @@ public class S11_00_001_01 extends BaseActivity {
         int i2 = jp.qualenex.app194.R.id.row_car;
         int i3 = jp.qualenex.app194.R.id.divider_threesize;
         int i4 = 13;
-        String s1 = "";
-        String s2 = "";
+        String s1 = "0";
+        String s2 = "0";
         int i5 = 0;
         Activity activity = null;
         if (equals) {
@@ -1014,12 +1014,12 @@ public class S11_00_001_01 extends BaseActivity {
             int i7;
             if (Integer.parseInt("0") != 0) {
                 i6 = 6;
-                s3 = "";
+                s3 = "0";
                 view = null;
                 i7 = 0;
             } else {
                 view = findViewById(jp.qualenex.app194.R.id.row_threesize);
-                s3 = "";
+                s3 = "0";
                 i6 = 13;
                 i7 = 8;
             }
@@ -1027,7 +1027,7 @@ public class S11_00_001_01 extends BaseActivity {
             if (i6 != 0) {
                 view.setVisibility(i7);
                 activity1 = this;
-                s3 = "";
+                s3 = "0";
                 i6 = 0;
             } else {
                 i6 += 14;
@@ -1078,12 +1078,12 @@ public class S11_00_001_01 extends BaseActivity {
             View view;
             int i6;
             if (Integer.parseInt("0") != 0) {
-                s3 = "";
+                s3 = "0";
                 view = null;
                 i6 = 0;
             } else {
                 view = findViewById(jp.qualenex.app194.R.id.row_threesize);
-                s3 = "";
+                s3 = "0";
                 i6 = 8;
                 i4 = 9;
             }
@@ -1091,7 +1091,7 @@ public class S11_00_001_01 extends BaseActivity {
             if (i4 != 0) {
                 view.setVisibility(i6);
                 activity1 = this;
-                s3 = "";
+                s3 = "0";
                 i4 = 0;
             } else {
                 i4 += 11;
@@ -1146,10 +1146,10 @@ public class S11_00_001_01 extends BaseActivity {
 
     // Hides the top sections, clears the lists, resets the header texts and shows the dividers.
     private void resetSections() {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i1 = 8;
-        String s1 = "";
+        String s1 = "0";
         Activity activity = null;
         int i2;
         String s2;
@@ -1157,12 +1157,12 @@ public class S11_00_001_01 extends BaseActivity {
         int i3;
         if (parseInt != 0) {
             i2 = 9;
-            s2 = "";
+            s2 = "0";
             view = null;
             i3 = 0;
         } else {
             view = findViewById(jp.qualenex.app194.R.id.layout_top_tweet);
-            s2 = "";
+            s2 = "0";
             i2 = 7;
             i3 = 8;
         }
@@ -1174,7 +1174,7 @@ public class S11_00_001_01 extends BaseActivity {
             view.setVisibility(i3);
             i5 = jp.qualenex.app194.R.id.layout_top_diary;
             activity1 = this;
-            s2 = "";
+            s2 = "0";
             i6 = 0;
         } else {
             i6 = i2 + 15;
@@ -1199,7 +1199,7 @@ public class S11_00_001_01 extends BaseActivity {
         if (i7 != 0) {
             view1.setVisibility(i8);
             group = this.contentLayout;
-            s2 = "";
+            s2 = "0";
             i9 = 0;
         } else {
             i9 = i7 + 5;
@@ -1218,7 +1218,7 @@ public class S11_00_001_01 extends BaseActivity {
         if (i10 != 0) {
             group.removeAllViews();
             group = diaryLayout;
-            s2 = "";
+            s2 = "0";
             i11 = 0;
         } else {
             i11 = i10 + 7;
@@ -1441,7 +1441,7 @@ public class S11_00_001_01 extends BaseActivity {
                     S11_00_001_01.refreshOthers(S11_00_001_01.this);
                 }
             };
-            s1 = "";
+            s1 = "0";
         } else {
             listener = null;
         }
@@ -1541,7 +1541,7 @@ public class S11_00_001_01 extends BaseActivity {
                     S11_00_001_01.onIgnoreConfirmed(S11_00_001_01.this);
                 }
             };
-            listenerText = "";
+            listenerText = "0";
             step = 8;
         }
         int offset;
@@ -1616,7 +1616,7 @@ public class S11_00_001_01 extends BaseActivity {
                     S11_00_001_01.onObserveMarkConfirmed(S11_00_001_01.this);
                 }
             };
-            text = "";
+            text = "0";
         } else {
             listener = null;
         }
@@ -1646,7 +1646,7 @@ public class S11_00_001_01 extends BaseActivity {
 	private void updateDiary() {
         TextView countView = this.diaryCountView;
         int parseInt = Integer.parseInt("0");
-        String text = "";
+        String text = "0";
         Activity activity = null;
         String countText;
         StringBuilder builder;
@@ -1741,7 +1741,7 @@ public class S11_00_001_01 extends BaseActivity {
             View topLayout;
             if (step != 0) {
                 topLayout = host.findViewById(layoutId);
-                text = "";
+                text = "0";
             } else {
                 topLayout = null;
             }

@@ -2083,7 +2083,7 @@ public class S11_00_004_01 extends BaseActivity2
         protected void onPostExecute(Boolean result) {
             if (result) {
                 S11_00_004_01 activity = S11_00_004_01.this;
-                String value = "";
+                String value = "0";
                 int guard = Integer.parseInt("0");
                 String pending = "0";
                 ViewGroup group;
@@ -2239,7 +2239,7 @@ public class S11_00_004_01 extends BaseActivity2
         protected void onPostExecute(Boolean result) {
             if (result) {
                 S11_00_004_01 activity = S11_00_004_01.this;
-                String value = "";
+                String value = "0";
                 ImageView button;
                 String digits;
                 int imageRes;

@@ -81,7 +81,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             public void handleMessage(Message message) {
                 boolean succeeded = "".equals(S11_00_006_00.this.request.getErrorCode());
                 int i = 4;
-                String str = "";
+                String str = "0";
                 S11_00_006_00 activity = null;
                 HttpRequest nullRequest = null;
                 if (succeeded) {
@@ -208,7 +208,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
     @Override
     public void showErrorMessage() {
         super.showErrorMessage();
-        String str = "";
+        String str = "0";
         int parsed = Integer.parseInt("0");
         int count = 1;
         TextView textView = null;
@@ -454,7 +454,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         int a1;
         HttpRequest httpRequest = new HttpRequest(StringDecoder.decode(2401, (a1 = StringDecoder.seed()) * 4 % a1 == 0 ? "" : StringDecoder.decode(114, "")));
         int parsed = Integer.parseInt("0");
-        String str = "";
+        String str = "0";
         PagedListActivity base = null;
         int i;
         String str1;
@@ -493,7 +493,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         int i6;
         if (Integer.parseInt("0") != 0) {
             i6 = 7;
-            str = "";
+            str = "0";
         } else {
             apiRequest.addParam(sessionKey, SessionStore.getInstance().getSession());
             i6 = 4;
@@ -503,7 +503,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         if (i6 != 0) {
             apiRequest2 = this.request;
             i7 = 57;
-            str = "";
+            str = "0";
         } else {
             i7 = 0;
             apiRequest2 = null;
@@ -589,7 +589,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
     @Override
     public void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
         AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) contextMenuInfo;
-        String str = "";
+        String str = "0";
         int parsed = Integer.parseInt("0");
         int position = 1;
         String str1;
@@ -723,18 +723,18 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
         String str;
         if (Integer.parseInt("0") != 0) {
             i = 13;
-            str = "";
+            str = "0";
         } else {
             this.pageOffset = 0;
             i = 7;
-            str = "";
+            str = "0";
         }
         String str1 = null;
         Activity activity;
         if (i != 0) {
             this.totalCount = 0;
             activity = this;
-            str = "";
+            str = "0";
             i = 0;
         } else {
             i += 12;
@@ -922,7 +922,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                 inflate = view;
             }
             ArrayList<CommentItem> list = this.items;
-            String str = "";
+            String str = "0";
             CommentItem commentItem;
             if (Integer.parseInt("0") != 0) {
                 commentItem = null;

@@ -290,18 +290,18 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s = StringDecoder.decode(i4, a1 * 2 % a1 == 0 ? "" : TextHelper.transform("", 8));
         int parseInt1 = Integer.parseInt("0");
         int i7 = 4;
-        String s1 = "";
+        String s1 = "0";
         String s2;
         int i8;
         int i9;
         if (parseInt1 != 0) {
-            s2 = "";
+            s2 = "0";
             i8 = 9;
             i9 = 0;
         } else {
             ss1[i6] = s;
             ss1 = ss;
-            s2 = "";
+            s2 = "0";
             i8 = 4;
             i9 = 1;
         }
@@ -326,13 +326,13 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i8 += 11;
             s3 = "";
             ss2 = ss;
-            s2 = "";
+            s2 = "0";
             i11 = 2;
         }
         if (i8 != 0) {
             ss2[i11] = s3;
             ss2 = ss;
-            s2 = "";
+            s2 = "0";
             i8 = 0;
         } else {
             i8 += 11;
@@ -353,7 +353,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i8 != 0) {
             ss2[i12] = s4;
             ss2 = ss;
-            s2 = "";
+            s2 = "0";
             i13 = 0;
         } else {
             i13 = i8 + 9;
@@ -372,7 +372,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i13 != 0) {
             i14 = 29;
             ss3 = ss;
-            s2 = "";
+            s2 = "0";
             i15 = 5;
         } else {
             i14 = 0;
@@ -393,20 +393,20 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         int i18;
         int i19;
         if (Integer.parseInt("0") != 0) {
-            s6 = "";
+            s6 = "0";
             i18 = 5;
             i19 = 0;
         } else {
             ss3[i15] = s5;
             ss3 = ss;
-            s6 = "";
+            s6 = "0";
             i18 = 15;
             i19 = 6;
         }
         int i20;
         if (i18 != 0) {
             ss3[i19] = "";
-            s6 = "";
+            s6 = "0";
             i20 = 0;
         } else {
             i20 = i18 + 12;
@@ -430,7 +430,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i21 != 0) {
             ss4[i22] = s7;
             ss4 = ss;
-            s6 = "";
+            s6 = "0";
             i21 = 0;
         } else {
             i21 += 6;
@@ -450,7 +450,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i21 != 0) {
             ss4[i23] = s8;
             ss4 = ss;
-            s6 = "";
+            s6 = "0";
             i23 = 9;
         } else {
             i2 = i21 + 12;
@@ -478,7 +478,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         String s9 = StringDecoder.decode(i25, a2 * i27 % i26 == 0 ? "" : TextHelper.transform("", 21));
         if (Integer.parseInt("0") != 0) {
-            s1 = "";
+            s1 = "0";
         } else {
             ss4[i23] = s9;
             i23 = 10;
@@ -487,7 +487,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         int i28;
         if (i1 != 0) {
-            s1 = "";
+            s1 = "0";
             i28 = 6;
         } else {
             i28 = 1;
@@ -542,7 +542,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         boolean equals = SessionStore.getInstance().loadPushId().equals("");
         int i = R.id.img_bbs_banner;
         if (equals && SessionStore.loadPremium() && DataCache.getInstance().getLastQuery().equals("")) {
-            String s1 = "";
+            String s1 = "0";
             int parseInt = Integer.parseInt("0");
             ImageView view = null;
             int i1;
@@ -550,11 +550,11 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             View view1;
             if (parseInt != 0) {
                 i1 = 9;
-                s2 = "";
+                s2 = "0";
                 view1 = null;
             } else {
                 view1 = findViewById(R.id.img_bbs_banner);
-                s2 = "";
+                s2 = "0";
                 i1 = 12;
             }
             Activity activity;
@@ -665,7 +665,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
     private void buildTabs() {
         Point point = new Point();
         int i = Build.VERSION.SDK_INT;
-        String s = "";
+        String s = "0";
         S20_BbsListActivity activity = null;
         int i1 = 1;
         if (i >= 30) {
@@ -680,16 +680,16 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             String s2;
             if (Integer.parseInt("0") != 0) {
                 i2 = 9;
-                s2 = "";
+                s2 = "0";
             } else {
                 s1 = TextHelper.transform(s1, 38);
-                s2 = "";
+                s2 = "0";
                 i2 = 4;
             }
             WindowMetrics currentWindowMetrics;
             if (i2 != 0) {
                 currentWindowMetrics = ((WindowManager) getSystemService(s1)).getCurrentWindowMetrics();
-                s2 = "";
+                s2 = "0";
                 i2 = 0;
             } else {
                 i2 += 7;
@@ -709,7 +709,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (i2 != 0) {
                 insetsIgnoringVisibility = insets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars()
                         | WindowInsets.Type.displayCutout());
-                s2 = "";
+                s2 = "0";
                 i2 = 0;
             } else {
                 i2 += 6;
@@ -727,7 +727,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             }
             if (i2 != 0) {
                 i3 += insetsIgnoringVisibility.left;
-                s2 = "";
+                s2 = "0";
                 i2 = 0;
             } else {
                 i2 += 7;
@@ -746,7 +746,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             int i5;
             if (i2 != 0) {
                 i3 += insetsIgnoringVisibility.bottom;
-                s2 = "";
+                s2 = "0";
                 i5 = 0;
             } else {
                 i5 = i2 + 12;
@@ -789,17 +789,17 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s2;
         int i3;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i3 = 12;
         } else {
             s1 = TextHelper.transform(s1, 157);
-            s2 = "";
+            s2 = "0";
             i3 = 5;
         }
         StringBuilder builder;
         if (i3 != 0) {
             builder = new StringBuilder();
-            s2 = "";
+            s2 = "0";
         } else {
             builder = null;
         }
@@ -885,16 +885,16 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         String s6;
         if (Integer.parseInt("0") != 0) {
-            s6 = "";
+            s6 = "0";
         } else {
             s5 = TextHelper.transform(s5, 93);
-            s6 = "";
+            s6 = "0";
             i7 = 2;
         }
         StringBuilder builder1;
         if (i7 != 0) {
             builder1 = new StringBuilder();
-            s6 = "";
+            s6 = "0";
         } else {
             builder1 = null;
         }
@@ -914,7 +914,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         int i13;
         if (Integer.parseInt("0") != 0) {
-            s = "";
+            s = "0";
             i13 = 4;
         } else {
             s7 = TextHelper.transform(s7, 107);
@@ -924,7 +924,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i13 != 0) {
             builder1.append(s7);
             builder1.append(f1);
-            s = "";
+            s = "0";
             i14 = 0;
         } else {
             i14 = i13 + 10;
@@ -1065,7 +1065,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s = StringDecoder.decode(i5,
                 i3 * 4 % i4 == 0 ? "" : StringDecoder.decode(106, ""));
         int parseInt = Integer.parseInt("0");
-        String s1 = "";
+        String s1 = "0";
         String s2;
         StringBuilder builder;
         int i6;
@@ -1149,19 +1149,19 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         int i14;
         int i15;
         if (Integer.parseInt("0") != 0) {
-            s5 = "";
+            s5 = "0";
             i14 = 1;
             i15 = 5;
         } else {
             i14 = getResources().getDisplayMetrics().widthPixels;
-            s5 = "";
+            s5 = "0";
             i15 = 11;
         }
         int i16 = 7;
         int i17;
         if (i15 != 0) {
             i14 /= 2;
-            s5 = "";
+            s5 = "0";
             i17 = width;
             i15 = 0;
         } else {
@@ -1178,7 +1178,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         int i18 = 12;
         if (i15 != 0) {
             this.centerX = i14;
-            s5 = "";
+            s5 = "0";
             i15 = 0;
         } else {
             i15 += 12;
@@ -1190,7 +1190,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             s5 = "0";
         }
         if (i15 != 0) {
-            s5 = "";
+            s5 = "0";
             i15 = 0;
         } else {
             i15 += 12;
@@ -1204,7 +1204,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         int i19;
         if (i15 != 0) {
             i19 = 104;
-            s5 = "";
+            s5 = "0";
         } else {
             i19 = 0;
         }
@@ -1220,16 +1220,16 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s7;
         StringBuilder builder1;
         if (Integer.parseInt("0") != 0) {
-            s7 = "";
+            s7 = "0";
             builder1 = null;
         } else {
             builder1 = new StringBuilder();
-            s7 = "";
+            s7 = "0";
             i18 = 3;
         }
         int i21;
         if (i18 != 0) {
-            s7 = "";
+            s7 = "0";
             i21 = 69;
         } else {
             i21 = 1;
@@ -1250,18 +1250,18 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s9;
         int i25;
         if (Integer.parseInt("0") != 0) {
-            s9 = "";
+            s9 = "0";
             i25 = 4;
         } else {
             builder1.append(s8);
             builder1.append(f1);
-            s9 = "";
+            s9 = "0";
             i25 = 11;
         }
         int i26;
         if (i25 != 0) {
             Logger.log(s6, builder1.toString());
-            s9 = "";
+            s9 = "0";
             i26 = 0;
         } else {
             i26 = i25 + 9;
@@ -1283,7 +1283,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         if (i27 != 0) {
             f3 += f2 * width;
-            s9 = "";
+            s9 = "0";
             i27 = 0;
         } else {
             i27 += 10;
@@ -1477,7 +1477,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     a2 * 4 % a2 == 0 ? "" : TextHelper.transform("", 23));
             ViewGroup.LayoutParams params;
             if (Integer.parseInt("0") != 0) {
-                s1 = "";
+                s1 = "0";
                 params = null;
             } else {
                 Logger.log(s19, s20);
@@ -1496,7 +1496,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (Integer.parseInt("0") != 0) {
-                s1 = "";
+                s1 = "0";
                 params = null;
                 i12 = 6;
             } else {
@@ -1505,7 +1505,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             int leftMargin;
             if (i12 != 0) {
                 leftMargin = params.leftMargin;
-                s1 = "";
+                s1 = "0";
             } else {
                 leftMargin = 1;
             }
@@ -1654,15 +1654,15 @@ public class S20_BbsListActivity extends AreaPickerActivity {
 
     public void onPanelClosed() {
         hideLoading();
-        String s = "";
+        String s = "0";
         int i;
         String s1;
         if (Integer.parseInt("0") != 0) {
             i = 13;
-            s1 = "";
+            s1 = "0";
         } else {
             this.loading = false;
-            s1 = "";
+            s1 = "0";
             i = 8;
         }
         int i1;
@@ -1754,16 +1754,16 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         String s1;
         if (Integer.parseInt("0") != 0) {
             i5 = 8;
-            s1 = "";
+            s1 = "0";
         } else {
             s = TextHelper.transform(s, 5);
             i5 = 12;
-            s1 = "";
+            s1 = "0";
         }
         StringBuilder builder;
         if (i5 != 0) {
             builder = new StringBuilder();
-            s1 = "";
+            s1 = "0";
         } else {
             builder = null;
         }
@@ -1817,15 +1817,15 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         showLoading();
         int parseInt = Integer.parseInt("0");
         int i = 9;
-        String s = "";
+        String s = "0";
         int i1;
         String s1;
         if (parseInt != 0) {
-            s1 = "";
+            s1 = "0";
             i1 = 5;
         } else {
             this.loading = true;
-            s1 = "";
+            s1 = "0";
             i1 = 9;
         }
         if (i1 != 0) {
@@ -1847,7 +1847,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             s2 = SessionStore.getInstance().getAvatarUrl();
             i1 += 8;
             activity = this;
-            s1 = "";
+            s1 = "0";
         }
         int i2 = 4;
         com.eccyan.widget.SpinningViewPager spinningPager;
@@ -1855,7 +1855,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i1 != 0) {
             activity.selectedGenre = s2;
             spinningPager = this.pager;
-            s1 = "";
+            s1 = "0";
             i3 = 0;
         } else {
             i3 = i1 + 4;
@@ -1877,7 +1877,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         int currentItem;
         if (i4 != 0) {
             currentItem = this.pager.getCurrentItem();
-            s1 = "";
+            s1 = "0";
         } else {
             currentItem = 1;
         }
@@ -1934,18 +1934,18 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         }
         String s6;
         if (Integer.parseInt("0") != 0) {
-            s6 = "";
+            s6 = "0";
             i = 8;
         } else {
             s5 = TextHelper.transform(s5, 19);
-            s6 = "";
+            s6 = "0";
         }
         com.eccyan.widget.SpinningViewPager spinningPager1;
         int i12;
         if (i != 0) {
             builder.append(s5);
             spinningPager1 = this.pager;
-            s6 = "";
+            s6 = "0";
             i12 = 0;
         } else {
             i12 = i + 11;
@@ -1964,7 +1964,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i12 != 0) {
             Logger.log(s3, s7);
             DataCache.getInstance().clearAll();
-            s6 = "";
+            s6 = "0";
             i13 = 0;
         } else {
             i13 = i12 + 5;
@@ -1986,7 +1986,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i13 != 0) {
             adapter.destroyFragments(activity2.pager);
             activity3 = this;
-            s6 = "";
+            s6 = "0";
             i14 = 0;
         } else {
             i14 = i13 + 7;
@@ -2005,7 +2005,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         if (i14 != 0) {
             activity3.pagerAdapter = adapter1;
             spinningPager2 = this.pager;
-            s = "";
+            s = "0";
         } else {
             spinningPager2 = null;
         }
@@ -2242,26 +2242,26 @@ public class S20_BbsListActivity extends AreaPickerActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
-        String s1 = "";
+        String s1 = "0";
         int i;
         SharedPreferences preferences;
         String s2;
         if (parseInt != 0) {
             i = 9;
-            s2 = "";
+            s2 = "0";
             preferences = null;
         } else {
             preferences = getAppPreferences();
-            s2 = "";
+            s2 = "0";
             i = 15;
         }
         Intent intent;
         int i1;
         if (i != 0) {
             intent = new Intent(this, S20_MeetList.class);
-            s2 = "";
+            s2 = "0";
             i1 = 0;
         } else {
             i1 = i + 4;
@@ -2367,7 +2367,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         int i9;
         if (Integer.parseInt("0") != 0) {
             i9 = 12;
-            s1 = "";
+            s1 = "0";
         } else {
             this.needsRefresh = true;
             DataCache.getInstance().clearAll();
@@ -2427,17 +2427,17 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 editor.putInt(s, 1);
                 int a2 = TextHelper.randomNumber();
                 editor.putInt(TextHelper.transform(a2 * 2 % a2 == 0 ? "" : TextHelper.transform("", 109), 5), 1);
-                String s1 = "";
+                String s1 = "0";
                 int parseInt = Integer.parseInt("0");
                 int i1 = 2;
                 int i2;
                 String s2;
                 if (parseInt != 0) {
                     i2 = 14;
-                    s2 = "";
+                    s2 = "0";
                 } else {
                     editor.commit();
-                    s2 = "";
+                    s2 = "0";
                     i2 = 2;
                 }
                 Intent intent = null;
@@ -2445,7 +2445,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 int i3;
                 if (i2 != 0) {
                     baseActivity = S20_BbsListActivity.this;
-                    s2 = "";
+                    s2 = "0";
                     i3 = 0;
                 } else {
                     i3 = i2 + 5;
@@ -2605,13 +2605,13 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             String s2;
             int i;
             if (parseInt != 0) {
-                s2 = "";
+                s2 = "0";
                 i = 4;
                 task = null;
             } else {
                 taskActivity.cancelTask(this);
                 task = this;
-                s2 = "";
+                s2 = "0";
                 i = 15;
             }
             int i1 = 0;
@@ -2620,7 +2620,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (i != 0) {
                 taskActivity1 = task.outer();
                 ageVerificationTask = S20_BbsListActivity.this.new AgeVerificationTask();
-                s2 = "";
+                s2 = "0";
                 i = 0;
             } else {
                 i += 6;
@@ -2643,7 +2643,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (i2 != 0) {
                 activity = task1.outer();
                 activity1 = S20_BbsListActivity.this;
-                s2 = "";
+                s2 = "0";
                 i2 = 0;
             } else {
                 i2 += 14;
@@ -2662,7 +2662,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (i2 != 0) {
                 S20_BbsListActivity.setGenreBar(activity, view);
                 activity = S20_BbsListActivity.this;
-                s2 = "";
+                s2 = "0";
                 i2 = 0;
             } else {
                 i2 += 7;
@@ -2681,7 +2681,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (i2 != 0) {
                 S20_BbsListActivity.setPagerAdapter(activity, adapter);
                 activity = S20_BbsListActivity.this;
-                s2 = "";
+                s2 = "0";
                 i3 = 0;
             } else {
                 i3 = i2 + 8;
@@ -2703,7 +2703,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (i3 != 0) {
                 spinningPager.setAdapter(S20_BbsListActivity.getPagerAdapter(activity2));
                 task2 = this;
-                s2 = "";
+                s2 = "0";
                 i4 = 0;
             } else {
                 i4 = i3 + 15;
@@ -2761,19 +2761,19 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     int i11;
                     if (Integer.parseInt("0") != 0) {
                         i11 = 9;
-                        s3 = "";
+                        s3 = "0";
                         task3 = null;
                     } else {
                         S20_BbsListActivity.setPopupVisible(activity4, true);
                         task3 = this;
-                        s3 = "";
+                        s3 = "0";
                         i11 = 12;
                     }
                     Activity activity5;
                     int i12;
                     if (i11 != 0) {
                         activity5 = task3.outer();
-                        s3 = "";
+                        s3 = "0";
                         i11 = 0;
                         i12 = R.id.panel_popup;
                     } else {
@@ -2792,7 +2792,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     int i13;
                     if (i11 != 0) {
                         activity6 = S20_BbsListActivity.this;
-                        s3 = "";
+                        s3 = "0";
                         i13 = R.id.panel_popup;
                     } else {
                         activity6 = null;
@@ -2838,18 +2838,18 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             InitTask task3;
             int i11;
             if (Integer.parseInt("0") != 0) {
-                s3 = "";
+                s3 = "0";
                 task3 = null;
                 i11 = 12;
             } else {
                 S20_BbsListActivity.applyGenreColor(activity4, i9);
                 task3 = this;
-                s3 = "";
+                s3 = "0";
                 i11 = 13;
             }
             if (i11 != 0) {
                 S20_BbsListActivity.applyIndicator(task3.outer(), i8);
-                s3 = "";
+                s3 = "0";
                 i11 = 0;
             } else {
                 i11 += 10;
@@ -2866,7 +2866,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             }
             if (i12 != 0) {
                 view1.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollToItemListener(this, i8));
-                s3 = "";
+                s3 = "0";
                 i12 = 0;
             } else {
                 i12 += 14;
@@ -2929,14 +2929,14 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                                 }
                                 if (Math.abs(f3) > 1.0F) {
                                     int i1 = 11;
-                                    String s = "";
+                                    String s = "0";
                                     int i2 = 4;
                                     StringBuilder builder = null;
                                     int i3 = 1;
                                     if (f4 > 0.0F) {
                                         InitTask initTask1 = InitTask.this;
                                         if (Integer.parseInt("0") != 0) {
-                                            s = "";
+                                            s = "0";
                                             i1 = 4;
                                         } else {
                                             S20_BbsListActivity.setScrollMode(initTask1.outerActivity(), 1);
@@ -2945,7 +2945,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                                         int i4;
                                         if (i1 != 0) {
                                             simpleName = SwipeLogger.class.getSimpleName();
-                                            s = "";
+                                            s = "0";
                                             i4 = 0;
                                         } else {
                                             i4 = i1 + 15;
@@ -2981,7 +2981,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                                         InitTask initTask1 = InitTask.this;
                                         int i4;
                                         if (Integer.parseInt("0") != 0) {
-                                            s = "";
+                                            s = "0";
                                             i4 = 4;
                                         } else {
                                             S20_BbsListActivity.setScrollMode(initTask1.outerActivity(), 0);
@@ -2990,7 +2990,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                                         String simpleName;
                                         if (i4 != 0) {
                                             simpleName = SwipeLogger.class.getSimpleName();
-                                            s = "";
+                                            s = "0";
                                             i4 = 0;
                                         } else {
                                             i4 += 9;
@@ -3079,18 +3079,18 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             }
             S20_BbsListActivity activity = S20_BbsListActivity.this;
             int parseInt = Integer.parseInt("0");
-            String s = "";
+            String s = "0";
             int i;
             SessionStore sessionStore;
             String s1;
             if (parseInt != 0) {
                 i = 9;
                 sessionStore = null;
-                s1 = "";
+                s1 = "0";
             } else {
                 S20_BbsListActivity.getBbsCache(activity).clear();
                 sessionStore = SessionStore.getInstance();
-                s1 = "";
+                s1 = "0";
                 i = 10;
             }
             String id;
@@ -3098,7 +3098,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (i != 0) {
                 id = sessionStore.getAvatarUrl();
                 i1 = 0;
-                s1 = "";
+                s1 = "0";
             } else {
                 i1 = i + 13;
                 id = null;
@@ -3116,7 +3116,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             int i3;
             if (i1 != 0) {
                 i3 = -33;
-                s = "";
+                s = "0";
             } else {
                 i3 = 1;
             }
@@ -3418,7 +3418,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
 
         @Override
         public Fragment getItem(int position) {
-            String s = "";
+            String s = "0";
             int i1;
             int i2;
             int i3;
@@ -3435,19 +3435,19 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     i1 * 4 % i2 == 0 ? ""
                     : StringDecoder.decode(17, ""));
             int parseInt = Integer.parseInt("0");
-            String s2 = "";
+            String s2 = "0";
             BbsListFragment fragment = null;
             String s3;
             StringBuilder builder;
             int i4;
             if (parseInt != 0) {
-                s3 = "";
+                s3 = "0";
                 builder = null;
                 i4 = 5;
             } else {
                 builder = new StringBuilder();
                 i4 = 10;
-                s3 = "";
+                s3 = "0";
             }
             String s4;
             if (i4 != 0) {
@@ -3495,18 +3495,18 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             String s6;
             if (Integer.parseInt("0") != 0) {
                 i7 = 14;
-                s6 = "";
+                s6 = "0";
                 builder1 = null;
             } else {
                 builder1 = new StringBuilder();
-                s6 = "";
+                s6 = "0";
             }
             int i12 = 0;
             String s7;
             if (i7 != 0) {
                 builder1.append(i6);
                 s7 = " ";
-                s6 = "";
+                s6 = "0";
                 i7 = 0;
             } else {
                 i7 += 7;
@@ -3525,7 +3525,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             int i13;
             if (i7 != 0) {
                 builder1.append(adapter.titles[i6]);
-                s6 = "";
+                s6 = "0";
                 i13 = 0;
             } else {
                 i13 = i7 + 8;
