@@ -1850,7 +1850,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 s3 = null;
             } else {
                 request.execute();
-                s3 = "0";
+                s3 = "";
             }
             if (s3.equals(request.getErrorCode())) {
                 try {

@@ -345,7 +345,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i12 = 1;
         } else {
             i8 += 14;
-            s4 = "0";
+            s4 = "";
             s2 = "0";
             i12 = 3;
         }
@@ -3453,7 +3453,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             if (i4 != 0) {
                 builder.append(position);
                 s3 = "0";
-                s4 = "0";
+                s4 = "";
             } else {
                 s4 = null;
             }

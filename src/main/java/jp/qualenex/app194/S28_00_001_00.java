@@ -2584,7 +2584,7 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
                 emptyText = null;
             } else {
                 story = (UserSession) obj;
-                emptyText = "0";
+                emptyText = "";
             }
 
             ImageView thumbnail;

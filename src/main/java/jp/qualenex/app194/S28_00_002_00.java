@@ -1381,7 +1381,7 @@ public class S28_00_002_00 extends BaseActivity2 implements CustomScrollView.OnS
 		public void onClick(View v) {
 			setLeftDrawable(R.drawable.common_bt_content_0517, profOpenView);
 			setLeftDrawable(R.drawable.common_bt_content_0516, profOpenNoView);
-			pendingText = "0";
+			pendingText = "";
 		}
 	}
 }

@@ -54,8 +54,8 @@ public class S36_00_000_01 extends PagedListActivity implements PagedListActivit
 	private ImageLoader imageLoader;
 	public boolean resumed = false;
 
-    String receiveCount = "0";
-    String doneCount = "0";
+    String receiveCount = "";
+    String doneCount = "";
 
     private boolean loading = false;
     private String errorMessage = "";
