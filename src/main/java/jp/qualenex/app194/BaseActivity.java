@@ -457,11 +457,36 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		return lastLoadTime;
 	}
 
-	/** フッターのボタンで画面を切り替えます。 */
+	/** 開いた画面とメニューの開閉を数えます。フッターのボタンを画面自身が扱ったかを見分けるのに使います。 */
+	int navigations;
+
+	@Override
+	public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+		navigations++;
+		super.startActivityForResult(intent, requestCode, options);
+	}
+
+	/**
+	 * フッターのボタンで画面を切り替えます。super.onClick を呼んでから自分でフッターを扱う画面もあるので、
+	 * 切り替えはこのクリックの後に回し、その間に画面が何も開かなかった(メニューも開閉しなかった)時だけ行います。
+	 */
 	@Override
 	public void onClick(View view) {
+		final int id = view.getId();
+		final int before = navigations;
+		mainHandler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (navigations == before && !isFinishing()) {
+					openFooterScreen(id);
+				}
+			}
+		});
+	}
+
+	/** フッターのボタンの画面を開きます。 */
+	private void openFooterScreen(int id) {
 		Intent intent;
-		int id = view.getId();
 		if (id == R.id.button_mypage) {
 			openMyPage();
 			return;
@@ -1003,7 +1028,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 			return false;
 		}
 		runningTasks.put(key, task);
-		task.execute();
+		executeTask(task);
 		return true;
 	}
 

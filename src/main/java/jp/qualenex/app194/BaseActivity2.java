@@ -200,6 +200,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 	@Override
 	public void openMyPage() {
 		if (slidingMenu != null && menuEnabled) {
+			navigations++;
 			slidingMenu.j();
 			return;
 		}

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import com.android.vending.billing.StoreBillingService;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,17 @@ public class AppStart {
         public Intent next;
     }
 
+    /** The store (Google Play's billing service) is a host service: its stand-in goes where the app's billing code binds. */
+    public static void installStore() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.ComponentName store = StoreBillingService.component();
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(store);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(store, StoreBillingService.intentFilter());
+        shadowOf(app).setComponentNameAndServiceForBindService(store, StoreBillingService.binder());
+    }
+
     public static Shown launch(long waitMillis) throws Exception {
+        installStore();
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());

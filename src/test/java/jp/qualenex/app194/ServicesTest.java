@@ -1,0 +1,91 @@
+package jp.qualenex.app194;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Looper;
+import android.text.TextUtils;
+import app.data.SessionStore;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.google.firebase.messaging.FirebaseMessaging;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import prefs.PrefsProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    /** The first-run OK goes on to proceed(), whose push-registration listener keeps this install's token. */
+    @Test
+    public void startKeepsThePushToken() throws Exception {
+        S01_00_001_00 screen = Robolectric.buildActivity(S01_00_001_00.class).setup().get();
+        for (int i = 0; i < 60 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(first);
+        first.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        assertFalse(TextUtils.isEmpty(token));
+        assertEquals(token, screen.getSessionKey());
+    }
+
+    /** The withdrawal's Adjust event, posted to the UI thread as AdIdFetcher does with the id it read. */
+    @Test
+    public void withdrawalEventReachesAdjust() {
+        // The withdrawal screen stops in onCreate on its hidden texts (the spans run past them), so it is only attached.
+        S09_10_001_00 screen = Robolectric.buildActivity(S09_10_001_00.class).get();
+        SessionStore store = SessionStore.getInstance();
+        AdIdFetcher fetcher = new AdIdFetcher((WithdrawalHandler) screen.withdrawalHandler,
+                store.getUserId(), store.getCookie(), store.loadPushId());
+        Adjust.clearTrackedEvents();
+
+        screen.runOnUiThread(new TrackLeaveTask(fetcher, "ad-id-1"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<AdjustEvent> events = Adjust.getTrackedEvents();
+        assertEquals(1, events.size());
+        assertEquals(screen.getString(R.string.adjust_id_leave), events.get(0).getEventToken());
+        assertTrue(events.get(0).getCallbackParameters().containsValue("ad-id-1"));
+    }
+
+    /** Without Play services the advertising id can't be read: AdIdFetcher's own catch ends it, nothing goes to Adjust. */
+    @Test
+    public void advertisingIdFailureSendsNothing() throws Exception {
+        S09_10_001_00 screen = Robolectric.buildActivity(S09_10_001_00.class).get();
+        AdIdFetcher fetcher = new AdIdFetcher((WithdrawalHandler) screen.withdrawalHandler, "", "", "");
+        Adjust.clearTrackedEvents();
+
+        // On the screen's background executor, as runAsync does; get() fails if run() lets anything out.
+        screen.backgroundExecutor.submit(fetcher).get(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(Adjust.getTrackedEvents().isEmpty());
+    }
+
+    /** saveToPrefs (what the log-in calls) keeps the member's session in the app's preferences. */
+    @Test
+    public void sessionIsKeptInTheAppsPreferences() {
+        Context context = RuntimeEnvironment.getApplication();
+        SessionStore.getInstance().setSession("session-1");
+        SessionStore.getInstance().saveToPrefs(context);
+        SessionStore.getInstance().setSession("");
+
+        assertTrue(PrefsProvider.getPreferences(context).getAll().containsValue("session-1"));
+    }
+}
