@@ -17,8 +17,8 @@ import app.data.XmlSync;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import prefs.PrefsProvider;
 import org.junit.runner.RunWith;
@@ -70,7 +70,7 @@ public class RequestTest {
     @Test
     public void categoryUpdateReachesTheServerOfTheSetting() throws Exception {
         Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
-        List<String> received = new ArrayList<>();
+        List<String> received = new CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", base.getPort()), 0);
         server.createContext("/", exchange -> {
             received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());

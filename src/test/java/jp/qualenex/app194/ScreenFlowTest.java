@@ -1,0 +1,136 @@
+package jp.qualenex.app194;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.data.Prefs;
+import jp.qualenex.app194.view.LoginFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Sign-up input, log-in and the footer of the screens' base classes, through the screens' own buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenFlowTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** No screen of the tree opens the sign-up input (S01's register button goes to the log-in check): open it plainly. */
+    private static S04_01_001_00 openSignUp(String nickname) {
+        S04_01_001_00 screen = Robolectric.buildActivity(S04_01_001_00.class).setup().get();
+        ((EditText) screen.findViewById(R.id.edit_nickname)).setText(nickname);
+        return screen;
+    }
+
+    @Test
+    public void signUpAsksToShortenANicknameLongerThanTenCharacters() {
+        S04_01_001_00 screen = openSignUp("abcdefghijkl");
+        screen.findViewById(R.id.button_next).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("abcdefghij", ((EditText) screen.findViewById(R.id.edit_nickname)).getText().toString());
+    }
+
+    @Test
+    public void signUpWithoutAnAreaShowsTheAreaError() {
+        // The area list is read from a catalog whose file and tag names are hidden (blank), so it stays empty.
+        S04_01_001_00 screen = openSignUp("abc");
+        screen.findViewById(R.id.button_next).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.message_error_input_area), shadowOf(dialog).getMessage().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void signUpWithNicknameAreaAndRegionGoesToTheNextInput() {
+        S04_01_001_00 screen = openSignUp("abc");
+        // What the area and region choice dialogs set when a row is picked (their lists are empty, see above).
+        S04_01_001_00.setSelectedAreaIndex(screen, 0);
+        S04_01_001_00.setSelectedRegionalPlayIndex(screen, 0);
+        screen.findViewById(R.id.button_next).performClick();
+        idle();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(S04_01_001_01.class.getName(), next.getComponent().getClassName());
+        assertEquals("abc", Prefs.getInstance().getUserName());
+    }
+
+    @Test
+    public void loginButtonOpensTheLogInScreenWhichChecksTheInput() {
+        S01_00_001_00 start = Robolectric.buildActivity(S01_00_001_00.class).setup().get();
+        start.findViewById(R.id.btnLogin).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(start).getNextStartedActivityForResult();
+        assertEquals(S05_00_000_01_Activity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(S01_00_001_00.loginRequestCode, opened.requestCode);
+
+        S05_00_000_01_Activity login = Robolectric.buildActivity(S05_00_000_01_Activity.class, opened.intent).setup().get();
+        assertTrue(login.currentFragment instanceof LoginFragment);
+        // A log-in with a well-formed number and password stops on the device database, whose name is hidden
+        // (blank), before any request; the input check before it runs.
+        ((EditText) login.findViewById(R.id.editTextPhoneNumber)).setText("090123456789");
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText("abc");
+        login.findViewById(R.id.btnLogin).performClick();
+        idle();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.liLayoutError).getVisibility());
+        assertEquals(login.getString(R.string.message_error_phone_name_2) + "\n" + login.getString(R.string.message_error_phone_pass_2),
+                ((TextView) login.findViewById(R.id.textViewError)).getText().toString());
+    }
+
+    private static BaseActivity2 open(Class<? extends BaseActivity2> type) {
+        BaseActivity2 screen = Robolectric.buildActivity(type).setup().get();
+        assertFalse(screen.isFinishing());
+        return screen;
+    }
+
+    private static void assertFooterOpensOnce(BaseActivity2 screen, int button, Class<?> expected) {
+        screen.findViewById(button).performClick();
+        idle();
+        assertEquals(expected.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static void assertMyPageOpensTheMenu(BaseActivity2 screen) {
+        screen.findViewById(R.id.button_mypage).performClick();
+        // Only the click's own task: once open, the menu plays a sound through a system service whose
+        // name is hidden (undecoded), finds none and stops there.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(screen.slidingMenu.isMenuShowing());
+    }
+
+    @Test
+    public void footerButtonsOfABaseActivity2ScreenOpenTheirScreens() {
+        BaseActivity2 screen = open(S09_08_023_00.class);
+        assertFooterOpensOnce(screen, R.id.button_mail, S09_03_000_00.class);
+        assertFooterOpensOnce(screen, R.id.button_gallery, S13_00_001_00.class);
+        assertFooterOpensOnce(screen, R.id.button_footer_type, S36_00_000_01.class);
+        assertFooterOpensOnce(screen, R.id.button_purebbs, S20_BbsListActivity.class);
+        assertMyPageOpensTheMenu(screen);
+    }
+
+    @Test
+    public void aScreenThatHandlesItsFooterAfterSuperOpensEachScreenOnce() {
+        // S09_01_002_01.onClick calls super.onClick first and then opens the footer's screens itself.
+        BaseActivity2 screen = open(S09_01_002_01.class);
+        assertFooterOpensOnce(screen, R.id.button_mail, S09_03_000_00.class);
+        assertFooterOpensOnce(screen, R.id.button_purebbs, S20_BbsListActivity.class);
+        assertMyPageOpensTheMenu(screen);
+    }
+}
