@@ -56,6 +56,14 @@ public class SlidingMenu extends FrameLayout {
         }
     }
 
+    /** The menu's width; a menu hidden until now has not been measured, and its layout width tells it. */
+    private int menuWidth(View menu) {
+        if (menu.getWidth() > 0) {
+            return menu.getWidth();
+        }
+        return menu.getLayoutParams().width > 0 ? menu.getLayoutParams().width : getWidth();
+    }
+
     /** Toggles the menu: slides it in when hidden, out when showing. */
     public void j() {
         View menu = getMenu();
@@ -68,6 +76,9 @@ public class SlidingMenu extends FrameLayout {
         }
         menu.animate().cancel();
         if (menuShowing) {
+            if (menu.getVisibility() != View.VISIBLE) {
+                menu.setTranslationX(-menuWidth(menu));
+            }
             menu.setVisibility(View.VISIBLE);
             menu.animate().translationX(0).setDuration(SLIDE_DURATION).withEndAction(new Runnable() {
                 @Override
@@ -78,7 +89,7 @@ public class SlidingMenu extends FrameLayout {
                 }
             });
         } else {
-            menu.animate().translationX(-menu.getWidth()).setDuration(SLIDE_DURATION);
+            menu.animate().translationX(-menuWidth(menu)).setDuration(SLIDE_DURATION);
         }
     }
 }

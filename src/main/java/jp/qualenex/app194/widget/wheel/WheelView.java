@@ -63,7 +63,7 @@ public class WheelView extends View {
             }
             // 端に着いた時は残りの動きを捨てます。
             if (more && !scroller.isFinished() && !atEdge(delta)) {
-                post(this);
+                postOnAnimation(this);
             } else {
                 scroller.forceFinished(true);
                 if (justifying) {

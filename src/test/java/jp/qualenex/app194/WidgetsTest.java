@@ -1,0 +1,179 @@
+package jp.qualenex.app194;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.slidingmenu.lib.SlidingMenu;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+import jp.qualenex.app194.widget.CustomScrollView;
+import jp.qualenex.app194.widget.PullToRefreshView;
+import jp.qualenex.app194.widget.wheel.WheelView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The custom widgets (issue 12) on the screens that use them: each answers its gesture or click. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+
+    /** A finger drawn down a view from y0 to y1. */
+    private static void drag(View view, float y0, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y0, 0));
+        for (int k = 1; k <= 10; k++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 20, MotionEvent.ACTION_MOVE, 10, y0 + (y1 - y0) * k / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 10, y1, 0));
+    }
+
+    /** Sign-up: the birth date button opens the twin wheel picker; the year wheel turns, and OK writes the year on the button. */
+    @Test
+    public void signUpBirthPickerTurnsTheYearWheel() {
+        S04_02_000_00 screen = Robolectric.buildActivity(S04_02_000_00.class).setup().get();
+        TextView birth = screen.findViewById(R.id.btn_birth_date);
+        birth.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView years = picker.findViewById(R.id.wheelLeft);
+        WheelView months = picker.findViewById(R.id.wheelRight);
+        int youngest = years.getViewAdapter().getItemsCount() - 1;
+        assertEquals(youngest, years.getCurrentItem());
+
+        drag(years, 10, 300);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        int chosen = years.getCurrentItem();
+        assertTrue(chosen < youngest);
+        // WheelScrollListener refilled the month wheel with the chosen year's months.
+        assertEquals(S04_02_000_00.getYearEntries(screen).get(chosen).getMonths().size(), months.getViewAdapter().getItemsCount());
+
+        picker.findViewById(R.id.button_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(picker.isShowing());
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 100 + chosen;
+        assertTrue(birth.getText().toString(), birth.getText().toString().startsWith(String.valueOf(year)));
+    }
+
+    /**
+     * Profile tweets: the screen's CustomScrollView tells the screen (its OnScrollToBottomListener) each time it
+     * reaches the bottom. The next page itself is not loaded: the profile it waits for never arrives (no request gets
+     * past the hidden connectivity service). The generated layout leaves the scroll view empty and squeezed to no
+     * height, so here it gets a body's height and a tall page of rows stands in for the loaded tweets.
+     */
+    @Test
+    public void profileTweetsHearTheScrollReachTheBottom() {
+        ProfileTweets screen = Robolectric.buildActivity(ProfileTweets.class).setup().get();
+        CustomScrollView scroll = screen.findViewById(R.id.scrMainbody);
+        LinearLayout.LayoutParams body = (LinearLayout.LayoutParams) scroll.getLayoutParams();
+        body.height = 400;
+        body.weight = 0;
+        View page = new View(screen);
+        page.setMinimumHeight(1200);
+        scroll.addView(page);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        scroll.scrollTo(0, 400);
+        assertEquals(0, screen.bottoms);
+        scroll.scrollTo(0, 1200);
+        assertEquals(800, scroll.getScrollY());
+        assertEquals(1, screen.bottoms);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, 1200);
+        assertEquals(2, screen.bottoms);
+    }
+
+    /** The real screen, counting the calls its scroll view makes on it. */
+    public static class ProfileTweets extends S09_01_005_01 {
+        int bottoms;
+
+        @Override
+        public void onScrollToBottom(CustomScrollView view) {
+            bottoms++;
+            super.onScrollToBottom(view);
+        }
+    }
+
+    /** Diaries: pulling the list down far enough starts a refresh; PullRefreshHandler empties the list and reloads it. */
+    @Test
+    public void diariesPullToRefresh() {
+        S09_05_001_00 screen = Robolectric.buildActivity(S09_05_001_00.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PullToRefreshView pull = screen.findViewById(R.id.pull_diary);
+        View empty = screen.findViewById(R.id.emptyView);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        drag(pull, 5, 50);
+        assertFalse(pull.isRefreshing());
+        drag(pull, 5, 400);
+        assertTrue(pull.isRefreshing());
+        assertEquals(View.GONE, empty.getVisibility());
+        // The reload ends (no server answers) and the screen closes the header.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pull.isRefreshing());
+    }
+
+    /**
+     * The footer's my-page button slides BaseActivity2's side menu in from off the left edge, and the next press slides
+     * it out. The menu is closed before it has fully opened: once open, MenuOpenListener plays a sound through a system
+     * service whose name is hidden, finds none, and stops.
+     */
+    @Test
+    public void myPageButtonTogglesTheSideMenu() {
+        BaseActivity2 screen = Robolectric.buildActivity(S11_00_001_03.class).setup().get();
+        SlidingMenu menu = screen.slidingMenu;
+        View items = menu.getChildAt(menu.getChildCount() - 1);
+        View button = screen.findViewById(R.id.button_mypage);
+        int width = items.getLayoutParams().width;
+        assertFalse(menu.isMenuShowing());
+        assertEquals(View.GONE, items.getVisibility());
+
+        button.performClick();
+        ShadowLooper.shadowMainLooper().runOneTask(); // the footer action the click posts
+        assertTrue(menu.isMenuShowing());
+        assertEquals(View.VISIBLE, items.getVisibility());
+        assertEquals(-width, items.getTranslationX(), 0.5f);
+
+        button.performClick();
+        ShadowLooper.shadowMainLooper().runOneTask(); // the footer action the click posts
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(menu.isMenuShowing());
+        assertEquals(-width, items.getTranslationX(), 0.5f);
+    }
+
+    /** Type swipe: the left and right buttons send the top card off that way, and the next card comes to the top. */
+    @Test
+    public void typeCardsSwipeLeftAndRight() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), S36_01_TypeSwipeActivity.class)
+                .putStringArrayListExtra("", new ArrayList<>(Arrays.asList("a", "b", "c")));
+        S36_01_TypeSwipeActivity screen = Robolectric.buildActivity(S36_01_TypeSwipeActivity.class, intent).setup().get();
+        View first = screen.layoutManager.findViewByPosition(0);
+        screen.findViewById(R.id.btnLeft).performClick();
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        assertTrue(first.getTranslationX() < 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, screen.layoutManager.getTopPosition());
+        View second = screen.layoutManager.findViewByPosition(1);
+        assertEquals("b", ((TextView) second.findViewById(R.id.textName)).getText().toString());
+        screen.findViewById(R.id.btnRight).performClick();
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        assertTrue(second.getTranslationX() > 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, screen.layoutManager.getTopPosition());
+    }
+}
