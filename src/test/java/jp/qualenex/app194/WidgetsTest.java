@@ -111,8 +111,9 @@ public class WidgetsTest {
 
     /** Diaries: pulling the list down far enough starts a refresh; PullRefreshHandler empties the list and reloads it. */
     @Test
-    public void diariesPullToRefresh() {
+    public void diariesPullToRefresh() throws Exception {
         S09_05_001_00 screen = Robolectric.buildActivity(S09_05_001_00.class).setup().get();
+        screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         PullToRefreshView pull = screen.findViewById(R.id.pull_diary);
         View empty = screen.findViewById(R.id.emptyView);
@@ -124,6 +125,7 @@ public class WidgetsTest {
         assertTrue(pull.isRefreshing());
         assertEquals(View.GONE, empty.getVisibility());
         // The reload ends (no server answers) and the screen closes the header.
+        screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(pull.isRefreshing());
     }
