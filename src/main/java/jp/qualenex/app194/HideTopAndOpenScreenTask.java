@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import android.content.Intent;
 import android.view.View;
 
-/** 認証(AuthRunnable)が通り、知らせもない時: 待ちの表示と上の画面を閉じ、ギャラリーの画面(S13)を開きます。 */
+/** 会員登録の前の認証(AuthRunnable)が通り、知らせもない時: 待ちの表示と上の画面を閉じ、会員登録の入力(S04_01_001_00)を開きます。 */
 class HideTopAndOpenScreenTask implements Runnable {
 	final AuthRunnable task;
 
@@ -19,8 +19,6 @@ class HideTopAndOpenScreenTask implements Runnable {
 		if (activity.isFinishing()) {
 			return;
 		}
-		Intent intent = new Intent(activity, S13_00_001_00.class);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		activity.startActivity(intent);
+		activity.startActivityForResult(new Intent(activity, S04_01_001_00.class), S01_00_001_00.registerRequestCode);
 	}
 }

@@ -32,7 +32,7 @@ class InitDataRunnable implements Runnable {
         String str = "0";
         StringBuilder builder = new StringBuilder();
         int key = Integer.parseInt(str) != 0 ? 1 : TextHelper.randomNumber();
-        String temp = key * 4 % key != 0 ? StringDecoder.decode(42, str) : str;
+        String temp = key * 4 % key != 0 ? StringDecoder.decode(42, "") : "";
         builder.append(Integer.parseInt(str) != 0 ? temp : TextHelper.transform(temp, 1045));
         if (Integer.parseInt(str) == 0) {
             builder.append(App.getAppContext().getString(R.string.error_no_string));
@@ -41,7 +41,7 @@ class InitDataRunnable implements Runnable {
         Message message = new Message();
         Bundle bundle = new Bundle();
         int key2 = TextHelper.randomNumber();
-        bundle.putString(TextHelper.transform(key2 * 2 % key2 == 0 ? str : TextHelper.transform(str, 84), 819), text);
+        bundle.putString(TextHelper.transform(key2 * 2 % key2 == 0 ? "" : TextHelper.transform("", 84), 819), text);
         message.setData(bundle);
         this.activity.messageHandler.sendMessage(message);
     }

@@ -1393,6 +1393,10 @@ public class S01_00_001_00 extends LaunchActivity {
 
         @Override
         public void run() {
+            // ログインの状態と、プッシュで預かった画面(MainHandler が行き先を決めます)
+            activity.canProceed = activity.checkLoginState();
+            activity.needsRegistration = activity.hasLoginExtra;
+            activity.pendingIntent = activity.loginIntent;
             ServerSettings settings = new ServerSettings(activity);
             int current = getVersionCode(activity);
             if (toVersion(settings.getName()) > current) {

@@ -14,6 +14,7 @@ import app.net.ApiRequest;
 import util.XmlUtil;
 
 import jp.qualenex.app194.view.LoginFragment;
+import jp.qualenex.app194.view.TextHelper;
 import jp.qualenex.app194.view.TwoAreaLoginFragment;
 
 import org.json.JSONObject;
@@ -39,6 +40,8 @@ public class S05_00_000_01_Activity extends LaunchActivity {
 	protected int currentPage = -1;
 	/** 表示中のページのフラグメントです。 */
 	protected Fragment currentFragment;
+	/** 連続失敗回数の保存のキーです。 */
+	static final String RETRY_COUNT_KEY = "login_retry_count";
 	/** 連続失敗回数. */
 	int retryCount = 0;
 	/** 入力された電話番号(アドレス)です。ログインできた時に保存します。 */
@@ -112,7 +115,7 @@ public class S05_00_000_01_Activity extends LaunchActivity {
 	public void login(final String name, final String password, final String areaId) {
 		SessionStore.getInstance().reset();
 		SharedPreferences prefs = getAppPreferences();
-		retryCount = prefs.getInt(StringDecoder.decode(105, ""), 0);
+		retryCount = prefs.getInt(RETRY_COUNT_KEY, 0);
 		loginName = name;
 		loginPassword = password;
 		statusMessage = "";
@@ -171,16 +174,16 @@ public class S05_00_000_01_Activity extends LaunchActivity {
 	protected void onLoginFinished(boolean success) {
 		hideProgress();
 		SharedPreferences.Editor editor = getAppPreferences().edit();
-		editor.putInt(StringDecoder.decode(105, ""), retryCount);
+		editor.putInt(RETRY_COUNT_KEY, retryCount);
 		if (!success) {
 			editor.commit();
 			Logger.debug(logTag, statusMessage);
 			showLoginError(statusMessage);
 			return;
 		}
-		editor.putBoolean(StringDecoder.decode(19, ""), true);
-		editor.putString(StringDecoder.decode(4, ""), loginName);
-		editor.putString(StringDecoder.decode(1485, ""), loginPassword);
+		// LoginFragment が次の表示で読み戻すキーです
+		editor.putString(TextHelper.transform("II@AGU_IABP^^", 5), loginName);
+		editor.putString(TextHelper.transform("FDKD@P@PA@KBWE\\", 10), loginPassword);
 		editor.commit();
 		S13_00_001_00.start(this);
 		// 呼び出し元が開きたい画面を渡していればそれを、なければホームを開きます

@@ -1,7 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import androidx.fragment.app.Fragment;
 
 import app.data.CatalogLoader;
@@ -17,6 +15,9 @@ import jp.qualenex.app194.view.SpinnerAreaLoginFragment;
  * ログインの流れは S05_00_000_01_Activity と同じで、地域のコードを添えて送ります。
  */
 public class S05_00_000_Activity extends S05_00_000_01_Activity {
+
+	/** 前回ログインした地域のコードの保存のキーです。 */
+	static final String AREA_ID_KEY = "login_area_id";
 
 	/** 選べる地域です。 */
 	private ArrayList<CatalogLoader.Category> areaList;
@@ -34,7 +35,7 @@ public class S05_00_000_Activity extends S05_00_000_01_Activity {
 
 	/** 前回ログインした地域のコードを返します。 */
 	public String getAreaId() {
-		return getLoginPreferences().getString(StringDecoder.decode(118, ""), "");
+		return getLoginPreferences().getString(AREA_ID_KEY, "");
 	}
 
 	public String getSelectedAreaId() {
@@ -52,7 +53,7 @@ public class S05_00_000_Activity extends S05_00_000_01_Activity {
 	@Override
 	public void login(String name, String password, String areaId) {
 		if (areaId != null) {
-			getLoginPreferences().edit().putString(StringDecoder.decode(118, ""), areaId).commit();
+			getLoginPreferences().edit().putString(AREA_ID_KEY, areaId).commit();
 		}
 		super.login(name, password, areaId);
 	}

@@ -186,7 +186,7 @@ public class S05_00_002_00 extends LaunchActivity {
 
     private boolean validateInput() {
         String str = "0";
-        errorMessage = str;
+        errorMessage = "";
         if (areaSpinner.getSelectedItemPosition() == 0) {
             errorMessage = new StringBuilder().append(Integer.parseInt(str) != 0 ? null : errorMessage)
                     .append(getString(R.string.message_error_phone_selection_required)).toString();

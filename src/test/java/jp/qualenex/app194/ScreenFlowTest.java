@@ -83,8 +83,8 @@ public class ScreenFlowTest {
 
         S05_00_000_01_Activity login = Robolectric.buildActivity(S05_00_000_01_Activity.class, opened.intent).setup().get();
         assertTrue(login.currentFragment instanceof LoginFragment);
-        // A log-in with a well-formed number and password stops on the device database, whose name is hidden
-        // (blank), before any request; the input check before it runs.
+        // A number of twelve digits (at most eleven) and a password of three characters (four to eight) fail
+        // the input check, which shows both errors and sends no log-in.
         ((EditText) login.findViewById(R.id.editTextPhoneNumber)).setText("090123456789");
         ((EditText) login.findViewById(R.id.editTextPassword)).setText("abc");
         login.findViewById(R.id.btnLogin).performClick();
