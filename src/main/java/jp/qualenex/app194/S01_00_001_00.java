@@ -1393,10 +1393,10 @@ public class S01_00_001_00 extends LaunchActivity {
 
         @Override
         public void run() {
-            // ログインの状態と、プッシュで預かった画面(MainHandler が行き先を決めます)
-            activity.canProceed = activity.checkLoginState();
+            // プッシュで預かった画面とログインの状態です(MainHandler がこれで行き先を決めます)
             activity.needsRegistration = activity.hasLoginExtra;
             activity.pendingIntent = activity.loginIntent;
+            activity.canProceed = activity.checkLoginState();
             ServerSettings settings = new ServerSettings(activity);
             int current = getVersionCode(activity);
             if (toVersion(settings.getName()) > current) {

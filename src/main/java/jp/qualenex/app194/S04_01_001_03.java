@@ -24,7 +24,8 @@ public class S04_01_001_03 extends BaseActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// 会員登録の前なのでセッションは確かめない
+		setupBase(savedInstanceState, false);
 		if (initLayout(R.layout.s04_01_001_03)) {
 			initViews();
 			sendRegistration();
