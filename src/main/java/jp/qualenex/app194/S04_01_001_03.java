@@ -1,14 +1,11 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import app.data.Prefs;
 import app.net.HttpRequest;
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * 会員登録の送信の画面です(S04-01-001-03)。
@@ -35,19 +32,13 @@ public class S04_01_001_03 extends BaseActivity {
 	/** 入力した内容を送ります。終わったらハンドラーへ知らせます。 */
 	private void sendRegistration() {
 		showProgress();
-		int seed = TextHelper.randomNumber();
-		request = new HttpRequest(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(31, ""), 6), this);
+		request = new HttpRequest("registration", this);
 		Prefs prefs = Prefs.getInstance();
-		seed = TextHelper.randomNumber();
-		request.addParam(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(9, "") : "", 22), prefs.getUserName());
-		seed = TextHelper.randomNumber();
-		request.addParam(TextHelper.transform(seed * 3 % seed == 0 ? "" : TextHelper.transform("", 41), 16), prefs.getSessionId());
-		seed = TextHelper.randomNumber();
-		request.addParam(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(70, "") : "", 945), prefs.getExtra());
-		seed = TextHelper.randomNumber();
-		request.addParam(TextHelper.transform(seed * 2 % seed == 0 ? "" : StringDecoder.decode(12, ""), 4), prefs.getLanguage());
-		seed = TextHelper.randomNumber();
-		request.addParam(TextHelper.transform(seed * 4 % seed != 0 ? TextHelper.transform("", 3) : "", 104), prefs.getRegion());
+		request.addParam("nickname", prefs.getUserName());
+		request.addParam("gender", prefs.getSessionId());
+		request.addParam("birthday", prefs.getExtra());
+		request.addParam("area", prefs.getLanguage());
+		request.addParam("region", prefs.getRegion());
 		runInBackground(new Runnable() {
 			@Override
 			public void run() {
