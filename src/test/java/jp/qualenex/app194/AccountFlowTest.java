@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import prefs.PrefsProvider;
 
 /** The account jobs from the start: routing, sign-up, log-in, forgotten password, "device has an account", push. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,7 +127,7 @@ public class AccountFlowTest {
         Intent handed = new Intent(RuntimeEnvironment.getApplication(), S05_00_010_00.class).putExtra("", "abc");
         // It saves the line's third field, then looks the area up in a catalog whose names are hidden: it stops there.
         assertThrows(IndexOutOfBoundsException.class, () -> Robolectric.buildActivity(S05_00_010_00.class, handed).setup());
-        assertEquals("c", prefs.PrefsProvider.getPreferences(RuntimeEnvironment.getApplication()).getString("", null));
+        assertEquals("c", PrefsProvider.getPreferences(RuntimeEnvironment.getApplication()).getString("", null));
     }
 
     @Test
