@@ -3596,20 +3596,22 @@ public class SessionStore {
         return getToken();
     }
 
+    // The value the screens encrypt under the app key (pinnedList, getKey, getCipherKey …): the
+    // version that S01_00_001_00 and AuthRunnable set from the device token and encrypt the same way.
     public String getCipherKey() {
-        return getToken();
+        return getVersion();
     }
 
     public String getEncryptionKey() {
-        return getToken();
+        return getVersion();
     }
 
     public String getSecretKey() {
-        return getToken();
+        return getVersion();
     }
 
     public String getCryptKey() {
-        return getToken();
+        return getVersion();
     }
 
     public String getAuthKey() {
@@ -3617,15 +3619,15 @@ public class SessionStore {
     }
 
     public String getKey() {
-        return getToken();
+        return getVersion();
     }
 
     public String pinnedList() {
-        return getToken();
+        return getVersion();
     }
 
     public String getPinnedList() {
-        return getToken();
+        return getVersion();
     }
 
     public String getAccountId() {
@@ -3703,6 +3705,7 @@ public class SessionStore {
         return this.ninthCount;
     }
 
+    // The point balance: ProfileDataCallback adds a response's points to the signature.
     public String getPoints() {
         return TextUtils.isEmpty(getSignature()) ? String.valueOf(0) : getSignature();
     }

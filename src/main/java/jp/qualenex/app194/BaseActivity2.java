@@ -278,9 +278,9 @@ public abstract class BaseActivity2 extends BaseActivity {
 		SessionStore.getInstance().loadFromPrefs(this);
 	}
 
-	/** 既定の画面(ホーム)を開く Intent を返します。 */
+	/** ポイント購入の画面を開く Intent を返します(マイページのポイント購入ボタン。S30_00_000_00 が起動の種別を読みます)。 */
 	public Intent buildDefaultIntent() {
-		return getHomeIntent();
+		return new Intent(this, S30_00_000_00.class);
 	}
 
 	/** 遷移先が開けない時にホーム画面へ戻ります。 */

@@ -6181,7 +6181,7 @@ public class S11_00_001_01 extends BaseActivity {
                     url = null;
                     session = null;
                 }
-                String loginToken = StringCipher.encrypt(session.getCryptKey(), url);
+                String loginToken = StringCipher.encrypt(url, session.getCryptKey());
                 int headerSeed = jp.qualenex.app194.view.TextHelper.seed();
                 request.addHeader(jp.qualenex.app194.view.TextHelper.transform(headerSeed * 3 % headerSeed != 0
                         ? jp.qualenex.app194.view.TextHelper.transform("", 110) : "",
