@@ -2,47 +2,72 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
+import android.view.ViewGroup;
 
 import app.logging.Logger;
-import android.view.ViewGroup;
-import jp.qualenex.app194.view.TextCipher;
+
 import jp.qualenex.app194.view.TextHelper;
 
 class LayoutHeightRunnable implements Runnable {
-    final S11_00_004_01.CommentLoadTask owner;
+    final S11_00_003_01.DiaryListTask task;
 
-    LayoutHeightRunnable(S11_00_004_01.CommentLoadTask ref) {
-        this.owner = ref;
+    LayoutHeightRunnable(S11_00_003_01.DiaryListTask task) {
+        this.task = task;
     }
 
     @Override
     public void run() {
-        int scrollViewHeight = S11_00_004_01.getScrollView(owner.activity).getHeight();
-        int lastChildHeight = S11_00_004_01.getScrollView(owner.activity).
-                getChildAt(0).getHeight();
+        int _listHeight = Integer.parseInt("0") != 0
+            ? 1
+            : S11_00_003_01.getListContainer(task.owner).getHeight();
+        ViewGroup _container = Integer.parseInt("0") != 0
+            ? null
+            : S11_00_003_01.getListContainer(task.owner);
+        int _childHeight = _container.getChildAt(0).getHeight();
 
-        // log tags and labels are decoded at runtime
-        int seed = StringDecoder.seed();
-        String tag = StringDecoder.decode(4, seed * 3 % seed == 0 ? "" : StringDecoder.decode(28, ""));
-        StringBuilder message = new StringBuilder();
-        seed = StringDecoder.seed();
-        message.append(StringDecoder.decode(4, seed * 3 % seed != 0 ? StringDecoder.decode(99, "") : ""));
-        message.append(lastChildHeight);
-        Logger.log(tag, message.toString());
+        int tagSeed = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
+        String _tag = tagSeed * 2 % tagSeed != 0 ? TextHelper.transform("", 36) : "";
+        if (Integer.parseInt("0") == 0) {
+            _tag = TextHelper.transform(_tag, 2385);
+        }
+        StringBuilder _message = new StringBuilder();
+        int labelSeed = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
+        String _label = labelSeed * 5 % labelSeed == 0 ? "" : TextHelper.transform("", 62);
+        if (Integer.parseInt("0") == 0) {
+            _label = TextHelper.transform(_label, -46);
+        }
+        _message.append(_label);
+        _message.append(_childHeight);
 
-        seed = StringDecoder.seed();
-        tag = StringDecoder.decode(192, seed * 3 % seed != 0 ? StringDecoder.decode(24, "") : "");
-        message = new StringBuilder();
-        seed = StringDecoder.seed();
-        message.append(StringDecoder.decode(-22, seed * 2 % seed != 0 ? StringDecoder.decode("", 105) : ""));
-        message.append(scrollViewHeight);
-        Logger.log(tag, message.toString());
+        int secondTagSeed;
+        if (Integer.parseInt("0") != 0) {
+            secondTagSeed = 1;
+        } else {
+            Logger.debug(_tag, _message.toString());
+            secondTagSeed = TextHelper.randomNumber();
+        }
+        String _secondTag = secondTagSeed * 2 % secondTagSeed != 0 ? StringDecoder.decode(52, "") : "";
+        if (Integer.parseInt("0") == 0) {
+            _secondTag = TextHelper.transform(_secondTag, 1677);
+        }
+        StringBuilder _secondMessage = new StringBuilder();
+        int secondLabelSeed = Integer.parseInt("0") != 0 ? 1 : TextHelper.randomNumber();
+        String _secondLabel = secondLabelSeed * 4 % secondLabelSeed != 0 ? StringDecoder.decode(5, "") : "";
+        if (Integer.parseInt("0") == 0) {
+            _secondLabel = TextHelper.transform(_secondLabel, 35);
+        }
+        _secondMessage.append(_secondLabel);
+        _secondMessage.append(_listHeight);
+        if (Integer.parseInt("0") == 0) {
+            Logger.debug(_secondTag, _secondMessage.toString());
+        }
 
-        if (S11_00_004_01.getActive(owner.activity) &&
-                scrollViewHeight >= lastChildHeight &&
-                S11_00_004_01.getPageNumber(owner.activity) < 2) {
-            S11_00_004_01.invokeRefreshTask(owner.activity);
-            owner.activity.isRefreshing = false;
+        // The content does not fill the list yet, so load more while allowed
+        if (S11_00_003_01.canLoadMore(task.owner) && _listHeight >= _childHeight && S11_00_003_01.getLoadCount(task.owner) < 2) {
+            if (Integer.parseInt("0") == 0) {
+                S11_00_003_01.loadMore(task.owner);
+            }
+            task.owner.checkLayoutPending = false;
         }
     }
 }

@@ -407,7 +407,7 @@ public class S09_05_029_00
 		String tag = check6 * 3 % check6 != 0 ? TextHelper.transform("", 53) : "";
 		tag = TextHelper.transform(tag, -18);
 		StringBuilder message = new StringBuilder();
-		message.append(app.log.TextHelper.convertText(keyword));
+		message.append(keyword == null ? null : app.log.TextHelper.convertText(keyword));
 		int check7 = TextHelper.randomNumber();
 		String part = check7 * 5 % check7 == 0 ? "" : StringDecoder.decode(26, "");
 		part = TextHelper.transform(part, 6);

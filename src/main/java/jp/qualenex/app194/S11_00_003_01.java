@@ -69,7 +69,7 @@ public class S11_00_003_01 extends BaseActivity implements
 	private int pageOffset = 0;
 	private String filterText = "";
 	private int itemCount = 0;
-	boolean pendingLoad = false;
+	boolean checkLayoutPending = false;
 	private String serverMessage = "";
 	private int retryCount = 0;
 	PointF touchDown = new PointF();
@@ -92,7 +92,7 @@ public class S11_00_003_01 extends BaseActivity implements
 	private String diaryId; // 日記ID
 	private RecordData profile; // ヘッダー部
 	private ProfileLoadTask profileTask; // ヘッダー部取得タスク
-	private ItemListTask itemListTask; // 明細部取得タスク
+	private DiaryListTask itemListTask; // 明細部取得タスク
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -242,9 +242,9 @@ public class S11_00_003_01 extends BaseActivity implements
 	@Override
 	public void onScrollToBottom(CustomScrollView view) {
 		// now the scrollview scrolled to bottom!
-		if (canLoadMore && !isLoading && profile != null && pendingLoad) {
+		if (canLoadMore && !isLoading && profile != null && checkLayoutPending) {
 			reloadItems();
-			pendingLoad = false;
+			checkLayoutPending = false;
 		}
 	}
 
@@ -266,7 +266,7 @@ public class S11_00_003_01 extends BaseActivity implements
 			double distance = Integer.parseInt("0") != 0 ? 1.0 : Math
 					.sqrt(diffX * diffX + diffY * diffY);
 			if (distance > scrollView.getHeight() / 10)
-				pendingLoad = true;
+				checkLayoutPending = true;
 			break;
 		case MotionEvent.ACTION_UP:
 			break;
@@ -306,7 +306,7 @@ public class S11_00_003_01 extends BaseActivity implements
 	private void startItemListLoad() {
 
 		if (itemListTask == null) {
-			ItemListTask task = itemListTask = new ItemListTask();
+			DiaryListTask task = itemListTask = new DiaryListTask();
 			try {
 				task.execute(new Void[0]);
 			} catch (Exception e) {
@@ -1053,11 +1053,12 @@ public class S11_00_003_01 extends BaseActivity implements
 		int viewCount;
 	}
 
-	class ItemListTask extends AsyncTaskRunner<Void, Void, ArrayList<DiaryItem>> {
+	class DiaryListTask extends AsyncTaskRunner<Void, Void, ArrayList<DiaryItem>> {
 
 		boolean loadFailed = false;
+		final S11_00_003_01 owner = S11_00_003_01.this;
 
-		private ItemListTask() {
+		private DiaryListTask() {
 		}
 
 		@Override
@@ -1325,29 +1326,26 @@ public class S11_00_003_01 extends BaseActivity implements
 			isLoading = false;
 
 			if (!loadFailed)
-				scrollView.post(new ItemListScrollRunnable(this));
+				scrollView.post(new LayoutHeightRunnable(this));
 		}
 	}
 
-	/**
-	 * 日記の一覧を足した後に動きます。続きがあって、一覧が画面に収まっている(下までスクロールできない)時は、
-	 * 一番下までスクロールした時と同じく続きを読みます。
-	 */
-	class ItemListScrollRunnable implements Runnable {
-		final ItemListTask task;
+	/** LayoutHeightRunnable が使う一覧の入れ物(ScrollView)です。 */
+	static CustomScrollView getListContainer(S11_00_003_01 activity) {
+		return activity.scrollView;
+	}
 
-		ItemListScrollRunnable(ItemListTask task) {
-			this.task = task;
-		}
+	static boolean canLoadMore(S11_00_003_01 activity) {
+		return activity.canLoadMore;
+	}
 
-		@Override
-		public void run() {
-			View content = scrollView.getChildAt(0);
-			if (content != null && content.getHeight() <= scrollView.getHeight()) {
-				pendingLoad = true;
-				onScrollToBottom(scrollView);
-			}
-		}
+	/** 続けて空だった読み込みの数です。 */
+	static int getLoadCount(S11_00_003_01 activity) {
+		return activity.retryCount;
+	}
+
+	static void loadMore(S11_00_003_01 activity) {
+		activity.reloadItems();
 	}
 
 	private class CategoryLookupTask extends AsyncTaskRunner<Void, Void, String> {

@@ -2824,7 +2824,7 @@ public class S11_00_004_01 extends BaseActivity2
             (Integer.parseInt(s) == 0 ? activity2.findViewById(R.id.panelFooter) : view)
                     .setVisibility(0);
             if (!cancelled) {
-                S11_00_004_01.getScrollView(S11_00_004_01.this).post(new LayoutHeightRunnable(this));
+                S11_00_004_01.getScrollView(S11_00_004_01.this).post(new CommentLayoutHeightRunnable(this));
             }
         }
 

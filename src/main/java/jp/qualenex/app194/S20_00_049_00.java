@@ -176,7 +176,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
                 return;
             }
             case R.id.btnBbs3: {
-                String str4 = "";
+                String str4 = "0";
                 if (Integer.parseInt(str4) == 0) {
                     int cpf5 = StringDecoder.seed();
                     String str5 = "";

@@ -536,40 +536,34 @@ public class BbsListFragment extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        {
-        // The host page index comes from the fragment's arguments.
-        Bundle args;
-        BbsListFragment fragment;
-        int step;
-        if (Integer.parseInt("0") != 0) {
-            args = null;
-            fragment = null;
-            step = 6;
-        } else {
-            args = getArguments();
-            fragment = this;
-            step = 3;
-        }
-        int key;
-        int divisor;
-        int factor;
-        if (step != 0) {
-            key = StringDecoder.key();
-            divisor = key;
-            factor = 2;
-        } else {
-            key = 1;
-            divisor = 1;
-            factor = 1;
-        }
-        fragment.mhostPageIndex = args.getInt(StringDecoder.decode(key * factor % divisor != 0 ? StringDecoder.decode("", 91) : "", 98));
-        }
-	}
-
-	// The host activity, the board's cached state and the empty views; the view exists by now.
-	@Override
-	public void onActivityCreated(Bundle savedInstanceState) {
-		super.onActivityCreated(savedInstanceState);
+		{
+			// The host page index comes from the fragment's arguments.
+			Bundle args;
+			BbsListFragment fragment;
+			int step;
+			if (Integer.parseInt("0") != 0) {
+				args = null;
+				fragment = null;
+				step = 6;
+			} else {
+				args = getArguments();
+				fragment = this;
+				step = 3;
+			}
+			int key;
+			int divisor;
+			int factor;
+			if (step != 0) {
+				key = StringDecoder.key();
+				divisor = key;
+				factor = 2;
+			} else {
+				key = 1;
+				divisor = 1;
+				factor = 1;
+			}
+			fragment.mhostPageIndex = args.getInt(StringDecoder.decode(key * factor % divisor != 0 ? StringDecoder.decode("", 91) : "", 98));
+		}
 		int guard = Integer.parseInt("0");
 		int visibleStep = 7;
 		String marker = "0";
@@ -1369,7 +1363,7 @@ public class BbsListFragment extends Fragment {
             mRecyclerView.setAdapter(adapter);
             mRecyclerView.addOnScrollListener(new BbsScrollListener(this));
             this.mRootView = view;
-            // onActivityCreated and the refresh check read the views under their first names
+            // onCreate and the refresh check read the views under their first names
             this.rootView = view;
             this.recyclerView = mRecyclerView;
             this.pullRefreshView = mPullRefreshView;
