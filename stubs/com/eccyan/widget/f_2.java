@@ -39,18 +39,6 @@ public class f_2 extends HorizontalScrollView {
         addView(tabsContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Binds the strip to pager and builds its tabs. */
-    public void setViewPager(ViewPager pager) {
-        this.pager = pager;
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                selectTab(position);
-            }
-        });
-        w();
-    }
-
     /** Rebuilds the tabs from the pager's adapter (its page titles). */
     public void w() {
         tabsContainer.removeAllViews();

@@ -12,10 +12,6 @@ public final class Component<T> {
         this.factory = factory;
     }
 
-    public static <T> Component<T> of(String name, ComponentFactory<T> factory) {
-        return new Component<>(name, factory);
-    }
-
     public String getName() {
         return name;
     }

@@ -38,14 +38,6 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         this.swipeAnimationSetting = setting;
     }
 
-    public SwipeAnimationSetting getSwipeAnimationSetting() {
-        return swipeAnimationSetting;
-    }
-
-    public int getTopPosition() {
-        return topPosition;
-    }
-
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,

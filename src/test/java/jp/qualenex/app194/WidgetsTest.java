@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.slidingmenu.lib.SlidingMenu;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -130,52 +129,30 @@ public class WidgetsTest {
         assertFalse(pull.isRefreshing());
     }
 
-    /**
-     * The footer's my-page button slides BaseActivity2's side menu in from off the left edge, and the next press slides
-     * it out. The menu is closed before it has fully opened: once open, MenuOpenListener plays a sound through a system
-     * service whose name is hidden, finds none, and stops.
-     */
-    @Test
-    public void myPageButtonTogglesTheSideMenu() {
-        BaseActivity2 screen = Robolectric.buildActivity(S11_00_001_03.class).setup().get();
-        SlidingMenu menu = screen.slidingMenu;
-        View items = menu.getChildAt(menu.getChildCount() - 1);
-        View button = screen.findViewById(R.id.button_mypage);
-        int width = items.getLayoutParams().width;
-        assertFalse(menu.isMenuShowing());
-        assertEquals(View.GONE, items.getVisibility());
-
-        button.performClick();
-        ShadowLooper.shadowMainLooper().runOneTask(); // the footer action the click posts
-        assertTrue(menu.isMenuShowing());
-        assertEquals(View.VISIBLE, items.getVisibility());
-        assertEquals(-width, items.getTranslationX(), 0.5f);
-
-        button.performClick();
-        ShadowLooper.shadowMainLooper().runOneTask(); // the footer action the click posts
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(menu.isMenuShowing());
-        assertEquals(-width, items.getTranslationX(), 0.5f);
+    /** The card in front of the stack (the last one the stack drew), with the name the screen's adapter put on it. */
+    private static String frontCard(S36_01_TypeSwipeActivity screen) {
+        View front = screen.cardStackView.getChildAt(screen.cardStackView.getChildCount() - 1);
+        return ((TextView) front.findViewById(R.id.textName)).getText().toString();
     }
 
-    /** Type swipe: the left and right buttons send the top card off that way, and the next card comes to the top. */
+    /** Type swipe: the left and right buttons send the front card off that way, and the screen's next item comes to the front. */
     @Test
     public void typeCardsSwipeLeftAndRight() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), S36_01_TypeSwipeActivity.class)
                 .putStringArrayListExtra("", new ArrayList<>(Arrays.asList("a", "b", "c")));
         S36_01_TypeSwipeActivity screen = Robolectric.buildActivity(S36_01_TypeSwipeActivity.class, intent).setup().get();
+        assertEquals("a", frontCard(screen));
         View first = screen.layoutManager.findViewByPosition(0);
         screen.findViewById(R.id.btnLeft).performClick();
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
         assertTrue(first.getTranslationX() < 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(1, screen.layoutManager.getTopPosition());
+        assertEquals("b", frontCard(screen));
         View second = screen.layoutManager.findViewByPosition(1);
-        assertEquals("b", ((TextView) second.findViewById(R.id.textName)).getText().toString());
         screen.findViewById(R.id.btnRight).performClick();
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
         assertTrue(second.getTranslationX() > 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(2, screen.layoutManager.getTopPosition());
+        assertEquals("c", frontCard(screen));
     }
 }

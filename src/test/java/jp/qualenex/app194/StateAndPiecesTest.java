@@ -1,0 +1,83 @@
+package jp.qualenex.app194;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs whose code joined names to the wrong state or lost first-commit lines (issue 21). */
+@RunWith(RobolectricTestRunner.class)
+public class StateAndPiecesTest {
+
+    private static String nextScreen(android.app.Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void myPageBuyPointsOpensThePointPurchaseScreen() {
+        BaseActivity2 screen = Robolectric.buildActivity(S09_08_023_00.class).setup().get();
+        screen.findViewById(R.id.button_mypage_buypoint).performClick();
+        assertEquals(S30_00_000_00.class.getName(), nextScreen(screen));
+    }
+
+    @Test
+    public void diarySearchWithoutAKeywordCloses() {
+        S09_05_029_00 screen = Robolectric.buildActivity(S09_05_029_00.class).setup().get();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void thirdBbsGenreOpensTheBoard() {
+        S20_00_049_00 screen = Robolectric.buildActivity(S20_00_049_00.class).setup().get();
+        screen.findViewById(R.id.btnBbs3).performClick();
+        assertEquals(S20_00_053_00.class.getName(), nextScreen(screen));
+    }
+
+    /** The diary list's scroll view gets the given height, and a page of the list comes in empty. */
+    private static void pageArrives(S11_00_003_01 screen, int height) throws Exception {
+        View scroll = screen.findViewById(R.id.scrMainbody);
+        LinearLayout.LayoutParams body = (LinearLayout.LayoutParams) scroll.getLayoutParams();
+        body.height = height;
+        body.weight = 0;
+        scroll.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        Constructor<S11_00_003_01.DiaryListTask> make =
+                S11_00_003_01.DiaryListTask.class.getDeclaredConstructor(S11_00_003_01.class);
+        make.setAccessible(true);
+        screen.checkLayoutPending = true;
+        make.newInstance(screen).onPostExecute(new ArrayList());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A page of the diary list has come in (no request reaches a server here, so the task's end is run as its
+     * worker thread would). While the page does not fill the scroll view, LayoutHeightRunnable loads the next
+     * page: a new DiaryListTask shows the list footer.
+     */
+    @Test
+    public void diaryListLoadsMoreWhileThePageDoesNotFillTheScrollView() throws Exception {
+        S11_00_003_01 screen = Robolectric.buildActivity(S11_00_003_01.class).setup().get();
+        ViewGroup list = screen.findViewById(R.id.layout_diarylist);
+        pageArrives(screen, 1);
+        assertEquals(0, list.getChildCount());
+        assertTrue(screen.checkLayoutPending);
+
+        pageArrives(screen, 5000);
+        assertEquals(1, list.getChildCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.text_title_nolist).getVisibility());
+        assertFalse(screen.checkLayoutPending);
+    }
+}
