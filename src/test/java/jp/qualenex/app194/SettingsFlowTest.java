@@ -1,0 +1,142 @@
+package jp.qualenex.app194;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The settings menu and the profile editor menu, from the side menu and my page, and the settings they open. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFlowTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        assertFalse(screen.isFinishing());
+        return screen;
+    }
+
+    /** The screen the last click opened (the host records each start twice: plain and for a result), and no other. */
+    private static ShadowActivity.IntentForResult opened(Activity screen) {
+        idle();
+        ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(opened.intent.getComponent(), shadowOf(screen).getNextStartedActivity().getComponent());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        return opened;
+    }
+
+    private static Intent clickRow(Activity screen, int row) {
+        screen.findViewById(row).performClick();
+        return opened(screen).intent;
+    }
+
+    private static S09_08_001_01 openSettingsMenuFromTheSideMenu() {
+        S09_01_002_01 myPage = Robolectric.buildActivity(S09_01_002_01.class).setup().get();
+        Intent opened = clickRow(myPage, R.id.button_mypage_setting);
+        assertEquals(S09_08_001_01.class.getName(), opened.getComponent().getClassName());
+        return open(S09_08_001_01.class, opened);
+    }
+
+    @Test
+    public void theSideMenuOpensTheSettingsMenuWhoseRowsOpenEachSetting() {
+        S09_08_001_01 menu = openSettingsMenuFromTheSideMenu();
+        int[] rows = { R.id.row_setting_configure, R.id.row_setting_mail_reception, R.id.row_setting_password,
+                R.id.row_setting_change_password, R.id.row_setting_passcode, R.id.row_setting_scope,
+                R.id.row_setting_profile_search, R.id.row_setting_withdrawal };
+        Class<?>[] screens = { S09_08_031_00.class, S09_08_032_00.class, S09_08_053_00.class, S09_08_058_00.class,
+                S09_08_066_00.class, S09_08_081_00.class, S09_08_099_00.class, S09_10_001_00.class };
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(screens[i].getName(), clickRow(menu, rows[i]).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void myPageOpensTheProfileEditorMenuWhoseRowsOpenEachEditor() {
+        S09_01_002_01 myPage = Robolectric.buildActivity(S09_01_002_01.class).setup().get();
+        myPage.findViewById(R.id.button_profilesetting).performClick();
+        ShadowActivity.IntentForResult opened = opened(myPage);
+        assertEquals(S09_08_111_00.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(1, opened.requestCode);
+
+        S09_08_111_00 menu = open(S09_08_111_00.class, opened.intent);
+        int[] rows = { R.id.row_profile_basic, R.id.row_profile_introduction, R.id.row_profile_looks,
+                R.id.row_profile_job, R.id.row_profile_lifestyle, R.id.row_profile_leisure, R.id.row_profile_marriage,
+                R.id.row_profile_self_evaluation, R.id.row_profile_partner };
+        Class<?>[] editors = { S09_08_111_01.class, S09_08_111_02.class, S09_08_111_03.class, S09_08_111_04.class,
+                S09_08_111_05.class, S09_08_111_06.class, S09_08_111_07.class, S09_08_111_08.class,
+                S09_08_111_09.class };
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(editors[i].getName(), clickRow(menu, rows[i]).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void thePasswordChangeIsCheckedThenSentAndAFailedSendKeepsTheScreen() throws Exception {
+        S09_08_001_01 menu = openSettingsMenuFromTheSideMenu();
+        S09_08_058_00 check = open(S09_08_058_00.class, clickRow(menu, R.id.row_setting_change_password));
+        ((EditText) check.findViewById(R.id.editOldPassword)).setText("abc123");
+        ((EditText) check.findViewById(R.id.editNewPassword)).setText("xyz789");
+        ((EditText) check.findViewById(R.id.editNewPasswordRetype)).setText("xyz789");
+        check.findViewById(R.id.btnConfirm).performClick();
+        // The password rule is a pattern whose text is hidden (blank): no typed password passes it, so the check
+        // stops with its error and nothing opens the sending screen with a password; it is opened plainly below.
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(check).getNextStartedActivity());
+
+        // The request checks the connection through a system service whose name is hidden (blank), finds none
+        // and stops: the change is not made, the screen says so and stays.
+        S09_08_059_00 send = open(S09_08_059_00.class, new Intent());
+        send.findViewById(R.id.btnSetting).performClick();
+        idle();
+        send.backgroundExecutor.shutdown();
+        assertTrue(send.backgroundExecutor.awaitTermination(10, TimeUnit.SECONDS));
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(send.getString(R.string.message_error_http_ng), shadowOf(dialog).getMessage().toString());
+        assertFalse(send.isFinishing());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(send).getResultCode());
+        assertNull(shadowOf(send).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePasscodeSetFromTheSettingsMenuIsConfirmed() {
+        S09_08_001_01 menu = openSettingsMenuFromTheSideMenu();
+        S09_08_066_00 passcode = open(S09_08_066_00.class, clickRow(menu, R.id.row_setting_passcode));
+        ((EditText) passcode.findViewById(R.id.edit_UUID2)).setText("1");
+        ((EditText) passcode.findViewById(R.id.editText2)).setText("2");
+        ((EditText) passcode.findViewById(R.id.editText3)).setText("3");
+        ((EditText) passcode.findViewById(R.id.editText4)).setText("4");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(String.format(passcode.getString(R.string.message_set_passcode), "1234"),
+                shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(passcode.isFinishing());
+    }
+
+    @Test
+    public void withdrawalOpensFromTheSettingsMenu() {
+        S09_08_001_01 menu = openSettingsMenuFromTheSideMenu();
+        S09_10_001_00 withdrawal = open(S09_10_001_00.class, clickRow(menu, R.id.row_setting_withdrawal));
+        assertEquals(withdrawal.getString(R.string.title_unsubscribed), withdrawal.getTitle().toString());
+    }
+}
