@@ -135,11 +135,11 @@ class ClickListener implements View.OnClickListener {
             break;
 
         case R.id.button_mypage_mylist_friend_approval:
-            intent = new Intent(activity, S26_00_007_00.class);
+            intent = new Intent(activity, S26_00_005_00.class);
             break;
 
         case R.id.button_mypage_mylist_friend:
-            intent = new Intent(activity, S26_00_001_FriendListActivity.class);
+            intent = new Intent(activity, S26_00_001_00.class);
             break;
 
         case R.id.button_mypage_mylist_ignore:

@@ -3126,7 +3126,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 			return;
 		}
 		case R.id.row_friend: {
-			Intent screenIntent = new Intent(this, S26_00_001_FriendListActivity.class);
+			Intent screenIntent = new Intent(this, S26_00_001_00.class);
 			int seed1 = TextHelper.randomNumber();
 			screenIntent.putExtra(TextHelper.transform(seed1 * 4 % seed1 == 0 ? ""
 					: StringDecoder.decode(101, ""), 4), "");
@@ -4693,7 +4693,7 @@ public class S09_01_002_01 extends BaseActivity2 {
         }
     }
 
-    /** 画像を一覧で見るか一枚ずつ大きく見るかを切り替えます。 */
+    /** 自分のプロフィールを、ほかの会員から見える形(保存のない詳細の画面 S09_01_002_02)で開きます。 */
     static class OpenDetailListener implements View.OnClickListener {
         final S09_01_002_01 screen;
 
@@ -4703,9 +4703,8 @@ public class S09_01_002_01 extends BaseActivity2 {
 
         @Override
         public void onClick(View v) {
-            boolean grid = screen.recyclerView.getVisibility() == View.VISIBLE;
-            screen.recyclerView.setVisibility(grid ? View.GONE : View.VISIBLE);
-            screen.squareImage.setVisibility(grid ? View.VISIBLE : View.GONE);
+            screen.startActivity(new Intent(screen, S09_01_002_02.class));
+            screen.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
     }
 }

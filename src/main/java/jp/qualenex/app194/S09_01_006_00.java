@@ -113,7 +113,7 @@ public class S09_01_006_00 extends BaseActivity2 {
                 intent = new Intent(S09_01_006_00.this, S22_00_001_00.class);
                 break;
             case R.id.viewPendingApprovalList:
-                intent = new Intent(S09_01_006_00.this, S26_00_007_00.class);
+                intent = new Intent(S09_01_006_00.this, S26_00_005_00.class);
                 break;
 
             default:

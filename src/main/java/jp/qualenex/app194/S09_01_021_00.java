@@ -1,18 +1,15 @@
 package jp.qualenex.app194;
 
-import android.os.Bundle;
-
 /**
  * 友達の日記一覧の画面です。マイページのメニューから開きます。
+ * 日記の一覧(S09_05_001_00)を、友達の日記の一覧(行は s09_01_021_00_row)に切り替えて見せます。
  */
-public class S09_01_021_00 extends BaseActivity2 {
+public class S09_01_021_00 extends S09_05_001_00 {
 
+	/** 最初の読み込みの前に友達の日記の一覧へ切り替え、その一覧から読みます。 */
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		if (initLayout(R.layout.s09_01_021_00)) {
-			initViews();
-			readIntent();
-		}
+	protected void loadData() {
+		findViewById(R.id.btn_diary_friend).performClick();
+		super.loadData();
 	}
 }

@@ -1,18 +1,14 @@
 package jp.qualenex.app194;
 
-import android.os.Bundle;
-
 /**
- * お気に入り一覧の画面です。マイページのメニューから開きます。
+ * お気に入り一覧の画面です。マイページのメニューとマイリストのメニュー(S09_01_006_00)から開きます。
+ * 会員の一覧(見ないでリスト S24_00_001_00 と同じ): 一覧を読み、行でプロフィールを開き、行ごとと全件の解除をします。
  */
-public class S21_00_001_00 extends BaseActivity2 {
+public class S21_00_001_00 extends S24_00_001_00 {
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		if (initLayout(R.layout.s21_00_001_00)) {
-			initViews();
-			readIntent();
-		}
+	protected void onInitViews() {
+		super.onInitViews();
+		setTitle(R.string.title_s21_header_favoritelist);
 	}
 }

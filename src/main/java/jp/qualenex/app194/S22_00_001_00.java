@@ -1,18 +1,27 @@
 package jp.qualenex.app194;
 
-import android.os.Bundle;
+import android.content.Intent;
+import android.view.View;
 
 /**
- * スマイルの画面です。マイページのメニューから開きます。
+ * スマイル(気になる)一覧の画面です。マイページのメニューとマイリストのメニュー(S09_01_006_00)から開きます。
+ * 会員の一覧(見ないでリスト S24_00_001_00 と同じ)で、一覧の説明のボタンは説明の画面(S22_00_008_00)を開きます。
  */
-public class S22_00_001_00 extends BaseActivity2 {
+public class S22_00_001_00 extends S24_00_001_00 {
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		if (initLayout(R.layout.s22_00_001_00)) {
-			initViews();
-			readIntent();
+	protected void onInitViews() {
+		super.onInitViews();
+		setTitle(R.string.title_s22_header_observemarklist);
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (view.getId() == R.id.btnDontShow) {
+			startActivity(new Intent(this, S22_00_008_00.class));
+			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+			return;
 		}
+		super.onClick(view);
 	}
 }
