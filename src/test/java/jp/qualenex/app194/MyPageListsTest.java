@@ -160,4 +160,23 @@ public class MyPageListsTest {
             server.stop(0);
         }
     }
+    @Test
+    public void guideBannerOpensTheGuideWhoseRowsOpenTheBoardUsage() {
+        S09_01_006_00 screen = open(S09_01_006_00.class);
+        Intent next = clickOpens(screen, R.id.image_banner_guide, S09_01_030_00_Guide.class);
+        S09_01_030_00_Guide guide = open(S09_01_030_00_Guide.class, next);
+        Intent usage = clickOpens(guide, R.id.row_guide_message_board, S09_01_012_00.class);
+        S09_01_012_00 board = open(S09_01_012_00.class, usage);
+        assertEquals(board.getString(R.string.title_use_message_board),
+                ((TextView) board.findViewById(R.id.textTitle)).getText().toString());
+    }
+
+    @Test
+    public void guideAgeVerificationPageSendsAnUnverifiedMemberToVerify() {
+        S09_01_030_00_Guide guide = open(S09_01_030_00_Guide.class);
+        Intent next = clickOpens(guide, R.id.row_guide_age_verification, S09_01_031_00.class);
+        S09_01_031_00 page = open(S09_01_031_00.class, next);
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.layout_not_certify).getVisibility());
+        clickOpens(page, R.id.btn1, S27_00_003_00.class);
+    }
 }
