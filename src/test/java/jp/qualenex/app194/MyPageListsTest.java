@@ -179,4 +179,11 @@ public class MyPageListsTest {
         assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.layout_not_certify).getVisibility());
         clickOpens(page, R.id.btn1, S27_00_003_00.class);
     }
+    @Test
+    public void fortuneTopOpensTheFortuneAndItsSettings() {
+        S35_00_000_00 top = open(S35_00_000_00.class);
+        // The fortune's rows look their stars up under hidden (blank) resource names, and stop there when drawn.
+        clickOpens(top, R.id.button_fortune, S35_00_002_00.class);
+        clickOpens(top, R.id.btnSetting, S35_00_003_00.class);
+    }
 }
