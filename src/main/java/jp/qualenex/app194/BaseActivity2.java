@@ -285,7 +285,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 
 	/** 遷移先が開けない時にホーム画面へ戻ります。 */
 	public void showDefaultScreen() {
-		Intent intent = buildDefaultIntent();
+		Intent intent = getHomeIntent();
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
 	}

@@ -3915,17 +3915,17 @@ public class S09_01_002_01 extends BaseActivity2 {
                                     String s7;
                                     int i8;
                                     if (Integer.parseInt("0") != 0) {
-                                        s7 = "";
+                                        s7 = "0";
                                         setting = null;
                                         i8 = 11;
                                     } else {
                                         setting.setGroup(s6);
-                                        s7 = "";
+                                        s7 = "0";
                                         i8 = 5;
                                     }
                                     if (i8 != 0) {
                                         setting.setKey(iterator2.next().toString());
-                                        s7 = "";
+                                        s7 = "0";
                                     }
                                     if (Integer.parseInt(s7) == 0) {
                                         setting.setValue(object1.getString(setting.getKey()));

@@ -201,7 +201,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
                 return;
             }
             case R.id.btnBbs7: {
-                String str9 = "";
+                String str9 = "0";
                 if (Integer.parseInt(str9) == 0) {
                     int cpf10 = StringDecoder.seed();
                     String str23 = "";
@@ -221,7 +221,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
                 return;
             }
             case R.id.btnBbsA3: {
-                String str19 = "";
+                String str19 = "0";
                 if (Integer.parseInt(str19) == 0) {
                     int cpf20 = StringDecoder.seed();
                     String str20 = "";
@@ -236,7 +236,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
                 return;
             }
             case R.id.btnBbsA5: {
-                String str11 = "";
+                String str11 = "0";
                 if (Integer.parseInt(str11) == 0) {
                     int cpf12 = StringDecoder.seed();
                     String str12 = "";
@@ -246,7 +246,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
                 return;
             }
             case R.id.btnBbsA6: {
-                String str13 = "";
+                String str13 = "0";
                 if (Integer.parseInt(str13) == 0) {
                     int cpf14 = StringDecoder.seed();
                     String str14 = "";
@@ -256,7 +256,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
                 return;
             }
             case R.id.btnBbsA7: {
-                String str15 = "";
+                String str15 = "0";
                 if (Integer.parseInt(str15) == 0) {
                     int cpf16 = StringDecoder.seed();
                     String str16 = "";
@@ -266,7 +266,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
                 return;
             }
             case R.id.btnBbsA8: {
-                String str17 = "";
+                String str17 = "0";
                 if ("".equals(SessionStore.getInstance().loadPushId())) {
                     if (Integer.parseInt(str17) == 0) {
                         int cpf18 = StringDecoder.seed();
