@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -161,6 +162,19 @@ public class S09_09_001_00 extends BaseActivity2 {
 
 	/** 問い合わせやダイアログの最中は true です。その間は操作を受け付けません。 */
 	private boolean busy;
+	/** 検索開始で条件を送っている間は true です。送れたら検索画面へ返します。 */
+	private boolean searching;
+
+	/** 条件の行です。押すとその条件の選択画面(PICKERS)を開き、選んだコードを読み戻します。 */
+	static final int[] PICKER_ROWS = { R.id.text_hobby, R.id.text_personality, R.id.text_holiday, R.id.text_purpose,
+			R.id.text_appearance, R.id.text_children, R.id.text_nationality, R.id.text_religion, R.id.text_lifestyle,
+			R.id.text_housemate, R.id.text_work, R.id.text_career, R.id.text_blood, R.id.text_station };
+	/** 行ごとの選択画面です(趣味は興味、性格は価値観、休日は余暇 …、職業・学歴・血液型は仕事・経歴・血液型の画面)。 */
+	static final Class<?>[] PICKERS = { S09_09_053_00.class, S09_09_051_00.class, S09_09_043_00.class, S09_09_048_00.class,
+			S09_09_038_00.class, S09_09_045_00.class, S09_09_042_00.class, S09_09_046_00.class, S09_09_036_00.class,
+			S09_09_044_00.class, S09_09_040_00.class, S09_09_050_00.class, S09_09_047_00.class, S09_09_011_00.class };
+	/** 選択画面が選択済みのコードを読むキーです。それぞれの画面の行が読むキーをそのまま渡します。 */
+	private static final String[] PICKER_SELECTION_KEYS = { "x}\u007f", "", "", "", "1;4", "", "258", "", "", "", "", "", "", "467" };
 
 	/** SyncTask が UI スレッドへ処理を渡すハンドラです。 */
 	private final Handler uiHandler = new Handler(Looper.getMainLooper());
@@ -181,7 +195,15 @@ public class S09_09_001_00 extends BaseActivity2 {
 		public void handleMessage(Message msg) {
 			dismissProgress();
 			setBusy(S09_09_001_00.this, false);
-			if (msg.what == MSG_SAVED) {
+			if (msg.what == MSG_SAVED && searching) {
+				// 条件を送れた検索を呼び出し元の検索画面へ返す
+				PendingCounter pending = PendingCounter.getInstance();
+				pending.firstText = areaTextView.getText().toString();
+				pending.secondText = keywordView.getText().toString();
+				pending.setValue(Activity.RESULT_OK);
+				setResult(Activity.RESULT_OK);
+				finish();
+			} else if (msg.what == MSG_SAVED) {
 				// 保存した一覧を読み直す
 				showProgress();
 				runInBackground(new SyncTask(S09_09_001_00.this, true));
@@ -241,7 +263,11 @@ public class S09_09_001_00 extends BaseActivity2 {
 		hometownCitySpinner = (Spinner) findViewById(R.id.spinner_hometown_city);
 		loginPeriodSpinner = (Spinner) findViewById(R.id.spinner_login_period);
 		sortOrderSpinner = (Spinner) findViewById(R.id.spinner_sort_order);
-		findViewById(R.id.btnHint).setOnClickListener(new ProfileSearchConditionClickListener(this));
+		findViewById(R.id.buttonMode).setOnClickListener(new ProfileSearchConditionClickListener(this));
+		findViewById(R.id.btnHint).setOnClickListener(this);
+		for (int row : PICKER_ROWS) {
+			findViewById(row).setOnClickListener(this);
+		}
 		findViewById(R.id.btnSearchStart).setOnClickListener(this);
 		findViewById(R.id.btnSave).setOnClickListener(this);
 		findViewById(R.id.btnReset).setOnClickListener(this);
@@ -277,18 +303,18 @@ public class S09_09_001_00 extends BaseActivity2 {
 		bindSpinner(loginPeriodSpinner, loader.getFilteredItems(this, TextHelper.transform("", 21), ""));
 		bindSpinner(sortOrderSpinner, loader.getFilteredItems(this, TextHelper.transform("", 22), ""));
 
-		hobbyChoices = bindMultiChoice(hobbyTextView, hobbyCodes, loader.getFilteredItems(this, TextHelper.transform("", 23), ""));
-		personalityChoices = bindMultiChoice(personalityTextView, personalityCodes, loader.getFilteredItems(this, TextHelper.transform("", 24), ""));
-		holidayChoices = bindMultiChoice(holidayTextView, holidayCodes, loader.getFilteredItems(this, TextHelper.transform("", 25), ""));
-		drinkingChoices = bindMultiChoice(drinkingTextView, drinkingCodes, loader.getFilteredItems(this, TextHelper.transform("", 26), ""));
-		smokingChoices = bindMultiChoice(smokingTextView, smokingCodes, loader.getFilteredItems(this, TextHelper.transform("", 27), ""));
-		purposeChoices = bindMultiChoice(purposeTextView, purposeCodes, loader.getFilteredItems(this, TextHelper.transform("", 28), ""));
-		appearanceChoices = bindMultiChoice(appearanceTextView, appearanceCodes, loader.getFilteredItems(this, TextHelper.transform("", 29), ""));
-		childrenChoices = bindMultiChoice(childrenTextView, childrenCodes, loader.getFilteredItems(this, TextHelper.transform("", 30), ""));
-		nationalityChoices = bindMultiChoice(nationalityTextView, nationalityCodes, loader.getFilteredItems(this, TextHelper.transform("", 31), ""));
-		religionChoices = bindMultiChoice(religionTextView, religionCodes, loader.getFilteredItems(this, TextHelper.transform("", 32), ""));
-		lifestyleChoices = bindMultiChoice(lifestyleTextView, lifestyleCodes, loader.getFilteredItems(this, TextHelper.transform("", 33), ""));
-		housemateChoices = bindMultiChoice(housemateTextView, housemateCodes, loader.getFilteredItems(this, TextHelper.transform("", 34), ""));
+		hobbyChoices = loader.getFilteredItems(this, TextHelper.transform("", 23), "");
+		personalityChoices = loader.getFilteredItems(this, TextHelper.transform("", 24), "");
+		holidayChoices = loader.getFilteredItems(this, TextHelper.transform("", 25), "");
+		drinkingChoices = loader.getFilteredItems(this, TextHelper.transform("", 26), "");
+		smokingChoices = loader.getFilteredItems(this, TextHelper.transform("", 27), "");
+		purposeChoices = loader.getFilteredItems(this, TextHelper.transform("", 28), "");
+		appearanceChoices = loader.getFilteredItems(this, TextHelper.transform("", 29), "");
+		childrenChoices = loader.getFilteredItems(this, TextHelper.transform("", 30), "");
+		nationalityChoices = loader.getFilteredItems(this, TextHelper.transform("", 31), "");
+		religionChoices = loader.getFilteredItems(this, TextHelper.transform("", 32), "");
+		lifestyleChoices = loader.getFilteredItems(this, TextHelper.transform("", 33), "");
+		housemateChoices = loader.getFilteredItems(this, TextHelper.transform("", 34), "");
 
 		// 保存した検索条件を読み込む
 		setBusy(this, true);
@@ -302,15 +328,24 @@ public class S09_09_001_00 extends BaseActivity2 {
 		if (isBusy(this)) {
 			return;
 		}
-		if (id == R.id.btnSearchStart) {
-			// 選んだ条件を呼び出し元の検索画面へ返す
-			PendingCounter pending = PendingCounter.getInstance();
-			pending.firstText = areaTextView.getText().toString();
-			pending.secondText = keywordView.getText().toString();
-			pending.setValue(Activity.RESULT_OK);
-			setResult(Activity.RESULT_OK);
+		for (int i = 0; i < PICKER_ROWS.length; i++) {
+			if (id == PICKER_ROWS[i]) {
+				openPicker(i);
+				return;
+			}
+		}
+		if (id == R.id.btnHint) {
+			// ニックネーム検索へ切り替える(S09_09_023_00 の btnProfile の逆)
+			startActivity(getIntent().setClass(this, S09_09_023_00.class));
 			finish();
+		} else if (id == R.id.btnSearchStart) {
+			// 画面の条件をすべてサーバーへ送り、送れたら呼び出し元の検索画面へ返す(handler の MSG_SAVED)
+			searching = true;
+			setBusy(this, true);
+			showProgress();
+			runInBackground(new SaveProfileTask(this, false, false, collectCondition()));
 		} else if (id == R.id.btnSave) {
+			searching = false;
 			setBusy(this, true);
 			showProgress();
 			runInBackground(new SaveProfileTask(this, false, false, collectCondition()));
@@ -412,40 +447,89 @@ public class S09_09_001_00 extends BaseActivity2 {
 		else if (spinner == sortOrderSpinner) sortOrder = value;
 	}
 
-	/** 複数選択の条件のラベルを押すと選択肢のダイアログを開くようにします。 */
-	private List<ChoiceItem> bindMultiChoice(final TextView textView, final ArrayList<String> codes, final List<ChoiceItem> choices) {
-		textView.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				String[] labels = new String[choices.size()];
-				final boolean[] checked = new boolean[choices.size()];
-				for (int i = 0; i < choices.size(); i++) {
-					labels[i] = choices.get(i).getLabel();
-					checked[i] = codes.contains(choices.get(i).getCode());
+	/** index 番目の行の選択画面を、選択済みのコードを渡して開きます。 */
+	private void openPicker(int index) {
+		Intent intent = new Intent(this, PICKERS[index]);
+		intent.putStringArrayListExtra(PICKER_SELECTION_KEYS[index], new ArrayList<String>(pickerCodes(index)));
+		if (PICKERS[index] == S09_09_038_00.class) {
+			// 外見の画面は表示する対象(会員の性別)をキー "?5?" で読みます
+			intent.putExtra("?5?", SessionStore.getInstance().getSex());
+		} else if (PICKERS[index] == S09_09_011_00.class) {
+			// 町の画面は都道府県("779")と選ぶ数の制限(モード "VSY["、2 で制限あり)も読みます
+			intent.putExtra("779", prefecture);
+			intent.putExtra("VSY[", 0);
+		}
+		startActivityForResult(intent, index);
+	}
+
+	/** index 番目の行の、いま選んでいるコードです。 */
+	private ArrayList<String> pickerCodes(int index) {
+		switch (index) {
+		case 0: return hobbyCodes;
+		case 1: return personalityCodes;
+		case 2: return holidayCodes;
+		case 3: return purposeCodes;
+		case 4: return appearanceCodes;
+		case 5: return childrenCodes;
+		case 6: return nationalityCodes;
+		case 7: return religionCodes;
+		case 8: return lifestyleCodes;
+		case 9: return housemateCodes;
+		case 10: return singleCode(occupation);
+		case 11: return singleCode(education);
+		case 12: return singleCode(bloodType);
+		default: return stationCodes;
+		}
+	}
+
+	private static ArrayList<String> singleCode(String code) {
+		ArrayList<String> codes = new ArrayList<String>();
+		if (!TextUtils.isEmpty(code)) {
+			codes.add(code);
+		}
+		return codes;
+	}
+
+	/** 選択画面が選んだコードを条件に入れ、行に表示します。 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode != RESULT_OK || requestCode < 0 || requestCode >= PICKERS.length) {
+			return;
+		}
+		ArrayList<String> codes = pickedCodes(data);
+		String first = codes.isEmpty() ? "" : codes.get(0);
+		TextView row = (TextView) findViewById(PICKER_ROWS[requestCode]);
+		switch (requestCode) {
+		case 0: setHobbies(this, codes); showSelectedLabels(this, row, codes, hobbyChoices); break;
+		case 1: setPersonalities(this, codes); showSelectedLabels(this, row, codes, personalityChoices); break;
+		case 2: setHolidays(this, codes); showSelectedLabels(this, row, codes, holidayChoices); break;
+		case 3: setPurposes(this, codes); showSelectedLabels(this, row, codes, purposeChoices); break;
+		case 4: setAppearances(this, codes); showSelectedLabels(this, row, codes, appearanceChoices); break;
+		case 5: setChildren(this, codes); showSelectedLabels(this, row, codes, childrenChoices); break;
+		case 6: setNationalities(this, codes); showSelectedLabels(this, row, codes, nationalityChoices); break;
+		case 7: setReligions(this, codes); showSelectedLabels(this, row, codes, religionChoices); break;
+		case 8: setLifestyles(this, codes); showSelectedLabels(this, row, codes, lifestyleChoices); break;
+		case 9: setHousemates(this, codes); showSelectedLabels(this, row, codes, housemateChoices); break;
+		case 10: selectSpinnerValue(this, occupationSpinner, first); occupation = first; break;
+		case 11: selectSpinnerValue(this, educationSpinner, first); education = first; break;
+		case 12: selectSpinnerValue(this, bloodTypeSpinner, first); bloodType = first; break;
+		default: setStations(this, codes); refreshStationText(this); break;
+		}
+	}
+
+	/** 選択画面が結果に入れたコードの一覧です。どの画面も一覧を一つだけ返すので、そのキーは問いません。 */
+	static ArrayList<String> pickedCodes(Intent data) {
+		Bundle extras = data != null ? data.getExtras() : null;
+		if (extras != null) {
+			for (String key : extras.keySet()) {
+				Object value = extras.get(key);
+				if (value instanceof ArrayList) {
+					return new ArrayList<String>((ArrayList<String>) value);
 				}
-				new AlertDialog.Builder(S09_09_001_00.this)
-						.setMultiChoiceItems(labels, checked, new DialogInterface.OnMultiChoiceClickListener() {
-							@Override
-							public void onClick(DialogInterface dialog, int which, boolean isChecked) {
-								checked[which] = isChecked;
-							}
-						})
-						.setPositiveButton(getString(R.string.title_ok), new DialogInterface.OnClickListener() {
-							@Override
-							public void onClick(DialogInterface dialog, int which) {
-								codes.clear();
-								for (int i = 0; i < choices.size(); i++) {
-									if (checked[i]) {
-										codes.add(choices.get(i).getCode());
-									}
-								}
-								showSelectedLabels(S09_09_001_00.this, textView, codes, choices);
-							}
-						})
-						.show();
 			}
-		});
-		return choices;
+		}
+		return new ArrayList<String>();
 	}
 
 	// ---- accessors used by the listener, runnable and task classes ----

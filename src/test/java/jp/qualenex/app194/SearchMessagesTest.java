@@ -1,0 +1,102 @@
+package jp.qualenex.app194;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Member search (conditions, nickname), ranking, tweets and messages: each screen started from the one that opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchMessagesTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void settle(BaseActivity screen) throws Exception {
+        screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        idle();
+    }
+
+    private static S09_09_001_00 openSearchConditions() throws Exception {
+        S09_09_001_00 screen = Robolectric.buildActivity(S09_09_001_00.class).setup().get();
+        settle(screen);
+        return screen;
+    }
+
+    /** A condition row opens its picker with the codes chosen so far, and the codes the picker returns become the condition. */
+    @Test
+    public void conditionRowOpensItsPickerAndReadsBackTheChosenCodes() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        screen.findViewById(R.id.text_appearance).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(S09_09_038_00.class.getName(), opened.intent.getComponent().getClassName());
+
+        Intent picked = new Intent().putExtra("result", new ArrayList<String>(Arrays.asList("2", "5")));
+        shadowOf(screen).receiveResult(opened.intent, Activity.RESULT_OK, picked);
+        assertEquals(Arrays.asList("2", "5"), S09_09_001_00.getAppearanceList(screen));
+
+        screen.findViewById(R.id.text_appearance).performClick();
+        Intent again = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // S09_09_038_00 reads the codes chosen so far under its own key.
+        assertEquals(Arrays.asList("2", "5"), again.getStringArrayListExtra("1;4"));
+    }
+
+    /** The town row hands S09_09_011_00 the prefecture and the towns chosen so far; the towns it returns become the condition. */
+    @Test
+    public void townRowStartsTheTownPickerAndReadsBackItsTowns() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        S09_09_001_00.setStations(screen, new ArrayList<String>(Arrays.asList("13-101")));
+        S09_09_001_00.refreshStationText(screen);
+        screen.findViewById(R.id.text_station).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(S09_09_011_00.class.getName(), opened.getComponent().getClassName());
+        // The picker reads the towns chosen so far (it fails on a missing list), then returns its choice.
+        S09_09_011_00 picker = Robolectric.buildActivity(S09_09_011_00.class, opened).setup().get();
+        idle();
+        picker.findViewById(R.id.btnSelectRegion).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(screen).receiveResult(opened, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // No town is listed (the area catalog's name is hidden), so the picker returns none and the row empties.
+        assertEquals("", ((TextView) screen.findViewById(R.id.text_station)).getText().toString());
+    }
+
+    /**
+     * Search start sends the whole condition through the condition request (RequestBuilder reads the age, height and
+     * income ranges, so it stops on unset ones), not the keyword and area text alone, and then hands the search back to
+     * its caller. The request finds no connection, but its hidden error code is blank, the code SaveProfileTask takes
+     * for success.
+     */
+    @Test
+    public void searchStartSendsTheConditionAndHandsTheSearchBack() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        // The range lists come from catalogs with hidden names: set the ranges as the wheels would.
+        S09_09_001_00.setAgeFrom(screen, "20");
+        S09_09_001_00.setAgeTo(screen, "30");
+        S09_09_001_00.setHeightFrom(screen, "150");
+        S09_09_001_00.setHeightTo(screen, "180");
+        S09_09_001_00.setIncomeFrom(screen, "1");
+        S09_09_001_00.setIncomeTo(screen, "5");
+        S09_09_001_00.PendingCounter.getInstance().takeValue();
+        screen.findViewById(R.id.btnSearchStart).performClick();
+        assertFalse(screen.isFinishing());
+        settle(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(Activity.RESULT_OK, S09_09_001_00.PendingCounter.getInstance().takeValue());
+    }
+}
