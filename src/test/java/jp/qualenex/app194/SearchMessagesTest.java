@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Member search (conditions, nickname), ranking, tweets and messages: each screen started from the one that opens it. */
@@ -98,5 +99,60 @@ public class SearchMessagesTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(Activity.RESULT_OK, S09_09_001_00.PendingCounter.getInstance().takeValue());
+    }
+
+    /**
+     * The conditions screen's nickname button switches to the nickname search with what the conditions screen was
+     * handed (the nickname search then stops on its age catalog, whose name is hidden).
+     */
+    @Test
+    public void nicknameButtonSwitchesToTheNicknameSearch() throws Exception {
+        Intent handed = new Intent(RuntimeEnvironment.getApplication(), S09_09_001_00.class).putExtra("from_menu", true);
+        S09_09_001_00 screen = Robolectric.buildActivity(S09_09_001_00.class, handed).setup().get();
+        settle(screen);
+        screen.findViewById(R.id.btnHint).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(S09_09_023_00.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("from_menu", false));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The nickname search's area choice, with no area chosen yet, opens the region's prefectures, which read what it hands. */
+    @Test
+    public void areaChoiceOpensTheRegionsPrefectures() {
+        S09_09_007_00 areaChoice = Robolectric.buildActivity(S09_09_007_00.class).setup().get();
+        ShadowActivity.IntentForResult prefectures = shadowOf(areaChoice).getNextStartedActivityForResult();
+        assertEquals(S09_09_010_00.class.getName(), prefectures.intent.getComponent().getClassName());
+        S09_09_010_00 picker = Robolectric.buildActivity(S09_09_010_00.class, prefectures.intent).setup().get();
+        assertEquals(picker.getString(R.string.title_s9_9_search_condition_header_select_region), picker.getTitle().toString());
+    }
+
+    /**
+     * The ranking entry of the menu opens the profile ranking, the first kind of the rankings' kind choice (the profile
+     * and diary rankings switch to each other). The ranking list then stops on its list's inflater, a service whose name
+     * is hidden.
+     */
+    @Test
+    public void rankingEntryOpensTheProfileRanking() {
+        S09_07_001_00 entry = Robolectric.buildActivity(S09_07_001_00.class).setup().get();
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(S09_07_002_00.class.getName(), next.getComponent().getClassName());
+        assertTrue(entry.isFinishing());
+    }
+
+    /**
+     * The template detail, opened as the template lists open it (the topic under their hidden, blank name; the lists
+     * themselves stop on their blank names first), returns RESULT_OK with the template for the lists to hand back.
+     */
+    @Test
+    public void templateDetailReturnsItsTemplate() throws Exception {
+        Intent topic = new Intent(RuntimeEnvironment.getApplication(), S09_03_008_00.class).putExtra("", "7");
+        S09_03_008_00 detail = Robolectric.buildActivity(S09_03_008_00.class, topic).setup().get();
+        settle(detail);
+        assertEquals(detail.getString(R.string.title_manners_reply), detail.getTitle().toString());
+        detail.findViewById(R.id.btn_use).performClick();
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertTrue(shadowOf(detail).getResultIntent().hasExtra(S09_03_008_00.EXTRA_MESSAGE));
     }
 }
