@@ -155,4 +155,21 @@ public class SearchMessagesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(shadowOf(detail).getResultIntent().hasExtra(S09_03_008_00.EXTRA_MESSAGE));
     }
+
+    /** The board's search button opens the board search with its area; a keyword search opens the search list with both. */
+    @Test
+    public void boardSearchOpensTheSearchListWithKeywordAndArea() {
+        S20_00_092_00 board = Robolectric.buildActivity(S20_00_092_00.class).setup().get();
+        board.findViewById(R.id.btnSearch).performClick();
+        Intent opened = shadowOf(board).getNextStartedActivity();
+        assertEquals(S09_09_020_00.class.getName(), opened.getComponent().getClassName());
+        S09_09_020_00 search = Robolectric.buildActivity(S09_09_020_00.class, opened).setup().get();
+        ((TextView) search.findViewById(R.id.editKeyword)).setText("tennis  golf");
+        search.findViewById(R.id.btnSearch).performClick();
+        Intent list = shadowOf(search).getNextStartedActivity();
+        assertEquals(S20_00_095_BBSSearchList.class.getName(), list.getComponent().getClassName());
+        app.data.SearchCondition condition = (app.data.SearchCondition) list.getExtras().get("");
+        assertEquals(Arrays.asList("tennis", "golf"), condition.getWords());
+        assertEquals(opened.getStringExtra(""), condition.getArea());
+    }
 }
