@@ -128,13 +128,17 @@ public class SearchMessagesTest {
     }
 
     /**
-     * The ranking entry of the menu opens the profile ranking, the first kind of the rankings' kind choice (the profile
+     * The menu's ranking entry opens the profile ranking, the first kind of the rankings' kind choice (the profile
      * and diary rankings switch to each other). The ranking list then stops on its list's inflater, a service whose name
      * is hidden.
      */
     @Test
-    public void rankingEntryOpensTheProfileRanking() {
-        S09_07_001_00 entry = Robolectric.buildActivity(S09_07_001_00.class).setup().get();
+    public void rankingEntryOpensTheProfileRanking() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        screen.findViewById(R.id.button_mypage_ranking).performClick();
+        Intent ranking = shadowOf(screen).getNextStartedActivity();
+        assertEquals(S09_07_001_00.class.getName(), ranking.getComponent().getClassName());
+        S09_07_001_00 entry = Robolectric.buildActivity(S09_07_001_00.class, ranking).setup().get();
         Intent next = shadowOf(entry).getNextStartedActivity();
         assertEquals(S09_07_002_00.class.getName(), next.getComponent().getClassName());
         assertTrue(entry.isFinishing());
