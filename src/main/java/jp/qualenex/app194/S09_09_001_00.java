@@ -168,13 +168,14 @@ public class S09_09_001_00 extends BaseActivity2 {
 	/** 条件の行です。押すとその条件の選択画面(PICKERS)を開き、選んだコードを読み戻します。 */
 	static final int[] PICKER_ROWS = { R.id.text_hobby, R.id.text_personality, R.id.text_holiday, R.id.text_purpose,
 			R.id.text_appearance, R.id.text_children, R.id.text_nationality, R.id.text_religion, R.id.text_lifestyle,
-			R.id.text_housemate, R.id.text_work, R.id.text_career, R.id.text_blood, R.id.text_station };
-	/** 行ごとの選択画面です(趣味は興味、性格は価値観、休日は余暇 …、職業・学歴・血液型は仕事・経歴・血液型の画面)。 */
+			R.id.text_housemate, R.id.text_work, R.id.text_career, R.id.text_blood, R.id.text_station, R.id.text_area };
+	/** 行ごとの選択画面です(趣味は興味、性格は価値観、休日は余暇 …、職業・学歴・血液型は仕事・経歴・血液型、駅は町、地域は地域の画面)。 */
 	static final Class<?>[] PICKERS = { S09_09_053_00.class, S09_09_051_00.class, S09_09_043_00.class, S09_09_048_00.class,
 			S09_09_038_00.class, S09_09_045_00.class, S09_09_042_00.class, S09_09_046_00.class, S09_09_036_00.class,
-			S09_09_044_00.class, S09_09_040_00.class, S09_09_050_00.class, S09_09_047_00.class, S09_09_011_00.class };
+			S09_09_044_00.class, S09_09_040_00.class, S09_09_050_00.class, S09_09_047_00.class, S09_09_011_00.class,
+			S09_09_007_00.class };
 	/** 選択画面が選択済みのコードを読むキーです。それぞれの画面の行が読むキーをそのまま渡します。 */
-	private static final String[] PICKER_SELECTION_KEYS = { "x}\u007f", "", "", "", "1;4", "", "258", "", "", "", "", "", "", "467" };
+	private static final String[] PICKER_SELECTION_KEYS = { "x}\u007f", "", "", "", "1;4", "", "258", "", "", "", "", "", "", "467", "" };
 
 	/** SyncTask が UI スレッドへ処理を渡すハンドラです。 */
 	private final Handler uiHandler = new Handler(Looper.getMainLooper());
@@ -478,7 +479,8 @@ public class S09_09_001_00 extends BaseActivity2 {
 		case 10: return singleCode(occupation);
 		case 11: return singleCode(education);
 		case 12: return singleCode(bloodType);
-		default: return stationCodes;
+		case 13: return stationCodes;
+		default: return areaCodes;
 		}
 	}
 
@@ -514,7 +516,8 @@ public class S09_09_001_00 extends BaseActivity2 {
 		case 10: selectSpinnerValue(this, occupationSpinner, first); occupation = first; break;
 		case 11: selectSpinnerValue(this, educationSpinner, first); education = first; break;
 		case 12: selectSpinnerValue(this, bloodTypeSpinner, first); bloodType = first; break;
-		default: setStations(this, codes); refreshStationText(this); break;
+		case 13: setStations(this, codes); refreshStationText(this); break;
+		default: setAreas(this, codes); refreshAreaText(this); break;
 		}
 	}
 

@@ -117,10 +117,17 @@ public class SearchMessagesTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** The nickname search's area choice, with no area chosen yet, opens the region's prefectures, which read what it hands. */
+    /**
+     * The area row opens the area choice (S09_09_007_00, which the nickname search opens too); with no area chosen yet it
+     * opens the region's prefectures at once, which read what it hands.
+     */
     @Test
-    public void areaChoiceOpensTheRegionsPrefectures() {
-        S09_09_007_00 areaChoice = Robolectric.buildActivity(S09_09_007_00.class).setup().get();
+    public void areaRowOpensTheAreaChoiceAndItsPrefectures() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        screen.findViewById(R.id.text_area).performClick();
+        ShadowActivity.IntentForResult areas = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(S09_09_007_00.class.getName(), areas.intent.getComponent().getClassName());
+        S09_09_007_00 areaChoice = Robolectric.buildActivity(S09_09_007_00.class, areas.intent).setup().get();
         ShadowActivity.IntentForResult prefectures = shadowOf(areaChoice).getNextStartedActivityForResult();
         assertEquals(S09_09_010_00.class.getName(), prefectures.intent.getComponent().getClassName());
         S09_09_010_00 picker = Robolectric.buildActivity(S09_09_010_00.class, prefectures.intent).setup().get();
