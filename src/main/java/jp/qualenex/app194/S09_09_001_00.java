@@ -307,8 +307,8 @@ public class S09_09_001_00 extends BaseActivity2 {
 		hobbyChoices = loader.getFilteredItems(this, TextHelper.transform("", 23), "");
 		personalityChoices = loader.getFilteredItems(this, TextHelper.transform("", 24), "");
 		holidayChoices = loader.getFilteredItems(this, TextHelper.transform("", 25), "");
-		drinkingChoices = loader.getFilteredItems(this, TextHelper.transform("", 26), "");
-		smokingChoices = loader.getFilteredItems(this, TextHelper.transform("", 27), "");
+		drinkingChoices = bindMultiChoice(drinkingTextView, drinkingCodes, loader.getFilteredItems(this, TextHelper.transform("", 26), ""));
+		smokingChoices = bindMultiChoice(smokingTextView, smokingCodes, loader.getFilteredItems(this, TextHelper.transform("", 27), ""));
 		purposeChoices = loader.getFilteredItems(this, TextHelper.transform("", 28), "");
 		appearanceChoices = loader.getFilteredItems(this, TextHelper.transform("", 29), "");
 		childrenChoices = loader.getFilteredItems(this, TextHelper.transform("", 30), "");
@@ -446,6 +446,42 @@ public class S09_09_001_00 extends BaseActivity2 {
 		else if (spinner == hometownCitySpinner) hometownCity = value;
 		else if (spinner == loginPeriodSpinner) loginPeriod = value;
 		else if (spinner == sortOrderSpinner) sortOrder = value;
+	}
+
+	/** 選択画面のない条件(飲酒、喫煙)は、ラベルを押すと選択肢のダイアログを開きます。 */
+	private List<ChoiceItem> bindMultiChoice(final TextView textView, final ArrayList<String> codes, final List<ChoiceItem> choices) {
+		textView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				String[] labels = new String[choices.size()];
+				final boolean[] checked = new boolean[choices.size()];
+				for (int i = 0; i < choices.size(); i++) {
+					labels[i] = choices.get(i).getLabel();
+					checked[i] = codes.contains(choices.get(i).getCode());
+				}
+				new AlertDialog.Builder(S09_09_001_00.this)
+						.setMultiChoiceItems(labels, checked, new DialogInterface.OnMultiChoiceClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which, boolean isChecked) {
+								checked[which] = isChecked;
+							}
+						})
+						.setPositiveButton(getString(R.string.title_ok), new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which) {
+								codes.clear();
+								for (int i = 0; i < choices.size(); i++) {
+									if (checked[i]) {
+										codes.add(choices.get(i).getCode());
+									}
+								}
+								showSelectedLabels(S09_09_001_00.this, textView, codes, choices);
+							}
+						})
+						.show();
+			}
+		});
+		return choices;
 	}
 
 	/** index 番目の行の選択画面を、選択済みのコードを渡して開きます。 */
