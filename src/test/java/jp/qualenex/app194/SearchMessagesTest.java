@@ -1,0 +1,185 @@
+package jp.qualenex.app194;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Member search (conditions, nickname), ranking, tweets and messages: each screen started from the one that opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchMessagesTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void settle(BaseActivity screen) throws Exception {
+        screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        idle();
+    }
+
+    private static S09_09_001_00 openSearchConditions() throws Exception {
+        S09_09_001_00 screen = Robolectric.buildActivity(S09_09_001_00.class).setup().get();
+        settle(screen);
+        return screen;
+    }
+
+    /** A condition row opens its picker with the codes chosen so far, and the codes the picker returns become the condition. */
+    @Test
+    public void conditionRowOpensItsPickerAndReadsBackTheChosenCodes() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        screen.findViewById(R.id.text_appearance).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(S09_09_038_00.class.getName(), opened.intent.getComponent().getClassName());
+
+        Intent picked = new Intent().putExtra("result", new ArrayList<String>(Arrays.asList("2", "5")));
+        shadowOf(screen).receiveResult(opened.intent, Activity.RESULT_OK, picked);
+        assertEquals(Arrays.asList("2", "5"), S09_09_001_00.getAppearanceList(screen));
+
+        screen.findViewById(R.id.text_appearance).performClick();
+        Intent again = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // S09_09_038_00 reads the codes chosen so far under its own key.
+        assertEquals(Arrays.asList("2", "5"), again.getStringArrayListExtra("1;4"));
+    }
+
+    /** The town row hands S09_09_011_00 the prefecture and the towns chosen so far; the towns it returns become the condition. */
+    @Test
+    public void townRowStartsTheTownPickerAndReadsBackItsTowns() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        S09_09_001_00.setStations(screen, new ArrayList<String>(Arrays.asList("13-101")));
+        S09_09_001_00.refreshStationText(screen);
+        screen.findViewById(R.id.text_station).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(S09_09_011_00.class.getName(), opened.getComponent().getClassName());
+        // The picker reads the towns chosen so far (it fails on a missing list), then returns its choice.
+        S09_09_011_00 picker = Robolectric.buildActivity(S09_09_011_00.class, opened).setup().get();
+        idle();
+        picker.findViewById(R.id.btnSelectRegion).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(screen).receiveResult(opened, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // No town is listed (the area catalog's name is hidden), so the picker returns none and the row empties.
+        assertEquals("", ((TextView) screen.findViewById(R.id.text_station)).getText().toString());
+    }
+
+    /**
+     * Search start sends the whole condition through the condition request (RequestBuilder reads the age, height and
+     * income ranges, so it stops on unset ones), not the keyword and area text alone, and then hands the search back to
+     * its caller. The request finds no connection, but its hidden error code is blank, the code SaveProfileTask takes
+     * for success.
+     */
+    @Test
+    public void searchStartSendsTheConditionAndHandsTheSearchBack() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        // The range lists come from catalogs with hidden names: set the ranges as the wheels would.
+        S09_09_001_00.setAgeFrom(screen, "20");
+        S09_09_001_00.setAgeTo(screen, "30");
+        S09_09_001_00.setHeightFrom(screen, "150");
+        S09_09_001_00.setHeightTo(screen, "180");
+        S09_09_001_00.setIncomeFrom(screen, "1");
+        S09_09_001_00.setIncomeTo(screen, "5");
+        S09_09_001_00.PendingCounter.getInstance().takeValue();
+        screen.findViewById(R.id.btnSearchStart).performClick();
+        assertFalse(screen.isFinishing());
+        settle(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(Activity.RESULT_OK, S09_09_001_00.PendingCounter.getInstance().takeValue());
+    }
+
+    /**
+     * The conditions screen's nickname button switches to the nickname search with what the conditions screen was
+     * handed (the nickname search then stops on its age catalog, whose name is hidden).
+     */
+    @Test
+    public void nicknameButtonSwitchesToTheNicknameSearch() throws Exception {
+        Intent handed = new Intent(RuntimeEnvironment.getApplication(), S09_09_001_00.class).putExtra("from_menu", true);
+        S09_09_001_00 screen = Robolectric.buildActivity(S09_09_001_00.class, handed).setup().get();
+        settle(screen);
+        screen.findViewById(R.id.btnHint).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(S09_09_023_00.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("from_menu", false));
+        assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The area row opens the area choice (S09_09_007_00, which the nickname search opens too); with no area chosen yet it
+     * opens the region's prefectures at once, which read what it hands.
+     */
+    @Test
+    public void areaRowOpensTheAreaChoiceAndItsPrefectures() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        screen.findViewById(R.id.text_area).performClick();
+        ShadowActivity.IntentForResult areas = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(S09_09_007_00.class.getName(), areas.intent.getComponent().getClassName());
+        S09_09_007_00 areaChoice = Robolectric.buildActivity(S09_09_007_00.class, areas.intent).setup().get();
+        ShadowActivity.IntentForResult prefectures = shadowOf(areaChoice).getNextStartedActivityForResult();
+        assertEquals(S09_09_010_00.class.getName(), prefectures.intent.getComponent().getClassName());
+        S09_09_010_00 picker = Robolectric.buildActivity(S09_09_010_00.class, prefectures.intent).setup().get();
+        assertEquals(picker.getString(R.string.title_s9_9_search_condition_header_select_region), picker.getTitle().toString());
+    }
+
+    /**
+     * The menu's ranking entry opens the profile ranking, the first kind of the rankings' kind choice (the profile
+     * and diary rankings switch to each other). The ranking list then stops on its list's inflater, a service whose name
+     * is hidden.
+     */
+    @Test
+    public void rankingEntryOpensTheProfileRanking() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        screen.findViewById(R.id.button_mypage_ranking).performClick();
+        Intent ranking = shadowOf(screen).getNextStartedActivity();
+        assertEquals(S09_07_001_00.class.getName(), ranking.getComponent().getClassName());
+        S09_07_001_00 entry = Robolectric.buildActivity(S09_07_001_00.class, ranking).setup().get();
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(S09_07_002_00.class.getName(), next.getComponent().getClassName());
+        assertTrue(entry.isFinishing());
+    }
+
+    /**
+     * The template detail, opened as the template lists open it (the topic under their hidden, blank name; the lists
+     * themselves stop on their blank names first), returns RESULT_OK with the template for the lists to hand back.
+     */
+    @Test
+    public void templateDetailReturnsItsTemplate() throws Exception {
+        Intent topic = new Intent(RuntimeEnvironment.getApplication(), S09_03_008_00.class).putExtra("", "7");
+        S09_03_008_00 detail = Robolectric.buildActivity(S09_03_008_00.class, topic).setup().get();
+        settle(detail);
+        assertEquals(detail.getString(R.string.title_manners_reply), detail.getTitle().toString());
+        detail.findViewById(R.id.btn_use).performClick();
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertTrue(shadowOf(detail).getResultIntent().hasExtra(S09_03_008_00.EXTRA_MESSAGE));
+    }
+
+    /** The board's search button opens the board search with its area; a keyword search opens the search list with both. */
+    @Test
+    public void boardSearchOpensTheSearchListWithKeywordAndArea() {
+        S20_00_092_00 board = Robolectric.buildActivity(S20_00_092_00.class).setup().get();
+        board.findViewById(R.id.btnSearch).performClick();
+        Intent opened = shadowOf(board).getNextStartedActivity();
+        assertEquals(S09_09_020_00.class.getName(), opened.getComponent().getClassName());
+        S09_09_020_00 search = Robolectric.buildActivity(S09_09_020_00.class, opened).setup().get();
+        ((TextView) search.findViewById(R.id.editKeyword)).setText("tennis  golf");
+        search.findViewById(R.id.btnSearch).performClick();
+        Intent list = shadowOf(search).getNextStartedActivity();
+        assertEquals(S20_00_095_BBSSearchList.class.getName(), list.getComponent().getClassName());
+        app.data.SearchCondition condition = (app.data.SearchCondition) list.getExtras().get("");
+        assertEquals(Arrays.asList("tennis", "golf"), condition.getWords());
+        assertEquals(opened.getStringExtra(""), condition.getArea());
+    }
+}
