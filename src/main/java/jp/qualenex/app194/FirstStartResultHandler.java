@@ -33,7 +33,7 @@ class FirstStartResultHandler extends Handler {
 
 		if ("".equals(strApi)) {
 			if (nCode == 0) {
-				Intent intentInitialSetting = new Intent(activity, InitialSettingActivity1.class);
+				Intent intentInitialSetting = new Intent(activity, S04_00_001_00.class);
 
 				if (!TextUtils.isEmpty(S04_00_005_00.getPhoneNumber(activity))) {
 					int key = StringDecoder.getKey();

@@ -3,7 +3,7 @@ package jp.qualenex.app194;
 import android.content.Intent;
 import android.view.View;
 
-/** 会員登録の前の認証(AuthRunnable)が通り、知らせもない時: 待ちの表示と上の画面を閉じ、会員登録の入力(S04_01_001_00)を開きます。 */
+/** 会員登録の前の認証(AuthRunnable)が通り、知らせもない時: 待ちの表示と上の画面を閉じ、最初の登録(S04_00_005_00)を開きます。登録できると RESULT_OK が返ります。 */
 class HideTopAndOpenScreenTask implements Runnable {
 	final AuthRunnable task;
 
@@ -19,6 +19,6 @@ class HideTopAndOpenScreenTask implements Runnable {
 		if (activity.isFinishing()) {
 			return;
 		}
-		activity.startActivityForResult(new Intent(activity, S04_01_001_00.class), S01_00_001_00.registerRequestCode);
+		activity.startActivityForResult(new Intent(activity, S04_00_005_00.class), S01_00_001_00.registerRequestCode);
 	}
 }

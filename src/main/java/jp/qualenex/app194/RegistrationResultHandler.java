@@ -264,7 +264,7 @@ class RegistrationResultHandler extends Handler {
                     target.showErrorDialog(text.append("").toString());
                 }
             } else {
-                Intent intent = new Intent(this.this$0, InitialSettingActivity1.class);
+                Intent intent = new Intent(this.this$0, S04_00_001_00.class);
                 if (!TextUtils.isEmpty(Prefs.getInstance().getTitle())) {
                     int seed = TextHelper.res();
                     intent.putExtra(TextHelper.transform(seed * 4 % seed == 0 ? ""

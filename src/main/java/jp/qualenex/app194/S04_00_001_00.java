@@ -4,6 +4,7 @@ import lang.StringDecoder;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +22,8 @@ import jp.qualenex.app194.view.TextHelper;
 /**
  * 初期設定の画面です(S04-00-001-00)。
  * 性別、エリア、遊ぶ地域を選びます。最初の性別を選んだ時は今の気分も選べます。
- * 選んだ内容を保存して、呼び出し元へ戻ります。
+ * 会員登録の結果(RegistrationResultHandler)が渡す性別は、はじめから選んでおきます。
+ * 選んだ内容を保存して、会員登録の入力(S04_02_000_00)へ進みます。入力の画面は保存した内容を消さずに表示します。
  */
 public class S04_00_001_00 extends BaseActivity {
 
@@ -76,6 +78,13 @@ public class S04_00_001_00 extends BaseActivity {
 				TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(57, ""), 4));
 		genders = list;
 		areas = CatalogLoader.getInstance().getAreas(this);
+		// 渡された性別を選びます(渡す名前は隠された空の文字列です)。
+		String handedGender = getIntent().getStringExtra("");
+		for (int i = 0; handedGender != null && i < genders.size(); i++) {
+			if (handedGender.equals(genders.get(i).getValue())) {
+				new MoodSelectListener(this).onClick(null, i);
+			}
+		}
 	}
 
 	@Override
@@ -111,8 +120,10 @@ public class S04_00_001_00 extends BaseActivity {
 		} else if (id == R.id.button_next) {
 			if (validateSelection()) {
 				saveSelection();
-				setResult(RESULT_OK);
-				finish();
+				// 入力の画面は、はじめの案内、性別、エリアと地域を保存したまま開く印(名前は隠された空の文字列)を読みます。
+				Intent intent = new Intent(this, S04_02_000_00.class);
+				intent.putExtra("", true);
+				startActivity(intent);
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			}
 		} else {

@@ -25,7 +25,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-class S04_00_005_00 extends BaseActivity {
+public class S04_00_005_00 extends BaseActivity {
 
 	// Runs the first request, stores the returned fields in the session, then issues a second request with that session.
 	class XmlSyncTask implements Runnable {
@@ -259,7 +259,7 @@ class S04_00_005_00 extends BaseActivity {
 						new ExitClickListener());
 				builder.show();
 			} else {
-				startActivity(Integer.parseInt("0") == 0 ? new Intent(S04_00_005_00.this, InitialSettingActivity1.class) : null);
+				startActivity(Integer.parseInt("0") == 0 ? new Intent(S04_00_005_00.this, S04_00_001_00.class) : null);
 				finish();
 			}
 		}

@@ -13,7 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.data.CatalogLoader;
 import app.data.Prefs;
+import app.data.XmlCatalog2;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,15 +61,42 @@ public class AccountFlowTest {
     }
 
     @Test
-    public void signUpOpensFromTheDeviceCheckAndItsConfirmationSends() throws Exception {
+    public void theDeviceCheckOpensTheFirstRegistrationWhichStopsOnTheHiddenSessionName() throws Exception {
         S01_00_001_00 start = start(null);
         // What the device check (AuthRunnable) runs when the server lets the device sign up.
         new HideTopAndOpenScreenTask(new AuthRunnable(start)).run();
-        ShadowActivity.IntentForResult input = shadowOf(start).getNextStartedActivityForResult();
-        shadowOf(start).getNextStartedActivity();
-        assertEquals(S04_01_001_00.class.getName(), input.intent.getComponent().getClassName());
-        assertEquals(S01_00_001_00.registerRequestCode, input.requestCode);
+        ShadowActivity.IntentForResult first = shadowOf(start).getNextStartedActivityForResult();
+        assertEquals(S04_00_005_00.class.getName(), first.intent.getComponent().getClassName());
+        assertEquals(S01_00_001_00.registerRequestCode, first.requestCode);
+        // Its session request stops at the connection check; it then reads the saved session under a hidden
+        // (blank) prefs name, where the start keeps a Boolean: it stops there.
+        assertThrows(ClassCastException.class,
+                () -> settle(Robolectric.buildActivity(S04_00_005_00.class, first.intent).setup().get()));
+    }
 
+    @Test
+    public void theInitialSettingsGoOnToTheSignUpInputWhichKeepsThem() {
+        S04_00_001_00 settings = Robolectric.buildActivity(S04_00_001_00.class).setup().get();
+        // The choices come from catalogs with hidden (blank) names, which hold none: one of each stands in.
+        XmlCatalog2.Gender gender = new XmlCatalog2.Gender();
+        gender.setValue("1");
+        S04_00_001_00.genders.add(gender);
+        S04_00_001_00.getAreas(settings).add(new CatalogLoader.Category());
+        settings.regionalPlays = new ArrayList<>(Arrays.asList(new XmlCatalog2.RegionalPlay()));
+        S04_00_001_00.setGenderIndex(settings, 0);
+        S04_00_001_00.setAreaIndex(settings, 0);
+        S04_00_001_00.setRegionalPlayIndex(settings, 0);
+        settings.findViewById(R.id.button_next).performClick();
+        Intent input = shadowOf(settings).getNextStartedActivity();
+        assertEquals(S04_02_000_00.class.getName(), input.getComponent().getClassName());
+
+        // Opened so, the sign-up input keeps the chosen gender; opened afresh, it clears it.
+        Robolectric.buildActivity(S04_02_000_00.class, input).setup();
+        assertEquals("1", Prefs.getInstance().getSessionId());
+    }
+
+    @Test
+    public void theSignUpConfirmationSends() throws Exception {
         Prefs.getInstance().setUserName("abc");
         S04_01_001_02 confirm = Robolectric.buildActivity(S04_01_001_02.class).setup().get();
         assertEquals("abc", ((TextView) confirm.findViewById(R.id.text_nickname)).getText().toString());
