@@ -118,6 +118,7 @@ public class RankingAdapter extends BaseAdapter {
                                 .transform("", 67) : ""), 2961);
 
                 intent.putExtra(key,"");
+                intent.putExtra(S11_ProfileMain.EXTRA_MEMBER_ID, item.getGenre());
 
                 getContext(RankingAdapter.this).startActivity(intent);
                 ((Activity) getContext(RankingAdapter.this)).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

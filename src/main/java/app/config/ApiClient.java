@@ -1,7 +1,5 @@
 package app.config;
 
-import lang.StringDecoder;
-
 import android.content.Context;
 
 import app.callback.ListenerDispatcher;
@@ -19,8 +17,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import jp.qualenex.app194.view.TextHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,13 +38,12 @@ public class ApiClient {
      * 要求に付ける共通パラメータの名前
      */
     public enum Keys {
-        KEY_TYPE(0x1d), KEY_SESSION(0x2f);
+        KEY_TYPE("type"), KEY_SESSION("session");
 
         private final String key;
 
-        Keys(int seed) {
-            int number = TextHelper.randomNumber();
-            this.key = StringDecoder.decode(seed, number * 3 % number == 0 ? "" : TextHelper.transform("", seed));
+        Keys(String key) {
+            this.key = key;
         }
 
         @Override
@@ -76,32 +71,25 @@ public class ApiClient {
     // ---- 要求
 
     /**
-     * 名前（隠された文字列）を返します。
-     */
-    private static String name(int seed) {
-        int number = TextHelper.randomNumber();
-        return StringDecoder.decode(seed, number * 4 % number == 0 ? "" : TextHelper.transform("", seed));
-    }
-
-    /**
      * 要求を別スレッドで送り、結果をコールバックへ通知します。
      *
      * @param api      API名
      * @param callback 通知先（受け取る型に応答を変換する）
-     * @param values   パラメータの値（順に名前を付けて送る）
+     * @param params   パラメータの名前と値を交互に
      */
-    private void call(final String api, final ResultCallback callback, final Object... values) {
+    private void call(final String api, final ResultCallback callback, final Object... params) {
         final HttpRequest request = new HttpRequest(api);
         request.setContext(context);
         request.addParam(Keys.KEY_SESSION.toString(), SessionStore.getInstance().getSession());
-        for (int i = 0; i < values.length; i++) {
-            request.addParam(name(0x40 + i), values[i] == null ? "" : String.valueOf(values[i]));
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            request.addParam((String) params[i], params[i + 1] == null ? "" : String.valueOf(params[i + 1]));
         }
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 request.execute();
-                if (request.isFailed()) {
+                // 接続できない・エラーコード・応答なしで止まった要求は失敗
+                if (request.isFailed() || request.getResponse().trim().length() == 0) {
                     Logger.logError(logTag(), request.getResultMessage());
                     ListenerDispatcher.notifyError(callback, new DetailedException(request, request.getResultMessage()));
                     return;
@@ -135,7 +123,7 @@ public class ApiClient {
 
     /**
      * 応答をコールバックの型にします。
-     * 文字列はそのまま、Booleanは成功、Mapは項目の名前と値、Listは配列の各要素、
+     * 文字列はそのまま、Booleanは応答が"false"でなければ成功、Mapは項目の名前と値、Listは配列の各要素、
      * そのほかのデータはJSONObject（なければ文字列）を受け取るコンストラクタで作ります。
      */
     static Object convert(String body, Type type) throws Exception {
@@ -149,7 +137,7 @@ public class ApiClient {
             return body;
         }
         if (raw == Boolean.class) {
-            return Boolean.TRUE;
+            return Boolean.valueOf(!"false".equalsIgnoreCase(body.trim()));
         }
         if (raw == Integer.class) {
             return Integer.valueOf(body.trim());
@@ -202,186 +190,187 @@ public class ApiClient {
         return map;
     }
 
-    // ---- 画面からの要求（API名は隠された文字列）
+    // ---- 画面からの要求（API名はメソッド名）
 
     public void request(ResultCallback callback, String value) {
-        call(name(1), callback, value);
+        call("request", callback, "value", value);
     }
 
     public void request(ResultCallback callback, String value, String option) {
-        call(name(2), callback, value, option);
+        call("request", callback, "value", value, "option", option);
     }
 
     public void requestList(ResultCallback callback, String value) {
-        call(name(3), callback, value);
+        call("requestList", callback, "value", value);
     }
 
     public void requestCatalog(ResultCallback callback) {
-        call(name(4), callback);
+        call("requestCatalog", callback);
     }
 
     public void loadTypeMap(ResultCallback callback) {
-        call(name(5), callback);
+        call("loadTypeMap", callback);
     }
 
     /**
      * 種類ごとの一覧を取得します。応答はApiClientCallbackが一覧にして通知します。
      */
     public void loadTypeList(ResultCallback callback, String typeId, String typeName, String imageUrl, String page) {
-        call(name(6), new ApiClientCallback(this, callback), typeId, typeName, imageUrl, page);
+        call("loadTypeList", new ApiClientCallback(this, callback), "typeId", typeId, "typeName", typeName, "imageUrl", imageUrl, "page", page);
     }
 
     public void sendSelected(ResultCallback callback, String title, String value) {
-        call(name(7), callback, title, value);
+        call("sendSelected", callback, "title", title, "value", value);
     }
 
     public void requestItemCount(ResultCallback callback, boolean flag) {
-        call(name(8), callback, flag);
+        call("requestItemCount", callback, "flag", flag);
     }
 
     public void requestDetail(ResultCallback callback, String id) {
-        call(name(9), callback, id);
+        call("requestDetail", callback, "id", id);
     }
 
     public void deleteItem(ResultCallback callback, String id, String type) {
-        call(name(10), callback, id, type);
+        call("deleteItem", callback, "id", id, "type", type);
     }
 
     public void post(ResultCallback callback, String value, String option) {
-        call(name(11), callback, value, option);
+        call("post", callback, "value", value, "option", option);
     }
 
     public void requestMyCode(ResultCallback callback) {
-        call(name(12), callback);
+        call("requestMyCode", callback);
     }
 
     public void getContentDetail(ResultCallback callback, String id) {
-        call(name(13), callback, id);
+        call("getContentDetail", callback, "id", id);
     }
 
     public void getConfigEntry(ResultCallback callback, String url) {
-        call(name(14), callback, url);
+        call("getConfigEntry", callback, "url", url);
     }
 
     public void update(ResultCallback callback, String value) {
-        call(name(15), callback, value);
+        call("update", callback, "value", value);
     }
 
     public void load(ResultCallback callback) {
-        call(name(16), callback);
+        call("load", callback);
     }
 
     public void completeDownload(ResultCallback callback, String id) {
-        call(name(17), callback, id);
+        call("completeDownload", callback, "id", id);
     }
 
     public void fetchList(ResultCallback callback, int count, int offset) {
-        call(name(18), callback, count, offset);
+        call("fetchList", callback, "count", count, "offset", offset);
     }
 
     public void delete(ResultCallback callback, String url) {
-        call(name(19), callback, url);
+        call("delete", callback, "url", url);
     }
 
     public void deleteFootprints(ResultCallback callback, String first, String second, String third) {
-        call(name(20), callback, first, second, third);
+        call("deleteFootprints", callback, "first", first, "second", second, "third", third);
     }
 
     public void requestLeisureData(ResultCallback callback, String type) {
-        call(name(21), callback, type);
+        call("requestLeisureData", callback, "type", type);
     }
 
     public void requestProfileScope(ResultCallback callback) {
-        call(name(22), callback);
+        call("requestProfileScope", callback);
     }
 
     public void updateProfileScope(ResultCallback callback, String scope) {
-        call(name(23), callback, scope);
+        call("updateProfileScope", callback, "scope", scope);
     }
 
     public void fetchItems(ResultCallback callback) {
-        call(name(24), callback);
+        call("fetchItems", callback);
     }
 
     public void fetchUser(ResultCallback callback, String id) {
-        call(name(25), callback, id);
+        call("fetchUser", callback, "id", id);
     }
 
     public void loadTemplates(ResultCallback callback) {
-        call(name(26), callback);
+        call("loadTemplates", callback);
     }
 
     public void editComment(ResultCallback callback, String id, String comment) {
-        call(name(27), callback, id, comment);
+        call("editComment", callback, "id", id, "comment", comment);
     }
 
     public void postComment(ResultCallback callback, String comment) {
-        call(name(28), callback, comment);
+        call("postComment", callback, "comment", comment);
     }
 
     public void query(ResultCallback callback, String boardId, String conditions, String mode, String option,
                       String target, String count, String start, String end) {
-        call(name(29), callback, boardId, conditions, mode, option, target, count, start, end);
+        call("query", callback, "boardId", boardId, "conditions", conditions, "mode", mode, "option", option,
+                "target", target, "count", count, "start", start, "end", end);
     }
 
     public void deleteTemplate(ResultCallback callback, String id, String type) {
-        call(name(30), callback, id, type);
+        call("deleteTemplate", callback, "id", id, "type", type);
     }
 
     public void removeItem(ResultCallback callback, String first, String second, String third) {
-        call(name(31), callback, first, second, third);
+        call("removeItem", callback, "first", first, "second", second, "third", third);
     }
 
     public void execute(ResultCallback callback) {
-        call(name(32), callback);
+        call("execute", callback);
     }
 
     public void sendAitai(ResultCallback callback, String summary, String type, String code, String value) {
-        call(name(33), callback, summary, type, code, value);
+        call("sendAitai", callback, "summary", summary, "type", type, "code", code, "value", value);
     }
 
     public void fetch(ResultCallback callback) {
-        call(name(34), callback);
+        call("fetch", callback);
     }
 
     public void fetch(ResultCallback callback, String id, String value) {
-        call(name(35), callback, id, value);
+        call("fetch", callback, "id", id, "value", value);
     }
 
     public void send(ResultCallback callback, String value, String option) {
-        call(name(36), callback, value, option);
+        call("send", callback, "value", value, "option", option);
     }
 
     public void loadList(ResultCallback callback, int count, int page, LoadState state) {
-        call(name(37), callback, count, page, state.ordinal());
+        call("loadList", callback, "count", count, "page", page, "state", state.ordinal());
     }
 
     public void fetchRange(ResultCallback callback, boolean flag) {
-        call(name(38), callback, flag);
+        call("fetchRange", callback, "flag", flag);
     }
 
     public void sendInviteCode(ResultCallback callback, String code) {
-        call(name(39), callback, code);
+        call("sendInviteCode", callback, "code", code);
     }
 
     /**
      * 相手に送るメッセージの種類を要求します。応答は項目の名前と値。
      */
     public void requestMessageType(ResultCallback callback, String targetId, String option) {
-        call(name(40), callback, targetId, option);
+        call("requestMessageType", callback, "targetId", targetId, "option", option);
     }
 
     /**
      * 選んだ会員(会員IDをコンマでつないだもの)を無視の一覧に加えます。
      */
     public void addNeglect(ResultCallback callback, String userIds) {
-        call(name(41), callback, userIds);
+        call("addNeglect", callback, "userIds", userIds);
     }
 
     /**
      * 選んだ会員(会員IDをコンマでつないだもの)を見えない一覧に加えます。
      */
     public void addNotSees(ResultCallback callback, String userIds) {
-        call(name(42), callback, userIds);
+        call("addNotSees", callback, "userIds", userIds);
     }
 }

@@ -18,6 +18,6 @@ public class Catalog implements Serializable {
 
     /** Reads the fields from the server's JSON answer (app.config.ApiClient builds it so); a field it lacks keeps its default. */
     public Catalog(JSONObject json) {
-        items = JsonLists.keyValues(json.optJSONArray(""));
+        items = JsonLists.keyValues(json.optJSONArray("items"));
     }
 }

@@ -34,10 +34,10 @@ public class ConfigEntry implements Serializable {
 
     /** Reads the fields from the server's JSON answer (app.config.ApiClient builds it so); a field it lacks keeps its default. */
     public ConfigEntry(JSONObject json) {
-        title = json.optString("", title);
-        caption = json.optString("", caption);
-        price = json.optString("", price);
-        count = json.optString("", count);
-        downloaded = json.optBoolean("", downloaded);
+        title = json.optString("title", title);
+        caption = json.optString("caption", caption);
+        price = json.optString("price", price);
+        count = json.optString("count", count);
+        downloaded = json.optBoolean("downloaded", downloaded);
     }
 }

@@ -34,10 +34,10 @@ public class ContentDetail implements Serializable {
 
     /** Reads the fields from the server's JSON answer (app.config.ApiClient builds it so); a field it lacks keeps its default. */
     public ContentDetail(JSONObject json) {
-        title = json.optString("", title);
-        caption = json.optString("", caption);
-        price = json.optString("", price);
-        count = json.optString("", count);
-        expirationDate = json.optString("", expirationDate);
+        title = json.optString("title", title);
+        caption = json.optString("caption", caption);
+        price = json.optString("price", price);
+        count = json.optString("count", count);
+        expirationDate = json.optString("expirationDate", expirationDate);
     }
 }

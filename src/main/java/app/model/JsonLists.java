@@ -32,9 +32,9 @@ public final class JsonLists {
                     continue;
                 }
                 KeyValue keyValue = new KeyValue();
-                keyValue.setKey(object.optString("", ""));
-                keyValue.setValue(object.optString("", ""));
-                keyValue.setUnit(object.optString("", ""));
+                keyValue.setKey(object.optString("key", ""));
+                keyValue.setValue(object.optString("value", ""));
+                keyValue.setUnit(object.optString("unit", ""));
                 list.add(keyValue);
             }
         }

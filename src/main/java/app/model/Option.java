@@ -27,10 +27,10 @@ public class Option implements Serializable {
 
     /** Reads the fields from the server's JSON answer (app.config.ApiClient builds it so); a field it lacks keeps its default. */
     public Option(JSONObject json) {
-        contentId = json.optString("", contentId);
-        title = json.optString("", title);
-        description = json.optString("", description);
-        url = json.optString("", url);
-        downloadUrl = json.optString("", downloadUrl);
+        contentId = json.optString("contentId", contentId);
+        title = json.optString("title", title);
+        description = json.optString("description", description);
+        url = json.optString("url", url);
+        downloadUrl = json.optString("downloadUrl", downloadUrl);
     }
 }

@@ -16,8 +16,8 @@ public class OptionSet implements Serializable {
 
     /** Reads the page from the server's JSON answer (app.config.ApiClient builds it so). */
     public OptionSet(JSONObject json) {
-        visible = json.optBoolean("", false);
-        JSONArray array = json.optJSONArray("");
+        visible = json.optBoolean("visible", false);
+        JSONArray array = json.optJSONArray("options");
         for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject item = array.optJSONObject(i);
             if (item != null) {

@@ -20,7 +20,7 @@ public class PropertyGroup implements Serializable {
 
     /** Reads the fields from the server's JSON answer (app.config.ApiClient builds it so); a field it lacks keeps its default. */
     public PropertyGroup(JSONObject json) {
-        primary = JsonLists.keyValues(json.optJSONArray(""));
-        secondary = JsonLists.keyValues(json.optJSONArray(""));
+        primary = JsonLists.keyValues(json.optJSONArray("primary"));
+        secondary = JsonLists.keyValues(json.optJSONArray("secondary"));
     }
 }

@@ -1,7 +1,5 @@
 package app.model;
 
-import lang.StringDecoder;
-
 import org.json.JSONObject;
 
 /**
@@ -13,10 +11,8 @@ public class RemindInfo {
     private String text = "";
 
     public RemindInfo(JSONObject json) {
-        int seed = StringDecoder.seed();
-        id = json.optString(StringDecoder.decode(4, seed * 2 % seed == 0 ? "" : StringDecoder.decode(17, "")), "");
-        seed = StringDecoder.seed();
-        text = json.optString(StringDecoder.decode(5, seed * 3 % seed == 0 ? "" : StringDecoder.decode(23, "")), "");
+        id = json.optString("id", "");
+        text = json.optString("text", "");
     }
 
     public String getId() {

@@ -32,12 +32,12 @@ public class Section2 implements Serializable {
 
     /** Reads the fields from the server's JSON answer (app.config.ApiClient builds it so); a field it lacks keeps its default. */
     public Section2(JSONObject json) {
-        title = json.optString("", title);
-        subtitle = json.optString("", subtitle);
-        author = json.optString("", author);
-        caption = json.optString("", caption);
-        footer = json.optString("", footer);
-        for (String url : JsonLists.strings(json.optJSONArray(""))) {
+        title = json.optString("title", title);
+        subtitle = json.optString("subtitle", subtitle);
+        author = json.optString("author", author);
+        caption = json.optString("caption", caption);
+        footer = json.optString("footer", footer);
+        for (String url : JsonLists.strings(json.optJSONArray("items"))) {
             Item item = new Item();
             item.setId(url);
             items.add(item);

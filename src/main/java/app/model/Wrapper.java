@@ -17,13 +17,13 @@ public class Wrapper implements Serializable {
 
     /** Reads the answer from the server's JSON (app.config.ApiClient builds it so). */
     public Wrapper(JSONObject json) {
-        label = json.optString("", label);
-        JSONObject object = json.optJSONObject("");
+        label = json.optString("label", label);
+        JSONObject object = json.optJSONObject("info");
         if (object != null) {
             info = new Info();
-            info.setPrimary(object.optString("", ""));
-            info.setSecondary(object.optString("", ""));
-            info.setTertiary(object.optString("", ""));
+            info.setPrimary(object.optString("primary", ""));
+            info.setSecondary(object.optString("secondary", ""));
+            info.setTertiary(object.optString("tertiary", ""));
         }
     }
 

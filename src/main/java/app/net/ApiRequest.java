@@ -817,10 +817,10 @@ public class ApiRequest {
     }
 
     /**
-     * 失敗したかどうか（結果コードが成功以外）
+     * 失敗したかどうか（結果コードが成功以外、エラーコードあり、または応答を受け取らずに止まった）
      */
     public boolean isFailed() {
-        return !"".equals(resultCode);
+        return !"".equals(resultCode) || errorCode != 0 || responseBytes == null;
     }
 
     public String getMessage() {

@@ -50,8 +50,8 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		void onPageRequested(int page);
 	}
 
-	/** 画面遷移のエクストラのキー(難読化された文字列と同じく空です)。 */
-	protected static final String extraKey = "";
+	/** 画面遷移で会員の ID を渡すエクストラのキーです。 */
+	protected static final String extraKey = "user_id";
 
 	/** バックグラウンド処理を順に実行するスレッドです。 */
 	protected final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
@@ -541,7 +541,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		Intent intent = new Intent(this, S11_00_001_01.class);
 		intent.putExtra(extraKey, userId);
 		if (source != null && source.length() > 0) {
-			intent.putExtra(extraKey + mode, source);
+			intent.putExtra("source", source);
 		}
 		startActivity(intent);
 	}
@@ -578,7 +578,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		}
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setCancelable(false);
-		progressDialog.setMessage("");
+		progressDialog.setMessage(getString(R.string.loading));
 		progressDialog.show();
 	}
 
@@ -1100,7 +1100,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		if (SessionStore.getInstance().isVerified()) {
 			return false;
 		}
-		showConfirmDialog(null, "", new DialogInterface.OnClickListener() {
+		showConfirmDialog(null, "Age verification is needed for this. Verify your age now?", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				startActivity(new Intent(BaseActivity.this, S27_00_003_00.class));
@@ -1205,13 +1205,13 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	// ---- 初めての時の案内 ----
 
-	/** 案内を出したことを覚える設定のキー(難読化された文字列と同じく空です)。 */
-	private static final String guideKey = "";
+	/** 案内を出したことを覚える設定のキーです。 */
+	private static final String guideKey = "guide_shown";
 
 	/** 画面を初めて開いた時の案内を出し、次からは出さないように設定を書きます。 */
 	public void showGuide() {
 		getAppPreferences().edit().putBoolean(guideKey, false).apply();
-		showMessage("");
+		showMessage("First visit: this screen's guide is in the help.");
 	}
 
 	public void showHint() {

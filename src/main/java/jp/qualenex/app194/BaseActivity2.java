@@ -467,7 +467,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 	/** カレンダーで選ばれた日と地域を受け取り、設定に残します。 */
 	public void submitCalendarMap(HashMap<String, ConfigData> map) {
 		calendarMap = map;
-		getAppPreferences().edit().putString(extraKey, TextHelper.buildJson(map)).apply();
+		getAppPreferences().edit().putString("calendar_map", TextHelper.buildJson(map)).apply();
 	}
 
 	/** カレンダーで選ばれた日と地域です。 */
@@ -507,7 +507,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 
 	/** 問い合わせを止められている会員に、確かめてから案内のページを開きます。 */
 	public void showContactAlert(final int kind, final int section, final int page) {
-		showConfirmDialog(null, "", new DialogInterface.OnClickListener() {
+		showConfirmDialog(null, "Contact is restricted for your account. Open the guide page?", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				openPage(kind, section, page);
@@ -520,7 +520,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 		if (isFinishing()) {
 			return;
 		}
-		new AlertDialog.Builder(this).setMessage("").setCancelable(true)
+		new AlertDialog.Builder(this).setMessage("Please rate this app. Open the review page?").setCancelable(true)
 				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {

@@ -2484,6 +2484,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     intent.putExtra(TextHelper.transform(seed * 2 % seed == 0 ? "" : StringDecoder.decode(4, ""), 2961), profiles.get(position).getUrl());
                     seed = TextHelper.seed();
                     intent.putExtra(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(125, "") : "", 7), (Serializable) profiles.get(position));
+                    intent.putExtra(S11_ProfileMain.EXTRA_MEMBER_ID, profiles.get(position).getMail());
                     getProfileMain(ProfileFragment.this).startActivity(intent);
                     getProfileMain(ProfileFragment.this).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }

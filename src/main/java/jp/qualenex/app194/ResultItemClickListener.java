@@ -115,6 +115,8 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 		intent.putExtra(TextHelper.transform(seed * 5 % seed == 0 ? "" : TextHelper.transform("", 21), 33), position);
 		seed = TextHelper.randomNumber();
 		intent.putExtra(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(96, "") : "", 20), S13_00_001_00.getUrlText(this.browser));
+		intent.putExtra(S11_ProfileMain.EXTRA_MEMBER_ID, mail);
+		intent.putExtra(S11_ProfileMain.EXTRA_POSITION, position);
 		(Integer.parseInt("0") != 0 ? null : this.browser).startActivityForResult(intent, 4091);
 
 		Activity target;

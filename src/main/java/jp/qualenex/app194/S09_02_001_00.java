@@ -1345,6 +1345,8 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 					intent.putExtra(TextHelper.transform((rnd = TextHelper.randomNumber()) * 3 % rnd != 0 ? StringDecoder.decode(1, "") : "", 6), FootprintItem.userIdOf(item0));
 					intent.putExtra(TextHelper.transform((rnd = TextHelper.randomNumber()) * 5 % rnd == 0 ? "" : TextHelper.transform("", 74), 6), pos);
 					intent.putExtra(TextHelper.transform((rnd = TextHelper.randomNumber()) * 2 % rnd != 0 ? StringDecoder.decode(7, "") : "", 51), S09_02_001_00.getSelectedKey(S09_02_001_00.this));
+					intent.putExtra(S11_ProfileMain.EXTRA_MEMBER_ID, item0.getUserId());
+					intent.putExtra(S11_ProfileMain.EXTRA_POSITION, pos);
 					S09_02_001_00.this.startActivityForResult(intent, 11011);
 					S09_02_001_00.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				} else {

@@ -685,6 +685,7 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
             intent.putExtra(TextDecoder.decode(a * 4 % a != 0 ? TextDecoder.decode("", 94) : "", -52), commentItem.ownerId);
             int a2 = TextDecoder.seed();
             intent.putExtra(StringDecoder.decode(a2 * 3 % a2 == 0 ? "" : StringDecoder.decode(106, ""), 3), "");
+            intent.putExtra(S11_ProfileMain.EXTRA_MEMBER_ID, commentItem.ownerId);
             startActivity(intent);
         }
     }

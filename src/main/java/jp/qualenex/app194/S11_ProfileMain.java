@@ -27,7 +27,6 @@ import java.util.ArrayList;
 
 import app.callback.ResultCallback;
 import app.config.ApiClient;
-import app.data.AppDataStore;
 import app.data.BookInfo;
 import app.data.RecordData;
 import app.error.DetailedException;
@@ -54,6 +53,9 @@ import jp.qualenex.app194.widget.NoTouchScrollView;
 public class S11_ProfileMain extends BaseActivity2 {
 
 	private static final String TAG = S11_ProfileMain.class.getSimpleName();
+	/** 開いた元が渡す会員の ID と、一覧での位置のキーです。 */
+	public static final String EXTRA_MEMBER_ID = "member_id";
+	public static final String EXTRA_POSITION = "position";
 
 	/** メッセージ欄のパネルです。 */
 	private static final int PANEL_MESSAGE = 0;
@@ -158,22 +160,15 @@ public class S11_ProfileMain extends BaseActivity2 {
 	protected void readExtras() {
 		super.readExtras();
 		Intent intent = getIntent();
-		String userId = intent.getStringExtra("");
-		int position = intent.getIntExtra("", 0);
+		String userId = intent.getStringExtra(EXTRA_MEMBER_ID);
+		int position = intent.getIntExtra(EXTRA_POSITION, 0);
 		if (userId == null) {
 			userId = "";
 		}
-		RecordData selected = AppDataStore.getInstance().getSelected();
-		if (selected != null && TextUtils.isEmpty(userId)) {
-			// 開いた元が選んだ会員をそのまま表示する
-			pages.add(selected);
-			userIds.add("");
-		} else {
-			RecordData record = new RecordData();
-			record.setUserId(userId);
-			pages.add(record);
-			userIds.add(userId);
-		}
+		RecordData record = new RecordData();
+		record.setUserId(userId);
+		pages.add(record);
+		userIds.add(userId);
 		listSize = pages.size();
 		lastSearch = position > 0 ? String.valueOf(position) : "";
 		currentPage = pages.get(0);
@@ -696,7 +691,7 @@ public class S11_ProfileMain extends BaseActivity2 {
 			}
 			// 表示できない会員(退会など)は、確認のうえ飛ばす
 			if (position > 0 && TextUtils.isEmpty(profile.userIds.get(position))) {
-				profile.showMessage("", new PageStepClickListener(this));
+				profile.showMessage("This member's profile can't be shown.", new PageStepClickListener(this));
 			}
 		}
 

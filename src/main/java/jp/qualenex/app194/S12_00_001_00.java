@@ -575,6 +575,8 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 				key = TextHelper.randomNumber();
 				intent.putExtra(TextHelper.transform(
 						key * 2 % key != 0 ? TextHelper.transform("", 27) : "", 4), partnerId);
+				intent.putExtra(S11_ProfileMain.EXTRA_MEMBER_ID, memberId);
+				intent.putExtra(S11_ProfileMain.EXTRA_POSITION, position);
 
 				startActivityForResult(intent, 4091);
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

@@ -93,6 +93,7 @@ public class S26_00_002_00 extends PagedListActivity
                         seed = StringDecoder.seed();
                         intent.putExtra(StringDecoder.decode(130, seed * 3 % seed == 0 ? "" : StringDecoder.decode(115, "")),
                                 0);
+                        intent.putExtra(S11_ProfileMain.EXTRA_MEMBER_ID, item.getUserCode());
                         startActivity(intent);
                     }
                 });

@@ -374,6 +374,7 @@ public class S26_00_005_00 extends PagedListActivity {
           intent.putExtra(TextHelper.decode("", 68), request.getUserCode());
           intent.putExtra(TextHelper.decode("", 5), "");
           intent.putExtra(TextHelper.decode("", -17), "");
+          intent.putExtra(S11_ProfileMain.EXTRA_MEMBER_ID, request.getUserCode());
 
           startActivity(intent);
         }

@@ -1,7 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,7 +36,7 @@ public class WebBrowser extends BaseActivity {
 	public static final String PARAM_TITLE;
 	public static final String SCREEN_TRACKING_URL;
 
-	private static final String logTag = "";
+	private static final String logTag = "WebBrowser";
 
 	private WebView webView;
 	/** 表示するアドレスです。 */
@@ -91,7 +89,7 @@ public class WebBrowser extends BaseActivity {
 				}
 			});
 		}
-		Logger.debug(logTag, caller + StringDecoder.decode(7, "") + url);
+		Logger.debug(logTag, caller + " " + url);
 		if (!TextUtils.isEmpty(url)) {
 			webView.loadUrl(url);
 		}
@@ -107,16 +105,11 @@ public class WebBrowser extends BaseActivity {
 	}
 
 	static {
-		int seed = StringDecoder.seed();
-		EXTRA_URL = StringDecoder.decode(5, seed * 3 % seed == 0 ? "" : StringDecoder.decode(41, ""));
-		seed = StringDecoder.seed();
-		EXTRA_MODE = StringDecoder.decode(6, seed * 2 % seed == 0 ? "" : StringDecoder.decode(12, ""));
-		seed = StringDecoder.seed();
-		EXTRA_TYPE = StringDecoder.decode(4, seed * 5 % seed == 0 ? "" : StringDecoder.decode(96, ""));
-		seed = StringDecoder.seed();
-		EXTRA_TITLE = StringDecoder.decode(3, seed * 4 % seed == 0 ? "" : StringDecoder.decode(58, ""));
-		seed = StringDecoder.seed();
-		EXTRA_CALLER = StringDecoder.decode(8, seed * 2 % seed == 0 ? "" : StringDecoder.decode(77, ""));
+		EXTRA_URL = "url";
+		EXTRA_MODE = "mode";
+		EXTRA_TYPE = "type";
+		EXTRA_TITLE = "title";
+		EXTRA_CALLER = "caller";
 		EXTRA_OPTION = EXTRA_TYPE;
 		EXTRA_LABEL = EXTRA_TITLE;
 		EXTRA_CALLER_NAME = EXTRA_CALLER;
