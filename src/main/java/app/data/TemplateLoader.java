@@ -1,7 +1,5 @@
 package app.data;
 
-import lang.StringDecoder;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -33,16 +31,16 @@ public class TemplateLoader {
 
     public TemplateList load(TemplateType type) {
         TemplateList list = new TemplateList();
-        Document document = XmlSync.loadDocument(context, StringDecoder.decode(53, ""));
+        Document document = XmlSync.loadDocument(context, "templates");
         if (document == null) {
             return list;
         }
-        NodeList nodes = document.getElementsByTagName(StringDecoder.decode(18, ""));
+        NodeList nodes = document.getElementsByTagName("template");
         for (int i = 0; i < nodes.getLength(); i++) {
             Element element = (Element) nodes.item(i);
             TemplateItem item = new TemplateItem();
-            item.text = XmlUtil.getChildText(element, StringDecoder.decode(6, ""));
-            item.usesPushId = "1".equals(XmlUtil.getAttribute(element, StringDecoder.decode(11, "")));
+            item.text = XmlUtil.getChildText(element, "text");
+            item.usesPushId = "1".equals(XmlUtil.getAttribute(element, "push_id"));
             if (type == TemplateType.WITH_PUSH_ID || !item.usesPushId) {
                 list.items.add(item);
             }

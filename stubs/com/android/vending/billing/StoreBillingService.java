@@ -28,7 +28,8 @@ import org.json.JSONObject;
  *
  * The app's billing code names every bundle and JSON key through the obfuscator, whose strings
  * read blank in this build; the stand-in answers under the key the app asks for, which is the
- * blank key (KEY) for every value.
+ * blank key (KEY) for every value, except in a purchase's data, which Purchase reads under the
+ * store's names (productId, purchaseToken).
  *
  * Registering it (Robolectric, from a test or the start): the billing client looks the service up
  * with intent() and binds to component(), so
@@ -68,7 +69,8 @@ public class StoreBillingService extends Service {
     public static synchronized void setPurchase(String productId, String purchaseToken) {
         try {
             JSONObject data = new JSONObject();
-            data.put(KEY, purchaseToken);
+            data.put("productId", productId);
+            data.put("purchaseToken", purchaseToken);
             OWNED.put(productId, data.toString());
         } catch (JSONException exception) {
             throw new IllegalArgumentException(exception);
@@ -154,7 +156,7 @@ public class StoreBillingService extends Service {
             synchronized (StoreBillingService.class) {
                 for (Map.Entry<String, String> entry : OWNED.entrySet()) {
                     try {
-                        if (new JSONObject(entry.getValue()).optString(KEY).equals(purchaseToken)) {
+                        if (new JSONObject(entry.getValue()).optString("purchaseToken").equals(purchaseToken)) {
                             OWNED.remove(entry.getKey());
                             return 0;
                         }

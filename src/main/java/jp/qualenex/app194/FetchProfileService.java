@@ -12,7 +12,7 @@ import app.logging.Logger;
  * 読み終えると自分で止まります。
  */
 public class FetchProfileService extends Service {
-  private static final String tag = "";
+  private static final String tag = "FetchProfileService";
 
   @Override
   public IBinder onBind(Intent intent) {

@@ -303,6 +303,8 @@ class ProfileMainTabListener implements ProfileFragment.IndexCallback {
                         int flagSeed = TextHelper.randomNumber();
                         intent.putExtra(TextHelper.decode(flagSeed * 5 % flagSeed == 0 ? ""
                                 : TextHelper.decode("", 44), 3111), true);
+                        intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, S11_ProfileMain.getCurrentPage(pageFragment.profileMain).getUserId());
+                        intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, S11_ProfileMain.getCurrentPage(pageFragment.profileMain).getNickname());
                         pageFragment.profileMain.startActivity(intent);
                         pageFragment.profileMain.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         return;

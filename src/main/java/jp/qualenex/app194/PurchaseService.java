@@ -18,8 +18,6 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.qualenex.app194.view.TextHelper;
-import lang.StringDecoder;
 
 /**
  * 購入の復元: ストアに接続し、会員が持っている購入を問い合わせ、まだ記録していない購入を
@@ -28,6 +26,7 @@ import lang.StringDecoder;
  * not recorded yet, the way the point purchase screen records a purchase.)
  */
 public class PurchaseService extends Service implements BillingSetupListener, PurchasesListener, PurchasesUpdateListener {
+    private static final String TAG = "PurchaseService";
     private BillingClient billingClient;
 
     @Override
@@ -47,14 +46,11 @@ public class PurchaseService extends Service implements BillingSetupListener, Pu
     @Override
     public void onBillingSetupFinished(BillingResult result) {
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            int seed = TextHelper.randomNumber();
-            Logger.debug(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(41, ""), 6),
-                    new StringBuilder().append("").append(result.getResponseCode()).toString());
+            Logger.debug(TAG, new StringBuilder().append("billing setup failed: ").append(result.getResponseCode()).toString());
             finish();
             return;
         }
-        int seed = TextHelper.randomNumber();
-        String productType = TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(45, "") : "", 855);
+        String productType = "inapp";
         billingClient.g(AccountIdParams.newBuilder().setAccountId(productType).build(), this);
     }
 
@@ -73,18 +69,14 @@ public class PurchaseService extends Service implements BillingSetupListener, Pu
                 }
             }
         } else {
-            int seed = TextHelper.randomNumber();
-            Logger.debug(TextHelper.transform(seed * 2 % seed == 0 ? "" : StringDecoder.decode(17, ""), 3),
-                    new StringBuilder().append(result.getDebugMessage()).append("").append(result.getResponseCode()).toString());
+            Logger.debug(TAG, new StringBuilder().append(result.getDebugMessage()).append(" query failed: ").append(result.getResponseCode()).toString());
         }
         finish();
     }
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
-        int seed = TextHelper.randomNumber();
-        Logger.debug(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(9, ""), 5),
-                new StringBuilder().append("").append(result.getResponseCode()).toString());
+        Logger.debug(TAG, new StringBuilder().append("purchases updated: ").append(result.getResponseCode()).toString());
     }
 
     private static boolean isRecorded(List<String[]> records, String purchaseToken) {

@@ -35,7 +35,6 @@ import app.data.SessionStore;
 import app.data.XmlItemParser;
 import app.logging.Logger;
 import app.net.HttpRequest;
-import lang.StringDecoder;
 import util.XmlUtil;
 
 /**
@@ -46,6 +45,10 @@ import util.XmlUtil;
 public class S09_03_001_00 extends BaseActivity2 {
 
 	private static final String TAG = S09_03_001_00.class.getSimpleName();
+
+	/** 開いた元が渡す相手の会員 ID と名前のキーです。 */
+	public static final String EXTRA_MEMBER_ID = "member_id";
+	public static final String EXTRA_MEMBER_NAME = "member_name";
 
 	/** ソフトキーボードの表示が変わった時に呼ばれるリスナーです。 */
 	public interface KeyboardVisibilityListener {
@@ -111,10 +114,10 @@ public class S09_03_001_00 extends BaseActivity2 {
 	protected void readExtras() {
 		super.readExtras();
 		Intent intent = getIntent();
-		userId = valueOf(intent.getStringExtra(""));
+		userId = valueOf(intent.getStringExtra(EXTRA_MEMBER_ID));
 		mailId = userId;
 		thirdField = userId;
-		sourcePath = valueOf(intent.getStringExtra(""));
+		sourcePath = valueOf(intent.getStringExtra(EXTRA_MEMBER_NAME));
 		ageVerified = SessionStore.getInstance().isVerified();
 	}
 
@@ -165,25 +168,25 @@ public class S09_03_001_00 extends BaseActivity2 {
 			@Override
 			public void run() {
 				ArrayList<MessageItem> loaded = new ArrayList<MessageItem>();
-				HttpRequest request = new HttpRequest(StringDecoder.decode(301, ""));
+				HttpRequest request = new HttpRequest("messages");
 				request.setContext(S09_03_001_00.this);
-				request.addParam(StringDecoder.decode(5, ""), SessionStore.getInstance().getSession());
-				request.addParam(StringDecoder.decode(65, ""), userId);
+				request.addParam("session", SessionStore.getInstance().getSession());
+				request.addParam("member_id", userId);
 				request.execute();
-				failed = !"".equals(request.getStatus());
+				failed = request.isFailed();
 				if (!failed) {
 					try {
 						InputStream body = request.getResponseStream();
 						Document doc = XmlUtil.parseString(XmlUtil.readString(body));
-						NodeList rows = doc.getElementsByTagName(StringDecoder.decode(-103, ""));
+						NodeList rows = doc.getElementsByTagName("message");
 						for (int i = 0; i < rows.getLength(); i++) {
 							Element element = (Element) rows.item(i);
 							MessageItem item = new MessageItem();
-							item.setText(XmlUtil.getValue(element, StringDecoder.decode(66, "")));
-							item.setDate(XmlUtil.getValue(element, StringDecoder.decode(67, "")));
-							item.setCategory(XmlUtil.getValue(element, StringDecoder.decode(68, "")));
+							item.setText(XmlUtil.getValue(element, "text"));
+							item.setDate(XmlUtil.getValue(element, "date"));
+							item.setCategory(XmlUtil.getValue(element, "category"));
 							item.setMine(TextUtils.equals(SessionStore.getInstance().getUserId(),
-									XmlUtil.getValue(element, StringDecoder.decode(69, ""))));
+									XmlUtil.getValue(element, "sender_id")));
 							if (item.isMine()) {
 								replied = true;
 							}
@@ -224,24 +227,24 @@ public class S09_03_001_00 extends BaseActivity2 {
 		runInBackground(new Runnable() {
 			@Override
 			public void run() {
-				HttpRequest request = new HttpRequest(StringDecoder.decode(302, ""));
+				HttpRequest request = new HttpRequest("sendMessage");
 				request.setContext(S09_03_001_00.this);
-				request.addParam(StringDecoder.decode(5, ""), SessionStore.getInstance().getSession());
-				request.addParam(StringDecoder.decode(65, ""), userId);
-				request.addParam(StringDecoder.decode(66, ""), text);
+				request.addParam("session", SessionStore.getInstance().getSession());
+				request.addParam("member_id", userId);
+				request.addParam("message", text);
 				request.execute();
-				if ("".equals(request.getStatus())) {
+				if (!request.isFailed()) {
 					replied = true;
 					runOnUiThread(new MessageRefreshRunnable(S09_03_001_00.this));
 					return;
 				}
 				// 送れなかったメッセージは、削除できるように印を付ける
-				item.setCategory(request.getStatus());
+				item.setCategory("failed");
 				runOnUiThread(new MessageRefreshRunnable(S09_03_001_00.this));
 				if (!TextUtils.isEmpty(request.getErrorMessage())) {
 					android.os.Message message = resultHandler.obtainMessage();
 					Bundle data = new Bundle();
-					data.putString(StringDecoder.decode(375, ""), request.getErrorMessage());
+					data.putString(MessageResultHandler.KEY_MESSAGE, request.getErrorMessage());
 					message.setData(data);
 					resultHandler.sendMessage(message);
 				}
@@ -265,7 +268,7 @@ public class S09_03_001_00 extends BaseActivity2 {
 
 	/** 初めてメッセージを送る時の案内を出します。 */
 	public void startEntry() {
-		getPrefs().edit().putBoolean("", false).apply();
+		getPrefs().edit().putBoolean("message_entry_shown", false).apply();
 		if (entries.isEmpty()) {
 			searchInput.requestFocus();
 		}
@@ -408,18 +411,18 @@ public class S09_03_001_00 extends BaseActivity2 {
 
 	/** 相手がもう「見ない」一覧にいれば true を返します。 */
 	static boolean isValidEntry(S09_03_001_00 activity, String targetId) {
-		HttpRequest request = new HttpRequest(StringDecoder.decode(299, ""));
+		HttpRequest request = new HttpRequest("notSees");
 		request.setContext(activity);
-		request.addParam(StringDecoder.decode(5, ""), SessionStore.getInstance().getSession());
+		request.addParam("session", SessionStore.getInstance().getSession());
 		request.execute();
-		if (!"".equals(request.getStatus())) {
+		if (request.isFailed()) {
 			return false;
 		}
 		try {
 			Document doc = XmlUtil.parseString(XmlUtil.readString(request.getResponseStream()));
-			NodeList rows = doc.getElementsByTagName(StringDecoder.decode(-103, ""));
+			NodeList rows = doc.getElementsByTagName("member");
 			for (int i = 0; i < rows.getLength(); i++) {
-				if (TextUtils.equals(targetId, XmlUtil.getValue((Element) rows.item(i), StringDecoder.decode(65, "")))) {
+				if (TextUtils.equals(targetId, XmlUtil.getValue((Element) rows.item(i), "member_id"))) {
 					return true;
 				}
 			}
@@ -431,19 +434,19 @@ public class S09_03_001_00 extends BaseActivity2 {
 
 	/** 相手を「見ない」一覧に加えます。加えられたら true を返します。 */
 	static boolean checkPair(S09_03_001_00 activity, String mode, String targetId) {
-		HttpRequest request = new HttpRequest(StringDecoder.decode(1045, ""));
+		HttpRequest request = new HttpRequest("addNotSee");
 		request.setContext(activity);
-		request.addParam(StringDecoder.decode(495, ""), SessionStore.getInstance().getSession());
-		request.addParam(StringDecoder.decode(-35, ""), targetId);
-		request.addParam(StringDecoder.decode(-32, ""), mode);
+		request.addParam("session", SessionStore.getInstance().getSession());
+		request.addParam("member_id", targetId);
+		request.addParam("mode", mode);
 		request.execute();
-		if (!"".equals(request.getStatus())) {
+		if (request.isFailed()) {
 			return false;
 		}
 		try {
 			Document doc = XmlUtil.parseString(XmlUtil.readString(request.getResponseStream()));
-			String status = XmlUtil.getValue(doc.getDocumentElement(), StringDecoder.decode(319, ""));
-			return TextUtils.equals(status, StringDecoder.decode(427, ""));
+			String status = XmlUtil.getValue(doc.getDocumentElement(), "status");
+			return TextUtils.equals(status, "ok");
 		} catch (Exception e) {
 			Logger.error(TAG, e);
 			return false;

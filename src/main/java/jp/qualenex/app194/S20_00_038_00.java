@@ -48,16 +48,12 @@ public class S20_00_038_00 extends BaseActivity2 {
 	public static final void launchWithParams(Activity activity, String boardId, String category, String memberId,
 			String postId) {
 		Intent intent = new Intent(activity, S20_00_038_00.class);
-		int seed = StringDecoder.seed();
-		intent.putExtra(StringDecoder.decode(4, seed * 4 % seed == 0 ? "" : StringDecoder.decode(31, "")), boardId);
+		intent.putExtra("board_id", boardId);
 		if (category != null) {
-			seed = StringDecoder.seed();
-			intent.putExtra(StringDecoder.decode(38, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 52)), category);
+			intent.putExtra("category", category);
 		}
-		seed = StringDecoder.seed();
-		intent.putExtra(StringDecoder.decode(5, seed * 2 % seed == 0 ? "" : StringDecoder.decode(26, "")), memberId);
-		seed = StringDecoder.seed();
-		intent.putExtra(StringDecoder.decode(61, seed * 5 % seed == 0 ? "" : StringDecoder.decode(73, "")), postId);
+		intent.putExtra("member_id", memberId);
+		intent.putExtra("post_id", postId);
 		activity.startActivity(intent);
 	}
 
@@ -76,14 +72,10 @@ public class S20_00_038_00 extends BaseActivity2 {
 	public static final void launch(Activity activity, String memberId, String userName, String userKey,
 			boolean fromProfile) {
 		Intent intent = new Intent(activity, S20_00_038_00.class);
-		int seed = StringDecoder.seed();
-		intent.putExtra(StringDecoder.decode(5, seed * 2 % seed == 0 ? "" : StringDecoder.decode(26, "")), memberId);
-		seed = StringDecoder.seed();
-		intent.putExtra(StringDecoder.decode(3, seed * 5 % seed != 0 ? TextHelper.transform("", 88) : ""), userName);
-		seed = StringDecoder.seed();
-		intent.putExtra(StringDecoder.decode(107, seed * 3 % seed != 0 ? StringDecoder.decode(17, "") : ""), userKey);
-		seed = StringDecoder.seed();
-		intent.putExtra(StringDecoder.decode(6, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 64)), fromProfile);
+		intent.putExtra("member_id", memberId);
+		intent.putExtra("user_name", userName);
+		intent.putExtra("user_key", userKey);
+		intent.putExtra("from_profile", fromProfile);
 		activity.startActivity(intent);
 	}
 
@@ -114,20 +106,13 @@ public class S20_00_038_00 extends BaseActivity2 {
 	protected void readIntent() {
 		super.readIntent();
 		Intent intent = getIntent();
-		int seed = StringDecoder.seed();
-		boardId = intent.getStringExtra(StringDecoder.decode(4, seed * 4 % seed == 0 ? "" : StringDecoder.decode(31, "")));
-		seed = StringDecoder.seed();
-		category = intent.getStringExtra(StringDecoder.decode(38, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 52)));
-		seed = StringDecoder.seed();
-		memberId = intent.getStringExtra(StringDecoder.decode(5, seed * 2 % seed == 0 ? "" : StringDecoder.decode(26, "")));
-		seed = StringDecoder.seed();
-		postId = intent.getStringExtra(StringDecoder.decode(61, seed * 5 % seed == 0 ? "" : StringDecoder.decode(73, "")));
-		seed = StringDecoder.seed();
-		userName = intent.getStringExtra(StringDecoder.decode(3, seed * 5 % seed != 0 ? TextHelper.transform("", 88) : ""));
-		seed = StringDecoder.seed();
-		userKey = intent.getStringExtra(StringDecoder.decode(107, seed * 3 % seed != 0 ? StringDecoder.decode(17, "") : ""));
-		seed = StringDecoder.seed();
-		fromProfile = intent.getBooleanExtra(StringDecoder.decode(6, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 64)), false);
+		boardId = intent.getStringExtra("board_id");
+		category = intent.getStringExtra("category");
+		memberId = intent.getStringExtra("member_id");
+		postId = intent.getStringExtra("post_id");
+		userName = intent.getStringExtra("user_name");
+		userKey = intent.getStringExtra("user_key");
+		fromProfile = intent.getBooleanExtra("from_profile", false);
 	}
 
 	@Override

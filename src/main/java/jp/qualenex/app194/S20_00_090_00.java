@@ -115,6 +115,8 @@ public class S20_00_090_00
     {
       Logger.error(TAG, localException);
     }
+    localIntent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, this.selectedEntry.userId);
+    localIntent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, this.selectedEntry.nickname);
     startActivity(localIntent);
   }
   

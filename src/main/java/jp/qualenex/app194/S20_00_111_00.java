@@ -231,6 +231,8 @@ public class S20_00_111_00 extends TaskTrackingActivity {
 			} catch (Exception e) {
 				Logger.e(logTag, e);
 			}
+			intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, userId);
+			intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, nickname);
 			startActivity(intent);
 			break;
 		}

@@ -101,45 +101,25 @@ public class S20_MeetList extends BaseActivity2 {
         protected Boolean doInBackground(Void... params) {
             XmlStringLookup.lookup(S20_MeetList.this.getApplication(), "");
 
-            int seed = StringDecoder.randomNumber();
-            HttpRequest request = new HttpRequest(StringDecoder.decode(-5,
-                    seed * 5 % seed != 0 ? StringDecoder.decode(4, "") : ""));
+            HttpRequest request = new HttpRequest("meetList");
             request.setContext(S20_MeetList.this);
-            seed = StringDecoder.randomNumber();
-            request.addParam(StringDecoder.decode(33,
-                            seed * 3 % seed == 0 ? "" : StringDecoder.decode(35, "")),
-                    SessionStore.getInstance().getSession());
-            seed = StringDecoder.randomNumber();
-            request.addParam(StringDecoder.decode(6,
-                            seed * 5 % seed != 0 ? TextHelper.transform("", 81) : ""),
-                    SessionStore.getInstance().getChannel());
+            request.addParam("session", SessionStore.getInstance().getSession());
+            request.addParam("channel", SessionStore.getInstance().getChannel());
             request.execute();
 
-            if ("".equals(request.getError())) {
+            if (!request.isFailed()) {
                 try {
                     InputStream in = request.getStream();
                     JSONObject object = new JSONObject(XmlUtil.readStream(in));
-                    seed = StringDecoder.randomNumber();
-                    object = object.getJSONObject(StringDecoder.decode(65,
-                            seed * 4 % seed != 0 ? StringDecoder.decode(39, "") : ""));
-                    seed = StringDecoder.randomNumber();
-                    JSONArray meets = object.getJSONArray(StringDecoder.decode(45,
-                            seed * 4 % seed == 0 ? "" : TextHelper.transform("", 100)));
+                    object = object.getJSONObject("data");
+                    JSONArray meets = object.getJSONArray("meets");
                     for (int i = 0; i < meets.length(); i++) {
                         JSONObject meet = meets.getJSONObject(i);
                         MeetListRow row = new MeetListRow();
-                        seed = StringDecoder.randomNumber();
-                        String year = meet.getString(StringDecoder.decode(855,
-                                seed * 2 % seed == 0 ? "" : StringDecoder.decode(61, "")));
-                        seed = StringDecoder.randomNumber();
-                        row.month = meet.getString(StringDecoder.decode(-55,
-                                seed * 3 % seed != 0 ? TextHelper.transform("", 119) : ""));
-                        seed = StringDecoder.randomNumber();
-                        row.day = meet.getString(StringDecoder.decode(329,
-                                seed * 5 % seed == 0 ? "" : StringDecoder.decode(112, "")));
-                        seed = StringDecoder.randomNumber();
-                        row.areaCode = meet.getString(StringDecoder.decode(21,
-                                seed * 5 % seed != 0 ? TextHelper.transform("", 10) : ""));
+                        String year = meet.getString("year");
+                        row.month = meet.getString("month");
+                        row.day = meet.getString("day");
+                        row.areaCode = meet.getString("area_code");
                         try {
                             row.week = app.log.TextHelper.dayOfWeekName(Integer.parseInt(year),
                                     Integer.parseInt(row.month) - 1, Integer.parseInt(row.day));

@@ -501,6 +501,8 @@ public class S25_00_007_00 extends TaskTrackingActivity {
         intent.putExtra(TextHelper.decode("", 1365), profile.getNickname());
         intent.putExtra(TextHelper.decode("", 88), userId);
         intent.putExtra(TextHelper.decode("", 261), true);
+        intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, profile.getMemberId());
+        intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, profile.getNickname());
         startActivity(intent);
     }
 

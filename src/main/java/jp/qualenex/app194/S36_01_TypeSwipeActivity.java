@@ -1,6 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,8 +63,7 @@ public class S36_01_TypeSwipeActivity extends BaseActivity2 {
 	protected void readIntent() {
 		super.readIntent();
 		Intent intent = getIntent();
-		int seed = StringDecoder.seed();
-		ArrayList<String> extra = intent.getStringArrayListExtra(StringDecoder.decode(3, seed * 4 % seed == 0 ? "" : StringDecoder.decode(21, "")));
+		ArrayList<String> extra = intent.getStringArrayListExtra("items");
 		if (extra != null) {
 			items.clear();
 			items.addAll(extra);

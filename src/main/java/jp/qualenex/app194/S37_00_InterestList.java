@@ -2,7 +2,6 @@ package jp.qualenex.app194;
 
 import app.data.SessionStore;
 import app.net.HttpRequest;
-import jp.qualenex.app194.view.TextHelper;
 import lang.StringDecoder;
 
 /**
@@ -15,18 +14,13 @@ public class S37_00_InterestList extends S26_00_002_00
     @Override
     public HttpRequest createLoader()
     {
-        int seed = TextHelper.randomNumber();
-        HttpRequest loader = new HttpRequest(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(36, ""), 1125),
-                this);
-        seed = TextHelper.randomNumber();
-        loader.addParam(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(43, "") : "", 3),
+        HttpRequest loader = new HttpRequest("interestList", this);
+        loader.addParam("token",
                 SessionStore
                         .getInstance()
                         .getToken());
-        seed = TextHelper.randomNumber();
-        String interestCode = getIntent().getStringExtra(TextHelper.transform(seed * 4 % seed != 0 ? TextHelper.transform("", 16) : "", 39));
-        seed = TextHelper.randomNumber();
-        loader.addParam(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(39, "") : "", 77),
+        String interestCode = getIntent().getStringExtra("interest_code");
+        loader.addParam("interest_code",
                 interestCode == null ? "" : interestCode);
         return loader;
     }

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.qualenex.app194.view.TextHelper;
-import lang.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,8 +24,7 @@ public class Purchase {
 
     // Package of the app the purchase was made in.
     public String a() {
-        int seed = StringDecoder.seed();
-        return c.optString(StringDecoder.decode(6, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 47)));
+        return c.optString("packageName");
     }
 
     // The store's signature of the purchase data.
@@ -37,24 +34,21 @@ public class Purchase {
 
     // Order id.
     public String c() {
-        int seed = StringDecoder.seed();
-        String orderId = c.optString(StringDecoder.decode(70, seed * 2 % seed == 0 ? "" : StringDecoder.decode(3, "")));
+        String orderId = c.optString("orderId");
         return TextUtils.isEmpty(orderId) ? null : orderId;
     }
 
     // Ids of the products bought.
     public List<String> d() {
         ArrayList<String> products = new ArrayList<>();
-        int seed = StringDecoder.seed();
-        JSONArray list = c.optJSONArray(StringDecoder.decode(41, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 12)));
+        JSONArray list = c.optJSONArray("productIds");
         if (list != null) {
             for (int index = 0; index < list.length(); index++) {
                 products.add(list.optString(index));
             }
             return products;
         }
-        int seed2 = StringDecoder.seed();
-        String productId = c.optString(StringDecoder.decode(32, seed2 * 3 % seed2 == 0 ? "" : StringDecoder.decode(4, "")));
+        String productId = c.optString("productId");
         if (!TextUtils.isEmpty(productId)) {
             products.add(productId);
         }
@@ -63,20 +57,17 @@ public class Purchase {
 
     // State of the purchase as the store wrote it (2: pending).
     public int e() {
-        int seed = StringDecoder.seed();
-        return c.optInt(StringDecoder.decode(13, seed * 5 % seed == 0 ? "" : StringDecoder.decode(66, "")), 1);
+        return c.optInt("purchaseState", 1);
     }
 
     // Time of the purchase, in milliseconds.
     public long f() {
-        int seed = StringDecoder.seed();
-        return c.optLong(StringDecoder.decode(94, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 5)));
+        return c.optLong("purchaseTime");
     }
 
     // Token of the purchase, which consuming it takes.
     public String g() {
-        int seed = StringDecoder.seed();
-        return c.optString(StringDecoder.decode(17, seed * 4 % seed == 0 ? "" : StringDecoder.decode(8, "")));
+        return c.optString("purchaseToken");
     }
 
     // Token of the purchase, under the name the point purchase screen calls.
