@@ -27,6 +27,7 @@ import java.util.ArrayList;
 
 import app.callback.ResultCallback;
 import app.config.ApiClient;
+import app.data.AgendaItem;
 import app.data.BookInfo;
 import app.data.RecordData;
 import app.error.DetailedException;
@@ -167,6 +168,7 @@ public class S11_ProfileMain extends BaseActivity2 {
 		}
 		RecordData record = new RecordData();
 		record.setUserId(userId);
+		record.setPages(new ArrayList<AgendaItem>());
 		pages.add(record);
 		userIds.add(userId);
 		listSize = pages.size();
