@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 
 import app.logging.Logger;
-import jp.qualenex.app194.view.TextHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,9 +42,7 @@ public final class Tracker {
         this.screens.add(screen);
         this.lastScreen = screen;
         this.lastTrackedAt = SystemClock.elapsedRealtime();
-        final int seed = TextHelper.randomNumber();
-        Logger.debug(TextHelper.transform(seed * 2 % seed == 0 ? "" : TextHelper.transform("", 14), 7),
-                TextHelper.transform(seed * 3 % seed == 0 ? "" : TextHelper.transform("", 52), 9) + "%s", screen);
+        Logger.debug("Tracker", "screen %s", screen);
     }
 
     /** 記録した画面 (古い順) */

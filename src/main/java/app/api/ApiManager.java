@@ -15,7 +15,6 @@ import app.lifecycle.ClientSettings;
 import app.remote.BaseHandler;
 import app.tasks.TaskCompletionSource;
 
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * Runs the calls of every {@link GoogleApi} of the app on one thread: keeps one
@@ -58,8 +57,7 @@ public final class ApiManager implements Handler.Callback {
     public static ApiManager getInstance(Context context) {
         synchronized (lock) {
             if (instance == null) {
-                int seed = TextHelper.randomNumber();
-                HandlerThread thread = new HandlerThread(TextHelper.transform(seed * 3 % seed == 0 ? "" : TextHelper.transform("", 17), 9), 9);
+                HandlerThread thread = new HandlerThread("ApiManager", 9);
                 thread.start();
                 instance = new ApiManager(context.getApplicationContext(), thread.getLooper());
             }

@@ -10,7 +10,6 @@ import api.connection.ResultList;
 import app.tasks.Task;
 import app.tasks.TaskUtils;
 
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * Writes a list of results for the client it was made for. The write is best effort: the tree holds
@@ -31,8 +30,7 @@ public final class RequestRunnerImpl implements RequestRunner {
         if (resultList == null) {
             return TaskUtils.forException(new IllegalArgumentException());
         }
-        int seed = TextHelper.randomNumber();
-        String tag = TextHelper.transform(seed * 3 % seed == 0 ? "" : TextHelper.transform("", 41), 7);
+        String tag = "RequestRunner";
         if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, new StringBuilder().append(context.getPackageName()).append(' ')
                     .append(options.toBundle()).append(' ').append(resultList.getCode()).append(' ')

@@ -75,7 +75,7 @@ public class ImageLoader
         }
     }
 
-    static private final String TAG = "";
+    static private final String TAG = "ImageLoader";
     static private final int FADE_DURATION = 300;
 
     // ImageView ごとに最後に頼まれた URL。古い読み込みの結果で上書きしないために使う。

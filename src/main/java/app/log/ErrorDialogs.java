@@ -3,7 +3,6 @@ package app.log;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * エラーダイアログ表示
@@ -18,9 +17,7 @@ public final class ErrorDialogs {
      * @param activity 表示する画面
      */
     public static void showConnectionError(final Activity activity) {
-        final int messageSeed = TextHelper.randomNumber();
-        showMessage(activity, TextHelper.transform(messageSeed * 3 % messageSeed == 0 ? ""
-                : TextHelper.transform("", 41), 312));
+        showMessage(activity, "Could not connect to the server.");
     }
 
     /**
@@ -28,9 +25,7 @@ public final class ErrorDialogs {
      * @param activity 表示する画面
      */
     public static void show(final Activity activity) {
-        final int messageSeed = TextHelper.randomNumber();
-        showMessage(activity, TextHelper.transform(messageSeed * 4 % messageSeed == 0 ? ""
-                : TextHelper.transform("", 87), 305));
+        showMessage(activity, "An error occurred.");
     }
 
     private static void showMessage(final Activity activity, final String message) {
@@ -39,9 +34,7 @@ public final class ErrorDialogs {
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(message);
-        final int positiveSeed = TextHelper.randomNumber();
-        builder.setPositiveButton(TextHelper.transform(positiveSeed * 5 % positiveSeed == 0 ? ""
-                : TextHelper.transform("", 69), 5), null);
+        builder.setPositiveButton(android.R.string.ok, null);
         builder.setCancelable(false);
         builder.show();
     }

@@ -7,7 +7,6 @@ import app.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 
-import jp.qualenex.app194.view.TextHelper;
 
 /** Fails a request whose response did not come in time. */
 final class ResponseTimeout implements Runnable {
@@ -20,8 +19,8 @@ final class ResponseTimeout implements Runnable {
 
     @Override
     public final void run() {
-        if (callback.trySetException(new IOException(TextHelper.transform("", 46)))) {
-            Log.w(TextHelper.transform("", 61), TextHelper.transform("", 97));
+        if (callback.trySetException(new IOException("Timed out waiting for a response"))) {
+            Log.w("ResponseTimeout", "No response in time; the request is failed");
         }
     }
 }

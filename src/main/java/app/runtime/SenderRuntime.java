@@ -12,7 +12,6 @@ import app.outcome.Outcome;
 import app.outcome.Sender;
 import app.outcome.SenderFactory;
 
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * Runtime of the senders: encodes each outcome that a sender is given and keeps it, with its
@@ -63,8 +62,7 @@ public final class SenderRuntime {
   public static SenderRuntime getInstance() {
     SenderRuntime runtime = instance;
     if (runtime == null) {
-      int seed = TextHelper.randomNumber();
-      throw new IllegalStateException(TextHelper.transform(seed * 3 % seed == 0 ? "" : TextHelper.transform("", 41), 9));
+      throw new IllegalStateException("SenderRuntime is not initialized");
     }
     return runtime;
   }

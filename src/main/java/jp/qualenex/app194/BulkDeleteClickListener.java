@@ -2,7 +2,6 @@ package jp.qualenex.app194;
 
 import android.content.DialogInterface;
 
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * メッセージ一覧(S09_03_000_00)の無視の確認で「はい」: チェックしたスレッドの相手を無視の一覧に加えます。
@@ -17,7 +16,7 @@ class BulkDeleteClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         owner.showLoading();
-        owner.runInBackground(new DownloadTask(owner, TextHelper.transform("", 45),
-                owner.getCheckedThreadIds(), TextHelper.transform("", 46)));
+        owner.runInBackground(new DownloadTask(owner, "addNeglect",
+                owner.getCheckedThreadIds(), owner.getString(R.string.message_neglect_add_success)));
     }
 }

@@ -1,6 +1,5 @@
 package jp.qualenex.app194;
 
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * メッセージ一覧(S09_03_000_00)のスレッドへの要求をバックグラウンドで送るタスク。
@@ -14,7 +13,7 @@ class DownloadTask implements Runnable {
 
     /** 長押しの削除: その行のスレッドを削除します */
     DownloadTask(S09_03_000_00 owner, S09_03_000_00.MessageItem item) {
-        this(owner, TextHelper.transform("", 43), item.getThreadId(), TextHelper.transform("", 44));
+        this(owner, "deleteThreads", item.getThreadId(), "Deleted.");
     }
 
     DownloadTask(S09_03_000_00 owner, String url, String threadIds, String doneMessage) {

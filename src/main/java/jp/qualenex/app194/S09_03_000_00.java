@@ -1610,8 +1610,8 @@ public class S09_03_000_00 extends PagedListActivity
 	void sendThreadAction(String url, String threadIds, String doneMessage) {
 		HttpRequest request = new HttpRequest(url);
 		request.setContext(this);
-		request.addParam(TextHelper.transform("", 228), userName);
-		request.addParam(TextHelper.transform("", 549), threadIds);
+		request.addParam("user_name", userName);
+		request.addParam("thread_ids", threadIds);
 		request.execute();
 		if (request.isFailed()) {
 			resultHandler.sendEmptyMessage(0);

@@ -58,8 +58,8 @@ public class S09_08_033_00 extends BaseActivity2 {
 		runInBackground(new Runnable() {
 			@Override
 			public void run() {
-				HttpRequest request = new HttpRequest("", S09_08_033_00.this);
-				request.addParam("", SessionStore.getInstance().getSession());
+				HttpRequest request = new HttpRequest("popupSettings", S09_08_033_00.this);
+				request.addParam("session", SessionStore.getInstance().getSession());
 				request.execute();
 				client = request;
 				resultHandler.sendEmptyMessage(0);
@@ -88,9 +88,9 @@ public class S09_08_033_00 extends BaseActivity2 {
 		runInBackground(new Runnable() {
 			@Override
 			public void run() {
-				HttpRequest request = new HttpRequest("", S09_08_033_00.this);
-				request.addParam("", SessionStore.getInstance().getSession());
-				request.addParam("", value);
+				HttpRequest request = new HttpRequest("savePopupSettings", S09_08_033_00.this);
+				request.addParam("session", SessionStore.getInstance().getSession());
+				request.addParam("codes", value);
 				request.execute();
 			}
 		});

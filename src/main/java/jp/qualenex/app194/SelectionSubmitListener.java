@@ -2,7 +2,6 @@ package jp.qualenex.app194;
 
 import android.content.DialogInterface;
 
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * メッセージ一覧(S09_03_000_00)の見えない設定の確認で「はい」: チェックしたスレッドの相手を見えない一覧に加えます。
@@ -17,7 +16,7 @@ class SelectionSubmitListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         owner.showLoading();
-        owner.runInBackground(new DownloadTask(owner, TextHelper.transform("", 47),
-                owner.getCheckedThreadIds(), TextHelper.transform("", 48)));
+        owner.runInBackground(new DownloadTask(owner, "addNotSees",
+                owner.getCheckedThreadIds(), owner.getString(R.string.message_notsees_add_success)));
     }
 }

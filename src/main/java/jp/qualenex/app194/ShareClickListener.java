@@ -2,7 +2,6 @@ package jp.qualenex.app194;
 
 import android.content.DialogInterface;
 
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * メッセージ一覧(S09_03_000_00)の一括削除の確認で「はい」: チェックしたスレッドを削除します。
@@ -17,7 +16,7 @@ class ShareClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         owner.showLoading();
-        owner.runInBackground(new DownloadTask(owner, TextHelper.transform("", 43),
-                owner.getCheckedThreadIds(), TextHelper.transform("", 44)));
+        owner.runInBackground(new DownloadTask(owner, "deleteThreads",
+                owner.getCheckedThreadIds(), "Deleted."));
     }
 }
