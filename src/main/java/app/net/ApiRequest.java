@@ -1,6 +1,5 @@
 package app.net;
 
-import lang.StringDecoder;
 
 import android.content.Context;
 
@@ -22,7 +21,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import jp.qualenex.app194.App;
 import jp.qualenex.app194.R;
-import jp.qualenex.app194.view.TextHelper;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -304,11 +302,10 @@ public class ApiRequest {
      * エラー報告に添える端末とアプリの情報
      */
     public static String getClientInfo() {
-        int seed = TextHelper.randomNumber();
         return new StringBuilder().append(clientId)
-                .append(StringDecoder.decode(4, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 21)))
+                .append(' ')
                 .append(clientVersion)
-                .append(StringDecoder.decode(4, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 21)))
+                .append(' ')
                 .append(userAgent).toString();
     }
 
@@ -649,8 +646,7 @@ public class ApiRequest {
                 fail(10002, new StringBuilder().append(errorMessage(10002)).append(responseCode).toString());
                 return;
             }
-            int seed = StringDecoder.randomNumber();
-            String code = connection.getHeaderField(StringDecoder.decode(72, seed * 2 % seed == 0 ? "" : StringDecoder.decode(106, "")));
+            String code = connection.getHeaderField("X-Result-Code");
             if (code != null && code.trim().length() > 0) {
                 try {
                     errorCode = Integer.parseInt(code.trim());
@@ -689,13 +685,8 @@ public class ApiRequest {
     }
 
     private void fail(int code, String message) {
-        int seed = TextHelper.randomNumber();
-        resultCode = TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(0x3c, ""), 3);
+        resultCode = String.valueOf(code);
         setErrorCode(code);
-        if (resultCode.length() == 0) {
-            // 隠された結果コードが空でも失敗と分かるように番号で持つ
-            resultCode = String.valueOf(code);
-        }
         resultMessage = message;
         if (listener != null) {
             listener.onError(this, resultMessage);

@@ -608,12 +608,12 @@ public class S09_05_001_00 extends BaseActivity2 {
 
 	/** みんなの日記を読み込む API の名前です。 */
 	static String getAppContext() {
-		return StringDecoder.decode(1042, "");
+		return "diaries";
 	}
 
 	/** ランキングを読み込む API と、その一件の要素の名前です。 */
 	static String getTagName() {
-		return StringDecoder.decode(1043, "");
+		return "ranking";
 	}
 
 	static int diaryMode() {

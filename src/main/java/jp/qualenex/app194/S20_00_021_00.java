@@ -1,7 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,8 +13,7 @@ public class S20_00_021_00 extends BaseActivity2 {
 
 	public static final void start(Activity activity, String areaCode) {
 		Intent intent = new Intent(activity, S20_00_021_00.class);
-		int seed = StringDecoder.seed();
-		intent.putExtra(StringDecoder.decode(61, seed * 3 % seed == 0 ? "" : StringDecoder.decode(73, "")), areaCode);
+		intent.putExtra("area_code", areaCode);
 		activity.startActivity(intent);
 	}
 
@@ -32,7 +29,6 @@ public class S20_00_021_00 extends BaseActivity2 {
 	@Override
 	protected void readIntent() {
 		super.readIntent();
-		int seed = StringDecoder.seed();
-		areaCode = getIntent().getStringExtra(StringDecoder.decode(61, seed * 3 % seed == 0 ? "" : StringDecoder.decode(73, "")));
+		areaCode = getIntent().getStringExtra("area_code");
 	}
 }

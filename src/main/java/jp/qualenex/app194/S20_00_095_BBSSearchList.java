@@ -96,13 +96,9 @@ public class S20_00_095_BBSSearchList extends BaseActivity2 {
     protected void readIntent() {
         super.readIntent();
         Intent intent = getIntent();
-        int seed = StringDecoder.seed();
-        condition = (SearchCondition) intent.getSerializableExtra(StringDecoder.decode(57,
-                seed * 3 % seed == 0 ? "" : StringDecoder.decode(98, "")));
-        seed = StringDecoder.seed();
-        category = intent.getStringExtra(StringDecoder.decode(38, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 52)));
-        seed = StringDecoder.seed();
-        String[] ids = intent.getStringArrayExtra(StringDecoder.decode(4, seed * 4 % seed == 0 ? "" : StringDecoder.decode(31, "")));
+        condition = (SearchCondition) intent.getSerializableExtra("condition");
+        category = intent.getStringExtra("category");
+        String[] ids = intent.getStringArrayExtra("board_ids");
         if (ids != null) {
             boardIds = ids;
         }

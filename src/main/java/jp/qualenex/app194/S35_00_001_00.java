@@ -1,7 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import android.os.Bundle;
 
 /**
@@ -25,8 +23,7 @@ public class S35_00_001_00 extends BaseActivity2 {
 	@Override
 	protected void readIntent() {
 		super.readIntent();
-		int seed = StringDecoder.seed();
-		documentCode = getIntent().getStringExtra(StringDecoder.decode(6, seed * 3 % seed == 0 ? "" : StringDecoder.decode(52, "")));
+		documentCode = getIntent().getStringExtra("document_code");
 		if (documentCode == null) {
 			documentCode = "";
 		}

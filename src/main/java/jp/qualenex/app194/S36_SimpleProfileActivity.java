@@ -1,7 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -11,8 +9,6 @@ import app.config.ApiClient;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 import app.net.ApiRequest;
-import jp.qualenex.app194.view.TextHelper;
-
 /**
  * 会員のかんたんなプロフィールの画面です。
  * 呼び出し元から渡された写真、ニックネーム、年齢と地域を見せ、会員の詳細を要求します
@@ -37,17 +33,13 @@ public class S36_SimpleProfileActivity extends BaseActivity2 {
 	protected void readIntent() {
 		super.readIntent();
 		Intent intent = getIntent();
-		int seed = TextHelper.randomNumber();
-		userId = intent.getStringExtra(TextHelper.transform(seed * 3 % seed != 0 ? TextHelper.transform("", 121) : "", 58));
+		userId = intent.getStringExtra("member_id");
 		if (userId == null) {
 			userId = "";
 		}
-		seed = TextHelper.randomNumber();
-		String nickname = intent.getStringExtra(TextHelper.transform(seed * 4 % seed == 0 ? "" : TextHelper.transform("", 93), 3));
-		seed = TextHelper.randomNumber();
-		String profile = intent.getStringExtra(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(13, "") : "", 111));
-		seed = TextHelper.randomNumber();
-		String imageUrl = intent.getStringExtra(TextHelper.transform(seed * 5 % seed == 0 ? "" : StringDecoder.decode(56, ""), 38));
+		String nickname = intent.getStringExtra("nickname");
+		String profile = intent.getStringExtra("profile");
+		String imageUrl = intent.getStringExtra("image_url");
 		((TextView) findViewById(R.id.text_nickname)).setText(nickname == null ? "" : nickname);
 		((TextView) findViewById(R.id.text_profile)).setText(profile == null ? "" : profile);
 		if (imageUrl != null && imageUrl.length() > 0) {
