@@ -29,6 +29,7 @@ import jp.qualenex.app194.view.TextHelper;
  * 持たせるための見えないフラグメントです。LifecycleFragmentと同じ働きを android.app.Fragment で行います。
  */
 public final class CacheEntry extends Fragment implements LifecycleFragmentHost {
+    private static final String TAG = "LifecycleFragmentImpl";
     private static final WeakHashMap fragmentsByActivity = new WeakHashMap<Activity, WeakReference<CacheEntry>>();
     private Bundle savedBundle;
     private final Map callbacks = Collections.synchronizedMap(new ArrayMap<String, LifecycleCallback>());
@@ -44,18 +45,14 @@ public final class CacheEntry extends Fragment implements LifecycleFragmentHost 
         }
         CacheEntry fragment;
         try {
-            int seed;
             fragment = 
-                    (CacheEntry)fragmentActivity.getFragmentManager().findFragmentByTag(StringDecoder.decode(14, (seed = StringDecoder.seed()) * 2 % seed != 0 ? TextHelper.transform("", 85) : ""));
+                    (CacheEntry)fragmentActivity.getFragmentManager().findFragmentByTag(TAG);
         } catch (ClassCastException e) {
-            int seed;
-            throw new IllegalStateException(StringDecoder.decode(60, (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" : TextHelper.transform("", 32)), e);
+            throw new IllegalStateException("Fragment with tag " + TAG + " is not a CacheEntry", e);
         }
         if (fragment == null || fragment.isRemoving()) {
             fragment = new CacheEntry();
-            int seed;
-            fragmentActivity.getFragmentManager().beginTransaction().add(fragment, 
-                    StringDecoder.decode(5, (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : TextHelper.transform("", 20))).commitAllowingStateLoss();
+            fragmentActivity.getFragmentManager().beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         fragmentsByActivity.put(fragmentActivity, new WeakReference<CacheEntry>(fragment));
         return fragment;

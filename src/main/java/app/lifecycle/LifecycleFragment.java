@@ -26,6 +26,7 @@ import java.util.WeakHashMap;
 import jp.qualenex.app194.view.TextHelper;
 
 public final class LifecycleFragment extends Fragment implements LifecycleFragmentHost {
+    private static final String TAG = "SupportLifecycleFragmentImpl";
     private static final WeakHashMap fragmentsByActivity = new WeakHashMap<FragmentActivity, WeakReference<LifecycleFragment>>();
     private Bundle savedBundle;
     private final Map callbacks = Collections.synchronizedMap(new ArrayMap<String, LifecycleCallback>());
@@ -41,18 +42,14 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         }
         LifecycleFragment fragment;
         try {
-            int seed;
             fragment = 
-                    (LifecycleFragment)fragmentActivity.getSupportFragmentManager().findFragmentByTag(StringDecoder.decode(14, (seed = StringDecoder.seed()) * 2 % seed != 0 ? TextHelper.transform("", 85) : ""));
+                    (LifecycleFragment)fragmentActivity.getSupportFragmentManager().findFragmentByTag(TAG);
         } catch (ClassCastException e) {
-            int seed;
-            throw new IllegalStateException(StringDecoder.decode(60, (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" : TextHelper.transform("", 32)), e);
+            throw new IllegalStateException("Fragment with tag " + TAG + " is not a LifecycleFragment", e);
         }
         if (fragment == null || fragment.isRemoving()) {
             fragment = new LifecycleFragment();
-            int seed;
-            fragmentActivity.getSupportFragmentManager().beginTransaction().add(fragment, 
-                    StringDecoder.decode(5, (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : TextHelper.transform("", 20))).commitAllowingStateLoss();
+            fragmentActivity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         fragmentsByActivity.put(fragmentActivity, new WeakReference<LifecycleFragment>(fragment));
         return fragment;

@@ -1,6 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -23,8 +22,7 @@ class LatDialogFragment implements Runnable {
     @Override
     public void run() {
         AdjustEvent event = new AdjustEvent(eventToken);
-        int seed = StringDecoder.seed();
-        event.addCallbackParameter(StringDecoder.decode(3, seed * 2 % seed == 0 ? "" : StringDecoder.decode(41, "")), adId);
+        event.addCallbackParameter("ad_id", adId);
         Adjust.trackEvent(event);
     }
 }

@@ -1,6 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -10,7 +9,6 @@ import android.view.View;
 
 import app.data.SearchCondition;
 import app.data.SearchCondition2;
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * 検索条件の保存の画面です(S09-09-014-00)。
@@ -43,12 +41,8 @@ public class S09_09_014_00 extends BaseActivity2 {
 	protected void readIntent() {
 		super.readIntent();
 		Intent intent = getIntent();
-		int seed = TextHelper.randomNumber();
-		searchCondition = (SearchCondition) intent.getSerializableExtra(
-				TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(44, ""), 62));
-		seed = TextHelper.randomNumber();
-		condition = (SearchCondition2) intent.getSerializableExtra(
-				TextHelper.transform(seed * 5 % seed != 0 ? TextHelper.transform("", 19) : "", 37));
+		searchCondition = (SearchCondition) intent.getSerializableExtra("search_condition");
+		condition = (SearchCondition2) intent.getSerializableExtra("condition");
 	}
 
 	@Override
