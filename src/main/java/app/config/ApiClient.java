@@ -9,6 +9,8 @@ import app.error.DetailedException;
 import app.logging.Logger;
 import app.net.HttpRequest;
 
+import jp.qualenex.app194.BaseActivity;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -84,7 +86,7 @@ public class ApiClient {
         for (int i = 0; i + 1 < params.length; i += 2) {
             request.addParam((String) params[i], params[i + 1] == null ? "" : String.valueOf(params[i + 1]));
         }
-        EXECUTOR.execute(new Runnable() {
+        Runnable task = new Runnable() {
             @Override
             public void run() {
                 request.execute();
@@ -103,7 +105,13 @@ public class ApiClient {
                 }
                 ListenerDispatcher.notifySuccess(callback, result);
             }
-        });
+        };
+        // 画面から送る要求は、その画面のバックグラウンド処理として順に送る
+        if (context instanceof BaseActivity) {
+            ((BaseActivity) context).runInBackground(task);
+        } else {
+            EXECUTOR.execute(task);
+        }
     }
 
     /**

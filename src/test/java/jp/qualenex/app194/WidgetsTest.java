@@ -162,7 +162,7 @@ public class WidgetsTest {
     @Test
     public void typeCardsSwipeLeftAndRight() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), S36_01_TypeSwipeActivity.class)
-                .putStringArrayListExtra("", new ArrayList<>(Arrays.asList("a", "b", "c")));
+                .putStringArrayListExtra("items", new ArrayList<>(Arrays.asList("a", "b", "c")));
         S36_01_TypeSwipeActivity screen = Robolectric.buildActivity(S36_01_TypeSwipeActivity.class, intent).setup().get();
         View first = screen.layoutManager.findViewByPosition(0);
         screen.findViewById(R.id.btnLeft).performClick();
