@@ -45,6 +45,6 @@ public final class TokenStore extends BinderStub implements SessionToken {
         if (binder instanceof TokenStore) {
             return ((TokenStore) binder).value;
         }
-        throw new RemoteException(TextHelper.transform("", 31));
+        throw new RemoteException("The token holds no value of this process");
     }
 }

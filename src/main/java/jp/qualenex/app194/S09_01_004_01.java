@@ -2957,63 +2957,46 @@ public class S09_01_004_01 extends BaseActivity2 implements
         // entries before and after it.
         @Override
         protected Boolean doInBackground(Void... params) {
-            int urlSeed;
-            HttpRequest request = new HttpRequest(StringDecoder.decode(7,
-                    (urlSeed = StringDecoder.seed()) * 2 % urlSeed == 0 ? ""
-                    : TextDecoder.decode("", 93)));
+            HttpRequest request = new HttpRequest("diary");
             request.setActivity(S09_01_004_01.this);
-            int sessionSeed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(85, sessionSeed * 4 % sessionSeed == 0 ? "" : StringDecoder.decode(12, "")),
-                    SessionStore.getInstance().getSession());
-            int diarySeed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(47, diarySeed * 3 % diarySeed == 0 ? ""
-                    : TextDecoder.decode("", 55)), getReplyTarget(S09_01_004_01.this));
-            String expected;
-            if (Integer.parseInt("0") != 0) {
-                expected = null;
-            } else {
-                request.send();
-                expected = "";
-            }
-            if (!expected.equals(request.getStatus())) {
+            request.addParam("session", SessionStore.getInstance().getSession());
+            request.addParam("diary_id", getReplyTarget(S09_01_004_01.this));
+            request.send();
+            if (request.isFailed()) {
                 return Boolean.FALSE;
             }
             try {
                 Document document = XmlUtil.parseDocument(request.getResponse());
-                int entrySeed = StringDecoder.seed();
-                NodeList entries = document.getElementsByTagName(StringDecoder.decode(3,
-                        entrySeed * 4 % entrySeed == 0 ? "" : TextDecoder.decode("", 47)));
+                NodeList entries = document.getElementsByTagName("diary");
                 if (entries.getLength() < 1) {
                     return Boolean.FALSE;
                 }
                 Element entry = (Element) entries.item(0);
                 Article article = new Article();
-                article.id = XmlUtil.getChildText(entry, StringDecoder.decode(4, ""));
-                article.createDate = XmlUtil.getChildText(entry, StringDecoder.decode(5, ""));
-                article.age = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry, StringDecoder.decode(75, "")));
-                article.body = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry, StringDecoder.decode(101, "")));
-                article.owner = XmlUtil.getChildText(entry, StringDecoder.decode(21, ""));
-                article.keyword = XmlUtil.getChildText(entry, StringDecoder.decode(43, ""));
-                article.draftTitle = XmlUtil.getChildText(entry, StringDecoder.decode(3, ""));
-                article.userId = XmlUtil.getChildText(entry, StringDecoder.decode(139, ""));
-                article.form = XmlUtil.getChildText(entry, StringDecoder.decode(94, ""));
-                article.commentEnabled = XmlUtil.getChildText(entry, StringDecoder.decode(119, ""));
-                article.prevId = XmlUtil.getChildText(entry, StringDecoder.decode(36, ""));
-                article.nextId = XmlUtil.getChildText(entry, StringDecoder.decode(203, ""));
-                article.viewCount = parseCount(XmlUtil.getChildText(entry, StringDecoder.decode(25, "")));
-                article.commentCount = parseCount(XmlUtil.getChildText(entry, StringDecoder.decode(154, "")));
+                article.id = XmlUtil.getChildText(entry, "id");
+                article.createDate = XmlUtil.getChildText(entry, "create_date");
+                article.age = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry, "age"));
+                article.body = app.log.TextHelper.replaceMatches(XmlUtil.getChildText(entry, "body"));
+                article.owner = XmlUtil.getChildText(entry, "owner");
+                article.keyword = XmlUtil.getChildText(entry, "keyword");
+                article.draftTitle = XmlUtil.getChildText(entry, "title");
+                article.userId = XmlUtil.getChildText(entry, "user_id");
+                article.form = XmlUtil.getChildText(entry, "form");
+                article.commentEnabled = XmlUtil.getChildText(entry, "comment_enabled");
+                article.prevId = XmlUtil.getChildText(entry, "prev_id");
+                article.nextId = XmlUtil.getChildText(entry, "next_id");
+                article.viewCount = parseCount(XmlUtil.getChildText(entry, "view_count"));
+                article.commentCount = parseCount(XmlUtil.getChildText(entry, "comment_count"));
                 // At most three images, one for each image slot of the screen.
                 article.imageIds = new String[3];
                 article.imageUrls = new String[3];
                 article.imageFlags = new String[3];
-                int imageSeed = StringDecoder.seed();
-                NodeList images = entry.getElementsByTagName(StringDecoder.decode(1449,
-                        imageSeed * 3 % imageSeed == 0 ? "" : TextDecoder.decode("", 17)));
+                NodeList images = entry.getElementsByTagName("image");
                 for (int i = 0; i < images.getLength() && i < 3; i++) {
                     Element image = (Element) images.item(i);
-                    article.imageIds[i] = XmlUtil.getChildText(image, StringDecoder.decode(4, ""));
-                    article.imageUrls[i] = XmlUtil.getChildText(image, StringDecoder.decode(12, ""));
-                    article.imageFlags[i] = XmlUtil.getChildText(image, StringDecoder.decode(111, ""));
+                    article.imageIds[i] = XmlUtil.getChildText(image, "id");
+                    article.imageUrls[i] = XmlUtil.getChildText(image, "url");
+                    article.imageFlags[i] = XmlUtil.getChildText(image, "flag");
                     if (!TextUtils.isEmpty(article.imageUrls[i])) {
                         article.imageCount++;
                     }
@@ -3338,25 +3321,12 @@ public class S09_01_004_01 extends BaseActivity2 implements
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            int urlSeed;
-            HttpRequest request = new HttpRequest(StringDecoder.decode(12,
-                    (urlSeed = StringDecoder.seed()) * 4 % urlSeed == 0 ? ""
-                    : TextDecoder.decode("", 39)));
+            HttpRequest request = new HttpRequest("deleteDiary");
             request.setActivity(S09_01_004_01.this);
-            int sessionSeed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(85, sessionSeed * 3 % sessionSeed == 0 ? "" : StringDecoder.decode(41, "")),
-                    SessionStore.getInstance().getSession());
-            int diarySeed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(47, diarySeed * 2 % diarySeed == 0 ? ""
-                    : TextDecoder.decode("", 66)), getReplyTarget(S09_01_004_01.this));
-            String expected;
-            if (Integer.parseInt("0") != 0) {
-                expected = null;
-            } else {
-                request.send();
-                expected = "";
-            }
-            return expected.equals(request.getStatus()) ? Boolean.TRUE : Boolean.FALSE;
+            request.addParam("session", SessionStore.getInstance().getSession());
+            request.addParam("diary_id", getReplyTarget(S09_01_004_01.this));
+            request.send();
+            return request.isFailed() ? Boolean.FALSE : Boolean.TRUE;
         }
 
         @Override
@@ -3395,28 +3365,13 @@ public class S09_01_004_01 extends BaseActivity2 implements
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            int urlSeed;
-            HttpRequest request = new HttpRequest(StringDecoder.decode(29,
-                    (urlSeed = StringDecoder.seed()) * 3 % urlSeed == 0 ? ""
-                    : TextDecoder.decode("", 8)));
+            HttpRequest request = new HttpRequest("deleteComment");
             request.setActivity(S09_01_004_01.this);
-            int sessionSeed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(85, sessionSeed * 5 % sessionSeed == 0 ? "" : StringDecoder.decode(90, "")),
-                    SessionStore.getInstance().getSession());
-            int diarySeed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(47, diarySeed * 4 % diarySeed == 0 ? ""
-                    : TextDecoder.decode("", 21)), getReplyTarget(S09_01_004_01.this));
-            int commentSeed = StringDecoder.seed();
-            request.addParam(StringDecoder.decode(4, commentSeed * 2 % commentSeed == 0 ? ""
-                    : TextDecoder.decode("", 73)), item.author);
-            String expected;
-            if (Integer.parseInt("0") != 0) {
-                expected = null;
-            } else {
-                request.send();
-                expected = "";
-            }
-            return expected.equals(request.getStatus()) ? Boolean.TRUE : Boolean.FALSE;
+            request.addParam("session", SessionStore.getInstance().getSession());
+            request.addParam("diary_id", getReplyTarget(S09_01_004_01.this));
+            request.addParam("author", item.author);
+            request.send();
+            return request.isFailed() ? Boolean.FALSE : Boolean.TRUE;
         }
 
         @Override
