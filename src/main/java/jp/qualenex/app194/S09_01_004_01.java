@@ -1214,6 +1214,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
                 TextHelper.transform(
                         (0 == seed * 4 % seed) ? "" : StringDecoder
                                 .decode(48, ""), 75), true);
+        intent.putExtra(S09_05_001_00.EXTRA_RELOAD, true);
         startActivity(intent);
     }
 

@@ -42,6 +42,8 @@ import lang.StringDecoder;
  * スクロールすると続きの 30 件を読み込みます。ランキングは性別、集計、期間の条件で絞り込みます。
  */
 public class S09_05_001_00 extends BaseActivity2 {
+	/** 開いた元が一覧を読み直させる時に true を渡すキーです。 */
+	public static final String EXTRA_RELOAD = "reload";
 
 	private static final String TAG = S09_05_001_00.class.getSimpleName();
 
@@ -225,7 +227,7 @@ public class S09_05_001_00 extends BaseActivity2 {
 	@Override
 	protected void readExtras() {
 		super.readExtras();
-		reloadRequested = getIntent().getBooleanExtra("", false);
+		reloadRequested = getIntent().getBooleanExtra(EXTRA_RELOAD, false);
 	}
 
 	@Override

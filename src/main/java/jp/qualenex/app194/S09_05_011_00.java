@@ -230,6 +230,7 @@ public class S09_05_011_00 extends BaseActivity2 {
 					int everySeed = TextHelper.seed();
 					every.putExtra(TextHelper.
 						transform(everySeed * 2 % everySeed == 0 ? "" : StringDecoder.decode(86, ""), 3), true);
+					every.putExtra(S09_05_001_00.EXTRA_RELOAD, true);
 					startActivity(every);
 					overridePendingTransition(0, 0);
 				}

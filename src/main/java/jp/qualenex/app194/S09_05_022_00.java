@@ -884,6 +884,7 @@ public class S09_05_022_00 extends BaseActivity2{
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				int everySeed = TextHelper.randomNumber();
 				intent.putExtra(TextHelper.transform((everySeed * 3 % everySeed == 0 ? "" : StringDecoder.decode(95, "")), 21), true);
+				intent.putExtra(S09_05_001_00.EXTRA_RELOAD, true);
 				S09_05_022_00.this.startActivity(intent);
 				S09_05_022_00.this.overridePendingTransition(0, 0);
 			}

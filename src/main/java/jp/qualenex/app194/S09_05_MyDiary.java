@@ -527,6 +527,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
             int seed = TextHelper.randomNumber();
             intentLog.putExtra(TextHelper.transform(seed * 3 % seed == 0 ? ""
                     : TextHelper.transform("", 84), 94), true);
+            intentLog.putExtra(S09_05_001_00.EXTRA_RELOAD, true);
             startActivity(intentLog);
         } else {
             super.onBackPressed();

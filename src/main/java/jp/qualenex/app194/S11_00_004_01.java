@@ -525,6 +525,7 @@ public class S11_00_004_01 extends BaseActivity2
         intent.setFlags(335544320);
         int key = StringDecoder.seed();
         intent.putExtra(StringDecoder.decode(3, key * 3 % key == 0 ? "" : StringDecoder.decode(35, "")), true);
+        intent.putExtra(S09_05_001_00.EXTRA_RELOAD, true);
         startActivity(intent);
     }
 
