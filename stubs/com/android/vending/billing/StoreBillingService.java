@@ -28,8 +28,8 @@ import org.json.JSONObject;
  *
  * The app's billing code names every bundle and JSON key through the obfuscator, whose strings
  * read blank in this build; the stand-in answers under the key the app asks for, which is the
- * blank key (KEY) for every value, except in a purchase's data, which Purchase reads under the
- * store's names (productId, purchaseToken).
+ * blank key (KEY) for every value, except in a purchase's and a product's data, which Purchase and SkuDetails read under
+ * the store's names (productId, purchaseToken, type).
  *
  * Registering it (Robolectric, from a test or the start): the billing client looks the service up
  * with intent() and binds to component(), so
@@ -113,7 +113,8 @@ public class StoreBillingService extends Service {
                 for (String productId : asked) {
                     try {
                         JSONObject product = new JSONObject();
-                        product.put(KEY, productId);
+                        product.put("productId", productId);
+                        product.put("type", type);
                         details.add(product.toString());
                     } catch (JSONException exception) {
                         return code(6);

@@ -72,7 +72,7 @@ public class PurchaseTest {
      */
     private static void buy(S30_00_001_00 screen) throws Exception {
         ArrayList<SkuDetails> details = new ArrayList<>();
-        details.add(new SkuDetails("{\"" + StoreBillingService.KEY + "\":\"p100\"}"));
+        details.add(new SkuDetails("{\"productId\":\"p100\",\"type\":\"inapp\"}"));
         S30_00_001_00.setSkuDetailsList(screen, details);
         S30_00_001_00.PurchaseAdapter row = screen.new PurchaseAdapter(S30_00_001_00.getProductItems(screen), screen);
         new PurchaseConfirmClickListener(new ItemClickListener(row, 0)).onClick(null, DialogInterface.BUTTON_POSITIVE);

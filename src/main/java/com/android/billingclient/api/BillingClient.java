@@ -15,8 +15,6 @@ import app.billing.SkuDetailsListener;
 import billing.BillingOptions;
 import billing.ConnectionOptions;
 
-import jp.qualenex.app194.view.TextHelper;
-import lang.StringDecoder;
 
 /**
  * The billing client of the bundled billing library: newBuilder(context) … build() gives the
@@ -120,12 +118,10 @@ public abstract class BillingClient {
 
         public BillingClient a() {
             if (this.a == null) {
-                int seed = TextHelper.randomNumber();
-                throw new IllegalArgumentException(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(33, ""), 4));
+                throw new IllegalArgumentException("Please provide a valid Context.");
             }
             if (this.b == null) {
-                int seed = TextHelper.randomNumber();
-                throw new IllegalArgumentException(TextHelper.transform(seed * 2 % seed == 0 ? "" : StringDecoder.decode(57, ""), 6));
+                throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
             }
             if (this.c == null) {
                 return new b_2(null, this.b, this.a, (ConnectionOptions) null, null);

@@ -2,8 +2,6 @@ package com.android.billingclient.api;
 
 import android.text.TextUtils;
 
-import jp.qualenex.app194.view.TextHelper;
-import lang.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,61 +16,51 @@ public class SkuDetails {
         this.a = json;
         this.b = new JSONObject(json);
         if (TextUtils.isEmpty(c())) {
-            int seed = StringDecoder.seed();
-            throw new IllegalArgumentException(StringDecoder.decode(44, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 7)));
+            throw new IllegalArgumentException("Product id cannot be empty.");
         }
         if (TextUtils.isEmpty(e())) {
-            int seed = StringDecoder.seed();
-            throw new IllegalArgumentException(StringDecoder.decode(83, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 4)));
+            throw new IllegalArgumentException("Product type cannot be empty.");
         }
     }
 
     // Product id.
     public String c() {
-        int seed = StringDecoder.seed();
-        return b.optString(StringDecoder.decode(32, seed * 5 % seed == 0 ? "" : StringDecoder.decode(80, "")));
+        return b.optString("productId");
     }
 
     // Product type.
     public String e() {
-        int seed = StringDecoder.seed();
-        return b.optString(StringDecoder.decode(80, seed * 4 % seed == 0 ? "" : StringDecoder.decode(32, "")));
+        return b.optString("type");
     }
 
     // Kind of the offer (0: none).
     final int f() {
-        int seed = StringDecoder.seed();
-        return b.optInt(StringDecoder.decode(9, seed * 3 % seed == 0 ? "" : TextHelper.transform("", 61)));
+        return b.optInt("offer_type");
     }
 
     // Id token of the offer.
     final String g() {
-        int seed = StringDecoder.seed();
-        return b.optString(StringDecoder.decode(61, seed * 2 % seed == 0 ? "" : StringDecoder.decode(9, "")));
+        return b.optString("offer_id_token");
     }
 
     // Tag of the offer.
     final String h() {
-        int seed = StringDecoder.seed();
-        return b.optString(StringDecoder.decode(73, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 2)));
+        return b.optString("offer_tag");
     }
 
     // Id of the offer.
     final String j() {
-        int seed = StringDecoder.seed();
-        return b.optString(StringDecoder.decode(1785, seed * 2 % seed == 0 ? "" : TextHelper.transform("", 27)));
+        return b.optString("offer_id");
     }
 
     // Store document id of the product.
     final String i() {
-        int seed = StringDecoder.seed();
-        return b.optString(StringDecoder.decode(20, seed * 3 % seed == 0 ? "" : StringDecoder.decode(44, "")));
+        return b.optString("serializedDocid");
     }
 
     // Token of the details, which the purchase flow hands back to the store.
     final String k() {
-        int seed = StringDecoder.seed();
-        return b.optString(StringDecoder.decode(363, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 16)));
+        return b.optString("skuDetailsToken");
     }
 
     @Override
