@@ -42,6 +42,8 @@ import lang.StringDecoder;
  * スクロールすると続きの 30 件を読み込みます。ランキングは性別、集計、期間の条件で絞り込みます。
  */
 public class S09_05_001_00 extends BaseActivity2 {
+	/** 開いた元が一覧を読み直させる時に true を渡すキーです。 */
+	public static final String EXTRA_RELOAD = "reload";
 
 	private static final String TAG = S09_05_001_00.class.getSimpleName();
 
@@ -225,7 +227,7 @@ public class S09_05_001_00 extends BaseActivity2 {
 	@Override
 	protected void readExtras() {
 		super.readExtras();
-		reloadRequested = getIntent().getBooleanExtra("", false);
+		reloadRequested = getIntent().getBooleanExtra(EXTRA_RELOAD, false);
 	}
 
 	@Override
@@ -608,12 +610,12 @@ public class S09_05_001_00 extends BaseActivity2 {
 
 	/** みんなの日記を読み込む API の名前です。 */
 	static String getAppContext() {
-		return StringDecoder.decode(1042, "");
+		return "diaries";
 	}
 
 	/** ランキングを読み込む API と、その一件の要素の名前です。 */
 	static String getTagName() {
-		return StringDecoder.decode(1043, "");
+		return "ranking";
 	}
 
 	static int diaryMode() {
