@@ -1652,6 +1652,7 @@ public class RecordData implements Serializable {
 	public void setInstagram(String value) { this.instagram = value; }
 	public void setIntroduction(String value) { this.introduction = value; }
 	public void setItems2(ArrayList<KeyValue> value) { this.items2 = value; }
+	public ArrayList<KeyValue> getItems2() { return items2; }
 	public void setJobCode(String value) { this.jobCode = value; }
 	public void setJobName(String value) { this.jobName = value; }
 	public void setJobPublic(String value) { this.jobPublic = value; }

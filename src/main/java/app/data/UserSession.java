@@ -278,6 +278,7 @@ public class UserSession implements Serializable {
     public void setRegion(String s) { region = s; }
     public void setStatusText(String s) { statusText = s; }
     public void setTag(String s) { tag = s; }
+    public String getTag() { return tag; }
     // 下書きのコメント受付の設定を選び直します
     public void refresh(String s) { tag = s; }
     public void setThumbnailUrl(String s) { thumbnailUrl = s; }

@@ -23,8 +23,7 @@ public class S37_00_InterestList extends S26_00_002_00
                 SessionStore
                         .getInstance()
                         .getToken());
-        seed = TextHelper.randomNumber();
-        String interestCode = getIntent().getStringExtra(TextHelper.transform(seed * 4 % seed != 0 ? TextHelper.transform("", 16) : "", 39));
+        String interestCode = getIntent().getStringExtra(S37_00_InterestSearch.EXTRA_INTEREST_CODE);
         seed = TextHelper.randomNumber();
         loader.addParam(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(39, "") : "", 77),
                 interestCode == null ? "" : interestCode);
