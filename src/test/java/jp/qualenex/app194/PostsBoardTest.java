@@ -1,0 +1,102 @@
+package jp.qualenex.app194;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import app.data.SessionStore;
+import app.model.KeyValue;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Diaries, the board, meet-ups, voice posts, interests and type matching: each job through its screens' own buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class PostsBoardTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the screen's background request, then runs what it hands back to the screen. */
+    private static void finishBackground(BaseActivity screen) throws Exception {
+        screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent started) {
+        return Robolectric.buildActivity(type, new Intent(started).setClass(
+                org.robolectric.RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** A post that reaches no server (the connection check finds no service) shows the error and keeps the screen. */
+    private static void assertPostFailsAndStays(BaseActivity screen) throws Exception {
+        finishBackground(screen);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.message_error_http_ng), shadowOf(dialog).getMessage().toString());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void bbsGenreOpensTheWriteFormWhichGoesToTheConfirmationAndClosesWhenItIsWritten() {
+        S20_00_049_00 genres = Robolectric.buildActivity(S20_00_049_00.class).setup().get();
+        genres.findViewById(R.id.btnBbs1).performClick();
+        S20_00_053_00 form = open(S20_00_053_00.class, shadowOf(genres).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.editBbsTitle)).setText("title");
+        ((EditText) form.findViewById(R.id.editBbsContent)).setText("body");
+        form.findViewById(R.id.btnConfirm).performClick();
+        ShadowActivity.IntentForResult confirm = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(S20_00_094_00.class.getName(), confirm.intent.getComponent().getClassName());
+        shadowOf(form).receiveResult(confirm.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void interestSearchOpensTheMemberListOfTheChosenInterest() {
+        KeyValue interest = new KeyValue();
+        interest.setKey("12");
+        interest.setValue("camp");
+        ArrayList<KeyValue> interests = new ArrayList<>();
+        interests.add(interest);
+        // what the interest setting (S37_LeisureSetting) stores when it has read the interests
+        SessionStore.getInstance().getProfile().setItems2(interests);
+        S37_00_InterestSearch search = Robolectric.buildActivity(S37_00_InterestSearch.class).setup().get();
+        ListView list = (ListView) search.findViewById(R.id.listInterest);
+        list.performItemClick(null, 0, 0);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(S37_00_InterestList.class.getName(), next.getComponent().getClassName());
+        assertEquals("12", next.getStringExtra(S37_00_InterestSearch.EXTRA_INTEREST_CODE));
+    }
+
+    @Test
+    public void voicePostInputGoesToItsConfirmationWhichPostsIt() throws Exception {
+        S28_00_020_00 input = Robolectric.buildActivity(S28_00_020_00.class).setup().get();
+        ((EditText) input.findViewById(R.id.edit_story_title)).setText("title");
+        ((EditText) input.findViewById(R.id.edit_story_content)).setText("body");
+        input.findViewById(R.id.btn_confirmation).performClick();
+        S28_00_021_00 confirm = open(S28_00_021_00.class, shadowOf(input).getNextStartedActivityForResult().intent);
+        assertEquals("title", ((TextView) confirm.findViewById(R.id.textStoryTitle)).getText().toString());
+        confirm.findViewById(R.id.btnPost).performClick();
+        assertPostFailsAndStays(confirm);
+    }
+
+    @Test
+    public void diaryCommentConfirmationPostsTheComment() throws Exception {
+        S09_05_ReviewComment review = Robolectric.buildActivity(S09_05_ReviewComment.class).setup().get();
+        review.findViewById(R.id.button_commentwrite).performClick();
+        assertPostFailsAndStays(review);
+    }
+}
