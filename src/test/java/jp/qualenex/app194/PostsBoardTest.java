@@ -60,6 +60,8 @@ public class PostsBoardTest {
         form.findViewById(R.id.btnConfirm).performClick();
         ShadowActivity.IntentForResult confirm = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(S20_00_094_00.class.getName(), confirm.intent.getComponent().getClassName());
+        S20_00_094_00 shown = open(S20_00_094_00.class, confirm.intent);
+        assertFalse(shown.isFinishing());
         shadowOf(form).receiveResult(confirm.intent, Activity.RESULT_OK, new Intent());
         assertTrue(form.isFinishing());
     }
