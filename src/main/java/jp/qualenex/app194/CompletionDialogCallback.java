@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 
 import app.callback.ResultCallback;
 import app.error.DetailedException;
@@ -29,6 +30,8 @@ class CompletionDialogCallback implements ResultCallback<Boolean> {
         S09_03_999_03.getDownloadButton(screen).setImageResource(R.drawable.bt_content_1662);
         S09_03_999_03.getDownloadButton(screen).setClickable(false);
         screen.hideProgress();
+        // 落としたスタンプの画像は裏のサービス(DownloadStampImageService)が受け取ります
+        screen.startService(new Intent(screen, DownloadStampImageService.class));
         AlertDialog.Builder builder = new AlertDialog.Builder(screen);
         int seed = StringDecoder.seed();
         // If seed is 0, the modulo throws ArithmeticException; progress has already been hidden by

@@ -21,6 +21,7 @@ import app.net.HttpRequest;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 
 import jp.qualenex.app194.view.TextHelper;
@@ -30,7 +31,7 @@ import org.json.JSONObject;
 
 /**
  * 待ち合わせの一覧の画面です。掲示板の一覧(S20_BbsListActivity)の「待ち合わせ」から開き、「掲示板」で一覧へ戻ります。
- * 読み込んだ行は AppDataStore が持ちます。
+ * 読み込んだ行は AppDataStore が持ちます。「検索」で待ち合わせの検索の条件(S09_09_MeetSeach)を開きます。
  */
 public class S20_MeetList extends BaseActivity2 {
 
@@ -167,6 +168,47 @@ public class S20_MeetList extends BaseActivity2 {
         }
     }
 
+    /** 待ち合わせの検索の条件の画面(S09_09_MeetSeach)の要求コードです。 */
+    static final int REQUEST_MEET_SEARCH = 1;
+
+    /** 検索する日(月・日、始めは今日)と、その日を選んだ輪(年・月・日)の位置です。検索の画面へ渡し、戻った値を次に渡します。 */
+    private String searchMonth = String.valueOf(Calendar.getInstance().get(Calendar.MONTH) + 1);
+    private String searchDay = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+    private int yearIndex, monthIndex, dayIndex;
+
+    /** 検索の条件の画面を開きます。条件を決めて戻ると一覧を読み直します。 */
+    void openMeetSearch() {
+        Intent intent = new Intent(this, S09_09_MeetSeach.class);
+        // S09_09_MeetSeach が読む時の名前で渡します
+        intent.putExtra(TextHelper.decode("", 206), yearIndex);
+        intent.putExtra(TextHelper.decode("", -8), monthIndex);
+        intent.putExtra(TextHelper.decode("", 4), dayIndex);
+        intent.putExtra(TextHelper.decode("", 5), searchMonth);
+        intent.putExtra(TextHelper.decode("", 38), searchDay);
+        startActivityForResult(intent, REQUEST_MEET_SEARCH);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_MEET_SEARCH || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        // ResultSubmitClickListener が入れた時の名前で読みます
+        int seed = TextHelper.randomNumber();
+        searchMonth = data.getStringExtra(TextHelper.transform(seed * 2 % seed == 0 ? "" : TextHelper.transform("", 15), 65));
+        seed = TextHelper.randomNumber();
+        searchDay = data.getStringExtra(TextHelper.transform(seed * 5 % seed == 0 ? "" : TextHelper.transform("", 30), 44));
+        seed = TextHelper.randomNumber();
+        yearIndex = data.getIntExtra(TextHelper.transform(seed * 2 % seed == 0 ? "" : TextHelper.transform("", 55), 1007), 0);
+        seed = TextHelper.randomNumber();
+        monthIndex = data.getIntExtra(TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 13) : "", -16), 0);
+        seed = TextHelper.randomNumber();
+        dayIndex = data.getIntExtra(TextHelper.transform(seed * 5 % seed != 0 ? TextHelper.transform("", 25) : "", -98), 0);
+        showProgressDialog();
+        new LoadMeetListTask().execute();
+    }
+
     /** 地域のコードから名前を引く表です。 */
     HashMap<String, String> labelMap = new HashMap<String, String>();
 
@@ -216,6 +258,13 @@ public class S20_MeetList extends BaseActivity2 {
                         seed * 2 % seed != 0 ? StringDecoder.decode(90, "") : ""), false)));
                 overridePendingTransition(0, 0);
                 finish();
+            }
+        });
+
+        findViewById(R.id.button_meet_search).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openMeetSearch();
             }
         });
 

@@ -101,4 +101,45 @@ public class PostsBoardTest {
         review.findViewById(R.id.button_commentwrite).performClick();
         assertPostFailsAndStays(review);
     }
+
+    @Test
+    public void meetUpListOpensTheMeetUpSearchWhoseConditionsComeBackAndReloadTheList() {
+        S20_MeetList list = Robolectric.buildActivity(S20_MeetList.class).setup().get();
+        list.findViewById(R.id.button_meet_search).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(S20_MeetList.REQUEST_MEET_SEARCH, search.requestCode);
+        S09_09_MeetSeach conditions = open(S09_09_MeetSeach.class, search.intent);
+        // the ages the age picker sets
+        S09_09_MeetSeach.setLeftAgeCode(conditions, "20");
+        S09_09_MeetSeach.setRightAgeCode(conditions, "30");
+        conditions.findViewById(R.id.btnSearchStart).performClick();
+        ShadowActivity conditionsShadow = shadowOf(conditions);
+        assertEquals(Activity.RESULT_OK, conditionsShadow.getResultCode());
+        assertTrue(conditions.isFinishing());
+        android.app.Dialog firstLoad = ShadowDialog.getLatestDialog();
+        shadowOf(list).receiveResult(search.intent, Activity.RESULT_OK, conditionsShadow.getResultIntent());
+        android.app.Dialog reload = ShadowDialog.getLatestDialog();
+        assertTrue(reload != firstLoad && reload.isShowing());
+    }
+
+    @Test
+    public void diarySavedWithoutAnImageGoesOnToTheWriteCompleteScreen() {
+        S09_05_011_00 write = Robolectric.buildActivity(S09_05_011_00.class).setup().get();
+        write.resultHandler.handleMessage(android.os.Message.obtain(write.resultHandler, 0));
+        AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
+        saved.dismiss();
+        idle();
+        assertEquals(S09_05_013_00.class.getName(), shadowOf(write).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void completedStampDownloadStartsTheStampImageService() {
+        // the content the screen reads, under its (hidden, blank) key
+        S09_03_999_03 stamps = Robolectric.buildActivity(S09_03_999_03.class,
+                new Intent().putExtra("", new app.model.ConfigItem())).setup().get();
+        new CompletionDialogCallback(new UploadCallback(new ChoiceItemListener(new DownloadConfirmClickListener(stamps))))
+                .onSuccess(Boolean.TRUE);
+        Intent started = shadowOf(stamps).getNextStartedService();
+        assertEquals(DownloadStampImageService.class.getName(), started.getComponent().getClassName());
+    }
 }
