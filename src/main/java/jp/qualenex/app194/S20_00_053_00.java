@@ -75,9 +75,10 @@ public class S20_00_053_00 extends BaseActivity2 {
 			showMessage(getString(title.length() == 0 ? R.string.message_s20_bbs_write5 : R.string.message_s20_bbs_write6));
 			return;
 		}
+		// 直す時は直す書き込みの ID を、カテゴリはないので負の番号を渡します
 		String editType = parentId == null ? "" : parentId;
 		S20_00_094_00.start(this, boardKey, boardKey, "", SessionStore.getInstance().getUserId(), "", editType, title,
-				content, editType, "", "", "", "", "", "");
+				content, editType, "", "", "", "", "", "-1");
 	}
 
 	@Override

@@ -142,4 +142,17 @@ public class PostsBoardTest {
         Intent started = shadowOf(stamps).getNextStartedService();
         assertEquals(DownloadStampImageService.class.getName(), started.getComponent().getClassName());
     }
+
+    @Test
+    public void replyToADiaryCommentAsksForTextThenPostsIt() throws Exception {
+        S09_05_ReturnCommentActivity reply = Robolectric.buildActivity(S09_05_ReturnCommentActivity.class).setup().get();
+        reply.findViewById(R.id.button_commentwrite).performClick();
+        idle();
+        AlertDialog empty = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(reply.getString(R.string.title_dairy_content), shadowOf(empty).getMessage().toString());
+        empty.dismiss();
+        ((EditText) reply.findViewById(R.id.editComment)).setText("thanks");
+        reply.findViewById(R.id.button_commentwrite).performClick();
+        assertPostFailsAndStays(reply);
+    }
 }
