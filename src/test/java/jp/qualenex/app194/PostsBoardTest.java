@@ -129,7 +129,9 @@ public class PostsBoardTest {
         AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
         saved.dismiss();
         idle();
-        assertEquals(S09_05_013_00.class.getName(), shadowOf(write).getNextStartedActivity().getComponent().getClassName());
+        ShadowActivity.IntentForResult complete = shadowOf(write).getNextStartedActivityForResult();
+        assertEquals(S09_05_013_00.class.getName(), complete.intent.getComponent().getClassName());
+        assertEquals(170, complete.requestCode);
     }
 
     @Test
