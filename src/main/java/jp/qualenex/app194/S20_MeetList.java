@@ -114,6 +114,11 @@ public class S20_MeetList extends BaseActivity2 {
             request.addParam(StringDecoder.decode(6,
                             seed * 5 % seed != 0 ? TextHelper.transform("", 81) : ""),
                     SessionStore.getInstance().getChannel());
+            if (searched) {
+                // 検索の条件の画面で選んだ日の待ち合わせを求めます
+                request.addParam("month", searchMonth == null ? "" : searchMonth);
+                request.addParam("day", searchDay == null ? "" : searchDay);
+            }
             request.execute();
 
             if ("".equals(request.getError())) {
@@ -175,6 +180,8 @@ public class S20_MeetList extends BaseActivity2 {
     private String searchMonth = String.valueOf(Calendar.getInstance().get(Calendar.MONTH) + 1);
     private String searchDay = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
     private int yearIndex, monthIndex, dayIndex;
+    /** 検索の条件を決めて戻った後は true で、一覧はその日の待ち合わせを求めます。 */
+    private boolean searched;
 
     /** 検索の条件の画面を開きます。条件を決めて戻ると一覧を読み直します。 */
     void openMeetSearch() {
@@ -205,6 +212,7 @@ public class S20_MeetList extends BaseActivity2 {
         monthIndex = data.getIntExtra(TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 13) : "", -16), 0);
         seed = TextHelper.randomNumber();
         dayIndex = data.getIntExtra(TextHelper.transform(seed * 5 % seed != 0 ? TextHelper.transform("", 25) : "", -98), 0);
+        searched = true;
         showProgressDialog();
         new LoadMeetListTask().execute();
     }
