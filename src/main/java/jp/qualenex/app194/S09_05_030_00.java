@@ -1,18 +1,8 @@
 package jp.qualenex.app194;
 
-import android.os.Bundle;
-
 /**
- * 日記の画像の画面です。日記の画像を押すと開きます。
+ * 日記の画像の画面です。日記の詳細(S09_01_004_01、S11_00_004_01)の画像から開きます。
+ * 画面は S11_00_004_02(日記を読み、画像をサムネイルで選んで大きく見せる画面)そのものです。
  */
-public class S09_05_030_00 extends BaseActivity2 {
-
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		if (initLayout(R.layout.s09_05_030_00)) {
-			initViews();
-			readIntent();
-		}
-	}
+public class S09_05_030_00 extends S11_00_004_02 {
 }

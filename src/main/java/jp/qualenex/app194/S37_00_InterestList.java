@@ -19,7 +19,7 @@ public class S37_00_InterestList extends S26_00_002_00
                 SessionStore
                         .getInstance()
                         .getToken());
-        String interestCode = getIntent().getStringExtra("interest_code");
+        String interestCode = getIntent().getStringExtra(S37_00_InterestSearch.EXTRA_INTEREST_CODE);
         loader.addParam("interest_code",
                 interestCode == null ? "" : interestCode);
         return loader;
