@@ -103,7 +103,7 @@ public class PostsBoardTest {
     }
 
     @Test
-    public void meetUpListOpensTheMeetUpSearchWhoseConditionsComeBackAndReloadTheList() {
+    public void meetUpListOpensTheMeetUpSearchWhoseConditionsComeBackAndReloadTheList() throws Exception {
         S20_MeetList list = Robolectric.buildActivity(S20_MeetList.class).setup().get();
         list.findViewById(R.id.button_meet_search).performClick();
         ShadowActivity.IntentForResult search = shadowOf(list).getNextStartedActivityForResult();
@@ -120,6 +120,12 @@ public class PostsBoardTest {
         shadowOf(list).receiveResult(search.intent, Activity.RESULT_OK, conditionsShadow.getResultIntent());
         android.app.Dialog reload = ShadowDialog.getLatestDialog();
         assertTrue(reload != firstLoad && reload.isShowing());
+        // Both loads end (no server answers) and close their progress, before the next test.
+        for (int i = 0; i < 200 && reload.isShowing(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertFalse(reload.isShowing());
     }
 
     @Test

@@ -34,6 +34,7 @@ public class ScreensTest {
         HIDDEN.put("jp.qualenex.app194.S11_00_002_01", hiddenId);
         HIDDEN.put("jp.qualenex.app194.S11_00_004_01", hiddenId);
         HIDDEN.put("jp.qualenex.app194.S11_00_004_02", hiddenId);
+        HIDDEN.put("jp.qualenex.app194.S09_05_030_00", hiddenId + ", as S11_00_004_02");
         HIDDEN.put("jp.qualenex.app194.S35_00_002_00", hiddenId);
         HIDDEN.put("jp.qualenex.app194.S30_00_000_00", "colours a text that the first commit leaves blank");
     }

@@ -14,6 +14,7 @@ import app.data.SessionStore;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.messaging.FirebaseMessaging;
+import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -80,11 +81,15 @@ public class ServicesTest {
 
     /** saveToPrefs (what the log-in calls) keeps the member's session in the app's preferences. */
     @Test
-    public void sessionIsKeptInTheAppsPreferences() {
+    public void sessionIsKeptInTheAppsPreferences() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        SessionStore.getInstance().setSession("session-1");
-        SessionStore.getInstance().saveToPrefs(context);
-        SessionStore.getInstance().setSession("");
+        // Every field goes under the same hidden key, so a store that other tests filled would
+        // overwrite the session: save from a store that holds the session alone.
+        Constructor<SessionStore> constructor = SessionStore.class.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        SessionStore store = constructor.newInstance();
+        store.setSession("session-1");
+        store.saveToPrefs(context);
 
         assertTrue(PrefsProvider.getPreferences(context).getAll().containsValue("session-1"));
     }
