@@ -50,9 +50,10 @@ class ReloadHandler extends Handler {
 
 		S09_05_001_00.setBusy(activity, false);
 		// The load-more check is posted only when reloadPosted was false, so it runs after the
-		// list has laid out. The flag is cleared afterwards either way, so a set flag skips
+		// list has laid out, and not after a load that failed (ProductListLoader sets loadFinished),
+		// which would only ask again. The flag is cleared afterwards either way, so a set flag skips
 		// exactly one post.
-		if (!activity.reloadPosted) {
+		if (!activity.reloadPosted && !activity.loadFinished) {
 			S09_05_001_00.getListView(activity).post(new LoadMoreRunnable(this));
 		}
 		activity.reloadPosted = false;
