@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,5 +80,16 @@ public class StateAndPiecesTest {
         assertEquals(1, list.getChildCount());
         assertEquals(View.GONE, screen.findViewById(R.id.text_title_nolist).getVisibility());
         assertFalse(screen.checkLayoutPending);
+    }
+
+    /** The diary list whose load fails (no connection) does not ask again by itself. */
+    @Test
+    public void diaryListAsksNoMoreAfterAFailedLoad() throws Exception {
+        S09_05_001_00 screen = Robolectric.buildActivity(S09_05_001_00.class).setup().get();
+        for (int i = 0; i < 3; i++) {
+            screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(S09_05_001_00.isLoading(screen));
     }
 }
