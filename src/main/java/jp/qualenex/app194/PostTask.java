@@ -39,7 +39,7 @@ class PostTask implements Runnable {
 	@Override
 	public void run() {
 		request.execute();
-		final boolean success = "".equals(request.getResult()) && !TextUtils.isEmpty(request.getResponseBody());
+		final boolean success = !request.isFailed() && !TextUtils.isEmpty(request.getResponseBody());
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
