@@ -26,10 +26,12 @@ import org.json.JSONObject;
  * test's own call to setPurchase makes the member own a purchase: it is then listed by the
  * purchases query, a purchase flow for it answers "already owned" (7), and consuming it removes it.
  *
- * The app's billing code names every bundle and JSON key through the obfuscator, whose strings
- * read blank in this build; the stand-in answers under the key the app asks for, which is the
- * blank key (KEY) for every value, except in a purchase's and a product's data, which Purchase and SkuDetails read under
- * the store's names (productId, purchaseToken, type).
+ * The first commit's billing code names the keys of the values passed to and from the store (response
+ * code, product ids, details list, purchase lists) through the obfuscator, whose strings read
+ * blank in this build; the stand-in answers under the key the app asks for, which is the blank
+ * key (KEY) for every value it writes, except in a purchase's and a product's data, which Purchase and SkuDetails read under
+ * the store's names (productId, purchaseToken, type). The billing interface it attaches (a2_2)
+ * has its plain name.
  *
  * Registering it (Robolectric, from a test or the start): the billing client looks the service up
  * with intent() and binds to component(), so

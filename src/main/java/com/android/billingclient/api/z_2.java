@@ -50,22 +50,19 @@ final class z_2 implements Callable {
             int versionSeed = StringDecoder.seed();
             extraParams.putString(StringDecoder.decode(4, versionSeed * 3 % versionSeed != 0 ? StringDecoder.decode(51, "") : ""), a.b);
             if (d != null) {
-                int packageSeed = StringDecoder.seed();
-                extraParams.putString(StringDecoder.decode(22, packageSeed * 2 % packageSeed == 0 ? "" : StringDecoder.decode(6, "")), d);
+                extraParams.putString("proxyPackage", d);
             }
             Bundle response;
             try {
                 response = a.g.g(a.n ? 9 : 3, a.e.getPackageName(), b, querySkus, extraParams);
             } catch (Exception exception) {
-                int seed = StringDecoder.seed();
-                b0_2.j(tag, StringDecoder.decode(13, seed * 2 % seed == 0 ? "" : StringDecoder.decode(9, "")), exception);
+                b0_2.j(tag, "The sku details query failed.", exception);
                 a.f.c(BillingEventProtos.buildLoggingEvent(43, 8, m_2.m));
                 e.onSkuDetailsResponse(m_2.m, null);
                 return null;
             }
             if (response == null) {
-                int seed = StringDecoder.seed();
-                b0_2.i(tag, StringDecoder.decode(43, seed * 3 % seed == 0 ? "" : StringDecoder.decode(12, "")));
+                b0_2.i(tag, "The sku details query got no answer.");
                 a.f.c(BillingEventProtos.buildLoggingEvent(44, 8, m_2.B));
                 e.onSkuDetailsResponse(m_2.B, null);
                 return null;
@@ -82,8 +79,7 @@ final class z_2 implements Callable {
             ArrayList<String> detailsJson = response.getStringArrayList(
                     StringDecoder.decode(6, detailsSeed * 4 % detailsSeed == 0 ? "" : TextHelper.transform("", 30)));
             if (detailsJson == null) {
-                int seed = StringDecoder.seed();
-                b0_2.i(tag, StringDecoder.decode(6, seed * 5 % seed == 0 ? "" : StringDecoder.decode(45, "")));
+                b0_2.i(tag, "The answer carries no details list.");
                 BillingResult result = m_2.a(4, debugMessage);
                 a.f.c(BillingEventProtos.buildLoggingEvent(45, 8, result));
                 e.onSkuDetailsResponse(result, null);
@@ -95,8 +91,7 @@ final class z_2 implements Callable {
                     b0_2.h(tag, String.valueOf(sku));
                     details.add(sku);
                 } catch (JSONException | IllegalArgumentException exception) {
-                    int seed = StringDecoder.seed();
-                    b0_2.j(tag, StringDecoder.decode(139, seed * 3 % seed == 0 ? "" : StringDecoder.decode(2, "")), exception);
+                    b0_2.j(tag, "A sku's details could not be read.", exception);
                     BillingResult result = m_2.a(6, debugMessage);
                     a.f.c(BillingEventProtos.buildLoggingEvent(47, 8, result));
                     e.onSkuDetailsResponse(result, null);

@@ -6,20 +6,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import lang.StringDecoder;
-
 /**
  * The binder side of the store's billing service: a service implements b3_2 on it, and b() gives
  * the billing library the b3_2 behind a binder it was handed (the object itself in the same
  * process, calls through the binder otherwise).
  */
 public abstract class a2_2 extends Binder implements b3_2 {
-    static final String a;
-
-    static {
-        int seed = StringDecoder.seed();
-        a = StringDecoder.decode(47, seed * 3 % seed == 0 ? "" : StringDecoder.decode(15, ""));
-    }
+    static final String a = "com.android.vending.billing.IInAppBillingService";
 
     protected a2_2() {
         attachInterface(this, a);

@@ -38,16 +38,14 @@ public final class b0_2 {
         if (code instanceof Long) {
             return (int) ((Long) code).longValue();
         }
-        int seed2 = StringDecoder.seed();
-        h(tag, StringDecoder.decode(11, seed2 * 2 % seed2 == 0 ? "" : StringDecoder.decode(61, "")));
+        h(tag, "The answer carries no response code; taken as OK.");
         return 0;
     }
 
     // The store's debug message in an answer, or an empty one.
     public static String e(Bundle bundle, String tag) {
         if (bundle == null) {
-            int seed = StringDecoder.seed();
-            i(tag, StringDecoder.decode(14, seed * 5 % seed == 0 ? "" : StringDecoder.decode(2, "")));
+            i(tag, "No answer to read a debug message from.");
             return "";
         }
         int seed = StringDecoder.seed();
@@ -75,8 +73,7 @@ public final class b0_2 {
             int seed = StringDecoder.seed();
             i(tag, StringDecoder.decode(25, seed * 2 % seed != 0 ? TextHelper.transform("", 9) : ""));
             builder.setResponseCode(6);
-            int seed2 = StringDecoder.seed();
-            builder.setDebugMessage(StringDecoder.decode(31, seed2 * 4 % seed2 == 0 ? "" : StringDecoder.decode(5, "")));
+            builder.setDebugMessage("The result carried no intent.");
             return builder.build();
         }
         Bundle extras = intent.getExtras();
@@ -103,13 +100,10 @@ public final class b0_2 {
         if (dataList == null) {
             int seed3 = StringDecoder.seed();
             String data = extras.getString(StringDecoder.decode(3, seed3 * 2 % seed3 == 0 ? "" : StringDecoder.decode(8, "")));
-            int seed4 = StringDecoder.seed();
-            String signature = extras.getString(StringDecoder.decode(19, seed4 * 3 % seed4 == 0 ? "" : StringDecoder.decode(70, "")));
+            String signature = extras.getString("INAPP_DATA_SIGNATURE");
             Purchase purchase = k(data, signature);
             if (purchase == null) {
-                int seed5 = StringDecoder.seed();
-                h(StringDecoder.decode(6, seed5 * 3 % seed5 == 0 ? "" : StringDecoder.decode(4, "")),
-                        StringDecoder.decode(99, seed5 * 2 % seed5 == 0 ? "" : StringDecoder.decode(12, "")));
+                h("BillingHelper", "The answer carries no purchase with its signature.");
                 return null;
             }
             purchases.add(purchase);
@@ -132,9 +126,7 @@ public final class b0_2 {
         try {
             return new Purchase(data, signature);
         } catch (JSONException exception) {
-            int seed = StringDecoder.seed();
-            j(StringDecoder.decode(6, seed * 3 % seed == 0 ? "" : StringDecoder.decode(4, "")),
-                    StringDecoder.decode(45, seed * 5 % seed == 0 ? "" : StringDecoder.decode(9, "")), exception);
+            j("BillingHelper", "A purchase's data could not be read.", exception);
             return null;
         }
     }
@@ -145,16 +137,13 @@ public final class b0_2 {
         int seed = StringDecoder.seed();
         extraParams.putString(StringDecoder.decode(4, seed * 3 % seed != 0 ? StringDecoder.decode(51, "") : ""), version);
         if (extendedApi) {
-            int seed2 = StringDecoder.seed();
-            extraParams.putBoolean(StringDecoder.decode(88, seed2 * 2 % seed2 == 0 ? "" : StringDecoder.decode(17, "")), true);
+            extraParams.putBoolean("enableExtendedApi", true);
         }
         if (autoPending) {
-            int seed3 = StringDecoder.seed();
-            extraParams.putBoolean(StringDecoder.decode(63, seed3 * 4 % seed3 == 0 ? "" : StringDecoder.decode(22, "")), oneTimeProducts);
+            extraParams.putBoolean("enablePendingPurchases", oneTimeProducts);
         }
         if (prepaidPlans) {
-            int seed4 = StringDecoder.seed();
-            extraParams.putBoolean(StringDecoder.decode(71, seed4 * 5 % seed4 == 0 ? "" : StringDecoder.decode(3, "")), true);
+            extraParams.putBoolean("enablePrepaidPlans", true);
         }
         return extraParams;
     }
