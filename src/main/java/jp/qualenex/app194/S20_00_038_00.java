@@ -1,7 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import jp.qualenex.app194.view.TextHelper;
+import app.data.SessionStore;
+import app.net.HttpRequest;
+import util.XmlUtil;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
 
 /**
  * 掲示板の書き込みの画面です(S20-00-038-00)。掲示板の一覧、地域の掲示板、掲示板の検索から掲示板・会員・書き込みを
@@ -40,6 +43,8 @@ public class S20_00_038_00 extends BaseActivity2 {
 	private ViewGroup postLayout;
 	/** 書き込みへの評価の行を並べる部品です。 */
 	private ViewGroup ratingLayout;
+	/** 書き込みを読み込む要求です。 */
+	HttpRequest loader;
 
 	public static final void launchBoard(Activity activity, String boardId, String memberId, String postId) {
 		launchWithParams(activity, boardId, null, memberId, postId);
@@ -99,6 +104,7 @@ public class S20_00_038_00 extends BaseActivity2 {
 		if (initLayout(R.layout.s20_00_038_00)) {
 			readIntent();
 			initViews();
+			loadData();
 		}
 	}
 
@@ -118,8 +124,7 @@ public class S20_00_038_00 extends BaseActivity2 {
 	@Override
 	protected void initViews() {
 		super.initViews();
-		int seed = TextHelper.randomNumber();
-		setTitle(TextHelper.transform(seed * 3 % seed != 0 ? StringDecoder.decode(48, "") : "", 5));
+		setTitle(R.string.title_s20_bbs_header_detail);
 		scrollView = (ScrollView) findViewById(R.id.scrollView);
 		postLayout = (ViewGroup) findViewById(R.id.layoutPost);
 		ratingLayout = (ViewGroup) findViewById(R.id.layoutRating);
@@ -135,5 +140,56 @@ public class S20_00_038_00 extends BaseActivity2 {
 				return false;
 			}
 		});
+	}
+
+	/** 書き込み(プロフィールから開いた時は会員の書き込み)と評価を読み込みます。読めなかった時はそのエラーを出します。 */
+	@Override
+	protected void loadData() {
+		super.loadData();
+		loader = new HttpRequest("bbsPost");
+		loader.setContext(this);
+		loader.addParam("session", SessionStore.getInstance().getSession());
+		loader.addParam("board_id", boardId);
+		loader.addParam("category", category);
+		loader.addParam("member_id", memberId);
+		loader.addParam("post_id", postId);
+		showLoading();
+		runInBackground(new Runnable() {
+			@Override
+			public void run() {
+				loader.execute();
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						if (loader.isFailed()) {
+							showErrorDialog(loader, loader.getErrorMessage());
+							return;
+						}
+						hideLoading();
+						showPost(loader.getResponseBody());
+					}
+				});
+			}
+		});
+	}
+
+	/** 読み込んだ書き込み(post: 題名と本文)と評価(rating: 会員の名前とコメント)を一つずつ行にして並べます。 */
+	void showPost(String reply) {
+		try {
+			Document document = XmlUtil.parseString(reply);
+			addRows(postLayout, document.getElementsByTagName("post"), "title", "body");
+			addRows(ratingLayout, document.getElementsByTagName("rating"), "name", "comment");
+		} catch (Exception e) {
+			showError(getString(R.string.message_error_http_ng));
+		}
+	}
+
+	private void addRows(ViewGroup layout, NodeList items, String first, String second) {
+		for (int i = 0; i < items.getLength(); i++) {
+			View row = getLayoutInflater().inflate(android.R.layout.simple_list_item_2, layout, false);
+			((TextView) row.findViewById(android.R.id.text1)).setText(XmlUtil.getValue(items.item(i), first));
+			((TextView) row.findViewById(android.R.id.text2)).setText(XmlUtil.getValue(items.item(i), second));
+			layout.addView(row);
+		}
 	}
 }

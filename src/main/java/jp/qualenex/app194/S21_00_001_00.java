@@ -6,6 +6,13 @@ package jp.qualenex.app194;
  */
 public class S21_00_001_00 extends S24_00_001_00 {
 
+	public S21_00_001_00() {
+		listRequest = "favoriteList";
+		removeRequest = "favoriteRemove";
+		deleteConfirm = R.string.title_s21_delete_confirm;
+		allDeleteConfirm = R.string.title_s21_all_delete_confirm;
+	}
+
 	@Override
 	protected void onInitViews() {
 		super.onInitViews();

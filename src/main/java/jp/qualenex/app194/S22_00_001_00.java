@@ -9,6 +9,13 @@ import android.view.View;
  */
 public class S22_00_001_00 extends S24_00_001_00 {
 
+	public S22_00_001_00() {
+		listRequest = "smileList";
+		removeRequest = "smileRemove";
+		deleteConfirm = R.string.title_s22_delete_confirm;
+		allDeleteConfirm = R.string.title_s22_all_delete_confirm;
+	}
+
 	@Override
 	protected void onInitViews() {
 		super.onInitViews();

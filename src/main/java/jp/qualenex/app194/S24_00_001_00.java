@@ -65,6 +65,11 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 
 	private String headerValue;
 
+	/** お気に入り(S21)・スマイル(S22)の一覧と解除の要求の名前です。見ないでリストでは null で、この画面の要求のままです。 */
+	String listRequest, removeRequest;
+	/** 行の解除と全解除の確認の文です。 */
+	int deleteConfirm = R.string.title_s24_delete_confirm, allDeleteConfirm = R.string.title_s24_all_delete_confirm;
+
 	/** LayoutLoader: the header value of the last page read */
 	static String getHeaderValue(S24_00_001_00 activity) {
 		return activity.headerValue;
@@ -310,6 +315,11 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 						break;
 				}
 
+				if (removeRequest != null) {
+					loader = namedRequest(removeRequest);
+					loader.setParam("member_id", position == null ? "" : ((EntryItem) items.get(position)).userId);
+					loader.setParam("all", position == null ? "1" : "0");
+				}
 				loader.execute();
 
 				if ("".equals(loader.getErrorCode())) {
@@ -345,7 +355,7 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 		}
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.setMessage(getString(R.string.title_s24_all_delete_confirm));
+		builder.setMessage(getString(allDeleteConfirm));
 		builder.setPositiveButton(R.string.title_ok, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -409,6 +419,9 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 	 */
 	@Override
 	public HttpRequest createLoader() {
+		if (listRequest != null) {
+			return namedRequest(listRequest);
+		}
 		// Create request.
 		int i = 1;
 		HttpRequest loader = new HttpRequest(
@@ -418,12 +431,19 @@ public class S24_00_001_00 extends PagedListActivity implements PagedListActivit
 		return loader;
 	}
 
+	/** お気に入り・スマイルの要求です。会員のセッションを付けます。 */
+	private HttpRequest namedRequest(String name) {
+		HttpRequest request = new HttpRequest(name);
+		request.setParam("session", SessionStore.getInstance().getSession());
+		return request;
+	}
+
 	/* (非 Javadoc)
 	 * @see jp.qualenex.app194.PagedListActivity#getDeleteMessage()
 	 */
 	@Override
 	public String getDeleteMessage() {
-		return getString(R.string.title_s24_delete_confirm);
+		return getString(deleteConfirm);
 	}
 
 	/* (非 Javadoc)
