@@ -1211,7 +1211,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	/** 画面を初めて開いた時の案内を出し、次からは出さないように設定を書きます。 */
 	public void showGuide() {
 		getAppPreferences().edit().putBoolean(guideKey, false).apply();
-		showMessage("First visit: this screen's guide is in the help.");
+		showMessage(getString(R.string.message_first_visit_guide));
 	}
 
 	public void showHint() {

@@ -263,9 +263,14 @@ public abstract class BaseActivity2 extends BaseActivity {
 
 	// ---- 画面遷移 ----
 
-	/** 画面遷移の前に読み込み中を表示します。 */
+	/** 画面遷移の前に読み込み中を表示します。遷移の作業スレッドから呼ばれるので、UI スレッドで出します。 */
 	public void prepareTransition() {
-		showLoading();
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				showLoading();
+			}
+		});
 	}
 
 	/** 画面遷移の準備が終わった時に読み込み中を消します。 */

@@ -49,6 +49,9 @@ public class S09_03_001_00 extends BaseActivity2 {
 	/** 開いた元が渡す相手の会員 ID と名前のキーです。 */
 	public static final String EXTRA_MEMBER_ID = "member_id";
 	public static final String EXTRA_MEMBER_NAME = "member_name";
+	/** メニューから開く定型文の一覧と添付の画面の要求コードです。 */
+	static final int REQUEST_TEMPLATE = 3;
+	static final int REQUEST_ATTACHMENT = 5;
 
 	/** ソフトキーボードの表示が変わった時に呼ばれるリスナーです。 */
 	public interface KeyboardVisibilityListener {
@@ -131,6 +134,12 @@ public class S09_03_001_00 extends BaseActivity2 {
 		messageList = (MessageListView) findViewById(R.id.list_message);
 		searchInput = (EditText) findViewById(R.id.edit_message);
 		menuButton = findViewById(R.id.btn_menu);
+		menuButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				showMenu();
+			}
+		});
 		lockView = findViewById(R.id.layout_input_lock);
 		emptyView = findViewById(R.id.layout_empty);
 		formPager = (ViewPager) findViewById(R.id.pager_form);
@@ -250,6 +259,29 @@ public class S09_03_001_00 extends BaseActivity2 {
 				}
 			}
 		});
+	}
+
+	/** メニューで定型文の一覧か添付(スタンプ)の画面を選ばせて開きます。どちらも相手のページを隠された空の名前で読みます。 */
+	private void showMenu() {
+		String[] items = { getString(R.string.menu_message_template), getString(R.string.menu_message_attachment) };
+		new AlertDialog.Builder(this).setItems(items, new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				Intent intent = new Intent(S09_03_001_00.this, which == 0 ? S09_03_006_Activity.class : S09_03_005_00.class);
+				intent.putExtra("", new PageData(userId, sourcePath, categoryId));
+				startActivityForResult(intent, which == 0 ? REQUEST_TEMPLATE : REQUEST_ATTACHMENT);
+				overridePendingTransition(0, 0);
+			}
+		}).show();
+	}
+
+	/** 定型文の一覧が返した定型文を入力欄に入れます。 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == REQUEST_TEMPLATE && resultCode == RESULT_OK && data != null) {
+			searchInput.setText(data.getStringExtra(S09_03_008_00.EXTRA_MESSAGE));
+		}
 	}
 
 	/** メッセージの一覧を描き直した後に呼ばれます。最後のメッセージを見せます。 */
