@@ -3,6 +3,8 @@ package app.log;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import jp.qualenex.app194.R;
+
 
 /**
  * エラーダイアログ表示
@@ -17,7 +19,7 @@ public final class ErrorDialogs {
      * @param activity 表示する画面
      */
     public static void showConnectionError(final Activity activity) {
-        showMessage(activity, "Could not connect to the server.");
+        showMessage(activity, R.string.message_error_connection);
     }
 
     /**
@@ -25,10 +27,10 @@ public final class ErrorDialogs {
      * @param activity 表示する画面
      */
     public static void show(final Activity activity) {
-        showMessage(activity, "An error occurred.");
+        showMessage(activity, R.string.message_error_http_ng);
     }
 
-    private static void showMessage(final Activity activity, final String message) {
+    private static void showMessage(final Activity activity, final int message) {
         if (activity == null || activity.isFinishing()) {
             return;
         }

@@ -1100,7 +1100,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		if (SessionStore.getInstance().isVerified()) {
 			return false;
 		}
-		showConfirmDialog(null, "Age verification is needed for this. Verify your age now?", new DialogInterface.OnClickListener() {
+		showConfirmDialog(null, getString(R.string.message_age_verification_needed), new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				startActivity(new Intent(BaseActivity.this, S27_00_003_00.class));

@@ -512,7 +512,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 
 	/** 問い合わせを止められている会員に、確かめてから案内のページを開きます。 */
 	public void showContactAlert(final int kind, final int section, final int page) {
-		showConfirmDialog(null, "Contact is restricted for your account. Open the guide page?", new DialogInterface.OnClickListener() {
+		showConfirmDialog(null, getString(R.string.message_contact_restricted), new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				openPage(kind, section, page);
@@ -525,7 +525,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 		if (isFinishing()) {
 			return;
 		}
-		new AlertDialog.Builder(this).setMessage("Please rate this app. Open the review page?").setCancelable(true)
+		new AlertDialog.Builder(this).setMessage(R.string.message_review_request).setCancelable(true)
 				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {

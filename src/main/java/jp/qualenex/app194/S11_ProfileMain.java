@@ -693,7 +693,7 @@ public class S11_ProfileMain extends BaseActivity2 {
 			}
 			// 表示できない会員(退会など)は、確認のうえ飛ばす
 			if (position > 0 && TextUtils.isEmpty(profile.userIds.get(position))) {
-				profile.showMessage("This member's profile can't be shown.", new PageStepClickListener(this));
+				profile.showMessage(profile.getString(R.string.message_profile_unavailable), new PageStepClickListener(this));
 			}
 		}
 
