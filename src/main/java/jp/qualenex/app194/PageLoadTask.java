@@ -1,9 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
-import jp.qualenex.app194.view.TextHelper;
-
 import app.net.HttpRequest;
 
 /**
@@ -20,12 +16,9 @@ class PageLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		int seed = TextHelper.randomNumber();
-		HttpRequest request = new HttpRequest(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(41, ""), 8), owner);
-		seed = TextHelper.randomNumber();
-		request.addParam(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(17, "") : "", 72), owner.emailEditText.getText().toString());
-		seed = TextHelper.randomNumber();
-		request.addParam(TextHelper.transform(seed * 4 % seed == 0 ? "" : TextHelper.transform("", 30), 265), owner.savedEmail);
+		HttpRequest request = new HttpRequest("sendPassword", owner);
+		request.addParam("mail", owner.emailEditText.getText().toString());
+		request.addParam("saved_mail", owner.savedEmail);
 		owner.apiClient = request;
 		request.execute();
 		owner.uiHandler.sendEmptyMessage(0);

@@ -1,7 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,7 +15,6 @@ import app.data.CatalogLoader;
 import app.data.Prefs;
 import app.data.XmlCatalog2;
 import app.data.XmlItemLoader;
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * 初期設定の画面です(S04-00-001-00)。
@@ -73,9 +70,7 @@ public class S04_00_001_00 extends BaseActivity {
 	@Override
 	protected void loadData() {
 		super.loadData();
-		int seed = TextHelper.randomNumber();
-		ArrayList<XmlCatalog2.Gender> list = XmlCatalog2.getInstance().getItems(this,
-				TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(57, ""), 4));
+		ArrayList<XmlCatalog2.Gender> list = XmlCatalog2.getInstance().getItems(this, "gender");
 		genders = list;
 		areas = CatalogLoader.getInstance().getAreas(this);
 		// 渡された性別を選びます(渡す名前は隠された空の文字列です)。
@@ -154,9 +149,7 @@ public class S04_00_001_00 extends BaseActivity {
 	private boolean validateSelection() {
 		String message = "";
 		if (genderIndex < 0) {
-			// 性別の案内の文面は隠された文字列です。
-			int seed = TextHelper.randomNumber();
-			message = TextHelper.transform(seed * 2 % seed == 0 ? "" : StringDecoder.decode(33, ""), 61);
+			message = getString(R.string.message_error_input_gender);
 		} else if (areaIndex < 0) {
 			message = getString(R.string.message_error_input_area);
 		} else if (regionalPlayIndex < 0) {

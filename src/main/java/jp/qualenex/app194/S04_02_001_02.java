@@ -1,7 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +10,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.data.XmlCatalog2;
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * 会員登録の希望の入力の画面です(S04-02-001-02)。
@@ -55,12 +52,8 @@ public class S04_02_001_02 extends BaseActivity {
 	@Override
 	protected void loadData() {
 		super.loadData();
-		int seed = TextHelper.randomNumber();
-		dateItems = XmlCatalog2.getInstance().getItems(this,
-				TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(52, ""), 1813));
-		seed = TextHelper.randomNumber();
-		hopeItems = XmlCatalog2.getInstance().getItems(this,
-				TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 37) : "", 46));
+		dateItems = XmlCatalog2.getInstance().getItems(this, "date");
+		hopeItems = XmlCatalog2.getInstance().getItems(this, "hope");
 	}
 
 	@Override

@@ -30,6 +30,7 @@ public class S09_08_111_00 extends BaseActivity2 {
 	@Override
 	protected void initViews() {
 		super.initViews();
+		setTitle(R.string.title_profile_edit);
 		for (int id : ROW_IDS) {
 			findViewById(id).setOnClickListener(this);
 		}

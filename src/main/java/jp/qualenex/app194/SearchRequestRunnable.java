@@ -1,9 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
-import jp.qualenex.app194.view.TextHelper;
-
 import app.net.HttpRequest;
 
 /**
@@ -20,12 +16,9 @@ class SearchRequestRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		int seed = TextHelper.randomNumber();
-		HttpRequest request = new HttpRequest(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(29, "") : "", 8), owner);
-		seed = TextHelper.randomNumber();
-		request.addParam(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(62, ""), 16), owner.emailEditText.getText().toString());
-		seed = TextHelper.randomNumber();
-		request.addParam(TextHelper.transform(seed * 2 % seed != 0 ? TextHelper.transform("", 44) : "", 107), owner.email);
+		HttpRequest request = new HttpRequest("requestPassword", owner);
+		request.addParam("mail", owner.emailEditText.getText().toString());
+		request.addParam("area", owner.email);
 		owner.apiClient = request;
 		request.execute();
 		owner.message = request.getError();
