@@ -20,7 +20,7 @@ class PageMessageHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		owner.hideLoading();
-		if ("".equals(owner.apiClient.getError())) {
+		if (!owner.apiClient.isFailed()) {
 			owner.showSuccessDialog();
 		} else {
 			owner.showApiErrorDialog();
