@@ -404,6 +404,11 @@ public class S09_09_001_00 extends BaseActivity2 {
 
 	/** 検索条件を保存できなかった時にエラーを表示します。 */
 	void handleError() {
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			// SaveProfileTask は作業スレッドから呼びます
+			uiHandler.post(this::handleError);
+			return;
+		}
 		setBusy(this, false);
 		dismissProgress();
 		showError(getString(R.string.title_s9_9_search_condition_header_hint));
@@ -495,6 +500,9 @@ public class S09_09_001_00 extends BaseActivity2 {
 			// 町の画面は都道府県("779")と選ぶ数の制限(モード "VSY["、2 で制限あり)も読みます
 			intent.putExtra("779", prefecture);
 			intent.putExtra("VSY[", 0);
+		} else if (PICKERS[index] == S09_09_040_00.class || PICKERS[index] == S09_09_048_00.class || PICKERS[index] == S09_09_051_00.class) {
+			// 仕事・目的・価値観の画面は選択済みのコードと検索種別(会員の性別)を同じ隠れた名前で読みます: 性別を渡します(選択済みは渡せません)
+			intent.putExtra(PICKER_SELECTION_KEYS[index], SessionStore.getInstance().getSex());
 		}
 		startActivityForResult(intent, index);
 	}

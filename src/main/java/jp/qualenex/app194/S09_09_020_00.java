@@ -37,7 +37,7 @@ public class S09_09_020_00 extends BaseActivity2 {
 			SearchCondition condition = new SearchCondition();
 			condition.setWords(new ArrayList<String>(Arrays.asList(keywordView.getText().toString().trim().split("\\s+"))));
 			condition.setArea(area);
-			startActivity(new Intent(this, S20_00_095_BBSSearchList.class).putExtra("", condition));
+			startActivity(new Intent(this, S20_00_095_BBSSearchList.class).putExtra("condition", condition));
 		} else {
 			super.onClick(view);
 		}

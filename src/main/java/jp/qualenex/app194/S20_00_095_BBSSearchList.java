@@ -1,7 +1,5 @@
 package jp.qualenex.app194;
 
-import lang.StringDecoder;
-
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,7 +14,6 @@ import app.data.SearchCondition;
 import java.util.HashMap;
 
 import jp.qualenex.app194.view.BbsFragment;
-import jp.qualenex.app194.view.TextHelper;
 
 /**
  * 掲示板の検索の一覧の画面です(S20-00-095)。検索の条件と掲示板を渡して開き、掲示板ごとのタブ(BbsFragment)に
@@ -107,8 +104,7 @@ public class S20_00_095_BBSSearchList extends BaseActivity2 {
     @Override
     protected void initViews() {
         super.initViews();
-        int seed = TextHelper.randomNumber();
-        setTitle(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(70, "") : "", 11));
+        setTitle(R.string.title_s20_bbs_header1);
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(new SearchPagerAdapter(getSupportFragmentManager()));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -217,8 +217,7 @@ public class S20_MeetList extends BaseActivity2 {
         super.onCreate(savedInstanceState);
 
         if (initLayout(R.layout.s20_meet_list)) {
-            int seed = TextHelper.randomNumber();
-            setTitle(TextHelper.transform(seed * 3 % seed != 0 ? StringDecoder.decode(48, "") : "", 5));
+            setTitle(R.string.title_s20_meet_list);
 
             showProgressDialog();
             bindButtons();

@@ -2,7 +2,6 @@ package jp.qualenex.app194;
 
 import app.data.SessionStore;
 import app.net.HttpRequest;
-import lang.StringDecoder;
 
 /**
  * 趣味で探した結果の会員一覧です。
@@ -15,10 +14,10 @@ public class S37_00_InterestList extends S26_00_002_00
     public HttpRequest createLoader()
     {
         HttpRequest loader = new HttpRequest("interestList", this);
-        loader.addParam("token",
+        loader.addParam("session",
                 SessionStore
                         .getInstance()
-                        .getToken());
+                        .getSession());
         String interestCode = getIntent().getStringExtra(S37_00_InterestSearch.EXTRA_INTEREST_CODE);
         loader.addParam("interest_code",
                 interestCode == null ? "" : interestCode);
@@ -29,8 +28,7 @@ public class S37_00_InterestList extends S26_00_002_00
     protected void onInitViews()
     {
         super.onInitViews();
-        int seed = StringDecoder.seed();
-        setTitle(StringDecoder.decode(14, seed * 2 % seed == 0 ? "" : StringDecoder.decode(73, "")));
+        setTitle(R.string.title_s9_9_search_condition_interest);
     }
 
     @Override

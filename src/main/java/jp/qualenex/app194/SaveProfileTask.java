@@ -89,7 +89,7 @@ class SaveProfileTask implements Runnable {
 			request = RequestBuilder.buildRequest(activity, task.searchCondition);
 		}
 		// An empty error code means the request succeeded.
-		boolean succeeded = "".equals(request.getResultCode());
+		boolean succeeded = !request.isFailed();
 		int bodyFactor = 5;
 		int finalStage = 6;
 		int offset = 0;

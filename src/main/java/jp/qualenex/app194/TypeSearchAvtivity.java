@@ -45,8 +45,7 @@ public class TypeSearchAvtivity extends BaseActivity2 implements View.OnClickLis
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (setContentLayout(R.layout.type_search_main)) {
-			int titleSeed = StringDecoder.seed();
-			setTitle(StringDecoder.decode(7, titleSeed * 2 % titleSeed == 0 ? "" : StringDecoder.decode(40, "")));
+			setTitle(R.string.title_s9_9_search_condition_header);
 			initView();
 		}
 	}
@@ -73,7 +72,7 @@ public class TypeSearchAvtivity extends BaseActivity2 implements View.OnClickLis
 		}
 
 		showLoading();
-		new ApiClient(this).request(new SearchResultCallback(this), "");
+		new ApiClient(this).request(new SearchResultCallback(this), "typeSearchCondition");
 	}
 
 	@Override

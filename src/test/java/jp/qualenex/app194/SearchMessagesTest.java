@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Member search (conditions, nickname), ranking, tweets and messages: each screen started from the one that opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +79,7 @@ public class SearchMessagesTest {
     /**
      * Search start sends the whole condition through the condition request (RequestBuilder reads the age, height and
      * income ranges, so it stops on unset ones), not the keyword and area text alone, and then hands the search back to
-     * its caller. The request finds no connection, but its hidden error code is blank, the code SaveProfileTask takes
-     * for success.
+     * its caller. The request finds no connection: a failure, so the screen shows its error and hands no search back.
      */
     @Test
     public void searchStartSendsTheConditionAndHandsTheSearchBack() throws Exception {
@@ -95,9 +95,10 @@ public class SearchMessagesTest {
         screen.findViewById(R.id.btnSearchStart).performClick();
         assertFalse(screen.isFinishing());
         settle(screen);
-        assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals(Activity.RESULT_OK, S09_09_001_00.PendingCounter.getInstance().takeValue());
+        assertFalse(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertEquals(0, S09_09_001_00.PendingCounter.getInstance().takeValue());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     /**
