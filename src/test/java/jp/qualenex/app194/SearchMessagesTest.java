@@ -179,7 +179,7 @@ public class SearchMessagesTest {
         search.findViewById(R.id.btnSearch).performClick();
         Intent list = shadowOf(search).getNextStartedActivity();
         assertEquals(S20_00_095_BBSSearchList.class.getName(), list.getComponent().getClassName());
-        app.data.SearchCondition condition = (app.data.SearchCondition) list.getExtras().get("");
+        app.data.SearchCondition condition = (app.data.SearchCondition) list.getExtras().get("condition");
         assertEquals(Arrays.asList("tennis", "golf"), condition.getWords());
         assertEquals(opened.getStringExtra(""), condition.getArea());
     }
