@@ -88,8 +88,8 @@ class SaveProfileTask implements Runnable {
 		} else {
 			request = RequestBuilder.buildRequest(activity, task.searchCondition);
 		}
-		// An empty error code means the request succeeded.
-		boolean succeeded = "".equals(request.getResultCode());
+		// A stopped request (no connection, an error code, an empty reply) is a failure.
+		boolean succeeded = !request.isFailed();
 		int bodyFactor = 5;
 		int finalStage = 6;
 		int offset = 0;
