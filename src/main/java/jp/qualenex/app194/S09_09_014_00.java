@@ -26,6 +26,7 @@ public class S09_09_014_00 extends BaseActivity2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s09_09_014_00)) {
+			setTitle(R.string.title_s9_9_search_condition_header_setting);
 			initViews();
 			readIntent();
 		}

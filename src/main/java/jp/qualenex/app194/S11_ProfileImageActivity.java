@@ -22,6 +22,7 @@ public class S11_ProfileImageActivity extends BaseActivity2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s11_profileimageactivity)) {
+			setTitle(R.string.title_photo_preview);
 			initViews();
 			readIntent();
 			ImageLoaderFactory.create(this).display(imageUrl, imageView, R.drawable._09_03_ic_content_0299);

@@ -11,6 +11,7 @@ public class S19_00_001_00 extends BaseActivity2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s19_00_001_00)) {
+			setTitle(R.string.title_report_to_support);
 			initViews();
 			readIntent();
 		}

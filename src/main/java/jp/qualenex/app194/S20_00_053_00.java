@@ -42,6 +42,7 @@ public class S20_00_053_00 extends BaseActivity2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s20_00_053_00)) {
+			setTitle(R.string.title_s20_bbs_header_write);
 			initViews();
 			readIntent();
 		}

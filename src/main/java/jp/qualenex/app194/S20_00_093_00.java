@@ -11,6 +11,7 @@ public class S20_00_093_00 extends BaseActivity2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s20_00_093_00)) {
+			setTitle(R.string.title_s20_bbs_header1);
 			initViews();
 			readIntent();
 		}

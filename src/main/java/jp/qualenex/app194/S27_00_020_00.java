@@ -11,6 +11,7 @@ public class S27_00_020_00 extends BaseActivity2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s27_00_020_00)) {
+			setTitle(R.string.title_sure_not_child);
 			initViews();
 			readIntent();
 		}

@@ -26,6 +26,7 @@ public class S37_00_InterestSearch extends BaseActivity2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s37_00_interestsearch)) {
+			setTitle(R.string.title_s9_9_search_condition_interest);
 			initViews();
 			readIntent();
 		}
