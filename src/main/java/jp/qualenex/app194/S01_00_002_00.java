@@ -16,6 +16,7 @@ public class S01_00_002_00 extends BaseActivity {
 		setupBase(savedInstanceState, false);
 		if (initLayout(R.layout.s01_00_002_00)) {
 			initViews();
+			setTitle(R.string.title_password_forget);
 			readIntent();
 			findViewById(R.id.reLayoutPassWord).setOnClickListener(this);
 		}

@@ -12,6 +12,7 @@ public class S03_00_001_00 extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s03_00_001_00)) {
 			initViews();
+			setTitle(R.string.title_state_list_by_area);
 			readIntent();
 		}
 	}

@@ -18,6 +18,7 @@ public class S04_02_002_00 extends LaunchActivity {
 		setupBase(savedInstanceState, false);
 		if (initLayout(R.layout.s04_02_002_00)) {
 			initViews();
+			setTitle(R.string.title_register_complete);
 			fetchInitialData();
 		}
 	}

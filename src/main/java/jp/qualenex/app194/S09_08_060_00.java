@@ -12,6 +12,7 @@ public class S09_08_060_00 extends BaseActivity2 {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s09_08_060_00)) {
 			initViews();
+			setTitle(R.string.title_setting_a_password);
 			readIntent();
 		}
 	}
