@@ -1138,6 +1138,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             step += 7;
         } else {
             skipSource.findViewById(skipId).setOnClickListener(this);
+            skipSource.findViewById(R.id.btn_arrow_left).setOnClickListener(this);
+            skipSource.findViewById(R.id.btn_arrow_right).setOnClickListener(this);
             step += 12;
             stepGuard = "0";
         }

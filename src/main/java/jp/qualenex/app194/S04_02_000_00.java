@@ -626,6 +626,7 @@ public class S04_02_000_00 extends BaseActivity {
 		this.progressImage = (ImageView)this.findViewById(R.id.image_progress);
 		
 		this.findViewById(R.id.button_next).setOnClickListener(this);
+		this.findViewById(R.id.btn_rule).setOnClickListener(this);
 	}
 	
 	@Override

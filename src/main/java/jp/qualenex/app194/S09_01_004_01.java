@@ -1647,6 +1647,9 @@ public class S09_01_004_01 extends BaseActivity2 implements
 
         if (setupContentView(R.layout.s09_01_004_01)) {
             initViews();
+            findViewById(R.id.button_addimage).setOnClickListener(this);
+            findViewById(R.id.button_footer_edit).setOnClickListener(this);
+            findViewById(R.id.button_footer_delete).setOnClickListener(this);
             initData();
         }
 

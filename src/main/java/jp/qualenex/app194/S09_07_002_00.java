@@ -247,6 +247,8 @@ public class S09_07_002_00 extends RankingListFragment {
 
 		areaButton = (Button) findViewById(R.id.btnArea);
 
+		rankingButton.setOnClickListener(this);
+
 		sexButton.setOnClickListener(this);
 
 		areaButton.setOnClickListener(this);

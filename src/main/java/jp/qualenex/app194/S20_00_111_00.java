@@ -160,6 +160,9 @@ public class S20_00_111_00 extends TaskTrackingActivity {
 			extraHint = intent.getStringExtra(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(110, ""), 20));
 			
 			imageLoader = ImageLoaderFactory.create(this);
+			findViewById(R.id.panelProfile).setOnClickListener(this);
+			findViewById(R.id.btnSendMessage).setOnClickListener(this);
+			findViewById(R.id.btnBbsMessage).setOnClickListener(this);
 		}
 	}
 	

@@ -168,6 +168,8 @@ public class S26_00_001_00 extends PagedListActivity {
 	protected void setupListeners() {
 		listView.setOnItemClickListener(new FriendItemClickListener(this));
 		deleteListener = new StatusListener(this);
+		findViewById(R.id.btnDeleteAll).setOnClickListener(this);
+		findViewById(R.id.btnPendingApproval).setOnClickListener(this);
 	}
 
 	@Override
