@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import app.data.Prefs;
 import app.net.ApiRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ public class DeadButtonsTest {
     /** The sign-up input, opened as the initial settings open it, shows the terms of use in the app's web screen. */
     @Test
     public void signUpRulesButtonOpensTheTerms() {
+        Prefs.getInstance().setUserName(null); // a first sign-up: no name kept by an earlier test (Prefs lives for the run)
         Intent input = new Intent(RuntimeEnvironment.getApplication(), S04_02_000_00.class).putExtra("", true);
         S04_02_000_00 signUp = Robolectric.buildActivity(S04_02_000_00.class, input).setup().get();
         signUp.findViewById(R.id.btn_rule).performClick();
