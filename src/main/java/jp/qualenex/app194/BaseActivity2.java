@@ -162,13 +162,16 @@ public abstract class BaseActivity2 extends BaseActivity {
 		LinearLayout dating = new LinearLayout(this);
 		Button datingButton = new Button(this);
 		datingButton.setId(R.id.le_layout_dating);
+		datingButton.setText(R.string.mypage_dating);
 		datingButton.setOnClickListener(listener);
 		dating.addView(datingButton);
 		datingLayout = dating;
 		items.addView(dating);
-		for (int id : MENU_ITEM_IDS) {
+		String[] texts = getResources().getStringArray(R.array.mypage_menu_items);
+		for (int i = 0; i < MENU_ITEM_IDS.length; i++) {
 			Button item = new Button(this);
-			item.setId(id);
+			item.setId(MENU_ITEM_IDS[i]);
+			item.setText(texts[i]);
 			item.setOnClickListener(listener);
 			items.addView(item);
 		}
