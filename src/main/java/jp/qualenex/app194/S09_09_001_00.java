@@ -402,7 +402,7 @@ public class S09_09_001_00 extends BaseActivity2 {
 		}
 	}
 
-	/** 検索条件を保存できなかった時にエラーを表示します。 */
+	/** 検索条件を保存できなかった時に読み込み中の表示を終えます(エラーは要求の onError がダイアログで表示します)。 */
 	void handleError() {
 		if (Looper.myLooper() != Looper.getMainLooper()) {
 			// SaveProfileTask は作業スレッドから呼びます
@@ -411,7 +411,6 @@ public class S09_09_001_00 extends BaseActivity2 {
 		}
 		setBusy(this, false);
 		dismissProgress();
-		showError(getString(R.string.title_s9_9_search_condition_header_hint));
 	}
 
 	/** スピナーに選択肢を設定し、選んだ値をフィールドに持たせます。 */

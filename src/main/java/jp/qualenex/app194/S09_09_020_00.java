@@ -25,6 +25,7 @@ public class S09_09_020_00 extends BaseActivity2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (initLayout(R.layout.s09_09_020_00)) {
+			setTitle(R.string.title_s9_9_020_board_search);
 			area = getIntent().getStringExtra("");
 			keywordView = (EditText) findViewById(R.id.editKeyword);
 			findViewById(R.id.btnSearch).setOnClickListener(this);
