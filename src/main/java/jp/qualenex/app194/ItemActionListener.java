@@ -125,6 +125,8 @@ class ItemActionListener implements View.OnClickListener
                     ? StringDecoder.decode(94,
                     "")
                     : ""), item.getWidth());
+            intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, item.getLabel());
+            intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, item.getTitle());
             this.adapter.activity.startActivity(intent);
         }
     }

@@ -209,6 +209,8 @@ public class S09_01_006_01
                 intent.putExtra(extraKey, StringDecoder.decode(3, rnd4 * 5 % rnd4 == 0 ? "" : StringDecoder.decode(19, "")));
                 int rnd5 = StringDecoder.nextSeed();
                 intent.putExtra(StringDecoder.decode(12, rnd5 * 2 % rnd5 != 0 ? StringDecoder.decode(105, "") : ""), Integer.parseInt(entry.id));
+                intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, entry.subject);
+                intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, entry.body);
                 startActivity(intent);
             }
         });

@@ -932,6 +932,8 @@ public class S09_03_000_00 extends PagedListActivity
 							"",-38));
 					intent.putExtra(TextHelper.transform(
 							"",4),true);
+					intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, messageItem.getThreadId());
+					intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, messageItem.getNickname());
 					startActivityForResult(intent ,0);
 					overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				}

@@ -4164,6 +4164,8 @@ public class S11_00_001_01 extends BaseActivity {
                 extraValue = TextHelper.transform(seed4 * 5 % seed4 == 0 ? ""
                         : StringDecoder.decode(77, ""), 214);
                 intent.putExtra(extraKey, extraValue);
+                intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, mSectionId);
+                intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, mProfile.getNickname());
                 break;
             }
             case R.id.button_tool_smile:

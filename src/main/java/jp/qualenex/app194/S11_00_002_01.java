@@ -747,6 +747,8 @@ public class S11_00_002_01 extends BaseActivity2 {
 				random = StringDecoder.randomNumber();
 				intent.putExtra(key,
 						StringDecoder.decode(3, random * 5 % random == 0 ? "" : StringDecoder.decode(97, "")));
+				intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, item.getTypeZ2());
+				intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, item.getNoteText());
 				startActivity(intent);
 			}
 			break;

@@ -225,6 +225,8 @@ public class S11_00_003_01 extends BaseActivity implements
 					TextHelper.transform(seed * 3 % seed == 0 ? ""
 							: StringDecoder.decode(31, ""), 111),
 					true);
+			intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, profile.getTypeZ2());
+			intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, profile.getNoteText());
 			startActivity(intent);
 			overridePendingTransition(R.anim.slide_in_right,
 					R.anim.slide_out_left);

@@ -640,6 +640,8 @@ public class S11_00_004_01 extends BaseActivity2
                 int seed7 = StringDecoder.seed();
                 msgIntent.putExtra(StringDecoder.decode(1053, seed7 * 5 % seed7 == 0 ? "" : TextHelper.decode("", 20)),
                         true);
+                msgIntent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, record.getTypeZ2());
+                msgIntent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, record.getNoteText());
                 startActivity(msgIntent);
             }
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

@@ -1264,6 +1264,8 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                         int valueSeed = StringDecoder.seed();
                         extraValue = StringDecoder.decode(217, valueSeed * 2 % valueSeed != 0 ? StringDecoder.decode(70, "") : "");
                         intent.putExtra(extraKey, extraValue);
+                        intent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, userKey);
+                        intent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, profile.getNickname());
                         startActivity(intent);
                         return;
                     }

@@ -42,6 +42,8 @@ class UploadResultCallback implements ResultCallback<Boolean> {
         mIntent.putExtra(TextHelper.transform((n * 5 % n != 0 ? TextHelper.transform("",83) : ""), 190), ((RecordData)confirmListener.dialogCallback.pageFragment.profileMain.getPages().get(confirmListener.dialogCallback.pageFragment.profileMain.viewPager.getCurrentItem())).getTypeR2());
         n = TextHelper.randomNumber();
         mIntent.putExtra(TextHelper.transform((n * 3 % n != 0 ? TextHelper.transform("", 77) : ""), 121),  true);
+        mIntent.putExtra(S09_03_001_00.EXTRA_MEMBER_ID, S11_ProfileMain.getCurrentPage(confirmListener.dialogCallback.pageFragment.profileMain).getUserId());
+        mIntent.putExtra(S09_03_001_00.EXTRA_MEMBER_NAME, S11_ProfileMain.getCurrentPage(confirmListener.dialogCallback.pageFragment.profileMain).getNickname());
         confirmListener.dialogCallback.pageFragment.profileMain.startActivity(mIntent);
         confirmListener.dialogCallback.pageFragment.profileMain.overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
     }

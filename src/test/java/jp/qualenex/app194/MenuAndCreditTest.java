@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import app.data.RecordData;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +70,23 @@ public class MenuAndCreditTest {
         settle(check);
         // The member's host comes from a reply that no request gets (no connection), so the fallback opens.
         assertEquals(S30_00_001_00.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A member's diary list (its header has come in) opens the conversation with that member from its message button. */
+    @Test
+    public void diaryListMessageButtonOpensTheConversationWithItsMember() throws Exception {
+        S11_00_003_01 diaries = Robolectric.buildActivity(S11_00_003_01.class).setup().get();
+        // the header the list's load keeps (no request reaches a server here)
+        RecordData member = new RecordData();
+        member.setTypeZ("M42");
+        member.setNoteText("Hana");
+        Field header = S11_00_003_01.class.getDeclaredField("profile");
+        header.setAccessible(true);
+        header.set(diaries, member);
+        diaries.findViewById(R.id.button_message).performClick();
+        Intent talk = shadowOf(diaries).getNextStartedActivity();
+        assertEquals(S09_03_001_00.class.getName(), talk.getComponent().getClassName());
+        assertEquals("M42", talk.getStringExtra(S09_03_001_00.EXTRA_MEMBER_ID));
+        assertEquals("Hana", talk.getStringExtra(S09_03_001_00.EXTRA_MEMBER_NAME));
     }
 }
