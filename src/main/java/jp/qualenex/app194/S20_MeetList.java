@@ -97,12 +97,13 @@ public class S20_MeetList extends BaseActivity2 {
 
     private class LoadMeetListTask extends AsyncTaskRunner<Void, Void, Boolean> {
         private final ArrayList<MeetListRow> rows = new ArrayList<MeetListRow>();
+        private HttpRequest request;
 
         @Override
         protected Boolean doInBackground(Void... params) {
             XmlStringLookup.lookup(S20_MeetList.this.getApplication(), "");
 
-            HttpRequest request = new HttpRequest("meetList");
+            request = new HttpRequest("meetList");
             request.setContext(S20_MeetList.this);
             request.addParam("session", SessionStore.getInstance().getSession());
             request.addParam("channel", SessionStore.getInstance().getChannel());
@@ -147,6 +148,8 @@ public class S20_MeetList extends BaseActivity2 {
             if (result) {
                 AppDataStore.getInstance().setMeetingItems(rows);
                 adapter.notifyDataSetChanged();
+            } else if (request.isFailed()) {
+                showErrorDialog(request, request.getErrorMessage());
             }
             updateEmptyState();
             hideProgressDialog();

@@ -129,6 +129,20 @@ public class PostsBoardTest {
     }
 
     @Test
+    public void meetUpListShowsTheErrorOfAStoppedLoad() throws Exception {
+        // the board list (which starts it) stops on its own hidden names under Robolectric
+        S20_MeetList list = Robolectric.buildActivity(S20_MeetList.class).setup().get();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        // the load ends (no server answers) and closes its progress
+        for (int i = 0; i < 200 && progress.isShowing(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertEquals(list.getString(R.string.error_no_string) + 10000,
+                String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage()));
+    }
+
+    @Test
     public void diarySavedWithoutAnImageGoesOnToTheWriteCompleteScreen() {
         S09_05_011_00 write = Robolectric.buildActivity(S09_05_011_00.class).setup().get();
         write.resultHandler.handleMessage(android.os.Message.obtain(write.resultHandler, 0));
