@@ -10,13 +10,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.data.CatalogLoader;
 import app.data.SearchCondition;
+import app.log.AsyncTaskRunner;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 import jp.qualenex.app194.view.BbsFragment;
 
 /**
- * 掲示板の検索の一覧の画面です(S20-00-095)。検索の条件と掲示板を渡して開き、掲示板ごとのタブ(BbsFragment)に
+ * 掲示板の検索の一覧の画面です(S20-00-095)。検索の条件を渡して開き、カタログの掲示板ごとのタブ(BbsFragment)に
  * 条件に合う書き込みを並べます。タブは読み込みの状態(表示中のタブ、最初の読み込み、読み直し)をこの画面に尋ねます。
  */
 public class S20_00_095_BBSSearchList extends BaseActivity2 {
@@ -43,20 +45,18 @@ public class S20_00_095_BBSSearchList extends BaseActivity2 {
             BbsFragment fragment = new BbsFragment();
             S20_00_095_BBSSearchList activity = S20_00_095_BBSSearchList.this;
             if (condition != null) {
-                fragment.initializeWithFilter(activity, bbsCache, searchListener, category, boardIds[position], condition);
+                fragment.initializeWithFilter(activity, bbsCache, searchListener, null, boardIds[position], condition);
             } else {
-                fragment.initialize(activity, bbsCache, searchListener, category, boardIds[position]);
+                fragment.initialize(activity, bbsCache, searchListener, null, boardIds[position]);
             }
             return fragment;
         }
     }
 
-    /** タブが共有する掲示板の情報です。 */
-    private final HashMap<String, CatalogLoader.Product> bbsCache = new HashMap<>();
+    /** タブが共有する掲示板の情報です。カタログの順に並びます。 */
+    private final HashMap<String, CatalogLoader.Product> bbsCache = new LinkedHashMap<>();
     /** 検索の条件です。条件なしで開いた時は null です。 */
     private SearchCondition condition;
-    /** 掲示板のカテゴリです。 */
-    private String category;
     /** タブに並べる掲示板の ID です。 */
     private String[] boardIds = new String[0];
     private ViewPager pager;
@@ -94,11 +94,6 @@ public class S20_00_095_BBSSearchList extends BaseActivity2 {
         super.readIntent();
         Intent intent = getIntent();
         condition = (SearchCondition) intent.getSerializableExtra("condition");
-        category = intent.getStringExtra("category");
-        String[] ids = intent.getStringArrayExtra("board_ids");
-        if (ids != null) {
-            boardIds = ids;
-        }
     }
 
     @Override
@@ -113,7 +108,28 @@ public class S20_00_095_BBSSearchList extends BaseActivity2 {
                 currentPage = position;
             }
         });
+        new BoardLoadTask().execute();
         ready = true;
+    }
+
+    /** 掲示板の一覧(S20_BbsListActivity)と同じくカタログから掲示板を読み、掲示板ごとにタブを作ります。 */
+    private class BoardLoadTask extends AsyncTaskRunner<Void, Void, Void> {
+        @Override
+        protected Void doInBackground(Void... params) {
+            for (CatalogLoader.Category category : CatalogLoader.getInstance().loadCategories(getApplication())) {
+                for (Object o : category.getProducts()) {
+                    CatalogLoader.Product product = (CatalogLoader.Product) o;
+                    bbsCache.put(product.getId(), product);
+                }
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            boardIds = bbsCache.keySet().toArray(new String[0]);
+            pager.getAdapter().notifyDataSetChanged();
+        }
     }
 
     @Override

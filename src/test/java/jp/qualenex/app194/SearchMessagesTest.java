@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** Member search (conditions, nickname), ranking, tweets and messages: each screen started from the one that opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -182,5 +185,32 @@ public class SearchMessagesTest {
         app.data.SearchCondition condition = (app.data.SearchCondition) list.getExtras().get("condition");
         assertEquals(Arrays.asList("tennis", "golf"), condition.getWords());
         assertEquals(opened.getStringExtra(""), condition.getArea());
+    }
+
+    /**
+     * The search list, opened as the board search opens it (the keyword under "condition"), takes its boards as the board
+     * list does, from CatalogLoader.loadCategories, and stops where the board list's catalog load stops: the catalog's
+     * name is hidden, so no catalog document is read (the loader logs that) and no board tab is made.
+     */
+    @Test
+    public void searchListTakesItsBoardsFromTheCatalog() throws Exception {
+        S09_09_020_00 search = Robolectric.buildActivity(S09_09_020_00.class).setup().get();
+        ((TextView) search.findViewById(R.id.editKeyword)).setText("sea walk");
+        search.findViewById(R.id.btnSearch).performClick();
+        ShadowLog.clear();
+        S20_00_095_BBSSearchList list = Robolectric.buildActivity(S20_00_095_BBSSearchList.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        boolean loaded = false;
+        for (int i = 0; i < 200 && !loaded; i++) {
+            Thread.sleep(20);
+            idle();
+            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+                String stack = Log.getStackTraceString(item.throwable);
+                loaded |= item.type == Log.ERROR && stack.contains("CatalogLoader.loadCategories")
+                        && stack.contains("S20_00_095_BBSSearchList");
+            }
+        }
+        assertTrue(loaded);
+        assertEquals(0, ((ViewPager) list.findViewById(R.id.pager)).getAdapter().getCount());
     }
 }
