@@ -32,6 +32,7 @@ import prefs.PrefsProvider;
 public class AccountFlowTest {
 
     private static void settle(BaseActivity screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // clicks that dialogs post first
         screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }

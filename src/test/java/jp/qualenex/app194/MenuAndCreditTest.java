@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MenuAndCreditTest {
 
     private static void settle(BaseActivity screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // clicks that dialogs post first
         screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }

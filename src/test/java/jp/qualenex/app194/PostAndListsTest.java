@@ -25,6 +25,7 @@ public class PostAndListsTest {
 
     /** Waits for the screen's background request, then runs what it hands back to the screen. */
     private static void finishBackground(BaseActivity screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // clicks that dialogs post first
         screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -33,6 +33,7 @@ public class PostsBoardTest {
 
     /** Waits for the screen's background request, then runs what it hands back to the screen. */
     private static void finishBackground(BaseActivity screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // clicks that dialogs post first
         screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         idle();
     }

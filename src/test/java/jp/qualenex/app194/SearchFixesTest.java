@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class SearchFixesTest {
 
     private static void settle(BaseActivity screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // clicks that dialogs post first
         screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -32,6 +32,7 @@ public class SearchMessagesTest {
     }
 
     private static void settle(BaseActivity screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // clicks that dialogs post first
         screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         idle();
     }
