@@ -116,11 +116,8 @@ public class S20_00_095_BBSSearchList extends BaseActivity2 {
     private class BoardLoadTask extends AsyncTaskRunner<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... params) {
-            for (CatalogLoader.Category category : CatalogLoader.getInstance().loadCategories(getApplication())) {
-                for (Object o : category.getProducts()) {
-                    CatalogLoader.Product product = (CatalogLoader.Product) o;
-                    bbsCache.put(product.getId(), product);
-                }
+            for (CatalogLoader.Product product : CatalogLoader.getInstance().getAllProducts(getApplication())) {
+                bbsCache.put(product.getId(), product);
             }
             return null;
         }
