@@ -373,10 +373,12 @@ public class ApiRequest {
 
     public void setPost(boolean post) {
         setUseToken(post);
+        setState(post ? JobState.POST : JobState.GET);
     }
 
     public void setUsePost(boolean post) {
         setUseToken(post);
+        setState(post ? JobState.POST : JobState.GET);
     }
 
     public void setMultipart(boolean multipart) {
@@ -558,6 +560,8 @@ public class ApiRequest {
      * @param url URL
      */
     public void download(String url) {
+        resultCode = "";
+        resultMessage = "";
         sendGet(url);
         if ("".equals(resultCode) && responseBytes != null) {
             entries = parseEntries(responseBytes);
@@ -612,6 +616,7 @@ public class ApiRequest {
         HttpURLConnection connection = null;
         responseBytes = null;
         errorDetail = null;
+        errorCode = 0;
         errorType = 0;
         contentType = "";
         try {

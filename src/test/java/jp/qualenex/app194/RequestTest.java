@@ -103,4 +103,35 @@ public class RequestTest {
             server.stop(0);
         }
     }
+
+    /**
+     * A request sent again after the server answered it with a result code: the second answer carries
+     * none, so it is a success, not the old error again.
+     */
+    @Test
+    public void aRequestSentAgainAfterAnErrorSucceedsWhenTheAnswerHasNoResultCode() throws Exception {
+        Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
+        int[] calls = {0};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", base.getPort()), 0);
+        server.createContext("/", exchange -> {
+            if (calls[0]++ == 0) {
+                exchange.getResponseHeaders().add("X-Result-Code", "5");
+            }
+            byte[] answer = "<?xml version=\"1.0\"?><result>1</result>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        try {
+            app.net.ApiRequest request = new app.net.ApiRequest("scope");
+            request.execute();
+            assertTrue(request.isFailed());
+            request.execute();
+            assertFalse(request.isFailed());
+            assertEquals(2, calls[0]);
+        } finally {
+            server.stop(0);
+        }
+    }
 }
