@@ -55,9 +55,14 @@ class ListItemLoadTask implements Runnable {
         String responseBody = "";
         request.execute();
         if (responseBody.equals(request.getResponseBody())) {
-            this$0.items.remove(position);
+            this$0.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    this$0.items.remove(position);
 
-            this$0.setTotalCount(this$0.getTotalCount() - 1);
+                    this$0.setTotalCount(this$0.getTotalCount() - 1);
+                }
+            });
 
             InputStream stream = request.getInputStream();
             String xmlString = XmlUtil.read(stream);
