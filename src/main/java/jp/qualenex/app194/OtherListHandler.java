@@ -26,7 +26,7 @@ class OtherListHandler extends Handler {
                 // zero or less is left as it is.
                 int count = Integer.parseInt(S23_00_001_00.getHeaderText(owner));
                 if (count > 0) {
-                    S23_00_001_00.setHeaderText(owner, String.valueOf(count + 1));
+                    S23_00_001_00.setHeaderText(owner, String.valueOf(count - 1));
                 }
                 Integer position = (Integer) msg.obj;
                 owner.removeItem(position);
