@@ -151,11 +151,15 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 
 	private void updateItemViews() {
 		if (this.items != null && this.items.size() > countPageClick2) {
+			if (this.items.get(countPageClick2).getAgendaItems().size() > 0) {
 			String url = this.items.get(countPageClick2).getAgendaItems().get(0).getCode();
 			url = url.replace(StringDecoder.decode(520 / 102, StringDecoder.getKey() * 2 % StringDecoder.getKey() == 0 ? "Z74;'`{k" : TextHelper.decode("|-t#t%q}kty+(fxt{-}03faxg`<hjo?djitp", 62)), 
 					StringDecoder.decode(1881, StringDecoder.getKey() * 3 % StringDecoder.getKey() == 0 ? "\u0006ncls4/'" : TextHelper.decode("jio9*(v%&/#v!, +-)'%uv{t~rqrps~}(yt~i56", 44)));
 			this.imageLoader.displayImage(url, ivPhaseImg, 
 					R.drawable._09_03_ic_content_0299);
+			} else {
+				ivPhaseImg.setImageResource(R.drawable._09_03_ic_content_0299);
+			}
 
 			tvTimeName.setText(items.get(countPageClick2).getName());
 
@@ -171,7 +175,7 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 			String hin = items.get(this.countPageClick2).getRemark().trim();
 			String hon = XmlLookup.getInstance().getRemark(this).trim();
 			if (!hin.equals(hon)) {
-				if (!pNOLast.equals(items.get(this.countPageClick2).getRemark())) {
+				if (!items.get(this.countPageClick2).getRemark().equals(pNOLast)) {
 					String nombreProducto = items.get(this.countPageClick2).getProductName();
 					if (checkPair(nombreProducto, items.get(this.countPageClick2).getProductSubName())) {
 						// These fragments are removed from the remark before it is shown.
@@ -190,8 +194,8 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 						tvPhaseName2.setText(text.replace("\n", " "));
 					}
 				}
-				this.countPageClick2++;
 			}
+			this.countPageClick2++;
 		}
 	}
 
@@ -739,6 +743,11 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 		ageText = findViewById(R.id.text_age);
 		firstInfo =  findViewById(R.id.text_pref);
 		firstDetail = findViewById(R.id.text_introduction);
+		ivPhaseImg = firstImage;
+		tvTimeName = firstTitle;
+		tvTimeName2 = ageText;
+		tvPhaseName = firstInfo;
+		tvPhaseName2 = firstDetail;
 
 		iconView = findViewById(R.id.profile_image2);
 		footerLayout = findViewById(R.id.layout_profile2);
@@ -1005,7 +1014,8 @@ static class OverlayLayoutTask implements Runnable {
 				lastTouchX = rawX;
 				lastTouchY = rawY;
 				touchMoved = false;
-				view.getLocationInWindow(downButton);
+				downButton[0] = (int) view.getX();
+				downButton[1] = (int) view.getY();
 				break;
 			case android.view.MotionEvent.ACTION_MOVE:
 				translateViewX(view, rawX - lastTouchX);
@@ -1155,6 +1165,8 @@ static class OverlayLayoutTask implements Runnable {
 			if (S04_02_000_01.isAnimating(activity)) {
 				return;
 			}
+			activity.downButton[0] = (int) activity.contentFrame.getX();
+			activity.downButton[1] = (int) activity.contentFrame.getY();
 			S04_02_000_01.accessChangeViewGoBack(activity);
 		}
 	}
@@ -1174,6 +1186,8 @@ static class OverlayLayoutTask implements Runnable {
 			if (S04_02_000_01.isAnimating(activity)) {
 				return;
 			}
+			activity.downButton[0] = (int) activity.contentFrame.getX();
+			activity.downButton[1] = (int) activity.contentFrame.getY();
 			S04_02_000_01.accessChangeViewGoNext(activity);
 		}
 	}
