@@ -350,9 +350,8 @@ public class S09_01_002_02 extends BaseActivity2 {
     public class ItemOrderComparator implements Comparator<Item> {
         @Override
         public int compare(Item left, Item right) {
-            // This never returns 0. Equal orders give 1 in both directions, which breaks the
-            // Comparator contract, and sorts that detect this may throw.
-            return left.getOrder() < right.getOrder() ? -1 : 1;
+            // Equal orders compare as 0, so items with the same order are treated as equal.
+            return left.getOrder() < right.getOrder() ? -1 : (left.getOrder() > right.getOrder() ? 1 : 0);
         }
     }
 
