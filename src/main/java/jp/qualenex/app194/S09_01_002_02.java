@@ -2155,6 +2155,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 							} catch (Exception e6) {
 								menuObject = null;
 							}
+							if (menuObject != null) {
 							seed = TextHelper.randomNumber();
 							item2.setMenuTitle(menuObject.getString(TextHelper.transform(seed * 2 % seed != 0 ? StringDecoder.decode(5, "") : "", 5)));
 							seed = TextHelper.randomNumber();
@@ -2220,6 +2221,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 									entry.setSortOrder(Integer.parseInt(menuItem.getString(TextHelper.transform(seed * 5 % seed != 0 ? StringDecoder.decode(30, "") : "", 1))));
 									(Integer.parseInt("0") != 0 ? null : S09_01_002_02.this.profile).getMenuEntries().add(entry);
 								}
+							}
 							}
 							flow = 4;
 						}
