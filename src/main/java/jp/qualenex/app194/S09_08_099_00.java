@@ -120,8 +120,8 @@ public class S09_08_099_00 extends BaseActivity2 {
           }
           items.add(new SearchScopeItem(dir));
 
-          // baSelect holds the entry's position in unsorted order; the later sort can move that
-          // item, so the selection may land on a different entry.
+          // baSelect holds the entry's position in unsorted order; it is looked up again after
+          // the sort, which can move that item.
           if (dir.getPath().equals(rootPath)) {
               scopeText.setText(dir.getHash());
               baSelect = itemPosition;
@@ -173,6 +173,9 @@ if(Integer.parseInt("0") != 0)
 		  {
         profileSpinner.setAdapter(adapter);
 		  }
+        for (int j = 0; j < items.size(); j++) {
+            if (SearchScopeItem.getKey(items.get(j)).equals(rootPath)) baSelect = j;
+        }
         // With no match baSelect stays 0, the first item.
         profileSpinner.setSelection(baSelect);
     }

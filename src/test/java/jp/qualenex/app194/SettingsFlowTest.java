@@ -12,6 +12,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
+import app.data.XmlTableCache;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,5 +142,24 @@ public class SettingsFlowTest {
         S09_08_001_01 menu = openSettingsMenuFromTheSideMenu();
         S09_10_001_00 withdrawal = open(S09_10_001_00.class, clickRow(menu, R.id.row_setting_withdrawal));
         assertEquals(withdrawal.getString(R.string.title_unsubscribed), withdrawal.getTitle().toString());
+    }
+
+    /** The profile search scope shows the scope the server holds, also where sorting the list by order moves it. */
+    @Test
+    public void theProfileSearchScopeSelectsTheScopeOfTheServer() {
+        S09_08_099_00 scope = open(S09_08_099_00.class, new Intent());
+        List<XmlTableCache.XmlEntry> entries = new ArrayList<>();
+        for (String[] row : new String[][] { { "all", "2" }, { "near", "1" } }) {
+            XmlTableCache.XmlEntry entry = new XmlTableCache.XmlEntry();
+            entry.setTitle("0");
+            entry.setUrl("1");
+            entry.setPath(row[0]);
+            entry.setHash(row[0]);
+            entry.setSize(row[1]);
+            entries.add(entry);
+        }
+        S09_08_099_00.setupScopeSpinnerFrom(scope, entries, "all");
+        Spinner spinner = scope.findViewById(R.id.spProfile);
+        assertEquals("all", spinner.getSelectedItem().toString());
     }
 }
