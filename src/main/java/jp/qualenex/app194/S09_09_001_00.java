@@ -830,7 +830,7 @@ public class S09_09_001_00 extends BaseActivity2 {
 
 	/** 一つだけ選ぶ条件ですが、表示は複数選択の条件と同じくコードの一覧で持ちます。 */
 	static void setDrinking(S09_09_001_00 activity, String code) {
-		activity.drinkingCodes = new ArrayList<String>();
+		activity.drinkingCodes.clear();
 		if (!TextUtils.isEmpty(code)) {
 			activity.drinkingCodes.add(code);
 		}
@@ -850,7 +850,7 @@ public class S09_09_001_00 extends BaseActivity2 {
 
 	/** 一つだけ選ぶ条件ですが、表示は複数選択の条件と同じくコードの一覧で持ちます。 */
 	static void setSmoking(S09_09_001_00 activity, String code) {
-		activity.smokingCodes = new ArrayList<String>();
+		activity.smokingCodes.clear();
 		if (!TextUtils.isEmpty(code)) {
 			activity.smokingCodes.add(code);
 		}
@@ -1337,6 +1337,8 @@ public class S09_09_001_00 extends BaseActivity2 {
 				activity.dismissProgress();
 				if (req.getToken() == null || req.getState() != 3) {
 					activity.finish();
+				} else {
+					S09_09_001_00.getUiHandler(activity).post(() -> S09_09_001_00.setBusy(activity, false));
 				}
 				return;
 			}

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import app.data.XmlCatalog2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -59,6 +62,23 @@ public class SearchMessagesTest {
         Intent again = shadowOf(screen).getNextStartedActivityForResult().intent;
         // S09_09_038_00 reads the codes chosen so far under its own key.
         assertEquals(Arrays.asList("2", "5"), again.getStringArrayListExtra("1;4"));
+    }
+
+    /** A drinking chosen in its choice dialog after a saved condition was loaded is the drinking the search sends. */
+    @Test
+    public void drinkingChosenAfterALoadedConditionIsTheOneSent() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        // The drinking choices come from a catalog with a hidden name: one choice as it would list it.
+        XmlCatalog2.Item item = new XmlCatalog2.Item();
+        item.setValue("3");
+        S09_09_001_00.getDrinkingLabels(screen).add(new S09_09_001_00.ChoiceItem(item));
+        S09_09_001_00.setDrinking(screen, ""); // as ConditionRefreshRunnable loads a saved condition without one
+        screen.findViewById(R.id.text_drinking).performClick();
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choice).clickOnItem(0);
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Arrays.asList("3"), S09_09_001_00.getDrinkingList(screen));
     }
 
     /** The town row hands S09_09_011_00 the prefecture and the towns chosen so far; the towns it returns become the condition. */
