@@ -155,8 +155,8 @@ public class S11_00_001_03 extends BaseActivity2 {
 	    public class ItemComparator implements Comparator<Item> {
 	        @Override
 	        public int compare(Item lhs, Item rhs) {
-	            // Never returns 0, so items with equal totals are not treated as equal.
-	            return lhs.getTotal() < rhs.getTotal() ? -1 : 1;
+	            // Returns 0 for items with equal totals, so their order is kept.
+	            return lhs.getTotal() < rhs.getTotal() ? -1 : (lhs.getTotal() > rhs.getTotal() ? 1 : 0);
 	        }
 	    }
 

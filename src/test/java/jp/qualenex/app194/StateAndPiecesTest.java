@@ -10,8 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import app.data.Item;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +84,27 @@ public class StateAndPiecesTest {
         assertEquals(1, list.getChildCount());
         assertEquals(View.GONE, screen.findViewById(R.id.text_title_nolist).getVisibility());
         assertFalse(screen.checkLayoutPending);
+    }
+
+    /** The item list's rows ranked in the catalog, many sharing a rank, are put in rank order. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void itemListSortsRowsThatShareARank() throws Exception {
+        S11_00_001_03 screen = Robolectric.buildActivity(S11_00_001_03.class).get();
+        Constructor<?> task = Class.forName(S11_00_001_03.class.getName() + "$LoadTask").getDeclaredConstructor(S11_00_001_03.class);
+        task.setAccessible(true);
+        Constructor<?> order = Class.forName(S11_00_001_03.class.getName() + "$LoadTask$ItemComparator")
+                .getDeclaredConstructor(task.getDeclaringClass());
+        order.setAccessible(true);
+        List<Item> rows = new ArrayList<>();
+        for (int i = 0; i < 32; i++) {
+            Item row = new Item();
+            row.setTotal(i % 2);
+            rows.add(row);
+        }
+        Collections.sort(rows, (Comparator<Item>) order.newInstance(task.newInstance(screen)));
+        assertEquals(0, rows.get(15).getTotal());
+        assertEquals(1, rows.get(16).getTotal());
     }
 
     /** The diary list whose load fails (no connection) does not ask again by itself. */
