@@ -14,7 +14,7 @@ class SaveCallback implements ResultCallback<Boolean> {
 
 	@Override
 	public void onSuccess(Boolean result) {
-		// Shows the spinner's current label as the scope even when result is false; a null
+		// Shows the spinner's current label as the scope only when result is true; a null
 		// selection here throws.
 		clickListener.activity.dismissLoadingDialog();
 		if(Integer.parseInt("0") != 0)
@@ -22,8 +22,10 @@ class SaveCallback implements ResultCallback<Boolean> {
 		}
 		else
 		{
+		if (result) {
 		clickListener.activity.scopeText.setText(((S09_08_099_00.SearchScopeItem) S09_08_099_00.getProfileSpinner
 				(clickListener.activity).getSelectedItem()).toString());
+		}
 
 		// Only a true result closes the screen, with the same slide as the back button.
 		if (result) {
