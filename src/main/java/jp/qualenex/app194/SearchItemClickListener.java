@@ -39,7 +39,7 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
 			guard = "";
 			step = 14;
 		}
-		Integer.parseInt(step != 0 ? "" : guard);
+		Integer.parseInt(step != 0 ? "0" : guard);
 		int listMode = S09_05_029_00.getListMode();
 		int offset = 0;
 		DiaryAdapter emptyRankingAdapter = null;
@@ -148,7 +148,7 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
 					seed * 2 % seed != 0 ? StringDecoder.decode(107, "") : ""), itemKey);
 			int seed1 = StringDecoder.seed();
 			intent.putExtra(StringDecoder.decode(4, seed1 * 4 % seed1 == 0 ? "" : StringDecoder.decode(56, "")),
-					S09_05_029_00.getPostAdapter(activity).getItem(position).getColor());
+					categoryName);
 			int seed2 = StringDecoder.seed();
 			intent.putExtra(StringDecoder.decode(9, seed2 * 5 % seed2 == 0 ? "" : StringDecoder.decode(108, "")), true);
 			int seed3 = StringDecoder.seed();

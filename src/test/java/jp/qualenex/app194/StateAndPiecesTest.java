@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import app.data.Item;
+import app.data.ProductInfo;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +44,20 @@ public class StateAndPiecesTest {
     public void diarySearchWithoutAKeywordCloses() {
         S09_05_029_00 screen = Robolectric.buildActivity(S09_05_029_00.class).setup().get();
         assertTrue(screen.isFinishing());
+    }
+
+    /** A tap on a row of the diary search's result list opens that member's diary. */
+    @Test
+    public void diarySearchRowTapOpensTheMembersDiary() {
+        S09_05_029_00 screen = Robolectric.buildActivity(S09_05_029_00.class).setup().get();
+        ProductInfo row = new ProductInfo();
+        row.setQuantity("12");
+        row.setColor("7");
+        S09_05_029_00.getPostAdapter(screen).addItems(new ArrayList<>(List.of(row)));
+        screen.bindListListeners();
+        ListView list = screen.findViewById(R.id.listDairy);
+        list.performItemClick(null, 0, 0);
+        assertEquals(S11_00_004_01.class.getName(), nextScreen(screen));
     }
 
     @Test
