@@ -62,9 +62,9 @@ class SwipeEndListener implements Animator.AnimatorListener{
                 personalclipx=1.0f;
             }else{
                 // Float division, so the middle frame is scaled down to the clip's size. For
-                // example, a width of 300 over a clip width of 200 gives a scale of 1.5. A clip
-                // width of 0 gives Infinity, not an exception.
-                personalclipx=scalex/clipx;
+                // example, a clip width of 200 over a width of 300 gives a scale of about 0.67. A
+                // frame width of 0 gives Infinity, not an exception.
+                personalclipx=clipx/scalex;
             }
             if(Integer.parseInt("0")!=0){
                 scaley=1.0f;
@@ -88,7 +88,7 @@ class SwipeEndListener implements Animator.AnimatorListener{
             }else{
                 // The same ratio for height. It is applied to the same middle frame as the x
                 // scale, so both axes match the clip.
-                personalclipy=scaley/clipy;
+                personalclipy=clipy/scaley;
             }
             View st4;
             View st5;
