@@ -36,6 +36,9 @@ public class AitaiSetDialogFragment extends DialogFragment {
 
     private ImageLoader imageLoader;
 
+    public AitaiSetDialogFragment() {
+    }
+
     public AitaiSetDialogFragment(BaseActivity activity, String profileImageUrl, String date, String nickName, String prefs) {
         this.profileImageUrl = profileImageUrl;
 
@@ -48,7 +51,26 @@ public class AitaiSetDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("profileImageUrl", profileImageUrl);
+        outState.putString("dateText", dateText);
+        outState.putString("nickName", nickName);
+        outState.putString("prefsText", prefsText);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (activity == null) {
+            activity = (BaseActivity) getActivity();
+            imageLoader = ImageLoaderFactory.create(activity);
+        }
+        if (savedInstanceState != null) {
+            profileImageUrl = savedInstanceState.getString("profileImageUrl");
+            dateText = savedInstanceState.getString("dateText");
+            nickName = savedInstanceState.getString("nickName");
+            prefsText = savedInstanceState.getString("prefsText");
+        }
         final View v = View.inflate(activity, R.layout.aitai_set_dialog, null);
 
         ImageView profileImage = (ImageView) v.findViewById(R.id.profileImage);
