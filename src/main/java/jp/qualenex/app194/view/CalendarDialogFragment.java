@@ -3,6 +3,7 @@ package jp.qualenex.app194.view;
 import lang.StringDecoder;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Insets;
@@ -52,6 +53,18 @@ public class CalendarDialogFragment extends DialogFragment {
     private boolean loading;
     private int selectedIndex;
     BaseActivity2 activity;
+
+    public CalendarDialogFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.activity == null && context instanceof BaseActivity2) {
+            this.activity = (BaseActivity2) context;
+        }
+    }
 
     public CalendarDialogFragment(BaseActivity2 activity) {
         // Starts at -1, meaning no area is selected until an entry matching the account name is
@@ -164,6 +177,7 @@ public class CalendarDialogFragment extends DialogFragment {
         // Not cancelable, so back and outside taps do nothing. It is closed only by the cancel
         // button or by the next button when nothing has changed.
         dialog.setCancelable(false);
+        setCancelable(false);
         // Below API 30, this sets only the flags inside mask 256, so bit 1024 is not applied by
         // this call.
         if (android.os.Build.VERSION.SDK_INT < 30) {
