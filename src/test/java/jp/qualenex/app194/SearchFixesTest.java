@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,6 +88,18 @@ public class SearchFixesTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The meet-up search's age picker is closed only by its buttons: back leaves it open. */
+    @Test
+    public void meetUpAgePickerStaysOpenOnBack() {
+        S09_09_MeetSeach conditions = Robolectric.buildActivity(S09_09_MeetSeach.class).setup().get();
+        conditions.findViewById(R.id.ageAreaBottom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        picker.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isShowing());
     }
 
     /**

@@ -82,6 +82,7 @@ public class ConfirmDialogFragment extends DialogFragment {
         dialog.setContentView(contentView);
         // Not cancelable, so only the two buttons close the dialog.
         dialog.setCancelable(false);
+        setCancelable(false);
         if (Build.VERSION.SDK_INT < 30) {
             dialog.getWindow().setFlags(1024, 256);
         }
