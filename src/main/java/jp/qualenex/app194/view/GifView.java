@@ -20,7 +20,7 @@ import java.io.InputStream;
 
 public class GifView extends ImageView
 {
-	private boolean loading = false;
+	private volatile boolean loading = false;
 
 	private int rawResId;
 	private String filePath;
@@ -245,19 +245,19 @@ public class GifView extends ImageView
 				}
 				finally
 				{
+					gifView.loading = false;
+
 					gifView.handler.post(new PostRunnable(this));
 					gifView.postInvalidate();
-
-					gifView.loading = false;
 				}
 
 				return;
 			}
 
+			gifView.loading = false;
+
 			gifView.handler.post(new PostRunnable(this));
 			gifView.postInvalidate();
-
-			gifView.loading = false;
 		}
 	}
 
