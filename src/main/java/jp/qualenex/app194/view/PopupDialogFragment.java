@@ -30,6 +30,9 @@ public class PopupDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            layoutMode = savedInstanceState.getInt("layoutMode", layoutMode);
+        }
         Dialog dialog = new Dialog(getActivity());
         dialog.setCancelable(true);
         // Feature 1 is requested before any content view is set, because window features cannot be
@@ -76,6 +79,12 @@ public class PopupDialogFragment extends DialogFragment {
 
     public void setLayoutMode(int mode) {
         layoutMode = mode;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layoutMode", layoutMode);
     }
 
     public void setClickListener(ClickCallback listener) {
