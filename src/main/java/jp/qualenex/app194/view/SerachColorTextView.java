@@ -28,7 +28,7 @@ public class SerachColorTextView extends TextView {
                 : "\u6300\u5b92\u3063\u305d";
         String searchWord = Integer.parseInt("0") == 0 ? TextDecoder.decode(word, 135) : word;
         // The match is exact and case-sensitive, so surrounding spaces or partial text stay black.
-        boolean searchFlag = TextUtils.equals(searchWord, text.toString());
+        boolean searchFlag = TextUtils.equals(searchWord, text != null ? text.toString() : null);
         setTextColor(searchFlag ? Color.rgb(3, 80, 254) : Color.BLACK);
         super.setText(text, type);
     }
