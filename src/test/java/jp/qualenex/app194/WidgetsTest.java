@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import jp.qualenex.app194.widget.CustomScrollView;
 import jp.qualenex.app194.widget.PullToRefreshView;
+import jp.qualenex.app194.widget.RefreshableListView;
 import jp.qualenex.app194.widget.wheel.WheelView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,5 +157,22 @@ public class WidgetsTest {
         assertTrue(second.getTranslationX() > 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("c", frontCard(screen));
+    }
+
+    /** A refreshable list (as S12_00_001_00 and S20_00_017_00 show): a pull begun on a row opens the header and refreshes on release, and does not also click that row. */
+    @Test
+    public void refreshablePullDoesNotClickTheRowUnderTheFinger() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RefreshableListView list = new RefreshableListView(screen);
+        list.setAdapter(new ArrayAdapter<>(screen, android.R.layout.simple_list_item_1, Arrays.asList("a", "b", "c")));
+        int[] clicks = {0};
+        list.setOnItemClickListener((parent, row, position, id) -> clicks[0]++);
+        screen.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        drag(list, 20, 400);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(list.isRefreshing());
+        assertEquals(0, clicks[0]);
     }
 }

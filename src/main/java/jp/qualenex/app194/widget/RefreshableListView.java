@@ -97,6 +97,10 @@ public class RefreshableListView extends ListView {
                     header.setState(pullHeight >= refreshHeight ? STATE_READY : STATE_NORMAL);
                     if (pullHeight > 0) {
                         setSelection(0);
+                        MotionEvent cancel = MotionEvent.obtain(event);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.onTouchEvent(cancel);
+                        cancel.recycle();
                         return true;
                     }
                 }
