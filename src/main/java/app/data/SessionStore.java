@@ -3923,7 +3923,7 @@ public class SessionStore {
     public class OrderComparator implements Comparator<Item> {
         @Override
         public int compare(Item item, Item item2) {
-            return item.getTotal() < item2.getTotal() ? -1 : 1;
+            return item.getTotal() < item2.getTotal() ? -1 : (item.getTotal() > item2.getTotal() ? 1 : 0);
         }
     }
 
