@@ -1231,7 +1231,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
 
             @Override
             public int compare(Item item01, Item item02) {
-                return (item01.getTotal() < item02.getTotal()) ? -1 : 1;
+                return (item01.getTotal() < item02.getTotal()) ? -1 : (item01.getTotal() > item02.getTotal() ? 1 : 0);
             }
         }
     }
