@@ -1013,7 +1013,7 @@ public class S09_01_006_01
         public class OrderComparator implements Comparator<Item> {
             @Override
             public int compare(Item lhs, Item rhs) {
-                return lhs.getOrder() < rhs.getOrder() ? -1 : 1;
+                return lhs.getOrder() < rhs.getOrder() ? -1 : (lhs.getOrder() > rhs.getOrder() ? 1 : 0);
             }
         }
     }
