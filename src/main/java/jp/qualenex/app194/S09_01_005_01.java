@@ -577,7 +577,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 		public class ItemOrderComparator implements Comparator<Item> {
 			@Override
 			public int compare(Item first, Item second) {
-				return first.getIndex() < second.getIndex() ? -1 : 1;
+				return first.getIndex() < second.getIndex() ? -1 : (first.getIndex() > second.getIndex() ? 1 : 0);
 			}
 		}
 	}
