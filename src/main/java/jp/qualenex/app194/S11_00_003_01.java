@@ -1037,7 +1037,7 @@ public class S11_00_003_01 extends BaseActivity implements
 			@Override
 			public int compare(Item a, Item b) {
 
-				return a.getTotal() < b.getTotal() ? -1 : 1;
+				return a.getTotal() < b.getTotal() ? -1 : (a.getTotal() > b.getTotal() ? 1 : 0);
 			}
 		}
 	}
