@@ -674,7 +674,7 @@ public class S11_00_006_01 extends BaseActivity2 implements CustomScrollView.OnS
         public class ItemComparator implements Comparator<Item> {
             @Override
             public int compare(Item one, Item two) {
-                return one.getTotal() < two.getTotal() ? -1 : 1;
+                return one.getTotal() < two.getTotal() ? -1 : (one.getTotal() > two.getTotal() ? 1 : 0);
             }
         }
     }
