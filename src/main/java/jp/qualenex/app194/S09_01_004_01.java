@@ -1865,7 +1865,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
             @Override
             public int compare(Item item1, Item item2) {
 
-                return item1.getTotal() < item2.getTotal() ? -1 : 1;
+                return item1.getTotal() < item2.getTotal() ? -1 : (item1.getTotal() > item2.getTotal() ? 1 : 0);
             }
         }
     }
