@@ -6928,7 +6928,7 @@ public class S11_00_001_01 extends BaseActivity {
                 if (lhs.getTotal() < rhs.getTotal()) {
                     return -1;
                 } else {
-                    return 1;
+                    return lhs.getTotal() > rhs.getTotal() ? 1 : 0;
                 }
             }
         }
