@@ -2134,7 +2134,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 if(o1.getTotal() < o2.getTotal()) {
                     return -1;
                 }
-                return 1;
+                return o1.getTotal() > o2.getTotal() ? 1 : 0;
             }
         }
     }
