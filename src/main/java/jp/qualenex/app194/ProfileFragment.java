@@ -4842,7 +4842,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 				if (item1.getOrder() < item2.getOrder()) {
 					return -1;
 				} else {
-					return 1;
+					return item1.getOrder() > item2.getOrder() ? 1 : 0;
 				}
 			}
 			
