@@ -53,10 +53,10 @@ class CardLayoutListener implements Animator.AnimatorListener {
                 st=null;
                 xscale=1.0f;
             }else {
-                // The float numerator makes this a float division of the right frame's width by
-                // the page clip's width. For example, 300/150 = 2.0, and a clip width of 0 gives
-                // Infinity.
-                xscale=targetWidth / xClip;
+                // The float denominator makes this a float division of the page clip's width by
+                // the right frame's width, so the frame is scaled to the clip's size. For example,
+                // 150/300 = 0.5, and a frame width of 0 gives Infinity.
+                xscale=xClip / targetWidth;
                 st=S36_02_TypeSwipeActivity.getRightFrame(swipeEndListener.activity);
             }
             if(Integer.parseInt("0")==0){
@@ -85,7 +85,7 @@ class CardLayoutListener implements Animator.AnimatorListener {
             }else{
                 // The same ratio is computed for height. The value names do not match their use:
                 // nextx holds the right frame height and ytop_overlay holds the clip height.
-                xclipscale=nextx/ytop_overlay;
+                xclipscale=ytop_overlay/nextx;
                 st4=this;
             }
             View st5;
