@@ -5846,7 +5846,7 @@ public class S11_00_001_01 extends BaseActivity {
                 userIdState = 9;
             }
             int isLoginedProfile;
-            if ((Integer.parseInt(userIdState != 0 ? "" : userIdMarker) != 0 ? null : "").equals(SessionStore.getInstance().getUserId())) {
+            if ((Integer.parseInt(userIdState != 0 ? "0" : userIdMarker) != 0 ? null : "").equals(SessionStore.getInstance().getUserId())) {
                 isLoginedProfile = 1;
             } else {
                 isLoginedProfile = 0;
@@ -7127,7 +7127,7 @@ public class S11_00_001_01 extends BaseActivity {
                         int i9;
                         int i10;
                         int i11;
-                        if (Integer.parseInt(i8 != 0 ? "" : s1) != 0) {
+                        if (Integer.parseInt(i8 != 0 ? "0" : s1) != 0) {
                             i9 = 1;
                             i10 = 1;
                             i11 = 1;

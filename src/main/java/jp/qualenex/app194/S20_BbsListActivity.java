@@ -1081,7 +1081,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
         int i7;
         int i8;
         int i9;
-        if (Integer.parseInt(i6 != 0 ? "" : s2) != 0) {
+        if (Integer.parseInt(i6 != 0 ? "0" : s2) != 0) {
             i7 = 1;
             i8 = 1;
             i9 = 1;
