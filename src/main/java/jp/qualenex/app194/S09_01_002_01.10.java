@@ -109,7 +109,7 @@ public class S09_01_002_01 extends BaseActivity2 {
         public class DateComparator implements Comparator<Item> {
             @Override
             public int compare(Item left, Item right) {
-                return left.getTotal() < right.getTotal() ? -1 : 1;
+                return left.getTotal() < right.getTotal() ? -1 : (left.getTotal() > right.getTotal() ? 1 : 0);
             }
         }
 

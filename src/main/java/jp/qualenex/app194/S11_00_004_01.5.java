@@ -576,7 +576,7 @@ public class S11_00_004_01 extends BaseActivity2 implements CustomScrollView.OnS
         public class ItemComparator implements Comparator<Item> {
             @Override
             public int compare(Item a, Item b) {
-                return a.getTotal() < b.getTotal() ? -1 : 1;
+                return a.getTotal() < b.getTotal() ? -1 : (a.getTotal() > b.getTotal() ? 1 : 0);
             }
         }
 
