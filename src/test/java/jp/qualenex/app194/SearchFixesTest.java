@@ -102,6 +102,20 @@ public class SearchFixesTest {
         assertTrue(picker.isShowing());
     }
 
+    /** Recreated (e.g. rotated) with the meet-up search's age picker open, the screen comes back without it and opens it again. */
+    @Test
+    public void meetUpAgePickerClosesWhenTheScreenIsRecreated() {
+        ActivityController<S09_09_MeetSeach> conditions = Robolectric.buildActivity(S09_09_MeetSeach.class).setup();
+        conditions.get().findViewById(R.id.ageAreaBottom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        conditions.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(conditions.get().getSupportFragmentManager().getFragments().isEmpty());
+        conditions.get().findViewById(R.id.ageAreaBottom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /**
      * The interest list stops on open at its list's inflater (a service whose name is hidden), before its title; the
      * loader it would send (RefreshRunnable asks it) carries the session under "session". The type search shows its title.

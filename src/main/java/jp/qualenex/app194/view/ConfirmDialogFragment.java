@@ -45,9 +45,22 @@ public class ConfirmDialogFragment extends DialogFragment {
     protected ConfirmDialogFragment.OkCallback okListener = null;
     protected CancelCallback cancelListener = null;
 
+    public ConfirmDialogFragment() {
+    }
+
     public ConfirmDialogFragment(Context context, View contentView) {
         this.context = context;
         this.contentView = contentView;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without what its caller handed in, it closes instead of building its dialog.
+        if (contentView == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
