@@ -24,6 +24,19 @@ public class ImageDialog extends androidx.fragment.app.DialogFragment  {
         this.context = context;
     }
 
+    public ImageDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without what its caller handed in, it closes instead of building its dialog.
+        if (context == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
