@@ -23,6 +23,9 @@ public class ContentDialogFragment extends DialogFragment {
     Context context;
     Dialog dialog;
 
+    public ContentDialogFragment() {
+    }
+
     public ContentDialogFragment(Context context) {
         this.context = context;
 
@@ -30,6 +33,16 @@ public class ContentDialogFragment extends DialogFragment {
         // content is set.
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without what its caller handed in, it closes instead of building its dialog.
+        if (dialog == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
