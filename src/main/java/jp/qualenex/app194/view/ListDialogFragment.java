@@ -58,10 +58,23 @@ public class ListDialogFragment extends DialogFragment {
     ArrayList<String> items;
     AdapterView.OnItemClickListener itemClickListener;
 
+    public ListDialogFragment() {
+    }
+
     public ListDialogFragment(Context context, ArrayList<String> items, AdapterView.OnItemClickListener l) {
         this.context = context;
         this.items = items;
         this.itemClickListener = l;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without what its caller handed in, it closes instead of building its dialog.
+        if (items == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
