@@ -39,6 +39,9 @@ public class DiaryDialog extends androidx.fragment.app.DialogFragment  {
 
     private ImageView image1View, image2View, image3View;
     private TextView diaryTitleView,bodyView,openView,commentView;
+    public DiaryDialog() {
+    }
+
     public DiaryDialog(BaseActivity2 activity, String title,
                        String body,
                        String imageUri,
@@ -54,6 +57,16 @@ public class DiaryDialog extends androidx.fragment.app.DialogFragment  {
         this.commentText = commentText;
         this.imagePaths = imagePaths;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without what its caller handed in, it closes instead of building its dialog.
+        if (activity == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
     protected OnClickCallback listener = null;
     @Override
