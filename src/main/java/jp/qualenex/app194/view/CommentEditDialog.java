@@ -50,6 +50,9 @@ public class CommentEditDialog extends DialogFragment {
     private ErrorCallback errorListener = null;
     private boolean pendingDismiss = false;
 
+    public CommentEditDialog() {
+    }
+
     //コンストラクタ(新規投稿用)
     public CommentEditDialog(final BaseActivity2 context, final MessageTemplateDialog target) {
 
@@ -74,6 +77,16 @@ public class CommentEditDialog extends DialogFragment {
         this.initialBody = body;
 
         mode = 1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without what its caller handed in, it closes instead of building its dialog.
+        if (appContext != getActivity()) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     // 同じパッケージの送信処理クラスから参照するためのアクセサ
