@@ -50,6 +50,9 @@ public class MessageTemplateDialog extends DialogFragment {
 
     private MessageTemplateDialog.OnItemActionListener onActionListener = null;
 
+    public MessageTemplateDialog() {
+    }
+
     public MessageTemplateDialog(BaseActivity activity,  ArrayList<XmlItemParser.XmlItem> templates, String title, String category){
         hostActivity = activity;
         this.templates = templates;
@@ -61,6 +64,16 @@ public class MessageTemplateDialog extends DialogFragment {
         View v = View.inflate(activity, R.layout.s11_message_template, null);
 
         contentView = v;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without what its caller handed in, it closes instead of building its dialog.
+        if (hostActivity != getActivity()) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
