@@ -4132,6 +4132,17 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
         }
 
         @Override
+        public void onCreate(Bundle bundle) {
+            super.onCreate(bundle);
+            // Restored without the mode and listeners its caller set, it closes instead of
+            // building its dialog.
+            if (this.mode == -1) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
+        }
+
+        @Override
         public Dialog onCreateDialog(Bundle bundle) {
             Dialog dialog = new Dialog(this.k());
             // Feature 1 is FEATURE_NO_TITLE. It must be requested before any setContentView call
