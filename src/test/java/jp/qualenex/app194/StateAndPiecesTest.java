@@ -10,8 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import app.data.Item;
+import app.data.ProductInfo;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +44,20 @@ public class StateAndPiecesTest {
     public void diarySearchWithoutAKeywordCloses() {
         S09_05_029_00 screen = Robolectric.buildActivity(S09_05_029_00.class).setup().get();
         assertTrue(screen.isFinishing());
+    }
+
+    /** A tap on a row of the diary search's result list opens that member's diary. */
+    @Test
+    public void diarySearchRowTapOpensTheMembersDiary() {
+        S09_05_029_00 screen = Robolectric.buildActivity(S09_05_029_00.class).setup().get();
+        ProductInfo row = new ProductInfo();
+        row.setQuantity("12");
+        row.setColor("7");
+        S09_05_029_00.getPostAdapter(screen).addItems(new ArrayList<>(List.of(row)));
+        screen.bindListListeners();
+        ListView list = screen.findViewById(R.id.listDairy);
+        list.performItemClick(null, 0, 0);
+        assertEquals(S11_00_004_01.class.getName(), nextScreen(screen));
     }
 
     @Test
@@ -80,6 +100,27 @@ public class StateAndPiecesTest {
         assertEquals(1, list.getChildCount());
         assertEquals(View.GONE, screen.findViewById(R.id.text_title_nolist).getVisibility());
         assertFalse(screen.checkLayoutPending);
+    }
+
+    /** The item list's rows ranked in the catalog, many sharing a rank, are put in rank order. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void itemListSortsRowsThatShareARank() throws Exception {
+        S11_00_001_03 screen = Robolectric.buildActivity(S11_00_001_03.class).get();
+        Constructor<?> task = Class.forName(S11_00_001_03.class.getName() + "$LoadTask").getDeclaredConstructor(S11_00_001_03.class);
+        task.setAccessible(true);
+        Constructor<?> order = Class.forName(S11_00_001_03.class.getName() + "$LoadTask$ItemComparator")
+                .getDeclaredConstructor(task.getDeclaringClass());
+        order.setAccessible(true);
+        List<Item> rows = new ArrayList<>();
+        for (int i = 0; i < 32; i++) {
+            Item row = new Item();
+            row.setTotal(i % 2);
+            rows.add(row);
+        }
+        Collections.sort(rows, (Comparator<Item>) order.newInstance(task.newInstance(screen)));
+        assertEquals(0, rows.get(15).getTotal());
+        assertEquals(1, rows.get(16).getTotal());
     }
 
     /** The diary list whose load fails (no connection) does not ask again by itself. */
