@@ -78,18 +78,18 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 	private int parWidth;
 	private int parHeight;
 	private int countPageClick = 0;
-	private int countPageClick2 = 0;
+	private int itemIndex = 0;
 	boolean blnOnPause = false;
 	private LinearLayout layDetail;
-	private ImageView ivPhaseImg;
-	private TextView tvTimeName;
-	private TextView tvTimeName2;
+	private ImageView itemImage;
+	private TextView nameText;
+	private TextView ageView;
 	private TextView tvLabel;
-	private TextView tvPhaseName;
-	private TextView tvPhaseName2;
+	private TextView productNameText;
+	private TextView remarkText;
 	private ImageView ivBadge;
 	private ViewGroup.LayoutParams pcfp;
-	private String pNOLast;
+	private String lastRemark;
 	private int width;
 	private ImageView ivSubPhaseImg;
 	private LinearLayout laySubDetail;
@@ -113,8 +113,8 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 		activity.items = list;
 	}
 
-	static void setCountPageClick2(S04_02_000_01 activity, int value) {
-		activity.countPageClick2 = value;
+	static void setItemIndex(S04_02_000_01 activity, int value) {
+		activity.itemIndex = value;
 	}
 
 	static void accessPostUpdate(S04_02_000_01 activity) {
@@ -150,34 +150,34 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 	}
 
 	private void updateItemViews() {
-		if (this.items != null && this.items.size() > countPageClick2) {
-			if (this.items.get(countPageClick2).getAgendaItems().size() > 0) {
-			String url = this.items.get(countPageClick2).getAgendaItems().get(0).getCode();
+		if (this.items != null && this.items.size() > itemIndex) {
+			if (this.items.get(itemIndex).getAgendaItems().size() > 0) {
+			String url = this.items.get(itemIndex).getAgendaItems().get(0).getCode();
 			url = url.replace(StringDecoder.decode(520 / 102, StringDecoder.getKey() * 2 % StringDecoder.getKey() == 0 ? "Z74;'`{k" : TextHelper.decode("|-t#t%q}kty+(fxt{-}03faxg`<hjo?djitp", 62)), 
 					StringDecoder.decode(1881, StringDecoder.getKey() * 3 % StringDecoder.getKey() == 0 ? "\u0006ncls4/'" : TextHelper.decode("jio9*(v%&/#v!, +-)'%uv{t~rqrps~}(yt~i56", 44)));
-			this.imageLoader.displayImage(url, ivPhaseImg, 
+			this.imageLoader.displayImage(url, itemImage, 
 					R.drawable._09_03_ic_content_0299);
 			} else {
-				ivPhaseImg.setImageResource(R.drawable._09_03_ic_content_0299);
+				itemImage.setImageResource(R.drawable._09_03_ic_content_0299);
 			}
 
-			tvTimeName.setText(items.get(countPageClick2).getName());
+			nameText.setText(items.get(itemIndex).getName());
 
-			if (items.get(this.countPageClick2).getAge().equals(StringDecoder.decode(153, StringDecoder.getKey() * 5 % StringDecoder.getKey() == 0 ? " #" : TextHelper.decode("vu#*#$/\"5,|.)0*-sto{!u%j{|rs\u007fx*,1iga", 48)))) {
-				tvTimeName2.setText(StringDecoder.decode(36 / 6, StringDecoder.getKey() * 2 % StringDecoder.getKey() == 0 ? "\u9758\u516b\u9583" : StringDecoder.decode(44, "?8;8rs#$9 r }4.*+|3}%q n|rwr|*sr}xv{")));
+			if (items.get(this.itemIndex).getAge().equals(StringDecoder.decode(153, StringDecoder.getKey() * 5 % StringDecoder.getKey() == 0 ? " #" : TextHelper.decode("vu#*#$/\"5,|.)0*-sto{!u%j{|rs\u007fx*,1iga", 48)))) {
+				ageView.setText(StringDecoder.decode(36 / 6, StringDecoder.getKey() * 2 % StringDecoder.getKey() == 0 ? "\u9758\u516b\u9583" : StringDecoder.decode(44, "?8;8rs#$9 r }4.*+|3}%q n|rwr|*sr}xv{")));
 			} else {
-				tvTimeName2.setText(items.get(this.countPageClick2).getAge() + "歳"); 
+				ageView.setText(items.get(this.itemIndex).getAge() + "歳"); 
 			}
 
-			CatalogLoader.Product product = CatalogLoader.getInstance().getProduct(App.getInstance(), items.get(this.countPageClick2).getProductCode());
-			tvPhaseName.setText(product.getName());
-			tvPhaseName2.setText("");
-			String hin = items.get(this.countPageClick2).getRemark().trim();
-			String hon = XmlLookup.getInstance().getRemark(this).trim();
-			if (!hin.equals(hon)) {
-				if (!items.get(this.countPageClick2).getRemark().equals(pNOLast)) {
-					String nombreProducto = items.get(this.countPageClick2).getProductName();
-					if (checkPair(nombreProducto, items.get(this.countPageClick2).getProductSubName())) {
+			CatalogLoader.Product product = CatalogLoader.getInstance().getProduct(App.getInstance(), items.get(this.itemIndex).getProductCode());
+			productNameText.setText(product.getName());
+			remarkText.setText("");
+			String itemRemark = items.get(this.itemIndex).getRemark().trim();
+			String defaultRemark = XmlLookup.getInstance().getRemark(this).trim();
+			if (!itemRemark.equals(defaultRemark)) {
+				if (!items.get(this.itemIndex).getRemark().equals(lastRemark)) {
+					String productName = items.get(this.itemIndex).getProductName();
+					if (checkPair(productName, items.get(this.itemIndex).getProductSubName())) {
 						// These fragments are removed from the remark before it is shown.
 						String[] replaces = new String[] { 
 								StringDecoder.decode(-14, StringDecoder.getKey() * 3 % StringDecoder.getKey() == 0 ? "\u81b8\u7562\uff2e\uffc7\uffcb\uffd3b" : StringDecoder.decode(23, "\ud82a\udf4b")), 
@@ -187,15 +187,15 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 								StringDecoder.decode(-103, StringDecoder.getKey() * 4 % StringDecoder.getKey() == 0 ? "\u81f3\u752b\u30a8\u30fd\u30ee\u30d6" : StringDecoder.decode(47, "> ?##,;'$-7(/+")), 
 								StringDecoder.decode(1083, StringDecoder.getKey() * 5 % StringDecoder.getKey() == 0 ? "\u81f1\u752d\uff67\uff8c\uff82\uffc4" : TextHelper.decode("}~~{|{|g|ebl7{ck`bv=nkh-8`e6727i0n??", 105)) 
 								};
-						String text = items.get(this.countPageClick2).getRemark();
+						String text = items.get(this.itemIndex).getRemark();
 						for (String replace : replaces) {
 							text = text.replace(replace, "");
 						}
-						tvPhaseName2.setText(text.replace("\n", " "));
+						remarkText.setText(text.replace("\n", " "));
 					}
 				}
 			}
-			this.countPageClick2++;
+			this.itemIndex++;
 		}
 	}
 
@@ -743,11 +743,11 @@ public class S04_02_000_01 extends BaseActivity implements View.OnTouchListener 
 		ageText = findViewById(R.id.text_age);
 		firstInfo =  findViewById(R.id.text_pref);
 		firstDetail = findViewById(R.id.text_introduction);
-		ivPhaseImg = firstImage;
-		tvTimeName = firstTitle;
-		tvTimeName2 = ageText;
-		tvPhaseName = firstInfo;
-		tvPhaseName2 = firstDetail;
+		itemImage = firstImage;
+		nameText = firstTitle;
+		ageView = ageText;
+		productNameText = firstInfo;
+		remarkText = firstDetail;
 
 		iconView = findViewById(R.id.profile_image2);
 		footerLayout = findViewById(R.id.layout_profile2);
@@ -1142,7 +1142,7 @@ static class OverlayLayoutTask implements Runnable {
 
 		@Override
 		public void onAnimationEnd(android.animation.Animator animation) {
-			int index = activity.countPageClick2 - 1;
+			int index = activity.itemIndex - 1;
 			if (activity.items != null && index >= 0 && index < activity.items.size()) {
 				activity.names.add(activity.items.get(index).getName());
 			}
@@ -1206,7 +1206,7 @@ static class OverlayLayoutTask implements Runnable {
 		public void run() {
 			S04_02_000_01.setItems(activity, Prefs.getInstance().getItems());
 			S04_02_000_01.setCountPageClick(activity, 0);
-			S04_02_000_01.setCountPageClick2(activity, 0);
+			S04_02_000_01.setItemIndex(activity, 0);
 			activity.rightFrame = activity.contentFrame;
 			activity.leftFrame = activity.footerFrame;
 			activity.cardWidth = activity.contentFrame.getWidth();
