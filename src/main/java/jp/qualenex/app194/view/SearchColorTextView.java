@@ -12,10 +12,10 @@ import android.widget.TextView;
  * Colors its text blue when the whole text equals the search word and black otherwise, re-checked
  * on every setText call.
  */
-public class SerachColorTextView extends TextView {
+public class SearchColorTextView extends TextView {
     private Context context;
 
-    public SerachColorTextView(Context context, AttributeSet attrs) {
+    public SearchColorTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
     }
