@@ -2315,7 +2315,7 @@ public class S09_01_002_02 extends BaseActivity2 {
 	private TextView genderView;
 	private TextView typeView;
 	private TextView noteView;
-	// ---- members the load task reaches (issue 10, members3) ----
+	// ---- members the load task reaches ----
 	static boolean isLoaded(S09_01_002_02 screen) {
 		return screen.loaded;
 	}
