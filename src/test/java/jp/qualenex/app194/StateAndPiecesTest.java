@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs whose code joined names to the wrong state or lost first-commit lines (issue 21). */
+/** Jobs whose code joined names to the wrong state or lost first-commit lines. */
 @RunWith(RobolectricTestRunner.class)
 public class StateAndPiecesTest {
 

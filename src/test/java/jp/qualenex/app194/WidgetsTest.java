@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The custom widgets (issue 12) on the screens that use them: each answers its gesture or click. */
+/** The custom widgets on the screens that use them: each answers its gesture or click. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
