@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 class ChoiceOneClickListener implements View.OnClickListener {
 
-	private TypeSearchAvtivity searchActivity;
+	private TypeSearchActivity searchActivity;
 	private TextView selectedView;
 	private TextView otherView;
 	
-	ChoiceOneClickListener(TypeSearchAvtivity searchActivity, TextView selectedView, TextView otherView) {
+	ChoiceOneClickListener(TypeSearchActivity searchActivity, TextView selectedView, TextView otherView) {
 		this.searchActivity = searchActivity;
 		this.selectedView = selectedView;
 		this.otherView = otherView;
@@ -26,14 +26,14 @@ class ChoiceOneClickListener implements View.OnClickListener {
 			str = "0";
 		}
 		else {
-			TypeSearchAvtivity.applyDrawableTo(this.searchActivity, selectedResource, this.selectedView);
+			TypeSearchActivity.applyDrawableTo(this.searchActivity, selectedResource, this.selectedView);
 		}
 		num = Integer.parseInt(str);
 		if (num != 0) {
 			str = "0";
 		}
 		else {
-			TypeSearchAvtivity.applyDrawableTo(this.searchActivity, otherRasource, this.otherView);
+			TypeSearchActivity.applyDrawableTo(this.searchActivity, otherRasource, this.otherView);
 		}
 		
 		num = Integer.parseInt(str);
@@ -41,7 +41,7 @@ class ChoiceOneClickListener implements View.OnClickListener {
 			str = "0";
 		}
 		else {
-			TypeSearchAvtivity.setSexCode(this.searchActivity, "1");
+			TypeSearchActivity.setSexCode(this.searchActivity, "1");
 		}
 	}
 }

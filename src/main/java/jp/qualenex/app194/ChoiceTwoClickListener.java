@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 class ChoiceTwoClickListener implements View.OnClickListener {
-	private TypeSearchAvtivity searchActivity;
+	private TypeSearchActivity searchActivity;
 	private TextView selectedView;
 	private TextView otherView;
 	
-	ChoiceTwoClickListener(TypeSearchAvtivity searchActivity, TextView selectedView, TextView otherView) {
+	ChoiceTwoClickListener(TypeSearchActivity searchActivity, TextView selectedView, TextView otherView) {
 		this.searchActivity = searchActivity;
 		this.selectedView = selectedView;
 		this.otherView = otherView;
@@ -25,14 +25,14 @@ class ChoiceTwoClickListener implements View.OnClickListener {
 			str = "0";
 		}
 		else {
-			TypeSearchAvtivity.applyDrawableTo(this.searchActivity, selectedResource, this.selectedView);
+			TypeSearchActivity.applyDrawableTo(this.searchActivity, selectedResource, this.selectedView);
 		}
 		num = Integer.parseInt(str);
 		if (num != 0) {
 			str = "0";
 		}
 		else {
-			TypeSearchAvtivity.applyDrawableTo(this.searchActivity, otherRasource, this.otherView);
+			TypeSearchActivity.applyDrawableTo(this.searchActivity, otherRasource, this.otherView);
 		}
 		
 		num = Integer.parseInt(str);
@@ -40,7 +40,7 @@ class ChoiceTwoClickListener implements View.OnClickListener {
 			str = "0";
 		}
 		else {
-			TypeSearchAvtivity.setSexCode(this.searchActivity, "2");
+			TypeSearchActivity.setSexCode(this.searchActivity, "2");
 		}
 	}
 }

@@ -17,9 +17,9 @@ import lang.StringDecoder;
 
 class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 	
-	private TypeSearchAvtivity searchActivity;
+	private TypeSearchActivity searchActivity;
 	
-	SearchResultCallback(TypeSearchAvtivity activity) {
+	SearchResultCallback(TypeSearchActivity activity) {
 		this.searchActivity = activity;
 	}
 	
@@ -49,15 +49,15 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 	@Override
 	public void onSuccess(HashMap<String, String> result) {
 		int regionSeed = TextHelper.randomNumber();
-		TypeSearchAvtivity.setRegionCode(this.searchActivity,
+		TypeSearchActivity.setRegionCode(this.searchActivity,
 				result.get(TextHelper.addSlashes(regionSeed * 3 % regionSeed != 0 ? StringDecoder.decode(81, "") : "", 1007)));
 		int ageFromSeed = TextHelper.randomNumber();
-		TypeSearchAvtivity.setAgeFrom(this.searchActivity,
+		TypeSearchActivity.setAgeFrom(this.searchActivity,
 				result.get(TextHelper.addSlashes(ageFromSeed * 4 % ageFromSeed != 0 ? TextHelper.addSlashes("", 106) : "", 11)));
 		int ageToSeed = TextHelper.randomNumber();
-		TypeSearchAvtivity.setAgeTo(this.searchActivity,
+		TypeSearchActivity.setAgeTo(this.searchActivity,
 				result.get(TextHelper.addSlashes(ageToSeed * 4 % ageToSeed != 0 ? StringDecoder.decode(4, "") : "", -95)));
-		TypeSearchAvtivity sexTarget = this.searchActivity;
+		TypeSearchActivity sexTarget = this.searchActivity;
 		int sexSeed = TextHelper.randomNumber();
 		Object sexValue = result.get(TextHelper.addSlashes(sexSeed * 3 % sexSeed == 0 ? "" : StringDecoder.decode(81, ""), 84));
 		String regionFlag = "0";
@@ -72,7 +72,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			owner = null;
 		}
 		else {
-			TypeSearchAvtivity.setSex(sexTarget, (String) sexValue);
+			TypeSearchActivity.setSex(sexTarget, (String) sexValue);
 			owner = this;
 			flag = "0";
 			step = 11;
@@ -122,7 +122,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 		else {
 			radioNewFace = (TextView) newFaceOwner.findViewById(newFaceId);
 		}
-		TypeSearchAvtivity sexCodeTarget = this.searchActivity;
+		TypeSearchActivity sexCodeTarget = this.searchActivity;
 		int sexCodeSeed = TextHelper.randomNumber();
 		Object sexCodeValue = result.get(TextHelper.addSlashes(sexCodeSeed * 3 % sexCodeSeed == 0 ? "" : StringDecoder.decode(99, ""), 969));
 		SearchResultCallback sexCodeOwner;
@@ -130,15 +130,15 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			sexCodeOwner = null;
 		}
 		else {
-			TypeSearchAvtivity.setSexCode(sexCodeTarget, (String) sexCodeValue);
+			TypeSearchActivity.setSexCode(sexCodeTarget, (String) sexCodeValue);
 			sexCodeOwner = this;
 		}
-		boolean noSexCode = TypeSearchAvtivity.getSexCode(sexCodeOwner.searchActivity).equals("");
+		boolean noSexCode = TypeSearchActivity.getSexCode(sexCodeOwner.searchActivity).equals("");
 		int onResource = R.drawable.common_bt_content_0516;
 		int offResource = R.drawable.common_bt_content_0517;
 		int regionLookupStep = 9;
 		if (noSexCode) {
-			TypeSearchAvtivity loginTarget = this.searchActivity;
+			TypeSearchActivity loginTarget = this.searchActivity;
 			String choiceFlag;
 			int choiceStep;
 			if (Integer.parseInt("0") != 0) {
@@ -146,11 +146,11 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				choiceStep = 9;
 			}
 			else {
-				TypeSearchAvtivity.applyDrawableTo(loginTarget, R.drawable.common_bt_content_0516, radioLogin);
+				TypeSearchActivity.applyDrawableTo(loginTarget, R.drawable.common_bt_content_0516, radioLogin);
 				choiceFlag = "0";
 				choiceStep = 15;
 			}
-			TypeSearchAvtivity newFaceTarget;
+			TypeSearchActivity newFaceTarget;
 			if (choiceStep != 0) {
 				newFaceTarget = this.searchActivity;
 				choiceFlag = "0";
@@ -160,12 +160,12 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				offResource = 1;
 			}
 			if (Integer.parseInt(choiceFlag) == 0) {
-				TypeSearchAvtivity.applyDrawableTo(newFaceTarget, offResource, radioNewFace);
+				TypeSearchActivity.applyDrawableTo(newFaceTarget, offResource, radioNewFace);
 			}
-			TypeSearchAvtivity.setSexCode(this.searchActivity, "");
+			TypeSearchActivity.setSexCode(this.searchActivity, "");
 		}
 		else {
-			TypeSearchAvtivity loginTarget = this.searchActivity;
+			TypeSearchActivity loginTarget = this.searchActivity;
 			String choiceFlag;
 			int choiceStep;
 			if (Integer.parseInt("0") != 0) {
@@ -173,11 +173,11 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				choiceStep = 13;
 			}
 			else {
-				TypeSearchAvtivity.applyDrawableTo(loginTarget, R.drawable.common_bt_content_0517, radioLogin);
+				TypeSearchActivity.applyDrawableTo(loginTarget, R.drawable.common_bt_content_0517, radioLogin);
 				choiceFlag = "0";
 				choiceStep = 4;
 			}
-			TypeSearchAvtivity newFaceTarget;
+			TypeSearchActivity newFaceTarget;
 			if (choiceStep != 0) {
 				newFaceTarget = this.searchActivity;
 				choiceFlag = "0";
@@ -187,14 +187,14 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				onResource = 1;
 			}
 			if (Integer.parseInt(choiceFlag) == 0) {
-				TypeSearchAvtivity.applyDrawableTo(newFaceTarget, onResource, radioNewFace);
+				TypeSearchActivity.applyDrawableTo(newFaceTarget, onResource, radioNewFace);
 			}
-			TypeSearchAvtivity.setSexCode(this.searchActivity, "");
+			TypeSearchActivity.setSexCode(this.searchActivity, "");
 		}
 		View sexButton;
 		int sexButtonBackground;
-		if (TypeSearchAvtivity.getSex(this.searchActivity).equals("")) {
-			TypeSearchAvtivity textTarget = this.searchActivity;
+		if (TypeSearchActivity.getSex(this.searchActivity).equals("")) {
+			TypeSearchActivity textTarget = this.searchActivity;
 			String sexFlag;
 			TextView partnerSexText;
 			Context context;
@@ -206,7 +206,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				sexStep = 11;
 			}
 			else {
-				partnerSexText = TypeSearchAvtivity.getPartnerSexText(textTarget);
+				partnerSexText = TypeSearchActivity.getPartnerSexText(textTarget);
 				context = this.searchActivity;
 				sexFlag = "0";
 				sexStep = 4;
@@ -222,7 +222,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				colorStep = sexStep + 13;
 				title = null;
 			}
-			TypeSearchAvtivity colorTarget;
+			TypeSearchActivity colorTarget;
 			if (Integer.parseInt(sexFlag) != 0) {
 				colorStep += 8;
 				colorTarget = null;
@@ -236,7 +236,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			TextView coloredText;
 			int textColor;
 			if (colorStep != 0) {
-				coloredText = TypeSearchAvtivity.getPartnerSexText(colorTarget);
+				coloredText = TypeSearchActivity.getPartnerSexText(colorTarget);
 				textColor = -16776961;
 				sexFlag = "0";
 				colorStep = 0;
@@ -247,7 +247,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				textColor = 1;
 			}
 			int iconStep;
-			TypeSearchAvtivity iconTarget;
+			TypeSearchActivity iconTarget;
 			if (Integer.parseInt(sexFlag) != 0) {
 				iconStep = colorStep + 13;
 				iconTarget = null;
@@ -261,7 +261,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			ImageView partnerSexIcon;
 			int iconResource;
 			if (iconStep != 0) {
-				partnerSexIcon = TypeSearchAvtivity.getPartnerSexIcon(iconTarget);
+				partnerSexIcon = TypeSearchActivity.getPartnerSexIcon(iconTarget);
 				iconResource = R.drawable.common_ic_content_1124;
 				sexFlag = "0";
 			}
@@ -269,7 +269,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				partnerSexIcon = null;
 				iconResource = 1;
 			}
-			TypeSearchAvtivity buttonTarget;
+			TypeSearchActivity buttonTarget;
 			if (Integer.parseInt(sexFlag) != 0) {
 				buttonTarget = null;
 			}
@@ -277,11 +277,11 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				partnerSexIcon.setImageResource(iconResource);
 				buttonTarget = this.searchActivity;
 			}
-			sexButton = TypeSearchAvtivity.getSexButton(buttonTarget);
+			sexButton = TypeSearchActivity.getSexButton(buttonTarget);
 			sexButtonBackground = R.drawable._09_09_bt_content_1742;
 		}
 		else {
-			TypeSearchAvtivity textTarget = this.searchActivity;
+			TypeSearchActivity textTarget = this.searchActivity;
 			String sexFlag;
 			TextView partnerSexText;
 			Context context;
@@ -293,7 +293,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				sexStep = 15;
 			}
 			else {
-				partnerSexText = TypeSearchAvtivity.getPartnerSexText(textTarget);
+				partnerSexText = TypeSearchActivity.getPartnerSexText(textTarget);
 				context = this.searchActivity;
 				sexStep = 2;
 				sexFlag = "0";
@@ -308,7 +308,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				sexStep += 5;
 				title = null;
 			}
-			TypeSearchAvtivity colorTarget;
+			TypeSearchActivity colorTarget;
 			if (Integer.parseInt(sexFlag) != 0) {
 				sexStep += 5;
 				colorTarget = null;
@@ -322,7 +322,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			TextView coloredText;
 			int textColor;
 			if (sexStep != 0) {
-				coloredText = TypeSearchAvtivity.getPartnerSexText(colorTarget);
+				coloredText = TypeSearchActivity.getPartnerSexText(colorTarget);
 				textColor = -65536;
 				sexFlag = "0";
 				sexStep = 0;
@@ -332,7 +332,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				coloredText = null;
 				textColor = 1;
 			}
-			TypeSearchAvtivity iconTarget;
+			TypeSearchActivity iconTarget;
 			if (Integer.parseInt(sexFlag) != 0) {
 				sexStep += 14;
 				iconTarget = null;
@@ -346,7 +346,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			ImageView partnerSexIcon;
 			int iconResource;
 			if (sexStep != 0) {
-				partnerSexIcon = TypeSearchAvtivity.getPartnerSexIcon(iconTarget);
+				partnerSexIcon = TypeSearchActivity.getPartnerSexIcon(iconTarget);
 				iconResource = R.drawable.common_ic_content_1123;
 				sexFlag = "0";
 			}
@@ -354,7 +354,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				partnerSexIcon = null;
 				iconResource = 1;
 			}
-			TypeSearchAvtivity buttonTarget;
+			TypeSearchActivity buttonTarget;
 			if (Integer.parseInt(sexFlag) != 0) {
 				buttonTarget = null;
 			}
@@ -362,11 +362,11 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				partnerSexIcon.setImageResource(iconResource);
 				buttonTarget = this.searchActivity;
 			}
-			sexButton = TypeSearchAvtivity.getSexButton(buttonTarget);
+			sexButton = TypeSearchActivity.getSexButton(buttonTarget);
 			sexButtonBackground = R.drawable._09_09_bt_content_1741;
 		}
 		sexButton.setBackgroundResource(sexButtonBackground);
-		TypeSearchAvtivity ageFromTarget = this.searchActivity;
+		TypeSearchActivity ageFromTarget = this.searchActivity;
 		String spinnerFlag;
 		int spinnerStep;
 		if (Integer.parseInt("0") != 0) {
@@ -374,11 +374,11 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			spinnerStep = 6;
 		}
 		else {
-			TypeSearchAvtivity.initSpinner(ageFromTarget, R.id.spinAgeFrom);
+			TypeSearchActivity.initSpinner(ageFromTarget, R.id.spinAgeFrom);
 			spinnerFlag = "0";
 			spinnerStep = 11;
 		}
-		TypeSearchAvtivity ageToTarget;
+		TypeSearchActivity ageToTarget;
 		int ageToId;
 		if (spinnerStep != 0) {
 			ageToTarget = this.searchActivity;
@@ -398,7 +398,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			regionText = null;
 		}
 		else {
-			TypeSearchAvtivity.initSpinner(ageToTarget, ageToId);
+			TypeSearchActivity.initSpinner(ageToTarget, ageToId);
 			splitStep = spinnerStep + 6;
 			regionText = "";
 			spinnerFlag = "0";
@@ -419,15 +419,15 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			separator = null;
 		}
 		else {
-			regionCodes = TypeSearchAvtivity.getRegionCode(splitOwner.searchActivity);
+			regionCodes = TypeSearchActivity.getRegionCode(splitOwner.searchActivity);
 			separator = "";
 		}
 		String[] codes = regionCodes.split(separator);
 		// 選択中の地域名を連結します
-		for (int itemIndex = 0; itemIndex < TypeSearchAvtivity.getSelectedItems(this.searchActivity).size(); itemIndex++) {
+		for (int itemIndex = 0; itemIndex < TypeSearchActivity.getSelectedItems(this.searchActivity).size(); itemIndex++) {
 			for (int codeIndex = 0; codeIndex < codes.length; codeIndex++) {
 				if (codes[codeIndex]
-						.equals(TypeSearchAvtivity.SelectedItem.getKey((TypeSearchAvtivity.SelectedItem) TypeSearchAvtivity.getSelectedItems(this.searchActivity).get(itemIndex)))) {
+						.equals(TypeSearchActivity.SelectedItem.getKey((TypeSearchActivity.SelectedItem) TypeSearchActivity.getSelectedItems(this.searchActivity).get(itemIndex)))) {
 					StringBuilder builder;
 					String itemTitle;
 					if ("".equals(regionText)) {
@@ -445,14 +445,14 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 						}
 						ArrayList items;
 						if (itemStep != 0) {
-							items = TypeSearchAvtivity.getSelectedItems(this.searchActivity);
+							items = TypeSearchActivity.getSelectedItems(this.searchActivity);
 							itemFlag = "0";
 						}
 						else {
 							items = null;
 						}
-						itemTitle = TypeSearchAvtivity.SelectedItem.getTitle(Integer.parseInt(itemFlag) != 0 ? null
-								: (TypeSearchAvtivity.SelectedItem) items.get(itemIndex));
+						itemTitle = TypeSearchActivity.SelectedItem.getTitle(Integer.parseInt(itemFlag) != 0 ? null
+								: (TypeSearchActivity.SelectedItem) items.get(itemIndex));
 					}
 					else {
 						builder = new StringBuilder();
@@ -482,7 +482,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 							itemFlag = "0";
 							itemStep = 14;
 						}
-						TypeSearchAvtivity itemsOwner;
+						TypeSearchActivity itemsOwner;
 						if (itemStep != 0) {
 							builder.append(separatorText);
 							itemsOwner = this.searchActivity;
@@ -491,15 +491,15 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 						else {
 							itemsOwner = null;
 						}
-						itemTitle = TypeSearchAvtivity.SelectedItem.getTitle((TypeSearchAvtivity.SelectedItem) (Integer.parseInt(itemFlag) != 0 ? null
-								: TypeSearchAvtivity.getSelectedItems(itemsOwner).get(itemIndex)));
+						itemTitle = TypeSearchActivity.SelectedItem.getTitle((TypeSearchActivity.SelectedItem) (Integer.parseInt(itemFlag) != 0 ? null
+								: TypeSearchActivity.getSelectedItems(itemsOwner).get(itemIndex)));
 					}
 					regionText = builder.append(itemTitle).toString();
 				}
 			}
 		}
-		if (TypeSearchAvtivity.getRegionCode(this.searchActivity).equals("")) {
-			TypeSearchAvtivity defaultTarget = this.searchActivity;
+		if (TypeSearchActivity.getRegionCode(this.searchActivity).equals("")) {
+			TypeSearchActivity defaultTarget = this.searchActivity;
 			int defaultSeed;
 			int defaultDivisor;
 			int defaultFactor;
@@ -513,11 +513,11 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 				defaultDivisor = defaultSeed;
 				defaultFactor = 3;
 			}
-			TypeSearchAvtivity.setRegionCode(defaultTarget,
+			TypeSearchActivity.setRegionCode(defaultTarget,
 					TextHelper.addSlashes(defaultSeed * defaultFactor % defaultDivisor == 0 ? ""
 					: StringDecoder.decode(99, ""), 82));
 		}
-		TypeSearchAvtivity checkTarget = this.searchActivity;
+		TypeSearchActivity checkTarget = this.searchActivity;
 		String currentCode;
 		int checkSeed;
 		int checkDivisor;
@@ -527,7 +527,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			checkDivisor = 1;
 		}
 		else {
-			currentCode = TypeSearchAvtivity.getRegionCode(checkTarget);
+			currentCode = TypeSearchActivity.getRegionCode(checkTarget);
 			checkSeed = TextHelper.randomNumber();
 			checkDivisor = checkSeed;
 		}
@@ -537,7 +537,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			regionText = TextHelper.addSlashes(allSeed * 3 % allSeed == 0 ? "" : TextHelper.addSlashes("", 34),
 					1763);
 		}
-		TypeSearchAvtivity regionTarget = this.searchActivity;
+		TypeSearchActivity regionTarget = this.searchActivity;
 		Activity regionOwner;
 		if (Integer.parseInt("0") != 0) {
 			regionFlagAlt = "0";
@@ -562,12 +562,12 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			textStep = regionStep + 4;
 		}
 		else {
-			TypeSearchAvtivity.setRegionView(regionTarget, selectedRegion);
+			TypeSearchActivity.setRegionView(regionTarget, selectedRegion);
 			regionTarget = this.searchActivity;
 			textStep = regionStep + 13;
 		}
 		if (textStep != 0) {
-			TypeSearchAvtivity.getRegionView(regionTarget).setText(regionText);
+			TypeSearchActivity.getRegionView(regionTarget).setText(regionText);
 		}
 		this.searchActivity.hideLoading();
 	}

@@ -349,7 +349,7 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
                 startActivity(intent);
                 break;
             case R.id.btnSearch:
-                intent = new Intent(this, TypeSearchAvtivity.class);
+                intent = new Intent(this, TypeSearchActivity.class);
                 startActivity(intent);
                 break;
             case R.id.btn_previous:

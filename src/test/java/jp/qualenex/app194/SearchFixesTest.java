@@ -127,7 +127,7 @@ public class SearchFixesTest {
         ActivityController<S37_00_InterestList> interests = Robolectric.buildActivity(S37_00_InterestList.class, handed);
         assertThrows(NullPointerException.class, interests::setup);
         assertEquals("s1", interests.get().createLoader().getParameters().get("session"));
-        TypeSearchAvtivity type = Robolectric.buildActivity(TypeSearchAvtivity.class).setup().get();
+        TypeSearchActivity type = Robolectric.buildActivity(TypeSearchActivity.class).setup().get();
         settle(type);
         assertEquals(type.getString(R.string.title_s9_9_search_condition_header), type.getTitle().toString());
     }

@@ -20,7 +20,7 @@ import lang.StringDecoder;
  * タイプ検索の条件を設定する画面です。
  * 保存されている検索条件(地域・年齢・性別・並び順)をSearchResultCallbackで画面に反映します。
  */
-public class TypeSearchAvtivity extends BaseActivity2 implements View.OnClickListener {
+public class TypeSearchActivity extends BaseActivity2 implements View.OnClickListener {
 
 	/** 地域選択画面の要求コードです。 */
 	private static final int REQUEST_REGION = 1;
@@ -169,70 +169,70 @@ public class TypeSearchAvtivity extends BaseActivity2 implements View.OnClickLis
 		}
 	}
 
-	static void applyDrawableTo(TypeSearchAvtivity activity, int resourceId, TextView view) {
+	static void applyDrawableTo(TypeSearchActivity activity, int resourceId, TextView view) {
 		view.setBackgroundResource(resourceId);
 	}
 
-	static void setSexCode(TypeSearchAvtivity activity, String code) {
+	static void setSexCode(TypeSearchActivity activity, String code) {
 		activity.sexCode = code;
 	}
 
-	static String getSexCode(TypeSearchAvtivity activity) {
+	static String getSexCode(TypeSearchActivity activity) {
 		return activity.sexCode;
 	}
 
-	static void setSex(TypeSearchAvtivity activity, String value) {
+	static void setSex(TypeSearchActivity activity, String value) {
 		activity.sex = value == null ? "" : value;
 	}
 
-	static String getSex(TypeSearchAvtivity activity) {
+	static String getSex(TypeSearchActivity activity) {
 		return activity.sex;
 	}
 
-	static void setRegionCode(TypeSearchAvtivity activity, String code) {
+	static void setRegionCode(TypeSearchActivity activity, String code) {
 		activity.regionCode = code == null ? "" : code;
 	}
 
-	static String getRegionCode(TypeSearchAvtivity activity) {
+	static String getRegionCode(TypeSearchActivity activity) {
 		return activity.regionCode;
 	}
 
-	static void setAgeFrom(TypeSearchAvtivity activity, String age) {
+	static void setAgeFrom(TypeSearchActivity activity, String age) {
 		activity.ageFrom = age == null ? "" : age;
 	}
 
-	static void setAgeTo(TypeSearchAvtivity activity, String age) {
+	static void setAgeTo(TypeSearchActivity activity, String age) {
 		activity.ageTo = age == null ? "" : age;
 	}
 
-	static TextView getPartnerSexText(TypeSearchAvtivity activity) {
+	static TextView getPartnerSexText(TypeSearchActivity activity) {
 		return activity.partnerSexText;
 	}
 
-	static ImageView getPartnerSexIcon(TypeSearchAvtivity activity) {
+	static ImageView getPartnerSexIcon(TypeSearchActivity activity) {
 		return activity.partnerSexIcon;
 	}
 
-	static View getSexButton(TypeSearchAvtivity activity) {
+	static View getSexButton(TypeSearchActivity activity) {
 		return activity.sexButton;
 	}
 
-	static ArrayList getSelectedItems(TypeSearchAvtivity activity) {
+	static ArrayList getSelectedItems(TypeSearchActivity activity) {
 		return activity.selectedItems;
 	}
 
-	static void setRegionView(TypeSearchAvtivity activity, TextView view) {
+	static void setRegionView(TypeSearchActivity activity, TextView view) {
 		activity.regionView = view;
 	}
 
-	static TextView getRegionView(TypeSearchAvtivity activity) {
+	static TextView getRegionView(TypeSearchActivity activity) {
 		return activity.regionView;
 	}
 
 	/**
 	 * 年齢のスピナーに選択肢を入れ、保存されている年齢を選択状態にします。
 	 */
-	static void initSpinner(TypeSearchAvtivity activity, int spinnerId) {
+	static void initSpinner(TypeSearchActivity activity, int spinnerId) {
 		Spinner spinner = (Spinner) activity.findViewById(spinnerId);
 		ArrayList<String> ages = new ArrayList<String>();
 		for (int age = AGE_MIN; age <= AGE_MAX; age++) {
