@@ -25,11 +25,11 @@ class ProcessResultRunnable implements Runnable {
 		ServerSettings settings = listener.task.serverSettings;
 		if ("".equals(settings.getValue())) {
 			Intent intent = new Intent(listener.task.startup.activity,
-					WebBrowserInfomation.class);
-			intent.putExtra(WebBrowserInfomation.t0, 
+					WebBrowserInformation.class);
+			intent.putExtra(WebBrowserInformation.t0, 
 					listener.task.serverSettings.getExtra());
 			int seed = StringDecoder.seed();
-			intent.putExtra(WebBrowserInfomation.u0,
+			intent.putExtra(WebBrowserInformation.u0,
 					StringDecoder.decode(861, 
 							seed*5%seed!=0?
 									StringDecoder.decode(7, ""):""));
