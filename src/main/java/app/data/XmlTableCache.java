@@ -165,12 +165,8 @@ public class XmlTableCache {
 		}
 	}
 
-	/** A table row as the screens name it; the table is read into these. */
-	public static class XamlEntry extends XmlEntry {
-	}
-
 	/** A table row as the condition screens name it; every row read is one. */
-	public static class Entry extends XamlEntry {
+	public static class Entry extends XmlEntry {
 	}
 
 	public static Document document;

@@ -32,7 +32,7 @@ public class S09_09_050_00 extends BaseActivity2 {
 	private Button settingButton;
 	private ListView listView;
 
-	private ArrayList<XmlTableCache.XamlEntry> items;
+	private ArrayList<XmlTableCache.XmlEntry> items;
 	private RowAdapter adapter;
 	private final ArrayList<Row> rows = new ArrayList<Row>();
 
@@ -133,10 +133,10 @@ public class S09_09_050_00 extends BaseActivity2 {
 
 	private void buildRows() {
 		rows.clear();
-		ArrayList<XmlTableCache.XamlEntry> entries = new ArrayList<XmlTableCache.XamlEntry>(items);
+		ArrayList<XmlTableCache.XmlEntry> entries = new ArrayList<XmlTableCache.XmlEntry>(items);
 		// 先頭の項目は対象外
 		for (int index = 1; index < entries.size(); index++) {
-			XmlTableCache.XamlEntry item = entries.get(index);
+			XmlTableCache.XmlEntry item = entries.get(index);
 			if (!item.getTitle().equals("") && !item.getUrl().equals("")) {
 				continue;
 			}
