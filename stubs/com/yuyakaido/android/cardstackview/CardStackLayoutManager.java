@@ -11,9 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cardstack.Direction;
-import cardstack.SwipeAnimationSetting;
-
 /** Lays the cards one on another, the card at the top position in front. */
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     /** Cards drawn behind the top one. */

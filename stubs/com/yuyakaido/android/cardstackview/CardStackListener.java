@@ -4,8 +4,6 @@
  */
 package com.yuyakaido.android.cardstackview;
 
-import cardstack.Direction;
-
 /** Told when the top card has left the stack, and which way it went. */
 public interface CardStackListener {
     void onCardSwiped(Direction direction);

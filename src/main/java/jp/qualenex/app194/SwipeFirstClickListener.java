@@ -5,8 +5,8 @@ import android.view.animation.AccelerateInterpolator;
 
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
-import cardstack.Direction;
-import cardstack.SwipeAnimationSetting;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting;
 
 /**
  * Click handler that swipes the top card of the activity's stack to the left with an accelerating

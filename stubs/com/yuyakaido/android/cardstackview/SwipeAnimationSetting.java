@@ -1,9 +1,9 @@
 /*
- * Stand-in for CardStackView's SwipeAnimationSetting (imported by the app from the renamed package
- * cardstack). No registry serves the library; written from the app's calls: a Builder with
- * direction, duration and interpolator.
+ * Stand-in for CardStackView's SwipeAnimationSetting (com.yuyakaido.android.cardstackview). No
+ * registry serves the library; written from the app's calls: a Builder with direction, duration
+ * and interpolator.
  */
-package cardstack;
+package com.yuyakaido.android.cardstackview;
 
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
