@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 import app.parcel.SafeParcelWriter;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable connection reply holding extras, a feature array, a count and a request config.

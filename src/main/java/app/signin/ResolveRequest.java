@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import api.connection.SignInRequest;
 import app.parcel.SafeParcelWriter;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ResolveRequest extends AbstractSafeParcelable {
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import api.connection.AccountAccessResult;
 import app.parcel.SafeParcelWriter;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ResolveResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveResponse> CREATOR = new ResolveResponseCreator();

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.api.Result;
 import app.parcel.SafeParcelWriter;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
