@@ -17,7 +17,7 @@ class ChoiceTwoClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int selectedResource = R.drawable.common_bt_content_0517;
-		int otherRasource = R.drawable.common_bt_content_0516;
+		int otherResource = R.drawable.common_bt_content_0516;
 		
 		String str = "0";
 		int num = Integer.parseInt(str);
@@ -32,7 +32,7 @@ class ChoiceTwoClickListener implements View.OnClickListener {
 			str = "0";
 		}
 		else {
-			TypeSearchActivity.applyDrawableTo(this.searchActivity, otherRasource, this.otherView);
+			TypeSearchActivity.applyDrawableTo(this.searchActivity, otherResource, this.otherView);
 		}
 		
 		num = Integer.parseInt(str);
