@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -237,7 +238,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			int textColor;
 			if (colorStep != 0) {
 				coloredText = TypeSearchActivity.getPartnerSexText(colorTarget);
-				textColor = -16776961;
+				textColor = Color.BLUE;
 				sexFlag = "0";
 				colorStep = 0;
 			}
@@ -323,7 +324,7 @@ class SearchResultCallback implements ResultCallback<HashMap<String, String>> {
 			int textColor;
 			if (sexStep != 0) {
 				coloredText = TypeSearchActivity.getPartnerSexText(colorTarget);
-				textColor = -65536;
+				textColor = Color.RED;
 				sexFlag = "0";
 				sexStep = 0;
 			}

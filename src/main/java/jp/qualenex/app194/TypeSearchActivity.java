@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -132,12 +133,12 @@ public class TypeSearchActivity extends BaseActivity2 implements View.OnClickLis
 	private void showPartnerSex() {
 		if (sex.equals("")) {
 			partnerSexText.setText(getString(R.string.title_man));
-			partnerSexText.setTextColor(-16776961);
+			partnerSexText.setTextColor(Color.BLUE);
 			partnerSexIcon.setImageResource(R.drawable.common_bt_content_0516);
 		}
 		else {
 			partnerSexText.setText(getString(R.string.title_woman));
-			partnerSexText.setTextColor(-65536);
+			partnerSexText.setTextColor(Color.RED);
 			partnerSexIcon.setImageResource(R.drawable.common_bt_content_0517);
 		}
 	}
