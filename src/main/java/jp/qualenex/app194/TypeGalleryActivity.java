@@ -255,7 +255,7 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
         ImageButton thumb2 = (ImageButton) rootView.findViewById(R.id.image_thumbnail2);
 
         if(position == 0){
-            if(Build.VERSION.SDK_INT <  16){
+            if(Build.VERSION.SDK_INT <  Build.VERSION_CODES.JELLY_BEAN){
                 thumb0.setBackgroundColor(ColorCompat.getColor(this, R.color.green_light));
             }else{
                 thumb0.setBackgroundColor(ColorCompat.getColor(this, R.color.green_light));
@@ -267,14 +267,14 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
             String to = TextHelper.transform(seed2 * 3 % seed2 != 0 ? TextHelper.transform("", 118) : "", 6);
             imageLoader.load(url.replace(from, to), thumb0, dif);
             if(thumb1 != null) {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     thumb1.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
                 } else {
                     thumb1.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
                 }
             }
             if(thumb2 != null) {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     thumb2.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
                 } else {
                     thumb2.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
@@ -282,7 +282,7 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
             }
         }
         else if(position == 1){
-            if(Build.VERSION.SDK_INT <  16){
+            if(Build.VERSION.SDK_INT <  Build.VERSION_CODES.JELLY_BEAN){
                 thumb1.setBackgroundColor(ColorCompat.getColor(this, R.color.green_light));
             }else{
                 thumb1.setBackgroundColor(ColorCompat.getColor(this, R.color.green_light));
@@ -294,14 +294,14 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
             String to = TextHelper.transform(seed2 * 5 % seed2 != 0 ? StringDecoder.decode(81, "") : "", 4);
             imageLoader.load(url.replace(from, to), thumb1, dif);
             if(thumb0 != null) {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     thumb0.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
                 } else {
                     thumb0.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
                 }
             }
             if(thumb2 != null) {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     thumb2.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
                 } else {
                     thumb2.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
@@ -309,7 +309,7 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
             }
         }
         else if(position == 2){
-            if(Build.VERSION.SDK_INT <  16){
+            if(Build.VERSION.SDK_INT <  Build.VERSION_CODES.JELLY_BEAN){
                 thumb2.setBackgroundColor(ColorCompat.getColor(this, R.color.green_light));
             }else{
                 thumb2.setBackgroundColor(ColorCompat.getColor(this, R.color.green_light));
@@ -321,14 +321,14 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
             String to = TextHelper.transform(seed2 * 5 % seed2 == 0 ? "" : TextHelper.transform("", 67), 1265);
             imageLoader.load(url.replace(from, to), thumb2, dif);
             if(thumb1 != null) {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     thumb1.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
                 } else {
                     thumb1.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
                 }
             }
             if(thumb0 != null) {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     thumb0.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
                 } else {
                     thumb0.setBackgroundColor(ColorCompat.getColor(this, R.color.clear));
