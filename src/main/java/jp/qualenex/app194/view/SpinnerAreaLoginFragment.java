@@ -130,9 +130,9 @@ public class SpinnerAreaLoginFragment extends BaseFragment implements View.OnCli
         final S05_00_000_Activity activity = (S05_00_000_Activity) getActivity();
         SharedPreferences sp = activity.getLoginPreferences();
         int seed = TextHelper.randomNumber();
-        String dangigou = sp.getString(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(99, ""), 43), "");
-        if(!dangigou.equals("")){
-            addressInput.setText(dangigou);
+        String savedAddress = sp.getString(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(99, ""), 43), "");
+        if(!savedAddress.equals("")){
+            addressInput.setText(savedAddress);
             int seed2 = TextHelper.randomNumber();
             passwordInput.setText(sp.getString(TextHelper.transform(seed2 * 4 % seed2 == 0 ? "" : TextHelper.transform("", 44), 67), ""));
         }

@@ -99,9 +99,9 @@ public class TwoAreaLoginFragment extends BaseFragment implements View.OnClickLi
         final S05_00_000_01_Activity activity = (S05_00_000_01_Activity) getActivity();
         SharedPreferences sp = activity.getLoginPreferences();
         int seed = TextHelper.randomNumber();
-        String dangigou = sp.getString(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(69, ""), 6), "");
-        if(!dangigou.equals("")){
-            addressInput.setText(dangigou);
+        String savedAddress = sp.getString(TextHelper.transform(seed * 3 % seed == 0 ? "" : StringDecoder.decode(69, ""), 6), "");
+        if(!savedAddress.equals("")){
+            addressInput.setText(savedAddress);
             int seed2 = TextHelper.randomNumber();
             passwordInput.setText(sp.getString(TextHelper.transform(seed2 * 2 % seed2 == 0 ? "" : StringDecoder.decode(17, ""), 127), ""));
         }
