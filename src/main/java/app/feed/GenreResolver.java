@@ -328,15 +328,15 @@ public class GenreResolver {
 	}
 
 	public static Boolean isRestricted(String code) {
-		Boolean isRestrized = Boolean.FALSE;
+		Boolean restricted = Boolean.FALSE;
 			
 		if (!"".equals(code) && !"".equals(code) && !"".equals(code) && !"".equals(code) && !"".equals(code)) {					
 			if (TextHelper.transform(hasRemainder(2) ? StringDecoder.decode(36, "") : "", 1813).equals(code) || TextHelper.transform(hasRemainder(2) ? StringDecoder.decode(79, "") : "", -20).equals(code) || TextHelper.transform(hasRemainder(4) ? TextHelper.transform("", 62) : "", 134).equals(code)) {
-				isRestrized = Boolean.FALSE;
+				restricted = Boolean.FALSE;
 			} else if ("".equals(code) || "".equals(code) || "".equals(code) || "".equals(code)) {
-				isRestrized = Boolean.TRUE;
+				restricted = Boolean.TRUE;
 			} else if (TextHelper.transform(hasRemainder(2) ? StringDecoder.decode(9, "") : "", 4).equals(code) || TextHelper.transform(hasRemainder(4) ? StringDecoder.decode(40, "") : "", 6).equals(code) || TextHelper.transform(hasRemainder(2) ? StringDecoder.decode(39, "") : "", 5).equals(code)) {
-				isRestrized = Boolean.TRUE;
+				restricted = Boolean.TRUE;
 			} else {
 				String value = hasRemainder(3) ? TextHelper.transform("", 29) : "";
 				if ((Integer.parseInt("0") == 0 ? TextHelper.transform(value, 551) : value).equals(code)
@@ -346,12 +346,12 @@ public class GenreResolver {
 						|| TextHelper.transform(hasRemainder(2) ? StringDecoder.decode(75, "") : "", 225).equals(code)
 						|| TextHelper.transform(hasRemainder(5) ? StringDecoder.decode(61, "") : "", 5).equals(code)
 						|| TextHelper.transform(hasRemainder(3) ? TextHelper.transform("", 65) : "", 79).equals(code)) {
-					isRestrized = Boolean.TRUE;
+					restricted = Boolean.TRUE;
 				}
 			}
 		}
 			
-		return (XmlCatalog.getInstance().getBaseUrl(App.getInstance()).equals("") && ("".equals(code) || "".equals(code)) )? Boolean.FALSE : isRestrized;
+		return (XmlCatalog.getInstance().getBaseUrl(App.getInstance()).equals("") && ("".equals(code) || "".equals(code)) )? Boolean.FALSE : restricted;
 	}	
 	
 	public static Boolean isAllowed(String code) {
