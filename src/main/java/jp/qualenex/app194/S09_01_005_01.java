@@ -201,16 +201,16 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 		}
 	}
 	
-	private void loadPrefecture(final String cisd, final TextView view) {
-		AsyncTaskRunner localAnonymousTask = new PrefectureLoadTask(cisd, view);
+	private void loadPrefecture(final String prefectureCode, final TextView view) {
+		AsyncTaskRunner localAnonymousTask = new PrefectureLoadTask(prefectureCode, view);
 		try {
 	        localAnonymousTask.execute(new Void[0]);
 	     } catch(Exception e) {
 	     }
 	}
 	
-	private void loadCodedText(final String cisd, final String cisd2, final TextView view) {
-		AsyncTaskRunner localAnonymousTask = new LabelLoadTask(cisd, cisd2, view);
+	private void loadCodedText(final String listName, final String code, final TextView view) {
+		AsyncTaskRunner localAnonymousTask = new LabelLoadTask(listName, code, view);
 		try {
 	        localAnonymousTask.execute(new Void[0]);
 	     } catch(Exception e) {
