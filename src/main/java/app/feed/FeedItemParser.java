@@ -54,23 +54,23 @@ public class FeedItemParser
         final String detailUrl = XmlUtil.getText(element, StringDecoder.decode(1755, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.decode(65, "") : "")));
         final String description = XmlUtil.getText(element, StringDecoder.decode(-30, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(74, "") : "")));
 
-        final SearchCondition car = new SearchCondition();
-        car.setText(text);
-        car.setCode(code);
-        car.setIconUrl(iconUrl);
-        car.setTitle(title);
-        car.setTypes(types);
-        car.setMachines(machines);
-        car.setArea(area);
-        car.setLength(length);
-        car.setPixel(pixel);
-        car.setOffer(offer);
-        car.setPriceUrl(priceUrl);
-        car.setAttach(attach);
-        car.setLanguages(languages);
-        car.setDetailUrl(detailUrl);
-        car.setDescription(description);
-        return car;
+        final SearchCondition condition = new SearchCondition();
+        condition.setText(text);
+        condition.setCode(code);
+        condition.setIconUrl(iconUrl);
+        condition.setTitle(title);
+        condition.setTypes(types);
+        condition.setMachines(machines);
+        condition.setArea(area);
+        condition.setLength(length);
+        condition.setPixel(pixel);
+        condition.setOffer(offer);
+        condition.setPriceUrl(priceUrl);
+        condition.setAttach(attach);
+        condition.setLanguages(languages);
+        condition.setDetailUrl(detailUrl);
+        condition.setDescription(description);
+        return condition;
     }
 
     public static List<String> splitTokens(Element targetNode, String name)
@@ -80,21 +80,21 @@ public class FeedItemParser
         words = words.replaceAll("", "");
         Logger.debug(StringDecoder.decode(1269, ((seed = StringDecoder.randomNumber()) * 5 % seed != 0 ? StringDecoder.decode(25, "") : "")), (new StringBuilder()).append(StringDecoder.decode(4, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.transform("", 116) : ""))).append(words).toString());
         StringTokenizer tokens = new StringTokenizer(words, "");
-        final String[] cars = new String[tokens.countTokens()];
-        for (int index = 0; index < cars.length; index++)
+        final String[] tokenArray = new String[tokens.countTokens()];
+        for (int index = 0; index < tokenArray.length; index++)
         {
-            cars[index] = tokens.nextToken();
+            tokenArray[index] = tokens.nextToken();
         }
-        final List<String> car = new ArrayList<String>();
-        for (int index = 0; index < cars.length; index++)
+        final List<String> tokenList = new ArrayList<String>();
+        for (int index = 0; index < tokenArray.length; index++)
         {
-            car.add(cars[index]);
+            tokenList.add(tokenArray[index]);
         }
-        for (String item : car)
+        for (String item : tokenList)
         {
             Logger.log(StringDecoder.decode(-17, ((seed = StringDecoder.randomNumber()) * 3 % seed != 0 ? StringDecoder.transform("", 63) : "")), (new StringBuilder()).append(StringDecoder.decode(2989, ((seed = StringDecoder.randomNumber()) * 2 % seed != 0 ? StringDecoder.decode(123, "") : ""))).append(item).toString());
         }
-        return car;
+        return tokenList;
     }
 
     private static void addConditionParams(HttpRequest httpRequest, SearchCondition keyword)
