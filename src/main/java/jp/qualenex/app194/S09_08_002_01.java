@@ -84,9 +84,9 @@ public class S09_08_002_01 extends BaseActivity2 {
     protected void initViews() {
         int mode = TextHelper.randomNumber();
         setTitle(TextHelper.decode((mode * 2 % mode == 0)? "":StringDecoder.decode(6,""), 1681));
-        CatalogLoader clg = CatalogLoader.getInstance();
+        CatalogLoader catalog = CatalogLoader.getInstance();
 
-        this.entries = clg.getSpecialCategories(this);
+        this.entries = catalog.getSpecialCategories(this);
         this.listView = (ListView) findViewById(R.id.list);
 
         super.initViews();
@@ -95,8 +95,8 @@ public class S09_08_002_01 extends BaseActivity2 {
     
     @Override
     protected void bindViews() {
-        CatalogLoader clg = CatalogLoader.getInstance();
-        this.entries = clg.getSpecialCategories(this);
+        CatalogLoader catalog = CatalogLoader.getInstance();
+        this.entries = catalog.getSpecialCategories(this);
         ArrayList<CatalogLoader.Product> prod_list = CatalogLoader.getInstance().getAllProducts(this);
         XmlCatalog2.getInstance().loadCodeUrlItems(S09_08_002_01.this);
         for (int i = 0; i < this.entries.size(); i++) {  

@@ -71,9 +71,9 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 
 		@Override
 		protected String doInBackground(Void... params) {
-			ArrayList<CatalogLoader.Category> cate = CatalogLoader.getInstance()
+			ArrayList<CatalogLoader.Category> categories = CatalogLoader.getInstance()
 					.loadCategories(S20_00_017_00.this.getApplication());
-			if (cate == null) {
+			if (categories == null) {
 				return null;
 			}
 			areaMap.clear();
@@ -83,7 +83,7 @@ public class S20_00_017_00 extends TaskTrackingActivity {
 					seed * 4 % seed != 0 ? TextHelper.decode("", 50) : "")) != null) {
 				areaCode = selectedArea;
 			}
-			for (CatalogLoader.Category c : cate) {
+			for (CatalogLoader.Category c : categories) {
 				for (Object o : c.getProducts()) {
 					CatalogLoader.Product p = (CatalogLoader.Product) o;
 					areaMap.put(p.getId(), p);
