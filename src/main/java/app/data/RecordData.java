@@ -1027,7 +1027,7 @@ public class RecordData implements Serializable {
 		this.titleB = titleB;
 	}
 
-	// ---- the record's members by the names its screens and parsers use (issue 13, records)
+	// ---- the record's members by the names its screens and parsers use
 	private String access = "";
 	private String adrs = "";
 	private String ageCode = "";

@@ -4556,7 +4556,7 @@ public class S09_01_002_01 extends BaseActivity2 {
     private TextView nameView3;
     private ArrayList<Object> itemList = new ArrayList<>();
     private boolean loaded = false;
-    // ---- members the load task and the edit screens' results reach (issue 10, members3) ----
+    // ---- members the load task and the edit screens' results reach ----
     static void setProfile(S09_01_002_01 screen, RecordData profile) {
         screen.profile = profile;
     }

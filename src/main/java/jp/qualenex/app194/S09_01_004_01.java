@@ -3042,7 +3042,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
             S09_01_004_01.setSaveTask(S09_01_004_01.this, null);
         }
     }
-    // ---- members the tasks and listeners reach (issue 10, members3) ----
+    // ---- members the tasks and listeners reach ----
     /** 公開範囲の値が「非公開」でなければ true です。 */
     public boolean isDisplayable(String publish) {
         int seed = TextHelper.randomNumber();

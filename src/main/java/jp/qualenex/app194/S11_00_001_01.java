@@ -8592,7 +8592,7 @@ static class MessageClickListener
 		activity.listTask = task;
 	}
 
-	// The screen's own steps that the joined pieces call under other names (members4).
+	// The screen's own steps that the joined pieces call under other names.
 	static String getUserId(S11_00_001_01 activity) {
 		return activity.intentKey;
 	}
