@@ -2805,7 +2805,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 			Activity owner;
 			int step2;
 			if (step != 0) {
-				profileLayout.setVisibility(0);
+				profileLayout.setVisibility(View.VISIBLE);
 				timelineLayoutId = R.id.layout_tab_timeline;
 				owner = this;
 				state = "0";
@@ -2908,7 +2908,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 			int profileButtonId;
 			Activity owner2;
 			if (step3 != 0) {
-				timelineLayout.setVisibility(0);
+				timelineLayout.setVisibility(View.VISIBLE);
 				profileButtonId = R.id.button_tab_profile;
 				owner2 = this;
 				state = "0";
@@ -3070,7 +3070,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				arrowRes = R.drawable.bt_content_2098;
 			} else {
 				(Integer.parseInt("0") == 0 ? findViewById(R.id.layout_interest_content)
-						: nullView).setVisibility(0);
+						: nullView).setVisibility(View.VISIBLE);
 				arrowRes = R.drawable.bt_content_2097;
 			}
 			arrowImageRes = arrowRes;
@@ -3101,7 +3101,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				arrowRes = R.drawable.bt_content_2098;
 			} else {
 				(Integer.parseInt("0") == 0 ? findViewById(R.id.layout_lifestyle) : nullView)
-						.setVisibility(0);
+						.setVisibility(View.VISIBLE);
 				arrowRes = R.drawable.bt_content_2097;
 			}
 			arrowImageRes = arrowRes;
@@ -3147,7 +3147,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				arrowRes = R.drawable.bt_content_2098;
 			} else {
 				(Integer.parseInt("0") == 0 ? findViewById(R.id.layout_content_priority)
-						: nullView).setVisibility(0);
+						: nullView).setVisibility(View.VISIBLE);
 				arrowRes = R.drawable.bt_content_2097;
 			}
 			arrowImageRes = arrowRes;
@@ -3653,7 +3653,7 @@ public class S09_01_002_01 extends BaseActivity2 {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            (Integer.parseInt("0") != 0 ? null : S09_01_002_01.this).findViewById((Integer.parseInt("0") != 0 ? 1 : R.id.layout_interest_view)).setVisibility(8);
+            (Integer.parseInt("0") != 0 ? null : S09_01_002_01.this).findViewById((Integer.parseInt("0") != 0 ? 1 : R.id.layout_interest_view)).setVisibility(View.GONE);
         }
     }
 

@@ -2734,13 +2734,13 @@ public class S09_01_004_01 extends BaseActivity2 implements
                 target = S09_01_004_01.this;
                 step = 8;
             }
-            (step != 0 ? target.findViewById(R.id.layout_no_comment) : null).setVisibility(8);
+            (step != 0 ? target.findViewById(R.id.layout_no_comment) : null).setVisibility(View.GONE);
             // The comment header shows only when the image count is non-zero. It is VISIBLE (0)
             // otherwise GONE (8).
             if (S09_01_004_01.getImageCount(S09_01_004_01.this) == 0) {
-                S09_01_004_01.this.findViewById(R.id.layout_comment_heder).setVisibility(8);
+                S09_01_004_01.this.findViewById(R.id.layout_comment_heder).setVisibility(View.GONE);
             } else {
-                S09_01_004_01.this.findViewById(R.id.layout_comment_heder).setVisibility(0);
+                S09_01_004_01.this.findViewById(R.id.layout_comment_heder).setVisibility(View.VISIBLE);
             }
             Activity activity = S09_01_004_01.this;
             int parseInt1 = Integer.parseInt("0");
@@ -2763,7 +2763,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
             // step1 is 11, so dummyView is hidden and state drops to "0". That makes the next
             // block call hideProgress.
             if (step1 != 0) {
-                dummyView.setVisibility(8);
+                dummyView.setVisibility(View.GONE);
                 task = this;
                 state = "0";
                 step2 = 0;
@@ -2811,7 +2811,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
             // The scroll view is made INVISIBLE (4) while the layout settles. It is only made
             // VISIBLE again further down, or by the posted runnable.
             if (parseInt3 == 0) {
-                S09_01_004_01.getScrollView(uploadTarget).setVisibility(4);
+                S09_01_004_01.getScrollView(uploadTarget).setVisibility(View.INVISIBLE);
             }
             // The reveal, title and refresh setup happen only on the first display.
             if (S09_01_004_01.isFirstDisplay(S09_01_004_01.this)) {
@@ -2841,7 +2841,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
                                 runStep = 4;
                             }
                             if (runStep != 0) {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                                 visibleTask = LoadCommentsTask.this;
                             }
                             S09_01_004_01.getScrollView(visibleTask.getOuterRef()).scrollTo(0, 0);
@@ -2906,7 +2906,7 @@ public class S09_01_004_01 extends BaseActivity2 implements
             // panelStep is 13 here, so panelMain is always made visible and panelState drops to
             // "0".
             if (panelStep != 0) {
-                panelMain.setVisibility(0);
+                panelMain.setVisibility(View.VISIBLE);
                 panelTask = this;
                 panelState = "0";
                 step5 = 0;
@@ -2928,14 +2928,14 @@ public class S09_01_004_01 extends BaseActivity2 implements
             // step6 is 13, so the scroll view becomes VISIBLE and footerState stays "0". That
             // makes the panelFooter lookup the one that runs.
             if (step6 != 0) {
-                scrollView2.setVisibility(0);
+                scrollView2.setVisibility(View.VISIBLE);
                 activity2 = S09_01_004_01.this;
             } else {
                 activity2 = null;
                 footerState = sixteen;
             }
             (Integer.parseInt(footerState) == 0 ? activity2.findViewById(R.id.panelFooter) : fallbackView)
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
             // The height check is scheduled only when the load reported no error. It is posted so
             // it measures after layout.
             if (!hasError) {

@@ -159,7 +159,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 		scrollView.setOnScrollToBottomListener(this);
 		findViewById(R.id.button_footer_writetweet).setOnClickListener(this);
 		imageLoader = ImageLoaderFactory.create(this);
-		scrollView.setVisibility(4);
+		scrollView.setVisibility(View.INVISIBLE);
 	}
 
 	@Override
@@ -263,18 +263,18 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 				&& (!"".equals(profile.getJob()))
 				&& (!"".equals(profile.getJob()))) {
 			if (!(StringDecoder.decode(6, "").equals(profile.getJob()))) {
-				jobView.setVisibility(0);
+				jobView.setVisibility(View.VISIBLE);
 				loadCodedText(StringDecoder.decode(76, ""), profile.getJob(), jobView);
 			} else {
-				jobView.setVisibility(8);
+				jobView.setVisibility(View.GONE);
 			}
 		}else {
-			jobView.setVisibility(8);
+			jobView.setVisibility(View.GONE);
 		}
 		if (hasValue(profile.getLooksStatus())
 				&& (!TextUtils.isEmpty(profile.getLooks()))
 				&& (!"".equals(profile.getLooks()))) {
-			looksView.setVisibility(0);
+			looksView.setVisibility(View.VISIBLE);
 			// two looks codes get a fixed label instead of the catalog text
 			if (!"".equals(profile.getAmountG())
 					&& (profile.getLooks().equals(StringDecoder.decode(-2, ""))
@@ -284,7 +284,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 				loadCodedText(StringDecoder.decode(12, ""), profile.getLooks(), looksView);
 			}
 		} else {
-			looksView.setVisibility(8);
+			looksView.setVisibility(View.GONE);
 		}
 	}
 
@@ -335,7 +335,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 				tweetListLayout.removeView(itemView);
 				tweetCountView.setText(new StringBuilder().append(totalTweets).append("").toString());
 				if (totalTweets == 0) {
-					findViewById(R.id.text_title_nolist).setVisibility(0);
+					findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
 				} else {
 					getFirstChildView();
 				}
@@ -583,7 +583,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 	}
 
 	private void bindThumbnail() {
-		imageCountView.setVisibility(8);
+		imageCountView.setVisibility(View.GONE);
 		if (!tweets.isEmpty()) {
 			imageCountView.setText(new StringBuilder().append("").append(tweets.size()).toString());
 			for (int i = 0; i < tweets.size(); i++) {
@@ -603,7 +603,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 		if ("".equals(profile.getOnlineStatus())) {
 			findViewById(R.id.image_icononline).setVisibility(View.VISIBLE);
 		} else {
-			findViewById(R.id.image_icononline).setVisibility(8);
+			findViewById(R.id.image_icononline).setVisibility(View.GONE);
 		}
 	}
 
@@ -661,7 +661,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 		protected void onPreExecute() {
 			super.onPreExecute();
 			S09_01_005_01.this
-					.findViewById(R.id.text_title_nolist).setVisibility(8);
+					.findViewById(R.id.text_title_nolist).setVisibility(View.GONE);
 			S09_01_005_01.this.tweetListLayout
 					.addView(S09_01_005_01.this.footerView);
 		}
@@ -757,7 +757,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 			tweetListLayout.removeView(footerView);
 			tweetCountView.setText(new StringBuilder().append(S09_01_005_01.this.totalTweets).append("").toString());
 			if (totalTweets == 0) {
-				findViewById(R.id.text_title_nolist).setVisibility(0);
+				findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
 			} else {
 				for (int i = 0; i < result.size(); i++) {
 					addTweetView((S09_01_005_01.TweetItem) result.get(i));

@@ -1067,12 +1067,12 @@ public class S11_00_001_01 extends BaseActivity {
                 i9 += 8;
             }
             if (i9 != 0) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 activity = this;
             } else {
                 i1 = 1;
             }
-            activity.findViewById(i1).setVisibility(0);
+            activity.findViewById(i1).setVisibility(View.VISIBLE);
         } else {
             String s3;
             View view;
@@ -1136,7 +1136,7 @@ public class S11_00_001_01 extends BaseActivity {
             } else {
                 i1 = 1;
             }
-            activity.findViewById(i1).setVisibility(8);
+            activity.findViewById(i1).setVisibility(View.GONE);
         }
     }
 
@@ -1350,7 +1350,7 @@ public class S11_00_001_01 extends BaseActivity {
         int i24;
         Activity activity3;
         if (i23 != 0) {
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             i24 = jp.qualenex.app194.R.id.divider_tweetheader;
             i23 = 0;
             activity3 = this;
@@ -1369,11 +1369,11 @@ public class S11_00_001_01 extends BaseActivity {
             i23 += 13;
         }
         if (i23 != 0) {
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
             i4 = jp.qualenex.app194.R.id.divider_guestbookheader;
             activity = this;
         }
-        activity.findViewById(i4).setVisibility(0);
+        activity.findViewById(i4).setVisibility(View.VISIBLE);
     }
 
     static void setProfileFlag(S11_00_001_01 activity, int value) {
@@ -1387,7 +1387,7 @@ public class S11_00_001_01 extends BaseActivity {
     private void hideFirstDivider(LinearLayout layout) {
         View childAt = layout.getChildAt(0);
         if (childAt != null) {
-            childAt.findViewById(jp.qualenex.app194.R.id.divider).setVisibility(8);
+            childAt.findViewById(jp.qualenex.app194.R.id.divider).setVisibility(View.GONE);
         }
     }
 
@@ -1750,10 +1750,10 @@ public class S11_00_001_01 extends BaseActivity {
                 dividerHost = null;
                 dividerId = 1;
             } else {
-                topLayout.setVisibility(0);
+                topLayout.setVisibility(View.VISIBLE);
                 dividerHost = this;
             }
-            dividerHost.findViewById(dividerId).setVisibility(0);
+            dividerHost.findViewById(dividerId).setVisibility(View.VISIBLE);
             for (; index < this.diaryItems.size(); index++) {
                 addDiaryItem(Integer.parseInt("0") != 0 ? null : this.diaryItems.get(index));
             }
@@ -1775,7 +1775,7 @@ public class S11_00_001_01 extends BaseActivity {
             } else {
                 dividerId = 1;
             }
-            activity.findViewById(dividerId).setVisibility(8);
+            activity.findViewById(dividerId).setVisibility(View.GONE);
         }
 	}
 
@@ -1821,7 +1821,7 @@ public class S11_00_001_01 extends BaseActivity {
                 builder.append("");
             }
             text = builder.toString();
-			arrow.setVisibility(0);
+			arrow.setVisibility(View.VISIBLE);
 		} else {
             int key = TextHelper.randomNumber();
             if (key * 4 % key == 0) {
@@ -1838,7 +1838,7 @@ public class S11_00_001_01 extends BaseActivity {
                 pending = "0";
             }
             if (hideState != 0) {
-                arrow.setVisibility(8);
+                arrow.setVisibility(View.GONE);
             } else {
                 text = null;
                 check = pending;
@@ -1892,7 +1892,7 @@ public class S11_00_001_01 extends BaseActivity {
         int layoutId = 1;
         int index = 0;
 		if (size > 0) {
-	    	findViewById(R.id.divider_guestbookheader).setVisibility(0);
+	    	findViewById(R.id.divider_guestbookheader).setVisibility(View.VISIBLE);
             for (; index < guestbookItems.size(); index++) {
                 addGuestbookItem(Integer.parseInt("0") != 0 ? null : guestbookItems.get(index));
             }
@@ -2520,7 +2520,7 @@ public class S11_00_001_01 extends BaseActivity {
             }
             int nextStep;
             if (step != 0) {
-                activity.actionButton2.setVisibility(8);
+                activity.actionButton2.setVisibility(View.GONE);
                 nextStep = 0;
             } else {
                 nextStep = step + 8;
@@ -2566,7 +2566,7 @@ public class S11_00_001_01 extends BaseActivity {
                 step = 7;
             }
             if (step != 0) {
-                activity.actionButton2.setVisibility(0);
+                activity.actionButton2.setVisibility(View.VISIBLE);
                 text3 = "0";
                 step = 0;
             } else {
@@ -2583,7 +2583,7 @@ public class S11_00_001_01 extends BaseActivity {
             }
             int countStep;
             if (step != 0) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view = imageCount;
                 text3 = "0";
                 countStep = 0;
@@ -3019,7 +3019,7 @@ public class S11_00_001_01 extends BaseActivity {
                 step = 15;
                 owner = null;
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 step = 14;
                 owner = this;
             }
@@ -3041,7 +3041,7 @@ public class S11_00_001_01 extends BaseActivity {
             if (introductionText.replaceAll(Integer.parseInt("0") == 0 ? TextHelper.transform(pattern, 200) : pattern, "").length() > 0) {
                 View introductionView = introduction;
                 if (Integer.parseInt("0") == 0) {
-                    introductionView.setVisibility(0);
+                    introductionView.setVisibility(View.VISIBLE);
                     activity = this;
                 }
                 activity.introduction.setText(profile.getTitleO2());
@@ -3051,8 +3051,8 @@ public class S11_00_001_01 extends BaseActivity {
                     noPublicView.setText(R.string.title_profile_introduction_nothing);
                     marker = 13;
                 }
-                (marker != 0 ? introductionNoPublic : fallbackView).setVisibility(0);
-                introduction.setVisibility(8);
+                (marker != 0 ? introductionNoPublic : fallbackView).setVisibility(View.VISIBLE);
+                introduction.setVisibility(View.GONE);
             }
         } else {
             int seed = TextHelper.randomNumber();
@@ -3082,8 +3082,8 @@ public class S11_00_001_01 extends BaseActivity {
                     view.setText(textId);
                 }
             }
-            introduction.setVisibility(8);
-            introductionNoPublic.setVisibility(0);
+            introduction.setVisibility(View.GONE);
+            introductionNoPublic.setVisibility(View.VISIBLE);
         }
     }
 
@@ -3446,7 +3446,7 @@ public class S11_00_001_01 extends BaseActivity {
                     rowOwner = null;
                     step = 14;
                 } else {
-                    authorRow.setVisibility(0);
+                    authorRow.setVisibility(View.VISIBLE);
                     rowOwner = this;
                     step = 15;
                 }
@@ -3486,10 +3486,10 @@ public class S11_00_001_01 extends BaseActivity {
                 rowOwner.bindValue(label, value, Integer.parseInt(checkText) != 0 ? null : profile.getOwnerFlag(),
                         authorView);
             } else {
-                authorView.setVisibility(8);
+                authorView.setVisibility(View.GONE);
             }
         } else {
-            authorView.setVisibility(8);
+            authorView.setVisibility(View.GONE);
         }
         if (isValidValue(profile.getLooksFlag()) && !TextUtils.isEmpty(profile.getLooks())
                 && !"".equals(profile.getLooks())) {
@@ -3498,7 +3498,7 @@ public class S11_00_001_01 extends BaseActivity {
             if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
-                looksRow.setVisibility(0);
+                looksRow.setVisibility(View.VISIBLE);
                 seed = StringDecoder.seed();
             }
             String firstExcluded;
@@ -3556,7 +3556,7 @@ public class S11_00_001_01 extends BaseActivity {
             looksView.setText(TextDecoder.decode(looksSeed * looksMultiplier % divisor == 0 ? ""
                     : TextDecoder.decode("", 112), 1551));
         } else {
-            looksTop.setVisibility(8);
+            looksTop.setVisibility(View.GONE);
         }
     }
 
@@ -3854,10 +3854,10 @@ public class S11_00_001_01 extends BaseActivity {
 				host2 = null;
 				dividerId = 1;
 			} else {
-				topTweet.setVisibility(0);
+				topTweet.setVisibility(View.VISIBLE);
 				host2 = this;
 			}
-			host2.findViewById(dividerId).setVisibility(0);
+			host2.findViewById(dividerId).setVisibility(View.VISIBLE);
 			for (; index < tweetItems.size(); index++) {
 				addTweetView(Integer.parseInt("0") != 0 ? null : tweetItems.get(index));
 			}
@@ -3879,7 +3879,7 @@ public class S11_00_001_01 extends BaseActivity {
 			} else {
 				dividerId = 1;
 			}
-			activity.findViewById(dividerId).setVisibility(8);
+			activity.findViewById(dividerId).setVisibility(View.GONE);
 		}
 	}
 
@@ -3989,21 +3989,21 @@ public class S11_00_001_01 extends BaseActivity {
 		}
 		titleText.setText(entry.title);
 		if (entry.commentCount <= 0 && entry.imageCount <= 0) {
-			countLayout.setVisibility(4);
+			countLayout.setVisibility(View.INVISIBLE);
 		} else {
-			countLayout.setVisibility(0);
+			countLayout.setVisibility(View.VISIBLE);
 		}
 		if (entry.imageCount > 0) {
-			imageCountText.setVisibility(0);
+			imageCountText.setVisibility(View.VISIBLE);
 			imageCountText.setText("" + entry.imageCount);
 		} else {
-			imageCountText.setVisibility(8);
+			imageCountText.setVisibility(View.GONE);
 		}
 		if (entry.commentCount > 0) {
-			commentCountText.setVisibility(0);
+			commentCountText.setVisibility(View.VISIBLE);
 			commentCountText.setText("" + entry.commentCount);
 		} else {
-			commentCountText.setVisibility(8);
+			commentCountText.setVisibility(View.GONE);
 		}
 		StringBuilder builder = new StringBuilder();
 		int key = StringDecoder.key();
