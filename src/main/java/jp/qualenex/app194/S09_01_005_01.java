@@ -650,7 +650,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 			super.onPostExecute(result);
 			S09_01_005_01.this.dismissProgress();
 			if (result) {
-				S09_01_005_01.this.setResult(-1);
+				S09_01_005_01.this.setResult(Activity.RESULT_OK);
 			}
 			S09_01_005_01.this.profileRefreshTask = null;
 		}

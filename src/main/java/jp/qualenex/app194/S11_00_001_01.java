@@ -4044,7 +4044,7 @@ public class S11_00_001_01 extends BaseActivity {
 		int messageId = 1;
 		switch (requestCode) {
 			case 1:
-				if (resultCode == -1) {
+				if (resultCode == Activity.RESULT_OK) {
 					RecordData record = profile;
 					int state;
 					if (Integer.parseInt("0") != 0) {
