@@ -2681,7 +2681,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 		case R.id.button_footer_type: {
 			topIntent = new Intent(this, S36_00_000_01.class);
 			// FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-			topIntent.setFlags(335544320);
+			topIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			int seed1 = TextHelper.randomNumber();
 			keySource = seed1 * 3 % seed1 != 0 ? TextHelper.transform("", 69) : "";
 			keyShift = 1197;
@@ -2697,7 +2697,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 				topIntent = null;
 				galleryState = 8;
 			} else {
-				topIntent.setFlags(335544320);
+				topIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			}
 			if (galleryState != 0) {
 				startActivity(topIntent);
@@ -2740,7 +2740,7 @@ public class S09_01_002_01 extends BaseActivity2 {
 		}
 		case R.id.button_mail: {
 			topIntent = new Intent(this, S09_03_000_00.class);
-			topIntent.setFlags(335544320);
+			topIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			int seed1 = TextHelper.randomNumber();
 			topIntent.putExtra(TextHelper.transform(seed1 * 3 % seed1 == 0 ? "" : StringDecoder.decode(24, ""), 9), true);
 			int seed2 = TextHelper.randomNumber();

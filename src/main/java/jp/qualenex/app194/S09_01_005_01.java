@@ -127,7 +127,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 				return;
 			}
 			Intent localIntent = new Intent(this, S09_06_004_00.class);
-			localIntent.setFlags(67108864);
+			localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			localIntent.putExtra(StringDecoder.decode(35, ""), Activity.class.cast(S09_01_005_01.this).getIntent().getBooleanExtra(StringDecoder.decode(88, ""), false));
 			startActivityForResult(localIntent, 1);
 		}
