@@ -760,7 +760,7 @@ public class S09_01_005_01 extends BaseActivity2 implements CustomScrollView.OnS
 				findViewById(R.id.text_title_nolist).setVisibility(View.VISIBLE);
 			} else {
 				for (int i = 0; i < result.size(); i++) {
-					addTweetView((S09_01_005_01.TweetItem) result.get(i));
+					addTweetView(result.get(i));
 				}
 				getFirstChildView();
 			}
