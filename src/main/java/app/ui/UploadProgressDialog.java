@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -77,17 +78,17 @@ public class UploadProgressDialog extends androidx.fragment.app.DialogFragment {
                 requireDialog().findViewById(R.id.text_count2);
         this.messageView.setText(this.message);
         if (this.mode == 0) {
-            this.spinner.setVisibility(0);
-            this.progressBar.setVisibility(8);
-            this.messageView.setVisibility(0);
-            requireDialog().findViewById(R.id.layout_upload_message).setVisibility(8);
-            requireDialog().findViewById(R.id.layout_count).setVisibility(8);
+            this.spinner.setVisibility(View.VISIBLE);
+            this.progressBar.setVisibility(View.GONE);
+            this.messageView.setVisibility(View.VISIBLE);
+            requireDialog().findViewById(R.id.layout_upload_message).setVisibility(View.GONE);
+            requireDialog().findViewById(R.id.layout_count).setVisibility(View.GONE);
         } else {
-            this.progressBar.setVisibility(0);
-            this.spinner.setVisibility(8);
-            this.messageView.setVisibility(8);
-            requireDialog().findViewById(R.id.layout_upload_message).setVisibility(0);
-            requireDialog().findViewById(R.id.layout_count).setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
+            this.spinner.setVisibility(View.GONE);
+            this.messageView.setVisibility(View.GONE);
+            requireDialog().findViewById(R.id.layout_upload_message).setVisibility(View.VISIBLE);
+            requireDialog().findViewById(R.id.layout_count).setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import app.data.SessionStore;
@@ -129,7 +130,7 @@ class AgeFieldListener implements CancelCallback {
                 alertListener = this;
             }
             // 0 is View.VISIBLE. The age alert view is shown.
-            alertListener.activity.findViewById(R.id.alert_age).setVisibility(0);
+            alertListener.activity.findViewById(R.id.alert_age).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 // Renders the laid-out next clip into the icon view and hides the clip.
 class CardImageRunnable implements Runnable
@@ -92,6 +93,6 @@ class CardImageRunnable implements Runnable
         } else {
             hideGuard = fallbackGuard;
         }
-        S36_02_TypeSwipeActivity.getNextClip(Integer.parseInt(hideGuard) == 0 ? listener.activity : fallbackOwner).setVisibility(4);
+        S36_02_TypeSwipeActivity.getNextClip(Integer.parseInt(hideGuard) == 0 ? listener.activity : fallbackOwner).setVisibility(View.INVISIBLE);
     }
 }

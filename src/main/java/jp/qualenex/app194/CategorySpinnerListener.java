@@ -44,9 +44,9 @@ class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
          S09_05_001_00.setHeaderVisible(activity, false);
          // 8 is View.GONE and 0 is View.VISIBLE; header, banner and footer stay hidden until the
          // reload for the new category shows them again.
-         S09_05_001_00.getHeaderView(activity).setVisibility(8);
-         S09_05_001_00.getBannerView(activity).setVisibility(8);
-         S09_05_001_00.getFooterView(activity).setVisibility(8);
+         S09_05_001_00.getHeaderView(activity).setVisibility(View.GONE);
+         S09_05_001_00.getBannerView(activity).setVisibility(View.GONE);
+         S09_05_001_00.getFooterView(activity).setVisibility(View.GONE);
          // The category index is stored before the branch below, which reads it back to choose
          // which views and lists to set up.
          S09_05_001_00.setCategoryIndex(activity, position);
@@ -54,19 +54,19 @@ class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
          int selected = S09_05_001_00.getSelectedCategory(activity);
          if (selected == 0) {
             background.setBackgroundResource(R.drawable.common_mn_header_0031);
-            activity.findViewById(R.id.image_arrow).setVisibility(0);
-            S09_05_001_00.getListView(activity).setVisibility(0);
+            activity.findViewById(R.id.image_arrow).setVisibility(View.VISIBLE);
+            S09_05_001_00.getListView(activity).setVisibility(View.VISIBLE);
             DiaryAdapter adapter = S09_05_001_00.getDiaryAdapter(activity);
             adapter.clearItems();
-            S09_05_001_00.getSearchView(activity).setVisibility(0);
-            S09_05_001_00.getTimeView(activity).setVisibility(8);
+            S09_05_001_00.getSearchView(activity).setVisibility(View.VISIBLE);
+            S09_05_001_00.getTimeView(activity).setVisibility(View.GONE);
             S09_05_001_00.getFirstList(activity).clear();
             S09_05_001_00.getSecondList(activity).clear();
             S09_05_001_00.getThirdList(activity).clear();
          } else if (S09_05_001_00.getSelectedCategory(activity) == 1) {
             // Ranking category: load the filter options and show the ranking header
             background.setBackgroundResource(R.drawable.common_mn_header_1079);
-            activity.findViewById(R.id.image_arrow).setVisibility(4);
+            activity.findViewById(R.id.image_arrow).setVisibility(View.INVISIBLE);
             String pushId = SessionStore.getInstance().loadPushId();
             // loadPushId must not return null here, or equals throws; a push id of "0" selects
             // sort order "1", any other value selects "2".
@@ -83,11 +83,11 @@ class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
             if (S09_05_001_00.categories == null) {
                S09_05_001_00.categories = CatalogLoader.getInstance().load(activity);
             }
-            S09_05_001_00.getListView(activity).setVisibility(0);
-            S09_05_001_00.getSearchView(activity).setVisibility(8);
-            S09_05_001_00.getTimeView(activity).setVisibility(0);
-            S09_05_001_00.getAgoTextView(activity).setVisibility(0);
-            activity.findViewById(R.id.frame_ago).setVisibility(0);
+            S09_05_001_00.getListView(activity).setVisibility(View.VISIBLE);
+            S09_05_001_00.getSearchView(activity).setVisibility(View.GONE);
+            S09_05_001_00.getTimeView(activity).setVisibility(View.VISIBLE);
+            S09_05_001_00.getAgoTextView(activity).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.frame_ago).setVisibility(View.VISIBLE);
             S09_05_001_00.setRankingFlag(activity, false);
 
             S09_05_001_00.setSexOptions(activity,
@@ -118,10 +118,10 @@ class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
             sectionView.setText(S09_05_001_00.getSectionOptions(activity)[1]);
          } else {
             background.setBackgroundResource(R.drawable.common_mn_header_0031);
-            activity.findViewById(R.id.image_arrow).setVisibility(0);
-            S09_05_001_00.getSearchView(activity).setVisibility(8);
-            S09_05_001_00.getTimeView(activity).setVisibility(8);
-            S09_05_001_00.getListView(activity).setVisibility(8);
+            activity.findViewById(R.id.image_arrow).setVisibility(View.VISIBLE);
+            S09_05_001_00.getSearchView(activity).setVisibility(View.GONE);
+            S09_05_001_00.getTimeView(activity).setVisibility(View.GONE);
+            S09_05_001_00.getListView(activity).setVisibility(View.GONE);
             S09_05_001_00.getFirstList(activity).clear();
             S09_05_001_00.getSecondList(activity).clear();
             S09_05_001_00.getThirdList(activity).clear();

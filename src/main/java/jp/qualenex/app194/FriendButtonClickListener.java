@@ -48,22 +48,22 @@ class FriendButtonClickListener implements View.OnClickListener {
 
         View emptyContainer = S09_05_001_00.emptyViewContainer(activity);
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        emptyContainer.setVisibility(8);
-        S09_05_001_00.listViewSecondary(activity).setVisibility(8);
-        S09_05_001_00.listViewThird(activity).setVisibility(8);
+        emptyContainer.setVisibility(View.GONE);
+        S09_05_001_00.listViewSecondary(activity).setVisibility(View.GONE);
+        S09_05_001_00.listViewThird(activity).setVisibility(View.GONE);
 
         // The adapter is checked for null before its count; a null adapter takes the reset path.
         if (S09_05_001_00.getAdapter(activity) != null && S09_05_001_00.getAdapter(activity).getCount() > 0) {
             // Items are already loaded: just show the list from the top
-            S09_05_001_00.footerView(activity).setVisibility(8);
+            S09_05_001_00.footerView(activity).setVisibility(View.GONE);
             View contentView = S09_05_001_00.contentView(activity);
-            contentView.setVisibility(0);
+            contentView.setVisibility(View.VISIBLE);
             View listContainer = S09_05_001_00.listView(activity);
-            listContainer.setVisibility(0);
+            listContainer.setVisibility(View.VISIBLE);
             View emptyView = activity.findViewById(R.id.friendEmptyView);
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
             View progressView = S09_05_001_00.progressView(activity);
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
             ListView friendListView = S09_05_001_00.listView(activity);
             // Scrolls to the first row with no offset.
             friendListView.setSelectionFromTop(0, 0);
@@ -78,18 +78,18 @@ class FriendButtonClickListener implements View.OnClickListener {
             S09_05_001_00.setFirstLoad(activity, true);
             S09_05_001_00.setEnded(activity, false);
             View footer = S09_05_001_00.footerView(activity);
-            footer.setVisibility(8);
-            S09_05_001_00.contentView(activity).setVisibility(8);
+            footer.setVisibility(View.GONE);
+            S09_05_001_00.contentView(activity).setVisibility(View.GONE);
             View progressView = S09_05_001_00.progressView(activity);
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
             View contentView = S09_05_001_00.contentView(activity);
-            contentView.setVisibility(0);
+            contentView.setVisibility(View.VISIBLE);
             View emptyView = activity.findViewById(R.id.friendEmptyView);
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             View friendListView = S09_05_001_00.listView(activity);
-            friendListView.setVisibility(8);
+            friendListView.setVisibility(View.GONE);
             View arrowView = activity.findViewById(R.id.image_arrow);
-            arrowView.setVisibility(0);
+            arrowView.setVisibility(View.VISIBLE);
             // Items are cleared before the empty state and footer are recomputed, so both see an
             // empty list.
             S09_05_001_00.getItems(activity).clear();

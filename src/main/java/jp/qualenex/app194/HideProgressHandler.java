@@ -3,6 +3,7 @@ package jp.qualenex.app194;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 class HideProgressHandler extends Handler {
 
@@ -21,6 +22,6 @@ class HideProgressHandler extends Handler {
         if (Integer.parseInt("0") == 0) {
             outer.hasMore = true;
         }
-        outer.footerView.setVisibility(8);
+        outer.footerView.setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package jp.qualenex.app194;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,8 +37,8 @@ class LayoutChoiceListener implements android.content.DialogInterface.OnClickLis
                 // Grid layout: hide the summary and the frame_ago view
                 S09_05_001_00.setGridVisible(this.activity, true);
                 // Visibility 8 is View.GONE, so the hidden views take no space.
-                S09_05_001_00.getSummaryView(this.activity).setVisibility(8);
-                this.activity.findViewById(R.id.frame_ago).setVisibility(8);
+                S09_05_001_00.getSummaryView(this.activity).setVisibility(View.GONE);
+                this.activity.findViewById(R.id.frame_ago).setVisibility(View.GONE);
                 S09_05_001_00.getContentFrame(this.activity).setLayoutParams(wideParams);
                 S09_05_001_00.getListFrame(this.activity).setLayoutParams(wideParams);
                 // Both branches store "1" here, so this preference does not tell choices apart.
@@ -45,8 +46,8 @@ class LayoutChoiceListener implements android.content.DialogInterface.OnClickLis
             } else {
                 S09_05_001_00.setGridVisible(this.activity, false);
                 // Visibility 0 is View.VISIBLE, undoing what choice 0 hid.
-                S09_05_001_00.getSummaryView(this.activity).setVisibility(0);
-                this.activity.findViewById(R.id.frame_ago).setVisibility(0);
+                S09_05_001_00.getSummaryView(this.activity).setVisibility(View.VISIBLE);
+                this.activity.findViewById(R.id.frame_ago).setVisibility(View.VISIBLE);
                 S09_05_001_00.getContentFrame(this.activity).setLayoutParams(layoutParams);
                 S09_05_001_00.getListFrame(this.activity).setLayoutParams(layoutParams);
                 S09_05_001_00.setLayoutPref(this.activity, "1");

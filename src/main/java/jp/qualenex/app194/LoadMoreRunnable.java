@@ -27,7 +27,7 @@ class LoadMoreRunnable implements Runnable {
             S09_05_001_00.setLoading(handler.activity, true);
             if (S09_05_001_00.getDiaryAdapter(handler.activity).getCount() > 0) {
                 // The more-row shows only when rows already exist.
-                S09_05_001_00.moreView(handler.activity).setVisibility(0);
+                S09_05_001_00.moreView(handler.activity).setVisibility(View.VISIBLE);
             }
             S09_05_001_00 act32 = handler.activity;
             // Requests the next page number with a page size of 30.

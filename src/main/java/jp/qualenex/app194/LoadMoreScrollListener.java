@@ -1,5 +1,6 @@
 package jp.qualenex.app194;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 /**
@@ -21,7 +22,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
 			// start a duplicate load.
 			S09_05_001_00.setLoading(activity, true);
 			if(totalItemCount > 0) {
-				S09_05_001_00.getFirstProgressBar(activity).setVisibility(0);
+				S09_05_001_00.getFirstProgressBar(activity).setVisibility(View.VISIBLE);
 			}
 
 			// Remembering the position stops repeated onScroll calls at the same offset from

@@ -3,6 +3,7 @@ package jp.qualenex.app194;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ class LoadResultHandler extends Handler {
         if (Integer.parseInt("0") == 0) {
             outer.footerAdded = false;
         }
-        outer.footerView.setVisibility(8);
+        outer.footerView.setVisibility(View.GONE);
 
         if (!outer.hasMoreData) {
             outer.listView.removeFooterView(outer.footerView);

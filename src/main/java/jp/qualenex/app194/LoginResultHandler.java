@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.widget.TextView;
 
 import jp.qualenex.app194.view.TextHelper;
@@ -91,7 +92,7 @@ class LoginResultHandler extends Handler {
             hideStep = offset + 13;
         }
         if (hideStep != 0) {
-            S05_00_001_01.getErrorView(current).setVisibility(8);
+            S05_00_001_01.getErrorView(current).setVisibility(View.GONE);
         }
         // an empty token means the login did not succeed
         boolean loginFailed = "".equals(token);
@@ -145,7 +146,7 @@ class LoginResultHandler extends Handler {
             }
             int hideOffset;
             if (startStep != 0) {
-                S05_00_001_01.getErrorView(target).setVisibility(8);
+                S05_00_001_01.getErrorView(target).setVisibility(View.GONE);
                 marker = "0";
                 hideOffset = 0;
             } else {
@@ -310,7 +311,7 @@ class LoginResultHandler extends Handler {
                     message = context.getString(R.string.message_error_login_help);
                 }
                 view.setText(message);
-                S05_00_001_01.getErrorView(this.owner).setVisibility(0);
+                S05_00_001_01.getErrorView(this.owner).setVisibility(View.VISIBLE);
             } else {
                 if (S05_00_001_01.hasServerMessage(loginScreen)) {
                     S05_00_001_01 source = this.owner;
@@ -409,7 +410,7 @@ class LoginResultHandler extends Handler {
                         context = this.owner;
                     }
                     view.setText(intentStep != 0 ? context.getString(R.string.message_error_login) : null);
-                    S05_00_001_01.getErrorView(this.owner).setVisibility(0);
+                    S05_00_001_01.getErrorView(this.owner).setVisibility(View.VISIBLE);
                 }
                 if (this.owner.resumed) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.owner);

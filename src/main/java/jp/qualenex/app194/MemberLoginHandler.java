@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.widget.TextView;
 
 import jp.qualenex.app194.view.TextHelper;
@@ -48,7 +49,7 @@ class MemberLoginHandler extends Handler {
 		} else {
 			screen = this.login;
 		}
-		S05_00_002_01.getErrorContainer(screen).setVisibility(8);
+		S05_00_002_01.getErrorContainer(screen).setVisibility(View.GONE);
 		if (!"".equals(session)) {
 			SharedPreferences.Editor loginEditor = this.login.getAppPreferences().edit();
 			number = TextHelper.randomNumber();
@@ -61,7 +62,7 @@ class MemberLoginHandler extends Handler {
 			loginEditor.putBoolean(TextHelper.transform(number * 3 % number != 0 ? StringDecoder.decode(41, "") : "", 57), true);
 			loginEditor.commit();
 			S13_00_001_00.start(this.login);
-			S05_00_002_01.getErrorContainer(this.login).setVisibility(8);
+			S05_00_002_01.getErrorContainer(this.login).setVisibility(View.GONE);
 			Intent launchIntent = this.login.getIntent();
 			number = TextHelper.randomNumber();
 			String redirectUrl = number * 4 % number != 0 ? TextHelper.transform("", 122) : "";
@@ -144,7 +145,7 @@ class MemberLoginHandler extends Handler {
 				message = context.getString(R.string.message_error_login_help);
 			}
 			errorText.setText(message);
-			S05_00_002_01.getErrorContainer(this.login).setVisibility(0);
+			S05_00_002_01.getErrorContainer(this.login).setVisibility(View.VISIBLE);
 		} else {
 			if (S05_00_002_01.hasServerError(this.login)) {
 				TextView errorText;
@@ -174,7 +175,7 @@ class MemberLoginHandler extends Handler {
 					context = this.login;
 				}
 				errorText.setText(context.getString(R.string.message_error_login));
-				S05_00_002_01.getErrorContainer(this.login).setVisibility(0);
+				S05_00_002_01.getErrorContainer(this.login).setVisibility(View.VISIBLE);
 			} else {
 				TextView errorText;
 				Context context;

@@ -125,9 +125,9 @@ class MenuOpenListener implements SlidingMenu.g_2 {
 					datingLayout = BaseActivity2.getDatingLayout(layoutOwner);
 					datingLayoutId = R.id.le_layout_dating;
 				}
-				datingLayout.findViewById(datingLayoutId).setVisibility(8);
+				datingLayout.findViewById(datingLayoutId).setVisibility(View.GONE);
 			} else {
-				BaseActivity2.getDatingLayout(this.activity).findViewById(R.id.le_layout_dating).setVisibility(0);
+				BaseActivity2.getDatingLayout(this.activity).findViewById(R.id.le_layout_dating).setVisibility(View.VISIBLE);
 			}
 		}
 		BaseActivity2.updateBanner(this.activity);

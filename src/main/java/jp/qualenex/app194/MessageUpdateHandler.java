@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -35,16 +36,16 @@ class MessageUpdateHandler extends Handler {
                 if (!SessionStore.loadPremium()) {
                     if (S09_03_001_00.isAgeVerified(outer)) {
                         S09_03_001_00.lockInput(outer);
-                        S09_03_001_00.getView2(outer).setVisibility(0);
+                        S09_03_001_00.getView2(outer).setVisibility(View.VISIBLE);
                         S09_03_001_00.getSearchInput(outer).setFocusable(false);
                         S09_03_001_00.getSearchInput(outer).setLongClickable(false);
                     } else {
                         S09_03_001_00.lockInput(outer);
-                        S09_03_001_00.getView2(outer).setVisibility(0);
+                        S09_03_001_00.getView2(outer).setVisibility(View.VISIBLE);
                         S09_03_001_00.getSearchInput(outer).setFocusable(false);
                         S09_03_001_00.getSearchInput(outer).setLongClickable(false);
                         if (S09_03_001_00.getMessageList(outer).size() == 0 && !S09_03_001_00.isReplied(outer)) {
-                            outer.findViewById(R.id.layout_my_age_verify_popup).setVisibility(0);
+                            outer.findViewById(R.id.layout_my_age_verify_popup).setVisibility(View.VISIBLE);
                         }
                     }
                 } else if ("".equals(S09_03_001_00.getCategoryId(outer))) {
@@ -55,14 +56,14 @@ class MessageUpdateHandler extends Handler {
                     S09_03_001_00.getSearchInput(outer).setFocusable(false);
                     S09_03_001_00.getSearchInput(outer).setLongClickable(false);
                     if (S09_03_001_00.getMessageList(outer).size() != 0 || S09_03_001_00.isReplied(outer)) {
-                        S09_03_001_00.getEmptyView(outer).setVisibility(8);
+                        S09_03_001_00.getEmptyView(outer).setVisibility(View.GONE);
                     } else {
                         S09_03_001_00.prepareEmptyView(outer);
-                        S09_03_001_00.getEmptyView(outer).setVisibility(0);
+                        S09_03_001_00.getEmptyView(outer).setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                S09_03_001_00.getView2(outer).setVisibility(0);
+                S09_03_001_00.getView2(outer).setVisibility(View.VISIBLE);
                 S09_03_001_00.getSearchInput(outer).setFocusable(false);
                 S09_03_001_00.getSearchInput(outer).setLongClickable(false);
             }
@@ -72,18 +73,18 @@ class MessageUpdateHandler extends Handler {
             ViewGroup.LayoutParams oldParams = layout.getLayoutParams();
             LinearLayout.LayoutParams layoutparams;
             if (SessionStore.loadPremium()) {
-                S09_03_001_00.getMenuButton(outer).setVisibility(0);
+                S09_03_001_00.getMenuButton(outer).setVisibility(View.VISIBLE);
                 layoutparams = new LinearLayout.LayoutParams(oldParams.width, oldParams.height, 750F);
             } else {
-                S09_03_001_00.getMenuButton(outer).setVisibility(8);
+                S09_03_001_00.getMenuButton(outer).setVisibility(View.GONE);
                 layoutparams = new LinearLayout.LayoutParams(oldParams.width, oldParams.height, 852F);
             }
             layout.setLayoutParams(layoutparams);
         }
         if (TextUtils.equals("", S09_03_001_00.getCategoryId(outer)) && SessionStore.loadPremium()) {
-            outer.findViewById(R.id.btn_edit).setVisibility(0);
+            outer.findViewById(R.id.btn_edit).setVisibility(View.VISIBLE);
         } else {
-            outer.findViewById(R.id.btn_edit).setVisibility(8);
+            outer.findViewById(R.id.btn_edit).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(S09_03_001_00.getTargetCode(outer))) {
             String latest = RecordStore.getInstance(outer).queryLatest();

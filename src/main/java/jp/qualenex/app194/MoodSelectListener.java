@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -121,7 +122,7 @@ class MoodSelectListener implements DialogInterface.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            owner.findViewById(R.id.current_mood_Layout).setVisibility(0);
+            owner.findViewById(R.id.current_mood_Layout).setVisibility(View.VISIBLE);
         } else {
             S04_00_001_00 codeTarget = owner;
             MoodSelectListener nameListener;
@@ -143,7 +144,7 @@ class MoodSelectListener implements DialogInterface.OnClickListener {
             } else {
                 layoutOwner = owner;
             }
-            layoutOwner.findViewById(layoutId).setVisibility(8);
+            layoutOwner.findViewById(layoutId).setVisibility(View.GONE);
         }
     }
 }

@@ -81,7 +81,7 @@ class PageLoadCallback implements ResultCallback<ConfigGroup> {
         } else {
             view = this.page.footerView;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // On the last page the footer is taken out of the list, not only hidden.
         if (!S09_03_999_02.hasNextPage(this.page)) {
             PagedListActivity pagedListActivity2 = this.page;

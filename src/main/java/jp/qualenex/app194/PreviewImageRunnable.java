@@ -176,7 +176,7 @@ class PreviewImageRunnable implements Runnable {
             hideGuard = fallbackGuard;
         }
         if (Integer.parseInt(hideGuard) == 0) {
-            S36_02_TypeSwipeActivity.getPrevClip(hiddenOwner).setVisibility(4);
+            S36_02_TypeSwipeActivity.getPrevClip(hiddenOwner).setVisibility(View.INVISIBLE);
         }
         listener.activity.swipeCount = 0;
     }

@@ -1269,7 +1269,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             stepGuard = "0";
         }
         if (dummyStep != 0) {
-            layoutOwner.contentView.setVisibility(8);
+            layoutOwner.contentView.setVisibility(View.GONE);
             stepGuard = "0";
             dummyStep = 0;
         } else {
@@ -1485,7 +1485,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             offset += 5;
             owner = null;
         } else {
-            friendTitle.setVisibility(8);
+            friendTitle.setVisibility(View.GONE);
             offset += 2;
             owner = this;
         }
@@ -1518,7 +1518,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 appendStep = 15;
             }
             str = appendStep != 0 ? sb.append(suffix).toString() : null;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             int labelSeed;
             int labelModulus;
@@ -1540,7 +1540,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 rowText = "0";
                 str = null;
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 rowText = "0";
                 rowStep = 8;
             }
@@ -1568,7 +1568,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             target = this;
         }
         if (textStep != 0) {
-            target.countText.setVisibility(0);
+            target.countText.setVisibility(View.VISIBLE);
         } else {
             emptyText = altText;
         }
@@ -1577,7 +1577,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         } else {
             titleRoot = this.rootView;
         }
-        titleRoot.findViewById(titleId).setVisibility(0);
+        titleRoot.findViewById(titleId).setVisibility(View.VISIBLE);
     }
 
     static void callBindText(ProfileFragment fragment, String text, TextView view) {
@@ -1640,10 +1640,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 root = null;
                 dateRowId = 1;
             }
-            root.findViewById(dateRowId).setVisibility(0);
+            root.findViewById(dateRowId).setVisibility(View.VISIBLE);
             hiddenRows = 0;
         } else {
-            this.rootView.findViewById(R.id.row_date).setVisibility(8);
+            this.rootView.findViewById(R.id.row_date).setVisibility(View.GONE);
             hiddenRows = 1;
         }
         if (!TextUtils.isEmpty(this.profile.getTitleE()) && !"".equals(this.profile.getTitleE())) {
@@ -1684,15 +1684,15 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 wishRoot = this.rootView;
                 wishRowId = R.id.row_wish;
             }
-            wishRoot.findViewById(wishRowId).setVisibility(0);
+            wishRoot.findViewById(wishRowId).setVisibility(View.VISIBLE);
         } else {
-            this.rootView.findViewById(R.id.row_wish).setVisibility(8);
+            this.rootView.findViewById(R.id.row_wish).setVisibility(View.GONE);
             hiddenRows++;
         }
         if (hiddenRows >= 2) {
-            this.rootView.findViewById(R.id.layout_dating).setVisibility(8);
+            this.rootView.findViewById(R.id.layout_dating).setVisibility(View.GONE);
         } else {
-            this.rootView.findViewById(R.id.layout_dating).setVisibility(0);
+            this.rootView.findViewById(R.id.layout_dating).setVisibility(View.VISIBLE);
         }
     }
 
@@ -5678,10 +5678,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         hideStep = 15;
                     } else {
-                        ProfileFragment.getThirdImage(owner).setVisibility(8);
+                        ProfileFragment.getThirdImage(owner).setVisibility(View.GONE);
                         hideStep = 7;
                     }
-                    (hideStep != 0 ? ProfileFragment.getFourthImage(ProfileFragment.this) : null).setVisibility(8);
+                    (hideStep != 0 ? ProfileFragment.getFourthImage(ProfileFragment.this) : null).setVisibility(View.GONE);
                     int position = 0;
                     int shown = 0;
                     int modeStep;
@@ -5915,7 +5915,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                         thumbnailFrameId = R.id.layout_thumbnail_frame;
                                     }
                                     if (loadStep != 0) {
-                                        root.findViewById(thumbnailFrameId).setVisibility(0);
+                                        root.findViewById(thumbnailFrameId).setVisibility(View.VISIBLE);
                                         loadGuard = "0";
                                         loadStep = 0;
                                     } else {
@@ -5932,7 +5932,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     }
                                     SessionStore store;
                                     if (loadStep != 0) {
-                                        shownImage.setVisibility(0);
+                                        shownImage.setVisibility(View.VISIBLE);
                                         store = SessionStore.getInstance();
                                         loadGuard = "0";
                                     } else {
@@ -5966,7 +5966,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     ProfileFragment.getPresenter(loaderSource).load(url, ProfileFragment.getThirdImage(ProfileFragment.this), placeholder);
                                     loadStep = 8;
                                 }
-                                (loadStep != 0 ? ProfileFragment.getThirdImage(ProfileFragment.this) : null).setVisibility(0);
+                                (loadStep != 0 ? ProfileFragment.getThirdImage(ProfileFragment.this) : null).setVisibility(View.VISIBLE);
                                 shown++;
                             } else {
                                 String url;
@@ -5980,7 +5980,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                 if (Integer.parseInt("0") == 0) {
                                     ProfileFragment.getPresenter(loaderSource).load(url, ProfileFragment.getFourthImage(ProfileFragment.this), placeholder);
                                 }
-                                ProfileFragment.getFourthImage(ProfileFragment.this).setVisibility(0);
+                                ProfileFragment.getFourthImage(ProfileFragment.this).setVisibility(View.VISIBLE);
                             }
                         }
                         position++;
@@ -6104,7 +6104,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     }
                     int countStep;
                     if (panelStep != 0) {
-                        panelView.findViewById(panelId).setVisibility(0);
+                        panelView.findViewById(panelId).setVisibility(View.VISIBLE);
                         guard = "0";
                         countStep = 0;
                     } else {
@@ -6309,14 +6309,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     ProfileFragment.setRefreshing(ProfileFragment.this, true);
                 }
             } else {
-                ProfileFragment.this.rootView.findViewById(R.id.panel_diary).setVisibility(8);
+                ProfileFragment.this.rootView.findViewById(R.id.panel_diary).setVisibility(View.GONE);
             }
             if (ProfileFragment.getProfileData(ProfileFragment.this).getLinks2().size() > 0) {
                 if (!ProfileFragment.isDetailsLoaded(ProfileFragment.this)) {
                     new BbsListLoader().execute(new Void[0]);
                 }
             } else {
-                ProfileFragment.this.rootView.findViewById(R.id.layout_bbs).setVisibility(8);
+                ProfileFragment.this.rootView.findViewById(R.id.layout_bbs).setVisibility(View.GONE);
             }
         }
         /**

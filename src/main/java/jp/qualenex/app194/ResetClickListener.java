@@ -22,7 +22,7 @@ class ResetClickListener implements View.OnClickListener {
             // happens on the UI thread after 1000 ms.
             new Handler(Looper.getMainLooper()).postDelayed(new ClickEnableRunnable(this, view), 1000);
             // 8 is View.GONE.
-            S09_02_001_00.getOverlayView(this.this$0).setVisibility(8);
+            S09_02_001_00.getOverlayView(this.this$0).setVisibility(View.GONE);
             S09_02_001_00.setFlag(this.this$0, "1");
             // Reads the status back after setFlag, so refreshState sees the value just set.
             S09_02_001_00.refreshState(this.this$0, S09_02_001_00.getStatus(this.this$0));

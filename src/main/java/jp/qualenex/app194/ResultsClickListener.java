@@ -32,19 +32,19 @@ class ResultsClickListener implements View.OnClickListener {
 			// Search mode 0 pairs with the default filter icons set above.
 			S09_05_001_00.setSearchMode(activity, 0);
 			// Visibility values: 0 is View.VISIBLE and 8 is View.GONE.
-			S09_05_001_00.getSearchResultsContainer(activity).setVisibility(0);
-			S09_05_001_00.getSearchIndicator(activity).setVisibility(8);
-			activity.findViewById(R.id.image_arrow).setVisibility(0);
-			S09_05_001_00.getResultsToolbar(activity).setVisibility(0);
+			S09_05_001_00.getSearchResultsContainer(activity).setVisibility(View.VISIBLE);
+			S09_05_001_00.getSearchIndicator(activity).setVisibility(View.GONE);
+			activity.findViewById(R.id.image_arrow).setVisibility(View.VISIBLE);
+			S09_05_001_00.getResultsToolbar(activity).setVisibility(View.VISIBLE);
 
 			if(S09_05_001_00.getAdapter(activity) != null && S09_05_001_00.getAdapter(activity).getCount() > 0) {
 				// Results already loaded: show the list from the top
-				S09_05_001_00.getResultsHeader(activity).setVisibility(0);
-				S09_05_001_00.getListView(activity).setVisibility(0);
-				S09_05_001_00.getNoResultsView(activity).setVisibility(8);
+				S09_05_001_00.getResultsHeader(activity).setVisibility(View.VISIBLE);
+				S09_05_001_00.getListView(activity).setVisibility(View.VISIBLE);
+				S09_05_001_00.getNoResultsView(activity).setVisibility(View.GONE);
 				// Scrolls back to the first row with no offset.
 				S09_05_001_00.getListView(activity).setSelectionFromTop(0, 0);
-				S09_05_001_00.getEmptyResultsView(activity).setVisibility(8);
+				S09_05_001_00.getEmptyResultsView(activity).setVisibility(View.GONE);
 				S09_05_001_00.setLoading(activity, false);
 			} else {
 				// Nothing loaded yet: reset the state and clear the lists
@@ -55,11 +55,11 @@ class ResultsClickListener implements View.OnClickListener {
 				S09_05_001_00.setSearching(activity, true);
 				S09_05_001_00.setSearchFlag(activity, true);
 				S09_05_001_00.setHeaderVisible(activity, false);
-				S09_05_001_00.getResultsHeader(activity).setVisibility(0);
-				activity.findViewById(R.id.emptyView).setVisibility(0);
-				S09_05_001_00.getListView(activity).setVisibility(8);
-				S09_05_001_00.getNoResultsView(activity).setVisibility(8);
-				S09_05_001_00.getEmptyResultsView(activity).setVisibility(8);
+				S09_05_001_00.getResultsHeader(activity).setVisibility(View.VISIBLE);
+				activity.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+				S09_05_001_00.getListView(activity).setVisibility(View.GONE);
+				S09_05_001_00.getNoResultsView(activity).setVisibility(View.GONE);
+				S09_05_001_00.getEmptyResultsView(activity).setVisibility(View.GONE);
 				S09_05_001_00.getAdapter(activity).clearItems();
 				S09_05_001_00.getFirstTabItems(activity).clear();
 				activity.updateHeader();

@@ -210,7 +210,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                         step += 2;
                     }
                     if (step != 0) {
-                        listScreen.footerView.setVisibility(8);
+                        listScreen.footerView.setVisibility(View.GONE);
                     }
                     if (!S09_03_999_01.getHasNextPage(S09_03_999_01.this)) {
                         PagedListActivity owner = S09_03_999_01.this;
@@ -282,7 +282,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         }
         String version = intent.getStringExtra(Integer.parseInt("0") == 0 ? TextHelper.transform(extraName, 5) : extraName);
         if (!app.log.TextHelper.isNullOrEmpty(version) && !FileCache.getInstance(this).isVersionOutdated(version)) {
-            this.newImage.setVisibility(4);
+            this.newImage.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -489,7 +489,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
         S09_03_999_01 buttonOwner;
         int shopStep;
         if (myStampStep != 0) {
-            myStampButton.setVisibility(8);
+            myStampButton.setVisibility(View.GONE);
             buttonOwner = this;
             numberText = "0";
             shopStep = 0;
@@ -616,7 +616,7 @@ public class S09_03_999_01 extends PagedListActivity implements PagedListActivit
                 key * 2 % key != 0 ? StringDecoder.decode(64, "")
                 : ""));
         if (!app.log.TextHelper.isNullOrEmpty(version) && FileCache.getInstance(this).isVersionOutdated(version)) {
-            this.newImage.setVisibility(0);
+            this.newImage.setVisibility(View.VISIBLE);
         }
     }
 

@@ -972,7 +972,7 @@ static class UpdateHandler extends Handler {
         // only when there is data.
         if(S09_05_029_00.getDairyList(this.owner) != null && S09_05_029_00.getDairyList(this.owner).size() > 0) {
             (Integer.parseInt("0") != 0 ? null : this.owner).reloadDairyData();
-            S09_05_029_00.getHeaderView(Integer.parseInt("0") != 0 ? null : this.owner).setVisibility(8);
+            S09_05_029_00.getHeaderView(Integer.parseInt("0") != 0 ? null : this.owner).setVisibility(View.GONE);
         }
 
         this.owner.dismissLoading();
@@ -1018,7 +1018,7 @@ static class UpdateRunnable implements Runnable {
             // instead of waiting for a scroll.
             if(S09_05_029_00.isCatalogLoaded(this.handler.owner) && S09_05_029_00.getItemCount(this.handler.owner) < 2) {
                 if(S09_05_029_00.getDairyList(this.handler.owner).size() > 0) {
-                    S09_05_029_00.getHeaderView(this.handler.owner).setVisibility(0);
+                    S09_05_029_00.getHeaderView(this.handler.owner).setVisibility(View.VISIBLE);
                 }
 
                 S09_05_029_00 owner = Integer.parseInt("0") != 0 ? null : this.handler.owner;

@@ -163,21 +163,21 @@ public class S09_08_111_02 extends BaseActivity2 {
         introductionText = resultStr;
 
         if (TextUtils.equals("", SessionStore.getInstance().getProfile().getTypeQ2())) {
-            findViewById(R.id.layout_introduction_ng_alert_text).setVisibility(0);
+            findViewById(R.id.layout_introduction_ng_alert_text).setVisibility(View.VISIBLE);
             // ２ボタン or １ボタン
             if (!TextUtils.isEmpty(SessionStore.getInstance().getProfile().getTitleF())) {
-                findViewById(R.id.layout_two_button).setVisibility(0);
-                findViewById(R.id.layout_one_button).setVisibility(8);
+                findViewById(R.id.layout_two_button).setVisibility(View.VISIBLE);
+                findViewById(R.id.layout_one_button).setVisibility(View.GONE);
             } else {
-                findViewById(R.id.layout_two_button).setVisibility(8);
-                findViewById(R.id.layout_one_button).setVisibility(0);
+                findViewById(R.id.layout_two_button).setVisibility(View.GONE);
+                findViewById(R.id.layout_one_button).setVisibility(View.VISIBLE);
             }
         }
 
         else {
-            findViewById(R.id.layout_introduction_ng_alert_text).setVisibility(8);
-            findViewById(R.id.layout_two_button).setVisibility(8);
-            findViewById(R.id.layout_one_button).setVisibility(0);
+            findViewById(R.id.layout_introduction_ng_alert_text).setVisibility(View.GONE);
+            findViewById(R.id.layout_two_button).setVisibility(View.GONE);
+            findViewById(R.id.layout_one_button).setVisibility(View.VISIBLE);
 
         }
     }

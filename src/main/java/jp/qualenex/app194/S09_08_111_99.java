@@ -117,16 +117,16 @@ public class S09_08_111_99 extends BaseActivity2 {
             List<TemplateLoader.TemplateItem> items = (Integer.parseInt("0") != 0 ? null : this.pageList.getItems());
             this.exampleEdit.setText((Integer.parseInt("0") != 0 ? null : items.get(page - 1).getText()));
             if (page > 1)
-                this.prevButton.setVisibility(0);
+                this.prevButton.setVisibility(View.VISIBLE);
             else
-                this.prevButton.setVisibility(8);
+                this.prevButton.setVisibility(View.GONE);
 
             if (page < this.pageList.getItems().size()) {
-                this.nextButton.setVisibility(0);
+                this.nextButton.setVisibility(View.VISIBLE);
                 return;
             }
 
-            this.nextButton.setVisibility(8);
+            this.nextButton.setVisibility(View.GONE);
         }
     }
 

@@ -2683,11 +2683,11 @@ public class S11_00_004_01 extends BaseActivity2
                 screen = S11_00_004_01.this;
                 i = 12;
             }
-            (i != 0 ? screen.findViewById(R.id.layout_no_comment) : null).setVisibility(8);
+            (i != 0 ? screen.findViewById(R.id.layout_no_comment) : null).setVisibility(View.GONE);
             if (S11_00_004_01.getSelectedIndex(S11_00_004_01.this) == 0) {
-                S11_00_004_01.this.findViewById(R.id.layout_comment_heder).setVisibility(8);
+                S11_00_004_01.this.findViewById(R.id.layout_comment_heder).setVisibility(View.GONE);
             } else {
-                S11_00_004_01.this.findViewById(R.id.layout_comment_heder).setVisibility(0);
+                S11_00_004_01.this.findViewById(R.id.layout_comment_heder).setVisibility(View.VISIBLE);
             }
             Activity activity = S11_00_004_01.this;
             int parseInt1 = Integer.parseInt("0");
@@ -2707,7 +2707,7 @@ public class S11_00_004_01 extends BaseActivity2
             CommentLoadTask task;
             int i2;
             if (i1 != 0) {
-                view1.setVisibility(8);
+                view1.setVisibility(View.GONE);
                 task = this;
                 s2 = "0";
                 i2 = 0;
@@ -2747,7 +2747,7 @@ public class S11_00_004_01 extends BaseActivity2
                 s2 = "0";
             }
             if (Integer.parseInt(s2) == 0) {
-                S11_00_004_01.getScrollView(current).setVisibility(4);
+                S11_00_004_01.getScrollView(current).setVisibility(View.INVISIBLE);
             }
             if (S11_00_004_01.isScrollToTopPending(S11_00_004_01.this)) {
                 S11_00_004_01 scrolling = S11_00_004_01.this;
@@ -2774,7 +2774,7 @@ public class S11_00_004_01 extends BaseActivity2
                                 i = 5;
                             }
                             if (i != 0) {
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                                 nextTask = CommentLoadTask.this;
                             }
                             S11_00_004_01.getScrollView(nextTask.getOuterActivity()).scrollTo(0, 0);
@@ -2791,7 +2791,7 @@ public class S11_00_004_01 extends BaseActivity2
                 i5 = 10;
                 s3 = "0";
             } else {
-                S11_00_004_01.getScrollView(latest).setVisibility(0);
+                S11_00_004_01.getScrollView(latest).setVisibility(View.VISIBLE);
                 i5 = 5;
                 s3 = "0";
             }
@@ -2818,14 +2818,14 @@ public class S11_00_004_01 extends BaseActivity2
             }
             Activity activity2;
             if (i5 != 0) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 activity2 = S11_00_004_01.this;
             } else {
                 activity2 = null;
                 s = s1;
             }
             (Integer.parseInt(s) == 0 ? activity2.findViewById(R.id.panelFooter) : view)
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
             if (!cancelled) {
                 S11_00_004_01.getScrollView(S11_00_004_01.this).post(new CommentLayoutHeightRunnable(this));
             }

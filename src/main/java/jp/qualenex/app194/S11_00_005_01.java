@@ -233,7 +233,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     if (Integer.parseInt("0") != 0) {
                         target = null;
                     } else {
-                        typeView.setVisibility(8);
+                        typeView.setVisibility(View.GONE);
                         target = this;
                     }
                     target.messageButton.setImageResource(R.drawable._36_type_bt_2888);
@@ -243,7 +243,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     if (Integer.parseInt("0") != 0) {
                         target = null;
                     } else {
-                        typeView.setVisibility(0);
+                        typeView.setVisibility(View.VISIBLE);
                         target = this;
                     }
                     target.messageButton.setImageResource(R.drawable._36_type_bt_2887);
@@ -278,7 +278,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                     activity.messageButton.setImageResource(R.drawable._36_type_bt_2888);
                     return;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 activity = this;
                 activity.messageButton.setImageResource(R.drawable._36_type_bt_2888);
                 return;
@@ -286,7 +286,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
         }
         view = typeButton;
         if (Integer.parseInt("0") == 0) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             activity = this;
         }
         activity.messageButton.setImageResource(R.drawable._36_type_bt_2888);
@@ -652,7 +652,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 if (Integer.parseInt("0") != 0) {
                     target = null;
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     jobStep = 11;
                     target = this;
                 }
@@ -683,17 +683,17 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 }
                 target.startAreaLoad(jobKey, keyStep != 0 ? profile.getJob() : null, jobView);
             } else {
-                jobView.setVisibility(8);
+                jobView.setVisibility(View.GONE);
             }
         } else {
-            jobView.setVisibility(8);
+            jobView.setVisibility(View.GONE);
         }
         if (isDisplayable(profile.getLooksPublic()) && !TextUtils.isEmpty(profile.getLooks()) && !"".equals(profile.getLooks())) {
             View view = looksView;
             if (Integer.parseInt("0") != 0) {
                 blank = null;
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             checkLooks: {
                 if (!blank.equals(profile.getSex())) {
@@ -757,7 +757,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
             }
             startAreaLoad(looksKey, looksStep != 0 ? profile.getLooks() : nothing, looksView);
         } else {
-            looksView.setVisibility(8);
+            looksView.setVisibility(View.GONE);
         }
     }
 

@@ -931,9 +931,9 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                 commentItem = list.get(i);
             }
             if (commentItem.selectable && !SessionStore.getInstance().getChannel().equals(commentItem.ownerId)) {
-                viewHolder.cellIcon.setVisibility(0);
+                viewHolder.cellIcon.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.cellIcon.setVisibility(4);
+                viewHolder.cellIcon.setVisibility(View.INVISIBLE);
             }
             ImageView sexIcon;
             int sexResId;
@@ -1021,19 +1021,19 @@ public class S11_00_006_00 extends PagedListActivity implements PagedListActivit
                 textView.setText(commentItem.name);
             }
             if ("".equals(commentItem.newFaceMark)) {
-                viewHolder.newFaceIcon.setVisibility(0);
+                viewHolder.newFaceIcon.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.newFaceIcon.setVisibility(8);
+                viewHolder.newFaceIcon.setVisibility(View.GONE);
             }
             if (commentItem.ngFlag) {
-                viewHolder.ngIcon.setVisibility(0);
+                viewHolder.ngIcon.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.ngIcon.setVisibility(4);
+                viewHolder.ngIcon.setVisibility(View.INVISIBLE);
             }
             if ("".equals(commentItem.hisohiso)) {
-                viewHolder.hisohisoText.setVisibility(0);
+                viewHolder.hisohisoText.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.hisohisoText.setVisibility(8);
+                viewHolder.hisohisoText.setVisibility(View.GONE);
             }
             TextView messageView = viewHolder.messageText;
             if (Integer.parseInt("0") != 0) {

@@ -795,13 +795,13 @@ public class S11_ProfileMain extends BaseActivity2 {
 	        int currentMode = this.mode;
 	        if (currentMode == 0)
 	        {
-	            this.profile.findViewById(R.id.layout_message_footer).setVisibility(8);
+	            this.profile.findViewById(R.id.layout_message_footer).setVisibility(View.GONE);
 	        } else if (currentMode == 1)
 	        {
-	            this.profile.findViewById(R.id.layout_type_footer).setVisibility(8);
+	            this.profile.findViewById(R.id.layout_type_footer).setVisibility(View.GONE);
 	        }
 
-	        S11_ProfileMain.getScrollView(this.profile).setVisibility(4);
+	        S11_ProfileMain.getScrollView(this.profile).setVisibility(View.INVISIBLE);
 	        if (!"".equals(S11_ProfileMain.getLastSearch(this.profile)))
 	        {
 	            this.profile.viewPager.setTouchEvent(true);

@@ -68,7 +68,7 @@ public class S20_00_090_00
     this.listView = ((ListView)findViewById(R.id.list));
     View localView = getLayoutInflater().inflate(R.layout.list_footer, null, false);
     this.loadingFooter = localView.findViewById(R.id.refreshable_list_header);
-    this.loadingFooter.setVisibility(8);
+    this.loadingFooter.setVisibility(View.GONE);
     this.listView.addFooterView(localView);
     this.listView.setDividerHeight(0);
     this.listView.setCacheColorHint(0);
@@ -225,7 +225,7 @@ public class S20_00_090_00
     protected void onPreExecute()
     {
       S20_00_090_00.this.loading = true;
-      S20_00_090_00.this.loadingFooter.setVisibility(0);
+      S20_00_090_00.this.loadingFooter.setVisibility(View.VISIBLE);
     }
     
     @Override
@@ -290,14 +290,14 @@ public class S20_00_090_00
     {
       cancelTask(this);
       hideLoading();
-      S20_00_090_00.this.loadingFooter.setVisibility(8);
+      S20_00_090_00.this.loadingFooter.setVisibility(View.GONE);
       if (paramArrayList != null) {
         S20_00_090_00.this.adapter.addEntries(paramArrayList);
       }
       if (S20_00_090_00.this.adapter.isEmpty())
       {
-        S20_00_090_00.this.findViewById(R.id.textEmpty).setVisibility(0);
-        S20_00_090_00.this.listView.setVisibility(8);
+        S20_00_090_00.this.findViewById(R.id.textEmpty).setVisibility(View.VISIBLE);
+        S20_00_090_00.this.listView.setVisibility(View.GONE);
       }
       S20_00_090_00.this.loading = false;
     }

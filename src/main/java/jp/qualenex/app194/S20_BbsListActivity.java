@@ -559,7 +559,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             }
             Activity activity;
             if (i1 != 0) {
-                view1.setVisibility(0);
+                view1.setVisibility(View.VISIBLE);
                 activity = this;
             } else {
                 i = 1;
@@ -574,7 +574,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 this.bannerImageLoader.load(str, view, R.drawable._09_03_ic_content_0331);
             }
         } else {
-            findViewById(R.id.img_bbs_banner).setVisibility(8);
+            findViewById(R.id.img_bbs_banner).setVisibility(View.GONE);
         }
     }
 
@@ -1676,7 +1676,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i1 = 1;
         }
         if (Integer.parseInt(s) == 0) {
-            activity.findViewById(i1).setVisibility(8);
+            activity.findViewById(i1).setVisibility(View.GONE);
         }
         this.savedIndex = -1;
     }
@@ -1717,7 +1717,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             this.loadingShown = false;
         }
         if (findViewById(R.id.panel_main).getVisibility() != 0) {
-            findViewById(R.id.panel_main).setVisibility(0);
+            findViewById(R.id.panel_main).setVisibility(View.VISIBLE);
         }
         if (findViewById(R.id.panel_popup).getVisibility() != 0) {
             this.popupVisible = false;
@@ -1809,7 +1809,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i = R.id.panel_mask;
             activity = this;
         }
-        activity.findViewById(i).setVisibility(0);
+        activity.findViewById(i).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -2034,7 +2034,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             @Override
             public void run() {
                 S20_BbsListActivity.getPager(S20_BbsListActivity.this).setCurrentItem(index, false);
-                S20_BbsListActivity.this.findViewById(R.id.panel_mask).setVisibility(8);
+                S20_BbsListActivity.this.findViewById(R.id.panel_mask).setVisibility(View.GONE);
             }
         }, 200L);
     }
@@ -2784,7 +2784,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     if (Integer.parseInt(s3) != 0) {
                         i11 += 13;
                     } else {
-                        activity5.findViewById(i12).setVisibility(0);
+                        activity5.findViewById(i12).setVisibility(View.VISIBLE);
                         i11 += 13;
                         s3 = "0";
                     }
@@ -2830,7 +2830,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                         S20_BbsListActivity.setPopupVisible(activity4, true);
                         task3 = this;
                     }
-                    task3.outer().findViewById(R.id.imageNIcon).setVisibility(0);
+                    task3.outer().findViewById(R.id.imageNIcon).setVisibility(View.VISIBLE);
                 }
             }
             S20_BbsListActivity activity4 = S20_BbsListActivity.this;

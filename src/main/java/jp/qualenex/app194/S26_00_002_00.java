@@ -234,10 +234,10 @@ public class S26_00_002_00 extends PagedListActivity
                             .getInstance()
                             .getChannel())) {
                 view.findViewById(R.id.img_arrow)
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
             } else {
                 view.findViewById(R.id.img_arrow)
-                        .setVisibility(0);
+                        .setVisibility(View.VISIBLE);
             }
             return view;
         }

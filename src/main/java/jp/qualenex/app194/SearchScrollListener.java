@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 import app.logging.Logger;
@@ -64,7 +65,7 @@ class SearchScrollListener implements AbsListView.OnScrollListener {
 			}
 			Logger.log(tag, builder.append(Integer.parseInt(guard) != 0 ? 1 : S09_05_029_00.getCategoryId(activity)).toString());
 			if (totalItemCount > 0) {
-				S09_05_029_00.getHeaderView(activity).setVisibility(0);
+				S09_05_029_00.getHeaderView(activity).setVisibility(View.VISIBLE);
 			}
 			S09_05_029_00 target = activity;
 			int next;

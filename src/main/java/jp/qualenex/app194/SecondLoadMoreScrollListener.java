@@ -1,5 +1,6 @@
 package jp.qualenex.app194;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 /**
@@ -20,7 +21,7 @@ class SecondLoadMoreScrollListener implements AbsListView.OnScrollListener {
 			// Spinner shows only when the list already has rows, so an empty list shows no footer
 			// progress.
 			if(totalItemCount > 0) {
-				S09_05_001_00.getFirstProgressBar(activity).setVisibility(0);
+				S09_05_001_00.getFirstProgressBar(activity).setVisibility(View.VISIBLE);
 			}
 
 			// Stores the first visible index shared by all tabs, so a request fires only after the

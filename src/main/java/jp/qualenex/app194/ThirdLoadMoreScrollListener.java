@@ -1,5 +1,6 @@
 package jp.qualenex.app194;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 /**
@@ -20,7 +21,7 @@ class ThirdLoadMoreScrollListener implements AbsListView.OnScrollListener {
 			// Marks loading first so that further scroll events during the request are ignored.
 			S09_05_001_00.setLoading(activity, true);
 			if(totalItemCount > 0) {
-				S09_05_001_00.getFirstProgressBar(activity).setVisibility(0);
+				S09_05_001_00.getFirstProgressBar(activity).setVisibility(View.VISIBLE);
 			}
 
 			// The same first visible index never triggers a second request.

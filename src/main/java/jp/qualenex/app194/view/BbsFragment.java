@@ -1066,12 +1066,12 @@ public class BbsFragment extends Fragment {
         }
         if (this.emptyShown) {
             View emptyText = Integer.parseInt("0") != 0 ? this.rootView : this.rootView.findViewById(R.id.textEmpty);
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
             if (Integer.parseInt("0") == 0) {
-                this.pullRefreshView.setVisibility(0);
+                this.pullRefreshView.setVisibility(View.VISIBLE);
             }
-            (Integer.parseInt("0") == 0 ? this.rootView.findViewById(R.id.emptyView) : this.rootView).setVisibility(0);
-            this.recyclerView.setVisibility(8);
+            (Integer.parseInt("0") == 0 ? this.rootView.findViewById(R.id.emptyView) : this.rootView).setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.GONE);
         }
         return this.rootView;
     }

@@ -686,7 +686,7 @@ public class BbsListFragment extends Fragment {
 					BbsListFragment owner;
 					int ownerStep;
 					if (emptyStep != 0) {
-						rootView.setVisibility(0);
+						rootView.setVisibility(View.VISIBLE);
 						owner = this;
 						emptyMarker = "0";
 						ownerStep = 0;
@@ -699,7 +699,7 @@ public class BbsListFragment extends Fragment {
 						viewStep = ownerStep + 14;
 						marker = emptyMarker;
 					} else {
-						owner.pullRefreshView.setVisibility(0);
+						owner.pullRefreshView.setVisibility(View.VISIBLE);
 						viewStep = ownerStep + 5;
 					}
 					View container;
@@ -710,8 +710,8 @@ public class BbsListFragment extends Fragment {
 						container = null;
 						emptyViewId = 1;
 					}
-					(Integer.parseInt(marker) == 0 ? container.findViewById(emptyViewId) : container).setVisibility(0);
-					recyclerView.setVisibility(8);
+					(Integer.parseInt(marker) == 0 ? container.findViewById(emptyViewId) : container).setVisibility(View.VISIBLE);
+					recyclerView.setVisibility(View.GONE);
 				}
 			} else {
 				View refreshView = this.pullRefreshView;
@@ -719,14 +719,14 @@ public class BbsListFragment extends Fragment {
 				if (Integer.parseInt("0") != 0) {
 					owner = null;
 				} else {
-					refreshView.setVisibility(0);
+					refreshView.setVisibility(View.VISIBLE);
 					owner = this;
 				}
 				View root = owner.rootView;
 				if (Integer.parseInt("0") != 0) {
 					marker = "0";
 				} else {
-					root.findViewById(R.id.textEmpty).setVisibility(8);
+					root.findViewById(R.id.textEmpty).setVisibility(View.GONE);
 					visibleStep = 12;
 				}
 				View container;
@@ -743,7 +743,7 @@ public class BbsListFragment extends Fragment {
 					container = container.findViewById(emptyViewId);
 				}
 				container.setVisibility(hiddenVisibility);
-				recyclerView.setVisibility(0);
+				recyclerView.setVisibility(View.VISIBLE);
 			}
 			activity.updatePopupVisible(false);
 		} else if (pendingLoad && !finished && activity.isLoading()) {
