@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -125,7 +126,7 @@ class MemberLoginHandler extends Handler {
 				commonActivity.startActivity(target);
 				handler = this;
 			}
-			handler.login.setResult(-1);
+			handler.login.setResult(Activity.RESULT_OK);
 			this.login.finish();
 		} else if (this.login.failureCount >= 10) {
 			TextView errorText;

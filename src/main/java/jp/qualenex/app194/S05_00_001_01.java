@@ -484,7 +484,7 @@ public class S05_00_001_01 extends LaunchActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == -1)
+        if (requestCode == 1 && resultCode == RESULT_OK)
             finish();
     }
 

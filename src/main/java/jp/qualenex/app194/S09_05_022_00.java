@@ -630,7 +630,7 @@ public class S09_05_022_00 extends BaseActivity2{
 				if (getIntent().getBooleanExtra(StringDecoder.decode(-26, (seed * 2 % seed != 0 ? StringDecoder.decode(108, "") : "")), false)) {
 					overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 				}
-			} else if (resultCode == -1) {
+			} else if (resultCode == RESULT_OK) {
 				onBackPressed();
 			}
 		}
@@ -639,7 +639,7 @@ public class S09_05_022_00 extends BaseActivity2{
 	@Override
 	public void onBackPressed() {
 		if (resultOk) {
-			setResult(-1, new Intent());
+			setResult(RESULT_OK, new Intent());
 		}
 
 		finish();

@@ -16,7 +16,7 @@ public class S09_05_025_00 extends BaseActivity2 {
 
     @Override
     public void onBackPressed() {
-        setResult(-1, Integer.parseInt("0") != 0 ? null : new Intent());
+        setResult(RESULT_OK, Integer.parseInt("0") != 0 ? null : new Intent());
         finish();
     }
 

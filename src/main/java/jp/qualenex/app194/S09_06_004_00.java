@@ -130,9 +130,9 @@ public class S09_06_004_00
   protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
   {
     super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    if ((paramInt1 == 1) && (paramInt2 == -1))
+    if ((paramInt1 == 1) && (paramInt2 == RESULT_OK))
     {
-      setResult(-1);
+      setResult(RESULT_OK);
       finish();
     }
   }
@@ -518,7 +518,7 @@ public class S09_06_004_00
         }
         else
         {
-          activity.setResult(-1);
+          activity.setResult(RESULT_OK);
           task = this;
           guard3 = "0";
           step = 6;

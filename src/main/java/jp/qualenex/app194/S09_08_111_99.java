@@ -175,7 +175,7 @@ public class S09_08_111_99 extends BaseActivity2 {
                 if (Integer.parseInt("0") == 0)
                     intent.putExtras(bundle);
                 if (Integer.parseInt("0") == 0)
-                    this.listener.activity.setResult(-1, intent);
+                    this.listener.activity.setResult(RESULT_OK, intent);
                 this.listener.activity.finish();
             }
         }

@@ -117,7 +117,7 @@ public class S09_09_011_00 extends BaseActivity2 {
             int seed = StringDecoder.seed();
             String key = StringDecoder.decode(1643, seed * 5 % seed == 0 ? "z|}" : StringDecoder.decode(18, "F{ua6Dqulr}=wl dz`aijnfn1"));
             intent.putStringArrayListExtra(key, resultTowns);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
 
             Intent caller = getIntent();

@@ -124,7 +124,7 @@ public class S09_09_024_00 extends BaseActivity2 {
 		public void handleMessage(Message msg) {
 			if ("".equals(searchCondition.getStatusCode())) {
 				stopProgress();
-				S09_09_001_00.PendingCounter.getInstance().setCount(-1);
+				S09_09_001_00.PendingCounter.getInstance().setCount(RESULT_OK);
 				S09_09_001_00.PendingCounter.getInstance().firstText = "";
 				S09_09_001_00.PendingCounter.getInstance().secondText = "";
 

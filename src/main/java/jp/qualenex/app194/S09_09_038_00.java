@@ -112,7 +112,7 @@ public class S09_09_038_00 extends BaseActivity2 {
 			// listener keeps current.
 			output.putExtra(TextHelper.transform((border * 4 % border != 0) ? TextHelper.transform("?6\"?#%,;'#*7+)/", 46) : "84=", 299), resultKeys);
 			// -1 is Activity.RESULT_OK.
-			setResult(-1, output);
+			setResult(RESULT_OK, output);
 			finish();
 		}
 	}

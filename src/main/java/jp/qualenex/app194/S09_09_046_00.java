@@ -52,7 +52,7 @@ public class S09_09_046_00 extends BaseActivity2 {
                 Intent rItent = new Intent();
                 int seed = StringDecoder.randomNumber();
                 rItent.putExtra(StringDecoder.decode(5, (seed * 3) % seed == 0 ? "" : StringDecoder.decode(82, "")), resultKeys);
-                setResult(-1, rItent);
+                setResult(RESULT_OK, rItent);
                 finish();
                 break;
         }

@@ -85,7 +85,7 @@ public class S09_09_048_00 extends BaseActivity2 {
             Intent data = new Intent();
             int seed = StringDecoder.seed();
             data.putExtra(StringDecoder.decode(-111, seed * 2 % seed != 0 ? StringDecoder.decode(17, "") : ""), resultCodes);
-            setResult(-1, data);
+            setResult(RESULT_OK, data);
             finish();
             return;
         }

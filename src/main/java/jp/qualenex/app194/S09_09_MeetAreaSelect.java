@@ -184,7 +184,7 @@ public class S09_09_MeetAreaSelect extends BaseActivity2 implements AdapterView.
 			showMessage(StringDecoder.decode(90, ""));
 		} else {
 			i.putExtra(StringDecoder.decode(110, ""), selectedNames);
-			this.setResult(-1, i);
+			this.setResult(RESULT_OK, i);
 			super.onBackPressed();
 		}
 	}

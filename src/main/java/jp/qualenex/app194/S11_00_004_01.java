@@ -552,10 +552,10 @@ public class S11_00_004_01 extends BaseActivity2
     @Override
     protected void onActivityResult(int requestCode, int i, Intent intent) {
         super.onActivityResult(requestCode, i, intent);
-        if (requestCode == 101 && i == -1) {
+        if (requestCode == 101 && i == RESULT_OK) {
             this.isLoading = true;
             bindDiary();
-        } else if (requestCode == 1001 && i == -1) {
+        } else if (requestCode == 1001 && i == RESULT_OK) {
             TextView textView = null;
             if (Integer.parseInt("0") != 0) {
                 textView = null;

@@ -1031,7 +1031,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                 return;
             }
             requested = true;
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             RecordData record = profile;
             int step;
             if (Integer.parseInt("0") != 0) {

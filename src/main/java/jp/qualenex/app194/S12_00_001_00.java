@@ -123,7 +123,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (S09_09_001_00.PendingCounter.getInstance().getResultCode() == -1) {
+		if (S09_09_001_00.PendingCounter.getInstance().getResultCode() == RESULT_OK) {
 			prepareReload();
 			searchKeyword = S09_09_001_00.PendingCounter.getInstance().firstText;
 			initialSearch = S09_09_001_00.PendingCounter.getInstance().secondText;

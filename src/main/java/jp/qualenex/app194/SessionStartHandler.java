@@ -54,7 +54,7 @@ class SessionStartHandler extends Handler {
                     resultHandler = null;
                     resultStep = 4;
                 } else {
-                    resultActivity.setResult(-1);
+                    resultActivity.setResult(Activity.RESULT_OK);
                     resultStep = 6;
                     resultHandler = this;
                 }
