@@ -18,7 +18,7 @@ class AgeVerifyDialogListener implements DialogInterface.OnClickListener {
 
 		} else {
 			// FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-			intent.setFlags(335544320);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		}
 		if (Integer.parseInt("0") != 0) {
 

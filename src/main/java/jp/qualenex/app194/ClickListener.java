@@ -93,7 +93,7 @@ class ClickListener implements View.OnClickListener {
 
         case R.id.button_mypage_purebbs:
             intent = new Intent(activity, S20_BbsListActivity.class);
-            intent.setFlags(0x14000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             n = TextHelper.randomNumber();
             intent.putExtra(TextHelper.transform(n * 4 % n == 0 ? "" : StringDecoder.decodeString(47, ""), 315), true);
             break;
@@ -109,7 +109,7 @@ class ClickListener implements View.OnClickListener {
         case R.id.button_mypage_content_adultbbs:
         case R.id.button_mypage_message_adult_bbs:
             intent = new Intent(activity, S20_00_092_00.class);
-            intent.setFlags(0x4000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra(S20_00_092_00.booleanExtraKey, true);
             break;
 
@@ -123,7 +123,7 @@ class ClickListener implements View.OnClickListener {
         case R.id.button_mypage_content_purebbs:
         case R.id.button_mypage_meet_purebbs:
             intent = new Intent(activity, S20_BbsListActivity.class);
-            intent.setFlags(0x4000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             break;
 
         case R.id.button_mypage_footer_type:
@@ -379,7 +379,7 @@ class ClickListener implements View.OnClickListener {
             break;
         }
         if(intent != null) {
-            intent.setFlags(0x14000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             if(flag) {
                 n = TextHelper.randomNumber();
                 intent.putExtra(TextHelper.transform(n * 5 % n == 0 ? "" : StringDecoder.decodeString(121, ""), 7), true);

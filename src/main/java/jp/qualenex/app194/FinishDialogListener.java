@@ -16,7 +16,7 @@ class FinishDialogListener implements DialogInterface.OnClickListener {
         String stringExtra = intent.getStringExtra(TextHelper.decode("", 72));
         if (!TextUtils.isEmpty(stringExtra) && TextHelper.decode("", 989).equals(stringExtra)) {
             Intent next = new Intent(parent.outer, S13_00_001_00.class);
-            next.setFlags(0x14000000);
+            next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             next.putExtra(TextHelper.decode("", -37), true);
             parent.outer.startActivity(next);
         }

@@ -14,7 +14,7 @@ class NextScreenClickListener implements View.OnClickListener {
         BaseActivity base = this.screen;
         int parsed = Integer.parseInt("0");
         Activity activity = null;
-        Intent intent = (parsed != 0 ? null : new Intent(this.screen, S09_03_999_02.class)).setFlags(335544320);
+        Intent intent = (parsed != 0 ? null : new Intent(this.screen, S09_03_999_02.class)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int step;
         NextScreenClickListener listener;
         if (Integer.parseInt("0") != 0) {

@@ -1430,7 +1430,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     public void onClick(DialogInterface dialogInterface, int which) {
                         Intent intent = ProfileFragment.profileMain(ProfileFragment.this).getTopIntent();
                         if (intent != null) {
-                            intent.addFlags(67108864);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             ProfileFragment.this.startActivity(intent);
                         }
                     }

@@ -667,20 +667,20 @@ public class S09_02_001_00 extends PagedListActivity implements PagedListActivit
 		}
 		case R.id.button_footer_type:
 			intent = new Intent(this, S36_00_000_01.class);
-			intent.setFlags(335544320);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.putExtra(TextHelper.transform((rnd = TextHelper.randomNumber()) * 3 % rnd == 0 ? "" : TextHelper.transform("", 50), 68), true);
 			startActivity(intent);
 			overridePendingTransition(0, 0);
 			return;
 		case R.id.button_gallery:
 			intent = new Intent(this, S13_00_001_00.class);
-			intent.setFlags(335544320);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			overridePendingTransition(0, 0);
 			return;
 		case R.id.button_mail:
 			intent = new Intent(this, S09_03_000_00.class);
-			intent.setFlags(335544320);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.putExtra(TextHelper.transform((rnd = TextHelper.randomNumber()) * 2 % rnd == 0 ? "" : StringDecoder.decode(126, ""), -33), true);
 			intent.putExtra(TextHelper.transform((rnd = TextHelper.randomNumber()) * 4 % rnd != 0 ? TextHelper.transform("", 2) : "", 4), true);
 			startActivity(intent);

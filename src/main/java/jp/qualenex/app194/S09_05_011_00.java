@@ -548,7 +548,7 @@ public class S09_05_011_00 extends BaseActivity2 {
 				showMessage(getString(R.string.message_s20_file_size_over_4mb));
 			}
 		} else {
-			Toast.makeText(getApplication(), R.string.message_s20_image_capture_failed, 0).show();
+			Toast.makeText(getApplication(), R.string.message_s20_image_capture_failed, Toast.LENGTH_SHORT).show();
 		}
 	}
 

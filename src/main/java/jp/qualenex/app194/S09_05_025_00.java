@@ -54,7 +54,7 @@ public class S09_05_025_00 extends BaseActivity2 {
                         S09_05_025_00.this.finish();
                         intent2 = new Intent(S09_05_025_00.this.getApplication(), S09_01_004_01.class);
                     }
-                    intent2.setFlags(335544320);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     int i3 = TextHelper.randomNumber();
                     intent2.putExtra(TextHelper.transform(i3 * 3 % i3 != 0 ? StringDecoder.decode(4, "") : "", 33), S09_05_025_00.this.dairyId);
                     S09_05_025_00.this.startActivity(intent2);
@@ -70,7 +70,7 @@ public class S09_05_025_00 extends BaseActivity2 {
                         S09_05_025_00.this.finish();
                         intent = new Intent(S09_05_025_00.this.getApplication(), S09_05_001_00.class);
                     }
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     S09_05_025_00.this.startActivity(intent);
                 }
             });

@@ -171,7 +171,7 @@ public class S09_06_004_00
     if (localIntent.getBooleanExtra(StringDecoder.decode(keyIndex, seed * factor % divisor != 0 ? StringDecoder.decode(78, "") : ""), false))
     {
       Intent homeIntent = new Intent(this, S13_00_001_00.class);
-      homeIntent.setFlags(335544320);
+      homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       int seed2 = StringDecoder.seed();
       homeIntent.putExtra(StringDecoder.decode(3, seed2 * 2 % seed2 != 0 ? StringDecoder.decode(55, "") : ""), true);
       startActivity(homeIntent);
@@ -375,7 +375,7 @@ public class S09_06_004_00
       public void onClick(View paramAnonymousView)
       {
         Intent localIntent = new Intent(S09_06_004_00.this, S09_01_005_01.class);
-        localIntent.setFlags(67108864);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int seed = StringDecoder.seed();
         String key = StringDecoder.decode(1287, seed * 4 % seed == 0 ? "" : TextHelper.transform("", 27));
         Intent current = S09_06_004_00.this.getIntent();

@@ -522,7 +522,7 @@ public class S11_00_004_01 extends BaseActivity2
     @Override
     public void openHomeScreen() {
         Intent intent = new Intent(this, S09_05_001_00.class);
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int key = StringDecoder.seed();
         intent.putExtra(StringDecoder.decode(3, key * 3 % key == 0 ? "" : StringDecoder.decode(35, "")), true);
         intent.putExtra(S09_05_001_00.EXTRA_RELOAD, true);

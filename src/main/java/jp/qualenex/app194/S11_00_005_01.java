@@ -1317,7 +1317,7 @@ public class S11_00_005_01 extends BaseActivity2 implements CustomScrollView.OnS
                                 intent = null;
                             } else {
                                 intent = activity.getHomeIntent();
-                                intent.addFlags(67108864);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             }
                             S11_00_005_01.this.startActivity(intent);
                         }

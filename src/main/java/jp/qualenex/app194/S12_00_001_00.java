@@ -979,12 +979,12 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 				return;
 			case R.id.button_everydiary:
 				intent2 = new Intent(this, S09_05_001_00.class);
-				intent2.setFlags(335544320);
+				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent2);
 				break;
 			case R.id.button_footer_type:
 				intent2 = new Intent(this, S36_00_000_01.class);
-				intent2.setFlags(335544320);
+				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				key = StringDecoder.key();
 				intent2.putExtra(StringDecoder.decode(6,
 						key * 4 % key == 0 ? "" : TextHelper.transform("", 53)), true);
@@ -992,7 +992,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 				break;
 			case R.id.button_mail:
 				intent2 = new Intent(this, S09_03_000_00.class);
-				intent2.setFlags(335544320);
+				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				key = StringDecoder.key();
 				intent2.putExtra(StringDecoder.decode(67,
 						key * 4 % key != 0 ? TextHelper.transform("", 25) : ""), true);
@@ -1009,7 +1009,7 @@ public class S12_00_001_00 extends PagedListActivity implements LocationListener
 				return;
 			case R.id.button_wdiary:
 				intent2 = new Intent(this, S28_00_001_00.class);
-				intent2.setFlags(335544320);
+				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent2);
 				break;
 			case R.id.layout_search:

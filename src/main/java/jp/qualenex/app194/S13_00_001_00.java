@@ -4219,7 +4219,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 } else {
                     // 67108864 is FLAG_TRANSLUCENT_STATUS. It is cleared so the status bar colour
                     // set below is shown instead of a translucent overlay.
-                    window.clearFlags(67108864);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     state = "34";
                     step = 2;
                 }
@@ -4294,7 +4294,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 // setFlags(flags, mask) changes only the bits in mask. Here the mask is 256
                 // (FLAG_LAYOUT_IN_SCREEN) and 1024 lies outside it, so this clears
                 // FLAG_LAYOUT_IN_SCREEN on pre-API-30 devices.
-                dialog.getWindow().setFlags(1024, 256);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
             }
             int mode = this.mode;
             int infoStep = 11;
@@ -4811,7 +4811,7 @@ static class OpenActivityListener implements View.OnClickListener
     public void onClick(View view)
     {
         Intent intent = new Intent(outer, S12_00_001_00.class);
-        intent.setFlags(0x14000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if(!"".equals(S13_00_001_00.getLabel(outer)))
         {
             intent.putExtra(S12_00_001_00.EXTRA_KEY_SOURCE, S13_00_001_00.getLabel(outer));

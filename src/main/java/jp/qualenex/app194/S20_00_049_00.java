@@ -310,14 +310,14 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
             }
             case R.id.button_everydiary: {
                 Intent intent = new Intent(this, S09_05_001_00.class);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(0, 0);
                 return;
             }
             case R.id.button_footer_type: {
                 Intent intent = new Intent(this, S36_00_000_01.class);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 int cpf7 = StringDecoder.seed();
                 String footerKey = (cpf7 * 2) % cpf7 == 0 ? "" : TextHelper.transform("", 10);
                 intent.putExtra(StringDecoder.decode(37, footerKey), true);
@@ -327,14 +327,14 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
             }
             case R.id.button_gallery: {
                 Intent intent = new Intent(this, S13_00_001_00.class);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(0, 0);
                 return;
             }
             case R.id.button_mail: {
                 Intent intent = new Intent(this, S09_03_000_00.class);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 int cpf4 = StringDecoder.seed();
                 String mailKey = (cpf4 * 3) % cpf4 != 0 ? StringDecoder.decode(106, "") : "";
                 intent.putExtra(StringDecoder.decode(189, mailKey), true);
@@ -380,7 +380,7 @@ public class S20_00_049_00 extends jp.qualenex.app194.AreaPickerActivity {
             case R.id.button_wdiary: {
                 startActivity(Integer.parseInt("0") != 0
                         ? null
-                        : new Intent(this, S28_00_001_00.class).setFlags(335544320));
+                        : new Intent(this, S28_00_001_00.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 overridePendingTransition(0, 0);
                 return;
             }

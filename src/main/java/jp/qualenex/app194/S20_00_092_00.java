@@ -179,7 +179,7 @@ public class S20_00_092_00 extends AreaPickerActivity {
                 int key4 = StringDecoder.key();
                 if (getIntent().getBooleanExtra(StringDecoder.decode(4, key4 * 5 % key4 != 0 ? StringDecoder.decode(115, "") : ""), false)) {
                     // FLAG_ACTIVITY_CLEAR_TOP
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
                 startActivityForResult(intent, 0);
                 return;
@@ -292,13 +292,13 @@ public class S20_00_092_00 extends AreaPickerActivity {
 
             case R.id.button_everydiary:
                 intent = new Intent(this, S09_05_001_00.class);
-                intent.setFlags(0x14000000);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 S20_00_092_00.this.overridePendingTransition(0, 0);
                 return;
             case R.id.button_gallery:
                 intent = new Intent(this, S13_00_001_00.class);
-                intent.setFlags(0x14000000);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 S20_00_092_00.this.startActivity(intent);
                 S20_00_092_00.this.overridePendingTransition(0, 0);
                 return;
@@ -307,7 +307,7 @@ public class S20_00_092_00 extends AreaPickerActivity {
                 return;
             case R.id.button_wdiary:
                 intent = new Intent(this, S28_00_001_00.class);
-                intent.setFlags(0x14000000);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 S20_00_092_00.this.overridePendingTransition(0, 0);
                 return;

@@ -2145,7 +2145,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 {
                     Intent intent2 = new Intent(this, S09_05_001_00.class);
                     if (Integer.parseInt("0") == 0) {
-                        intent2.setFlags(335544320);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         i4 = 9;
                         intent = intent2;
                     }
@@ -2160,7 +2160,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             case R.id.button_footer_type:
                 {
                     intent1 = new Intent(this, S36_00_000_01.class);
-                    intent1.setFlags(335544320);
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     int a1 = StringDecoder.randomNumber();
                     s = a1 * 2 % a1 != 0 ? StringDecoder.decode(95, "") : "";
                     i5 = 301;
@@ -2173,7 +2173,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                 {
                     Intent intent2 = new Intent(this, S13_00_001_00.class);
                     if (Integer.parseInt("0") == 0) {
-                        intent2.setFlags(335544320);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         i2 = 14;
                         intent = intent2;
                     }
@@ -2188,7 +2188,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             case R.id.button_mail:
                 {
                     intent1 = new Intent(this, S09_03_000_00.class);
-                    intent1.setFlags(335544320);
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     int a1 = StringDecoder.randomNumber();
                     intent1.putExtra(StringDecoder.decode(152,
                             a1 * 2 % a1 != 0 ? StringDecoder.decode(110, "") : ""),
@@ -2210,7 +2210,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
                     if (Integer.parseInt("0") != 0) {
                         i2 = 8;
                     } else {
-                        intent2.setFlags(335544320);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent = intent2;
                     }
                     if (i2 != 0) {
@@ -2272,7 +2272,7 @@ public class S20_BbsListActivity extends AreaPickerActivity {
             i1 += 15;
             intent1 = null;
         } else {
-            Intent intent2 = intent.setFlags(335544320);
+            Intent intent2 = intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             i1 += 7;
             s2 = "0";
             intent1 = intent;

@@ -58,7 +58,7 @@ public class ContentDialogFragment extends DialogFragment {
 
         dialog.setCancelable(false);
         if (Build.VERSION.SDK_INT < 30) {
-            dialog.getWindow().setFlags(1024, 256);
+            dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         }
 
         // Gravity, background, animation, no dim and full width with wrap-content height are set

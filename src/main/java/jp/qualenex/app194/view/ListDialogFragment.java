@@ -97,7 +97,7 @@ public class ListDialogFragment extends DialogFragment {
         dialog.setContentView(view);
         dialog.setCancelable(false);
         if (Build.VERSION.SDK_INT < 30) {
-            dialog.getWindow().setFlags(1024, 256);
+            dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         }
 
         WindowManager.LayoutParams params = (Integer.parseInt("0") != 0 ? null : dialog.getWindow().getAttributes());

@@ -1,6 +1,7 @@
 package jp.qualenex.app194.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -20,7 +21,7 @@ public class ImageButton extends ImageView {
      * Multiplies each colour channel by a grey factor with no added colour, so the pressed image
      * looks dimmed.
      */
-    private LightingColorFilter pressedFilter = new LightingColorFilter(-7829368, 0);
+    private LightingColorFilter pressedFilter = new LightingColorFilter(Color.GRAY, 0);
     private boolean pressed = false;
     private Rect screenRect;
 
