@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import lang.StringDecoder;
 
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 class KeyboardShowListener implements android.content.DialogInterface.OnClickListener {
@@ -15,7 +16,7 @@ class KeyboardShowListener implements android.content.DialogInterface.OnClickLis
     public void onClick(final android.content.DialogInterface dialog, final int which) {
         // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the window keeps the keyboard up once the
         // dialog is gone.
-        runnable.screen.getWindow().setSoftInputMode(5);
+        runnable.screen.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         final int seed = StringDecoder.randomNumber();
         // A seed of zero makes the modulo throw ArithmeticException before the service lookup.
         final InputMethodManager imm = (InputMethodManager) runnable.screen.getSystemService(StringDecoder.decode(-32 - -36,  (seed * 3 % seed != 0) ? (StringDecoder.decode(38, ">7>hojhh#9(p$> s%$5{*#(0}(&ru %|'p./")) : "mkvr|Vgnxeak"));

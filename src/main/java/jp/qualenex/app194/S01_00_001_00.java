@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -572,7 +573,7 @@ public class S01_00_001_00 extends LaunchActivity {
                         ? "" : StringDecoder.decode(100, "")), null);
 
         Dialog shown = Integer.parseInt("0") != 0 ? null : alDialog.show();
-        ((TextView) shown.findViewById(android.R.id.message)).setTextSize(1, 14.0f);
+        ((TextView) shown.findViewById(android.R.id.message)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
     }
 
     public boolean checkLoginState() {

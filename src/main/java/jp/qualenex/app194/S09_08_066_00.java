@@ -100,7 +100,7 @@ public class S09_08_066_00 extends BaseActivity2 {
 			digit1.setOnKeyListener(new View.OnKeyListener() {
 				@Override
 				public boolean onKey(View v, int keyCode, KeyEvent event) {
-					if ((keyCode == 67) && (1 == event.getAction())) {
+					if ((keyCode == KeyEvent.KEYCODE_DEL) && (KeyEvent.ACTION_UP == event.getAction())) {
 						digit1.setText("");
 						digit1.setFocusableInTouchMode(true);
 						digit2.setFocusableInTouchMode(false);

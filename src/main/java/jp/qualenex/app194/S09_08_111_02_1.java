@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import java.util.Arrays;
@@ -119,7 +120,7 @@ public class S09_08_111_02_1 extends BaseActivity {
             Logger.log(tag, message);
             window = getWindow();
         }
-        window.setSoftInputMode(5);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         if (setContentLayout(R.layout.s09_08_111_02_1)) {
             int titleSeed;
             int titleKey;

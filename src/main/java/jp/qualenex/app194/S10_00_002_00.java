@@ -13,6 +13,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -461,7 +462,7 @@ public class S10_00_002_00 extends BaseActivity2 {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Window window = Integer.parseInt("0") != 0 ? null : getWindow();
-    window.setSoftInputMode(3);
+    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     if (this.setContentLayout(R.layout.s10_00_002_00)) {
       this.initViews();
       this.initData();

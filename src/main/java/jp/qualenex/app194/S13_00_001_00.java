@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.Button;
@@ -4289,7 +4290,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                 barWindow.setStatusBarColor(ColorCompat.getColor(this.k(), R.color.white));
             }
             // 17 is Gravity.CENTER.
-            dialog.getWindow().setGravity(17);
+            dialog.getWindow().setGravity(Gravity.CENTER);
             if (Build.VERSION.SDK_INT < 30) {
                 // setFlags(flags, mask) changes only the bits in mask. Here the mask is 256
                 // (FLAG_LAYOUT_IN_SCREEN) and 1024 lies outside it, so this clears

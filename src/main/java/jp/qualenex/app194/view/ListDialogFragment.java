@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public class ListDialogFragment extends DialogFragment {
         }
 
         WindowManager.LayoutParams params = (Integer.parseInt("0") != 0 ? null : dialog.getWindow().getAttributes());
-        params.gravity = 80;
+        params.gravity = Gravity.BOTTOM;
         (Integer.parseInt("0") != 0 ? null : dialog).getWindow().setAttributes(params);
         (Integer.parseInt("0") != 0 ? null : dialog).getWindow().setBackgroundDrawable((Integer.parseInt("0") != 0 ? null : new ColorDrawable(0)));
         (Integer.parseInt("0") != 0 ? null : dialog).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
