@@ -39,7 +39,7 @@ public final class AccountAccessResultCreator implements Parcelable.Creator
                     readBinder = SafeParcelReader.readBinder(parcel, objectHeader);
                     break;
                 case 3:
-                    connectionResult = (ConnectionResult) SafeParcelReader.readParcelable(parcel, objectHeader, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.readParcelable(parcel, objectHeader, ConnectionResult.CREATOR);
                     break;
                 case 4:
                     consentGranted = SafeParcelReader.readBoolean(parcel, objectHeader);

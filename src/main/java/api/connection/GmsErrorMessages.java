@@ -588,7 +588,7 @@ public final class GmsErrorMessages {
                 messageCache.clear();
                 cachedLocale = locale;
             }
-            String str3 = (String) messageCache.get(str);
+            String str3 = messageCache.get(str);
             if (str3 != null) {
                 return str3;
             }

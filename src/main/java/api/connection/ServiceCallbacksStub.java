@@ -35,7 +35,7 @@ public abstract class ServiceCallbacksStub extends BinderStub implements Service
                 ConnectionResponse connectionResponse = null;
                 if (Integer.parseInt("0") == 0)
                 {
-                    connectionResponse = (ConnectionResponse) ParcelHelper.readParcelable(source, creator);
+                    connectionResponse = ParcelHelper.readParcelable(source, creator);
                 }
                 ParcelHelper.enforceNoDataAvail(source);
                 onServiceConnected(connectionStatus, serviceBinder, connectionResponse);
@@ -46,7 +46,7 @@ public abstract class ServiceCallbacksStub extends BinderStub implements Service
                 Bundle responseBundle = null;
                 if (Integer.parseInt("0") == 0)
                 {
-                    responseBundle = (Bundle) ParcelHelper.readParcelable(source, creator2);
+                    responseBundle = ParcelHelper.readParcelable(source, creator2);
                 }
                 ParcelHelper.enforceNoDataAvail(source);
                 onBundleResult(statusCode, responseBundle);
@@ -58,7 +58,7 @@ public abstract class ServiceCallbacksStub extends BinderStub implements Service
                 Bundle systemBundle = null;
                 if (Integer.parseInt("0") == 0)
                 {
-                    systemBundle = (Bundle) ParcelHelper.readParcelable(source, creator3);
+                    systemBundle = ParcelHelper.readParcelable(source, creator3);
                 }
                 ParcelHelper.enforceNoDataAvail(source);
                 onServiceStatus(connectionStatus2, serviceBinder2, systemBundle);

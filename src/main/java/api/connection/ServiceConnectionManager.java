@@ -42,7 +42,7 @@ final class ServiceConnectionManager extends ConnectionManager {
                 seed * 2 % seed == 0 ? ""
                 : StringDecoder.decode(61, "")));
         synchronized (this.connections) {
-            ServiceConnectionState data = (ServiceConnectionState) this.connections.get(connectionKey);
+            ServiceConnectionState data = this.connections.get(connectionKey);
             Message message = null;
             String s = null;
             if (data == null) {
@@ -106,7 +106,7 @@ final class ServiceConnectionManager extends ConnectionManager {
         Preconditions.checkNotNull(connection, TextHelper.decode(seed * 5 % seed == 0 ? ""
                 : StringDecoder.decode(113, ""), 1131));
         synchronized (this.connections) {
-            ServiceConnectionState state = (ServiceConnectionState) this.connections.get(bindConnectionKey);
+            ServiceConnectionState state = this.connections.get(bindConnectionKey);
             if (state == null) {
                 state = new ServiceConnectionState(this, bindConnectionKey);
                 state.putConnection(connection, connection, clientName);

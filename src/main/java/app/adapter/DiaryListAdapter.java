@@ -189,7 +189,7 @@ public class DiaryListAdapter extends BaseAdapter {
         final ImageView imgCamera =
                 (ImageView) convertView.findViewById(R.id.imgCamera);
         final View layoutCount =
-                (View) convertView.findViewById(R.id.layout_count);
+                convertView.findViewById(R.id.layout_count);
         layoutCount.setVisibility(View.GONE);
         final TextView textNumberDiary =
                 (TextView) convertView.findViewById(R.id.textNumberDiary);

@@ -91,11 +91,11 @@ public class RankingAdapter extends BaseAdapter {
         ImageView img_icon;
         int sexIconRes;
         if ("".equals(item.getReleased())) {
-            img_icon = (ImageView) imgThumbnail;
+            img_icon = imgThumbnail;
             imageLoader.display(item.getVolume(), img_icon, R.drawable._09_03_ic_content_0299);
             sexIconRes = R.drawable.common_ic_content_1124;
         } else {
-            img_icon = (ImageView) imgThumbnail;
+            img_icon = imgThumbnail;
             imageLoader.display(item.getVolume(), img_icon, R.drawable._09_03_ic_content_0299);
             sexIconRes = R.drawable.common_ic_content_1123;
         }

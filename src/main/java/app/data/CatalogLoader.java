@@ -439,8 +439,8 @@ public class CatalogLoader {
         ArrayList<CatalogLoader.Category> arraylist = loadCategories(context);
         for (int i = 0; i < arraylist.size(); i++) {
             for (int j = 0; j < (arraylist.get(i)).getProducts().size(); j++) {
-                if (s.equals(((CatalogLoader.Product) (arraylist.get(i)).getProducts().get(j)).getId())) {
-                    return (CatalogLoader.Product) (arraylist.get(i)).getProducts().get(j);
+                if (s.equals((arraylist.get(i)).getProducts().get(j).getId())) {
+                    return (arraylist.get(i)).getProducts().get(j);
                 }
             }
         }

@@ -38,7 +38,7 @@ public final class CacheEntry extends Fragment implements LifecycleFragmentHost 
     public static CacheEntry getFragment(Activity fragmentActivity) {
         WeakReference<CacheEntry> weakReference = (WeakReference<CacheEntry>)fragmentsByActivity.get(fragmentActivity);
         if (weakReference != null) {
-            CacheEntry fragment = (CacheEntry)weakReference.get();
+            CacheEntry fragment = weakReference.get();
             if (fragment != null) {
                 return fragment;
             }
@@ -125,7 +125,7 @@ public final class CacheEntry extends Fragment implements LifecycleFragmentHost 
 
     @Override
     public final <T extends LifecycleCallback> T getCallback(String str, Class<T> cls) {
-        return (T)cls.cast(callbacks.get(str));
+        return cls.cast(callbacks.get(str));
     }
 
     @Override

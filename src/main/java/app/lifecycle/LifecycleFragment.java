@@ -35,7 +35,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
     public static LifecycleFragment getFragment(FragmentActivity fragmentActivity) {
         WeakReference<LifecycleFragment> weakReference = (WeakReference<LifecycleFragment>)fragmentsByActivity.get(fragmentActivity);
         if (weakReference != null) {
-            LifecycleFragment fragment = (LifecycleFragment)weakReference.get();
+            LifecycleFragment fragment = weakReference.get();
             if (fragment != null) {
                 return fragment;
             }
@@ -122,7 +122,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
 
     @Override
     public final <T extends LifecycleCallback> T getCallback(String str, Class<T> cls) {
-        return (T)cls.cast(callbacks.get(str));
+        return cls.cast(callbacks.get(str));
     }
 
     @Override

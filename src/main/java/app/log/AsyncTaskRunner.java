@@ -58,7 +58,7 @@ public abstract class AsyncTaskRunner<Params, Progress, Result> {
 
         @Override
         public void run() {
-            result = (Result) doInBackground(params);
+            result = doInBackground(params);
             handler.post(new Runnable() {
                 @Override
                 public void run() {

@@ -268,7 +268,7 @@ public class MessengerClient {
       // carries the error extra
       result = sendRequest(data)
           .continueWithTask(directExecutor, t -> {
-            if (!t.isSuccessful() || !hasErrorExtra((Bundle) t.getResult())) {
+            if (!t.isSuccessful() || !hasErrorExtra(t.getResult())) {
               return t;
             } else {
               return sendRequest(data).onSuccessTask(directExecutor, bundle -> {

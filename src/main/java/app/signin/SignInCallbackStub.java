@@ -31,10 +31,10 @@ public abstract class SignInCallbackStub extends BinderStub implements ResultCal
                 break;
 
             case 4:
-                Status status4 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+                Status status4 = ParcelHelper.readParcelable(data, Status.CREATOR);
                 break;
             case 6:
-                Status status6 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+                Status status6 = ParcelHelper.readParcelable(data, Status.CREATOR);
                 break;
 
             case 7:

@@ -56,7 +56,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 			}
 			nameStr = TextHelper.replaceMatches(resultCallback.activity.typeList.get(currentPage).getAuthor());
 			// The type name is looked up from the first item's footer, not the current item's.
-			prefStr = StringHelper.unwrapMarker(resultCallback.activity.typeList.get(currentPage).getCaption()) + "/" + (String) resultCallback.activity.typeNameMap.get(resultCallback.activity.typeList.get(0).getFooter());
+			prefStr = StringHelper.unwrapMarker(resultCallback.activity.typeList.get(currentPage).getCaption()) + "/" + resultCallback.activity.typeNameMap.get(resultCallback.activity.typeList.get(0).getFooter());
 		} else {
 			// the message text is stored encoded and decoded at runtime
 			int key = Strings.seed();

@@ -363,7 +363,7 @@ public abstract class PagedListActivity extends BaseActivity2 implements AbsList
 
         int serviceKey = TextHelper.seed();
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(TextHelper.decode(serviceKey * 3 % serviceKey == 0 ? "" : TextHelper.decode("", 38), 775));
-        footerView = (View) inflater.inflate(R.layout.list_footer, null, false);
+        footerView = inflater.inflate(R.layout.list_footer, null, false);
     }
 
     @Override

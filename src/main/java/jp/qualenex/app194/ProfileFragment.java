@@ -2580,7 +2580,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 			this.profile.getLinks().size();
 			rootView.findViewById(R.id.btnAffinityNext).setVisibility(View.GONE);
 			for(int i = 0; i < this.profile.getLinks().size(); i++){
-					BookInfo b = (BookInfo) this.profile.getLinks().get(i);
+					BookInfo b = this.profile.getLinks().get(i);
 					LayoutInflater mInflater = LayoutInflater.from(activity);
 					View vw = mInflater.inflate(R.layout.item_category_plofile, null);
 					ImageView icon = (ImageView) vw.findViewById(R.id.imgIcon);
@@ -2604,7 +2604,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 					vw.findViewById(R.id.iconAffinity).setVisibility(View.GONE);
 					KeyValue kv = this.profile.getSections().get(i);
 					for(int j = 0; j < this.profile.getLinks().size(); j++){
-						BookInfo b = (BookInfo) this.profile.getLinks().get(j);
+						BookInfo b = this.profile.getLinks().get(j);
 						
 						if(b.getTitle().equals(TextHelper.transform(TextHelper.randomNumber()*2 % 1 == 0 ?  "" : StringDecoder.decode(102, ""), 3591))){
 							if(kv.getKey().equals(b.getSummary())){
@@ -3168,7 +3168,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     meetingInfo.setSub(item.getString(TextHelper.transform("", 106)));
 
                     try {
-                        String memo = (String) idLabelMap.get(meetingInfo.getSub());
+                        String memo = idLabelMap.get(meetingInfo.getSub());
                         memo = memo.replace(TextHelper.transform("", 855), "");
                         memo = memo.replace("", "");
                         memo = memo.replace("", "");
@@ -3243,7 +3243,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             for (int i = 0; i < result.size(); i++) {
                 MeetingInfo meetingInfo = result.get(i);
                 try {
-                    String memo = (String) idLabelMap.get(meetingInfo.getId());
+                    String memo = idLabelMap.get(meetingInfo.getId());
                     memo = memo.replace(TextHelper.transform("", 225), "");
                     memo = memo.replace("", "");
                     memo = memo.replace("", "");

@@ -74,7 +74,7 @@ public class S09_03_006_01 extends BaseActivity {
 			
 			if (convertView == null) {
 				LayoutInflater inflater = (LayoutInflater)	this.context.getSystemService(StringDecoder.decode(5, ""));
-		    			convertView = (View)inflater.inflate(R.layout.s09_03_006_00_row, parent, false);
+		    			convertView = inflater.inflate(R.layout.s09_03_006_00_row, parent, false);
 			}
 				
 			currentItem = messages.get(position);

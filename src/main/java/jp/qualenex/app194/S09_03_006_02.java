@@ -74,7 +74,7 @@ public class S09_03_006_02 extends BaseActivity {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			
 			LayoutInflater inflater = (LayoutInflater)	this.context.getSystemService(StringDecoder.decode(867, ""));
-    		convertView = (View)inflater.inflate(R.layout.s09_03_006_02_row, parent, false);
+    		convertView = inflater.inflate(R.layout.s09_03_006_02_row, parent, false);
     		
 			currentItem = messages.get(position);
 			

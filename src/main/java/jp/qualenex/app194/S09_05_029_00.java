@@ -154,12 +154,12 @@ public class S09_05_029_00
 	private int getAreaToggleIcon() {
 		int resIcon;
 		if (areaFlag) {
-			((View) findViewById(R.id.AreaMarginView)).setVisibility(View.VISIBLE);
-			((View) findViewById(R.id.AreaSelectMarginView)).setVisibility(View.VISIBLE);
+			findViewById(R.id.AreaMarginView).setVisibility(View.VISIBLE);
+			findViewById(R.id.AreaSelectMarginView).setVisibility(View.VISIBLE);
 			resIcon = R.drawable._09_05_bt_content_3163;
 		} else {
-			((View) findViewById(R.id.AreaMarginView)).setVisibility(View.GONE);
-			((View) findViewById(R.id.AreaSelectMarginView)).setVisibility(View.GONE);
+			findViewById(R.id.AreaMarginView).setVisibility(View.GONE);
+			findViewById(R.id.AreaSelectMarginView).setVisibility(View.GONE);
 			resIcon = R.drawable._09_05_bt_content_3169;
 		}
 		return resIcon;

@@ -103,7 +103,7 @@ public class S09_08_111_04 extends BaseActivity {
     }
 
     private void selectIncome(int index) {
-        this.selectedIncome = (XmlCatalog.Item)this.incomeList.get(index);
+        this.selectedIncome = this.incomeList.get(index);
         if (this.selectedIncome.getValue().equals("")) {
             this.incomeText.setTextColor(ColorCompat.getColor(this, R.color.gray_profile_text));
         } else {
@@ -114,12 +114,12 @@ public class S09_08_111_04 extends BaseActivity {
     }
 
     private void selectIncomeFlag(int index) {
-        this.selectedIncomeFlag = (XmlCatalog.Item)this.incomeFlagList.get(index);
+        this.selectedIncomeFlag = this.incomeFlagList.get(index);
         this.incomeFlagText.setText(this.selectedIncomeFlag.getTitle());
     }
 
     private void selectOccupation(int index) {
-        this.selectedOccupation = (XmlCatalog.Item)this.occupationList.get(index);
+        this.selectedOccupation = this.occupationList.get(index);
         if (this.selectedOccupation.getValue().equals("")) {
             this.occupationText.setTextColor(ColorCompat.getColor(this, R.color.gray_profile_text));
         } else {
@@ -130,7 +130,7 @@ public class S09_08_111_04 extends BaseActivity {
     }
 
     private void selectOccupationFlag(int index) {
-        this.selectedOccupationFlag = (XmlCatalog.Item)this.incomeFlagList.get(index);
+        this.selectedOccupationFlag = this.incomeFlagList.get(index);
         this.occupationFlagText.setText(this.selectedOccupationFlag.getTitle());
     }
 
@@ -139,7 +139,7 @@ public class S09_08_111_04 extends BaseActivity {
         final CharSequence[] titles = new CharSequence[size];
 
         for(int i = 0; i < size; ++i) {
-            titles[i] = ((XmlCatalog.Item)this.incomeList.get(i)).getTitle();
+            titles[i] = this.incomeList.get(i).getTitle();
         }
 
         (new AlertDialog.Builder(this)).setItems(titles, new DialogInterface.OnClickListener() {
@@ -155,7 +155,7 @@ public class S09_08_111_04 extends BaseActivity {
         final CharSequence[] titles = new CharSequence[size];
 
         for(int i = 0; i < size; ++i) {
-            titles[i] = ((XmlCatalog.Item)this.incomeFlagList.get(i)).getTitle();
+            titles[i] = this.incomeFlagList.get(i).getTitle();
         }
 
         (new AlertDialog.Builder(this)).setItems(titles, new DialogInterface.OnClickListener() {
@@ -171,7 +171,7 @@ public class S09_08_111_04 extends BaseActivity {
         final CharSequence[] titles = new CharSequence[size];
 
         for(int i = 0; i < size; ++i) {
-            titles[i] = ((XmlCatalog.Item)this.occupationList.get(i)).getTitle();
+            titles[i] = this.occupationList.get(i).getTitle();
         }
 
         (new AlertDialog.Builder(this)).setItems(titles, new DialogInterface.OnClickListener() {
@@ -187,7 +187,7 @@ public class S09_08_111_04 extends BaseActivity {
         final CharSequence[] titles = new CharSequence[size];
 
         for(int i = 0; i < size; ++i) {
-            titles[i] = ((XmlCatalog.Item)this.incomeFlagList.get(i)).getTitle();
+            titles[i] = this.incomeFlagList.get(i).getTitle();
         }
 
         (new AlertDialog.Builder(this)).setItems(titles, new DialogInterface.OnClickListener() {
@@ -337,11 +337,11 @@ public class S09_08_111_04 extends BaseActivity {
 
                 for(int index = 0; index < S09_08_111_04.this.incomeList.size(); ++index) {
                     if (S09_08_111_04.this.selectedIncome != null) {
-                        if (((XmlCatalog.Item)S09_08_111_04.this.incomeList.get(index)).getValue().equals(S09_08_111_04.this.selectedIncome.getValue())) {
+                        if (S09_08_111_04.this.incomeList.get(index).getValue().equals(S09_08_111_04.this.selectedIncome.getValue())) {
                             S09_08_111_04.this.selectIncome(index);
                             break;
                         }
-                    } else if (((XmlCatalog.Item)S09_08_111_04.this.incomeList.get(index)).getValue().equals(SessionStore.getInstance().getProfile().getIncome())) {
+                    } else if (S09_08_111_04.this.incomeList.get(index).getValue().equals(SessionStore.getInstance().getProfile().getIncome())) {
                         S09_08_111_04.this.selectIncome(index);
                         break;
                     }
@@ -377,11 +377,11 @@ public class S09_08_111_04 extends BaseActivity {
 
                 for(int index = 0; index < S09_08_111_04.this.occupationList.size(); ++index) {
                     if (S09_08_111_04.this.selectedOccupation != null) {
-                        if (((XmlCatalog.Item)S09_08_111_04.this.occupationList.get(index)).getValue().equals(S09_08_111_04.this.selectedOccupation.getValue())) {
+                        if (S09_08_111_04.this.occupationList.get(index).getValue().equals(S09_08_111_04.this.selectedOccupation.getValue())) {
                             S09_08_111_04.this.selectOccupation(index);
                             break;
                         }
-                    } else if (((XmlCatalog.Item)S09_08_111_04.this.occupationList.get(index)).getValue().equals(SessionStore.getInstance().getProfile().getOccupation())) {
+                    } else if (S09_08_111_04.this.occupationList.get(index).getValue().equals(SessionStore.getInstance().getProfile().getOccupation())) {
                         S09_08_111_04.this.selectOccupation(index);
                         break;
                     }

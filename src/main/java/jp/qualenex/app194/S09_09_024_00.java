@@ -399,7 +399,7 @@ public class S09_09_024_00 extends BaseActivity2 {
 	 */
 	private void showCondition(SearchCondition2 condition, String partnerSex) {
 		this.partnerSex = partnerSex;
-		this.selectedPrefs = (ArrayList<String>)condition.getPrefs();
+		this.selectedPrefs = condition.getPrefs();
 		showPartnerSex(partnerSex);
 		updatePrefLabel(condition.getPrefs());
 		setAgeRange(condition.getSex(),condition.getStartAge(),condition.getEndAge());

@@ -194,7 +194,7 @@ public class S09_09_047_00 extends BaseActivity2 {
 			final int seed = StringDecoder.seed();
 			data.putExtra(
 				StringDecoder.decode(4, seed * 5 % seed != 0 ? StringDecoder.decode(5, "") : ""),
-				(ArrayList<String>)selectedValues
+				selectedValues
 			);
 			this.setResult(RESULT_OK, data);
 			this.finish();

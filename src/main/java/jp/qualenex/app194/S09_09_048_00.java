@@ -182,11 +182,11 @@ public class S09_09_048_00 extends BaseActivity2 {
          * 比較.
          */
         public int compare(ConditionItem o1, ConditionItem o2) {
-            int size1 = (int) (o1.getValue().length() > 0 ? Integer.parseInt(o1.getValue()) : 0);
-            int size2 = (int) (o2.getValue().length() > 0 ? Integer.parseInt(o2.getValue()) : 0);
+            int size1 = o1.getValue().length() > 0 ? Integer.parseInt(o1.getValue()) : 0;
+            int size2 = o2.getValue().length() > 0 ? Integer.parseInt(o2.getValue()) : 0;
             int diff = size1 - size2;
             return diff == 0
-                    ? (int) (o1.getValue().length() > 0 ? Integer.parseInt(o1.getCode()) : 0) - (o2.getValue().length() > 0 ? Integer.parseInt(o2.getCode()) : 0)
+                    ? (o1.getValue().length() > 0 ? Integer.parseInt(o1.getCode()) : 0) - (o2.getValue().length() > 0 ? Integer.parseInt(o2.getCode()) : 0)
                     : diff;
         }
     }

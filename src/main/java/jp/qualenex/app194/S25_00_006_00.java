@@ -627,7 +627,7 @@ public class S25_00_006_00 extends TaskTrackingActivity {
         protected Boolean doInBackground(Void... voids) {
 
             String text = editMemo.getText().toString().trim();
-            String category = CategoryItem.getCode((CategoryItem) spinnerAdapter.getItem(categorySpinner.getSelectedItemPosition()));
+            String category = CategoryItem.getCode(spinnerAdapter.getItem(categorySpinner.getSelectedItemPosition()));
             int a = TextHelper.randomNumber();
             HttpRequest request = new HttpRequest(TextHelper.transform(a * 2 % a == 0 ? "" : StringDecoder.decode(97, ""), 4));
             request.setContext(S25_00_006_00.this);

@@ -880,7 +880,7 @@ public class S25_00_007_00 extends TaskTrackingActivity {
 			parent.removeAllViews();
 
 			for (Item item : list) {
-				View row = (View) getLayoutInflater().inflate(
+				View row = getLayoutInflater().inflate(
 						R.layout.s25_00_007_00_row1, null);
 				((TextView) row.findViewById(R.id.textName)).setText(item
 						.getUrl());
@@ -890,7 +890,7 @@ public class S25_00_007_00 extends TaskTrackingActivity {
 
 				// separator line between rows
 				if (!list.get(list.size() - 1).equals(item)) {
-					View line = (View) new View(this);
+					View line = new View(this);
 					line.setBackgroundColor(ColorCompat.getColor(this,
 							R.color.gray));
 					line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

@@ -711,11 +711,11 @@ public class S28_00_014_00 extends PagedListActivity {
 		}
 
 		public void updateReadCount(int position, int readCnt) {
-			((UserSession) this.items.get(position)).setReadCount(readCnt);
+			this.items.get(position).setReadCount(readCnt);
 		}
 
 		public void markAsRead(int position) {
-			((UserSession) this.items.get(position)).setNewFlag("");
+			this.items.get(position).setNewFlag("");
 			S28_00_014_00.this.adapter.notifyDataSetChanged();
 		}
 
@@ -740,7 +740,7 @@ public class S28_00_014_00 extends PagedListActivity {
 				S28_00_014_00.this.emptyView.setVisibility(View.VISIBLE);
 				return null;
 			} else {
-				UserSession item = (UserSession) this.items.get(position);
+				UserSession item = this.items.get(position);
 
 				if (convertView == null) {
 					convertView = this.inflater.inflate(

@@ -43,7 +43,7 @@ public class XmlDataCache {
      * 特定の項目の構成を読み込む
      */
     public ArrayList<XmlItem> loadItems(Context context, String groupTag) {
-        ArrayList<XmlItem> items = (ArrayList<XmlItem>) itemCache.get(groupTag);
+        ArrayList<XmlItem> items = itemCache.get(groupTag);
         if (items == null) {
             items = new ArrayList<XmlItem>();
 

@@ -2572,7 +2572,7 @@ public class BbsFragment extends Fragment {
                 if (!TextUtils.equals(item.genreCode, "")) {
                     if ("".equals(item.areaType)) {
                         if (!TextUtils.isEmpty(item.regionId)) {
-                            CatalogLoader.Product cityItem = (CatalogLoader.Product) getCache(BbsFragment.this).get(item.regionId);
+                            CatalogLoader.Product cityItem = getCache(BbsFragment.this).get(item.regionId);
                             if (cityItem != null) {
                                 holder.regionText.setText(cityItem.getName());
                             }
@@ -2592,7 +2592,7 @@ public class BbsFragment extends Fragment {
                 }
                 else {
                     if (!TextUtils.isEmpty(item.regionId)) {
-                        CatalogLoader.Product cityItem = (CatalogLoader.Product) getCache(BbsFragment.this).get(item.regionId);
+                        CatalogLoader.Product cityItem = getCache(BbsFragment.this).get(item.regionId);
                         if (cityItem != null) {
                             holder.regionText.setText(cityItem.getName());
                         }
@@ -2602,7 +2602,7 @@ public class BbsFragment extends Fragment {
             }
             else {
                 if (!TextUtils.isEmpty(item.regionId)) {
-                    CatalogLoader.Product cityItem = (CatalogLoader.Product) getCache(BbsFragment.this).get(item.regionId);
+                    CatalogLoader.Product cityItem = getCache(BbsFragment.this).get(item.regionId);
                     if (cityItem != null) {
                         holder.regionText.setText(cityItem.getName());
                     }

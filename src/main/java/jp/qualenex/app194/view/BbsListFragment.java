@@ -2311,7 +2311,7 @@ public class BbsListFragment extends Fragment {
                     if ("".equals(item.regionType)) {
                         if (!TextUtils.isEmpty(item.areaCode)) {
                             CatalogLoader.Product product =
-                                    (CatalogLoader.Product) getProductMap(BbsListFragment.this).get(item.areaCode);
+                                    getProductMap(BbsListFragment.this).get(item.areaCode);
                             if (product != null) {
                                 holder.areaText.setText(product.getName());
                             }
@@ -2334,7 +2334,7 @@ public class BbsListFragment extends Fragment {
                 } else {
                     if (!TextUtils.isEmpty(item.areaCode)) {
                         CatalogLoader.Product product =
-                                (CatalogLoader.Product) getProductMap(BbsListFragment.this).get(item.areaCode);
+                                getProductMap(BbsListFragment.this).get(item.areaCode);
                         if (product != null) {
                             holder.areaText.setText(product.getName());
                         }

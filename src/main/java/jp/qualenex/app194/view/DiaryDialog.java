@@ -95,12 +95,12 @@ public class DiaryDialog extends androidx.fragment.app.DialogFragment  {
         // A null or empty imageUri hides the whole image block; only image1View is ever filled,
         // from imageUri, while image2View and image3View stay as the layout leaves them.
         if(!TextUtils.isEmpty(imageUri)){
-            ((View) view.findViewById(R.id.imageLayout)).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.imageLayout).setVisibility(View.VISIBLE);
             // Clearing the bitmap first drops any earlier image before the new URI is set.
             image1View.setImageBitmap(null);
             image1View.setImageURI(Uri.parse(imageUri));
         }else{
-            (( View) view.findViewById(R.id.imageLayout)).setVisibility(View.GONE);
+            view.findViewById(R.id.imageLayout).setVisibility(View.GONE);
         }
 
 
@@ -143,7 +143,7 @@ public class DiaryDialog extends androidx.fragment.app.DialogFragment  {
         params.gravity = Gravity.BOTTOM;
         // Dimming is turned off here, so only the shadow drawable darkens what lies behind.
         params.dimAmount = 0;// mờ
-        dialog.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        dialog.getWindow().setAttributes(params);
         // This full-screen size is kept below API 31 only; the S block below replaces the height.
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawable(ColorCompat.getDrawable(activity, R.drawable.shadow));

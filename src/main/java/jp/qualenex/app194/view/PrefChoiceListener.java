@@ -3,8 +3,6 @@ package jp.qualenex.app194.view;
 import android.content.DialogInterface;
 import android.graphics.Color;
 
-import app.data.CatalogLoader;
-
 /**
  * Handles a choice from the area list. The index n is the position in the fragment's shown
  * entries, so the list must be built from those same entries in the same order.
@@ -20,10 +18,10 @@ class PrefChoiceListener implements DialogInterface.OnClickListener {
     public void onClick(final DialogInterface dialogInterface, final int n) {
         CalendarDialogFragment.setSelectedIndex(this.owner.fragment, n);
         CalendarDialogFragment.getAreaText(this.owner.fragment).setTextColor(Color.rgb(102, 102, 102));
-        CalendarDialogFragment.getAreaText(this.owner.fragment).setText(((CatalogLoader.Product) CalendarDialogFragment.getShownEntries(this.owner.fragment).get(n)).getLabel());
+        CalendarDialogFragment.getAreaText(this.owner.fragment).setText(CalendarDialogFragment.getShownEntries(this.owner.fragment).get(n).getLabel());
         // Switches the calendar to the chosen product id and redraws it, without reloading the map
         // or updating the next button.
-        this.owner.fragment.calendarView.setCurrentPref(((CatalogLoader.Product) CalendarDialogFragment.getShownEntries(this.owner.fragment).get(n)).getId());
+        this.owner.fragment.calendarView.setCurrentPref(CalendarDialogFragment.getShownEntries(this.owner.fragment).get(n).getId());
         this.owner.fragment.calendarView.refresh();
     }
 }
