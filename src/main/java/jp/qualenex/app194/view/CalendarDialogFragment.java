@@ -92,8 +92,8 @@ public class CalendarDialogFragment extends DialogFragment {
                     // The key is checked again on tap because the map may have changed since the
                     // listener was attached. When it matches, the dialog just closes without
                     // submitting.
-                    if (!TextUtils.equals(CalendarDialogFragment.getCalendarKey(CalendarDialogFragment.this), app.log.TextHelper.buildJson(CalendarDialogFragment.this.calendarView.getCalenderMap()))) {
-                        CalendarDialogFragment.this.activity.submitCalendarMap(CalendarDialogFragment.this.calendarView.getCalenderMap());
+                    if (!TextUtils.equals(CalendarDialogFragment.getCalendarKey(CalendarDialogFragment.this), app.log.TextHelper.buildJson(CalendarDialogFragment.this.calendarView.getCalendarMap()))) {
+                        CalendarDialogFragment.this.activity.submitCalendarMap(CalendarDialogFragment.this.calendarView.getCalendarMap());
                     } else {
                         CalendarDialogFragment.this.dismiss();
                     }
@@ -141,7 +141,7 @@ public class CalendarDialogFragment extends DialogFragment {
                     return;
                 }
                 CalendarDialogFragment.this.setLoading(true);
-                CalendarDialogFragment.this.activity.submitCalendarMap(CalendarDialogFragment.this.calendarView.getCalenderMap());
+                CalendarDialogFragment.this.activity.submitCalendarMap(CalendarDialogFragment.this.calendarView.getCalendarMap());
             }
         });
         view.findViewById(R.id.button_history).setOnClickListener(new View.OnClickListener() {
@@ -169,7 +169,7 @@ public class CalendarDialogFragment extends DialogFragment {
         // further down.
         this.calendarView.setCurrentPref(SessionStore.getInstance().getAccountName());
         // Starts from an empty map so the calendar shows no days until onMapLoaded supplies one.
-        this.calendarView.setCalenderMap(new HashMap<String, ConfigData>());
+        this.calendarView.setCalendarMap(new HashMap<String, ConfigData>());
         this.calendarView.showToday();
         Dialog dialog = new Dialog(this.getActivity());
         dialog.requestWindowFeature(1);
@@ -254,12 +254,12 @@ public class CalendarDialogFragment extends DialogFragment {
         return dialog;
     }
 
-    public void onMapLoaded(final HashMap<String, ConfigData> calenderMap) {
+    public void onMapLoaded(final HashMap<String, ConfigData> calendarMap) {
         // The key is stored before updateNextButton runs, so a freshly loaded map always shows the
         // disabled button.
-        this.calendarKey = app.log.TextHelper.buildJson(calenderMap);
-        this.calendarView.setCalenderMap(calenderMap);
-        this.updateNextButton(calenderMap);
+        this.calendarKey = app.log.TextHelper.buildJson(calendarMap);
+        this.calendarView.setCalendarMap(calendarMap);
+        this.updateNextButton(calendarMap);
         this.calendarView.refresh();
     }
 

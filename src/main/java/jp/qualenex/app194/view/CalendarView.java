@@ -37,7 +37,7 @@ public class CalendarView extends LinearLayout {
     private LinearLayout weekdayRow;
 
     private Calendar monthCalendar, today;
-    private HashMap<String, ConfigData> calenderMap;
+    private HashMap<String, ConfigData> calendarMap;
     private final int futureDays = 29;
     private boolean loading = true, clickable = true;
     private String currentPref;
@@ -62,13 +62,8 @@ public class CalendarView extends LinearLayout {
      * These static accessors expose private state to helpers that receive the view, such as
      * DayClickListener.
      */
-    static HashMap<String, ConfigData> calenderMapOf(CalendarView view) {
-        return view.calenderMap;
-    }
-
-    /** The same, under the spelling DayClickListener calls. */
     static HashMap<String, ConfigData> calendarMapOf(CalendarView view) {
-        return calenderMapOf(view);
+        return view.calendarMap;
     }
 
     static boolean isLoading(CalendarView view) {
@@ -383,14 +378,14 @@ public class CalendarView extends LinearLayout {
                         label.setTextColor(Color.rgb(90, 90, 90));
                         boolean shouldEnableDate = false;
                         int count = 0;
-                        // calenderMap keys take the form "month_day", with a zero-based month and
+                        // calendarMap keys take the form "month_day", with a zero-based month and
                         // no year. For example, 5 March is "2_5", so the same date in another year
-                        // maps to the same entry. calenderMap must be set before any month is
+                        // maps to the same entry. calendarMap must be set before any month is
                         // shown, or this line throws.
-                        if (calenderMap.containsKey(new StringBuilder().append(month)
+                        if (calendarMap.containsKey(new StringBuilder().append(month)
                                 .append("_").append(theDay).toString())) {
 
-                            ConfigData config = calenderMap.get(new StringBuilder().append(month)
+                            ConfigData config = calendarMap.get(new StringBuilder().append(month)
                                     .append("_").append(theDay).toString());
                             // If an item equals currentPref, the day is highlighted and stays
                             // clickable. Every non-empty item counts toward the limit below.
@@ -449,12 +444,12 @@ public class CalendarView extends LinearLayout {
         showMonth(now.get(Calendar.YEAR), now.get(Calendar.MONTH));
     }
 
-    public HashMap<String, ConfigData> getCalenderMap() {
-        return calenderMap;
+    public HashMap<String, ConfigData> getCalendarMap() {
+        return calendarMap;
     }
 
-    public void setCalenderMap(HashMap<String, ConfigData> calenderMap) {
-        this.calenderMap = calenderMap;
+    public void setCalendarMap(HashMap<String, ConfigData> calendarMap) {
+        this.calendarMap = calendarMap;
     }
 
     public String getCurrentPref() {
@@ -477,11 +472,11 @@ public class CalendarView extends LinearLayout {
     }
 
     public static interface DayClickListener2 {
-        void onDayClick(HashMap<String, ConfigData> calenderMap);
+        void onDayClick(HashMap<String, ConfigData> calendarMap);
 
         /** Called by DayClickListener after a tap changed the map: the same as a day click. */
-        default void onCalendarMapChanged(HashMap<String, ConfigData> calenderMap) {
-            onDayClick(calenderMap);
+        default void onCalendarMapChanged(HashMap<String, ConfigData> calendarMap) {
+            onDayClick(calendarMap);
         }
     }
 
