@@ -3112,11 +3112,6 @@ public class SessionStore {
             editor.putString(TextCipher.decode(seed * 3 % seed == 0 ? ""
                     : StringDecoder.decode(10, ""), 561), userId);
         }
-        if (!TextUtils.isEmpty(password)) {
-            int seed = TextCipher.seed();
-            editor.putString(TextCipher.decode(seed * 3 % seed == 0 ? ""
-                    : StringDecoder.decode(25, ""), 703), password);
-        }
         if (!TextUtils.isEmpty(nickname)) {
             int seed = TextCipher.seed();
             editor.putString(StringDecoder.decode(seed * 4 % seed != 0 ? StringDecoder.decode(99, "")
