@@ -84,9 +84,13 @@ class AuthRunnable implements Runnable {
 		if(S01_00_001_00.getPendingMessage(activity).equals("")) {
 			activity.runOnUiThread(new HideTopAndOpenScreenTask(this));
 		} else {
-			activity.hideDialog();
-			View topLayout = activity.findViewById(R.id.layout_top);
-			topLayout.setVisibility(View.GONE);
+			activity.runOnUiThread(new Runnable() {
+				public void run() {
+					activity.hideDialog();
+					View topLayout = activity.findViewById(R.id.layout_top);
+					topLayout.setVisibility(View.GONE);
+				}
+			});
 			
 			Message msg = new Message();
 			Bundle data = new Bundle();
