@@ -51,7 +51,7 @@ public class DateParser {
             sV = null;
         }
         int len = sV.length();
-        if (len < 18) {
+        if (len < 19) {
             return "";
         }
         year = sV.substring(0, 4);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import app.data.DateParser;
 import app.data.Item;
 import app.data.ProductInfo;
 import java.lang.reflect.Constructor;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs whose code joined names to the wrong state or lost first-commit lines. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +134,11 @@ public class StateAndPiecesTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(S09_05_001_00.isLoading(screen));
+    }
+
+    /** A date of eighteen characters that the locale's parser rejects is too short to take apart: it reads as blank. */
+    @Test
+    public void eighteenCharacterDateReadsAsBlank() {
+        assertEquals("", new DateParser(RuntimeEnvironment.getApplication()).parse("2024-01-02 03:04:5", ""));
     }
 }
