@@ -218,7 +218,7 @@ public class MeetingInfo implements Serializable {
     }
 
     public void setLabelText(String s) {
-        delimiter = s;
+        label = s;
     }
 
     public String getTime() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import app.data.DateParser;
 import app.data.Item;
+import app.data.MeetingInfo;
 import app.data.ProductInfo;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -140,5 +141,14 @@ public class StateAndPiecesTest {
     @Test
     public void eighteenCharacterDateReadsAsBlank() {
         assertEquals("", new DateParser(RuntimeEnvironment.getApplication()).parse("2024-01-02 03:04:5", ""));
+    }
+
+    /** The label text set on a meeting is its label; the delimiter stays as it was. */
+    @Test
+    public void meetingLabelTextSetsTheLabel() {
+        MeetingInfo meeting = new MeetingInfo();
+        meeting.setLabelText("Board room");
+        assertEquals("Board room", meeting.getLabel());
+        assertEquals(" ", meeting.getDelimiter());
     }
 }
