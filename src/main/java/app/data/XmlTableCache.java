@@ -286,7 +286,7 @@ public class XmlTableCache {
 								: "", 295));
 				for (int i = 0; i < list.getLength(); i++) {
 					Element data = (Element) list.item(i);
-					XmlEntry entry = new XmlEntry();
+					XmlEntry entry = new Entry();
 					int keySeed = TextHelper.randomNumber();
 					entry.setKey(XmlUtil.getTagValue(data, TextHelper.transform(
 							keySeed * 3 % keySeed == 0 ? ""

@@ -15,17 +15,22 @@ import app.data.DateParser;
 import app.data.Item;
 import app.data.MeetingInfo;
 import app.data.ProductInfo;
+import app.data.XmlTableCache;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 /** Jobs whose code joined names to the wrong state or lost first-commit lines. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,5 +155,27 @@ public class StateAndPiecesTest {
         meeting.setLabelText("Board room");
         assertEquals("Board room", meeting.getLabel());
         assertEquals(" ", meeting.getDelimiter());
+    }
+
+    /** The default table's rows, read again through the generic loader under the same name, are Entry rows. */
+    @Test
+    public void defaultTableRowsReadAgainAreEntries() throws Exception {
+        Document doc = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+        doc.setStrictErrorChecking(false); // the table's tag names are hidden, blank in this build
+        Element root = doc.createElement("");
+        doc.appendChild(root);
+        root.appendChild(doc.createElement(""));
+        Map<String, ?> cache = ReflectionHelpers.getField(XmlTableCache.getInstance(), "cache");
+        cache.remove("");
+        XmlTableCache.document = doc;
+        try {
+            XmlTableCache.getInstance().loadDefaultEntries(RuntimeEnvironment.getApplication());
+            ArrayList<XmlTableCache.Entry> rows = XmlTableCache.getInstance().getEntries(RuntimeEnvironment.getApplication(), "");
+            XmlTableCache.Entry row = rows.get(0);
+            assertEquals("", row.getKey());
+        } finally {
+            XmlTableCache.document = null;
+            cache.remove("");
+        }
     }
 }
