@@ -11,18 +11,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import app.data.DateParser;
 import app.data.Item;
+import app.data.MeetingInfo;
 import app.data.ProductInfo;
+import app.data.XmlTableCache;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 /** Jobs whose code joined names to the wrong state or lost first-commit lines. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +140,42 @@ public class StateAndPiecesTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(S09_05_001_00.isLoading(screen));
+    }
+
+    /** A date of eighteen characters that the locale's parser rejects is too short to take apart: it reads as blank. */
+    @Test
+    public void eighteenCharacterDateReadsAsBlank() {
+        assertEquals("", new DateParser(RuntimeEnvironment.getApplication()).parse("2024-01-02 03:04:5", ""));
+    }
+
+    /** The label text set on a meeting is its label; the delimiter stays as it was. */
+    @Test
+    public void meetingLabelTextSetsTheLabel() {
+        MeetingInfo meeting = new MeetingInfo();
+        meeting.setLabelText("Board room");
+        assertEquals("Board room", meeting.getLabel());
+        assertEquals(" ", meeting.getDelimiter());
+    }
+
+    /** The default table's rows, read again through the generic loader under the same name, are Entry rows. */
+    @Test
+    public void defaultTableRowsReadAgainAreEntries() throws Exception {
+        Document doc = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+        doc.setStrictErrorChecking(false); // the table's tag names are hidden, blank in this build
+        Element root = doc.createElement("");
+        doc.appendChild(root);
+        root.appendChild(doc.createElement(""));
+        Map<String, ?> cache = ReflectionHelpers.getField(XmlTableCache.getInstance(), "cache");
+        cache.remove("");
+        XmlTableCache.document = doc;
+        try {
+            XmlTableCache.getInstance().loadDefaultEntries(RuntimeEnvironment.getApplication());
+            ArrayList<XmlTableCache.Entry> rows = XmlTableCache.getInstance().getEntries(RuntimeEnvironment.getApplication(), "");
+            XmlTableCache.Entry row = rows.get(0);
+            assertEquals("", row.getKey());
+        } finally {
+            XmlTableCache.document = null;
+            cache.remove("");
+        }
     }
 }
