@@ -18,7 +18,7 @@ public abstract class IntentClickAction implements DialogInterface.OnClickListen
     }
     
     public static IntentClickAction createFragmentAction(LifecycleFragmentHost fragment, Intent intent, int requestCode) {
-        return new FragmentIntentAction(intent, fragment, 2);
+        return new FragmentIntentAction(intent, fragment, requestCode);
     }
     
     protected abstract void startAction();

@@ -6,11 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
+import api.connection.IntentClickAction;
 import app.data.SessionStore;
+import app.lifecycle.LifecycleFragmentHost;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -92,5 +98,36 @@ public class ServicesTest {
         store.saveToPrefs(context);
 
         assertTrue(PrefsProvider.getPreferences(context).getAll().containsValue("session-1"));
+    }
+
+    /** A dialog's action made for a lifecycle fragment starts its activity with the request code it was given. */
+    @Test
+    public void fragmentActionStartsWithTheGivenRequestCode() {
+        int[] started = {-1};
+        LifecycleFragmentHost host = new LifecycleFragmentHost() {
+            @Override
+            public void addCallback(String tag, LifecycleCallback callback) {
+            }
+
+            @Override
+            public <T extends LifecycleCallback> T getCallback(String tag, Class<T> type) {
+                return null;
+            }
+
+            @Override
+            public Activity getActivity() {
+                return null;
+            }
+
+            @Override
+            public void startActivityForResult(Intent intent, int requestCode) {
+                started[0] = requestCode;
+            }
+        };
+        AlertDialog dialog = new AlertDialog.Builder(RuntimeEnvironment.getApplication()).create();
+
+        IntentClickAction.createFragmentAction(host, new Intent(), 7).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals(7, started[0]);
     }
 }
