@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class PendingResults {
-    private ArrayMap<ApiKey<?>, ConnectionResult> map;
-    private ArrayMap<ApiKey<?>, String> messages;
-    private TaskCompletionSource<Map<ApiKey<?>, String>> completionSource;
+    private ArrayMap<ApiKey<?>, ConnectionResult> map = new ArrayMap<>();
+    private ArrayMap<ApiKey<?>, String> messages = new ArrayMap<>();
+    private TaskCompletionSource<Map<ApiKey<?>, String>> completionSource = new TaskCompletionSource<>();
     private int pendingOperations;
     private boolean hasError;
 

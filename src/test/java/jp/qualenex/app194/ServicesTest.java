@@ -15,7 +15,11 @@ import android.os.Looper;
 import android.text.TextUtils;
 import api.connection.IntentClickAction;
 import app.data.SessionStore;
+import app.api.Api;
+import app.lifecycle.ApiKey;
 import app.lifecycle.LifecycleFragmentHost;
+import app.lifecycle.PendingResults;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -129,5 +133,16 @@ public class ServicesTest {
         IntentClickAction.createFragmentAction(host, new Intent(), 7).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
 
         assertEquals(7, started[0]);
+    }
+
+    /** A new PendingResults keeps the result recorded for an API's key. */
+    @Test
+    public void pendingResultsKeepsARecordedResult() {
+        ApiKey<Api.ApiOptions> key = ApiKey.create(null, null, "account");
+        PendingResults results = new PendingResults();
+
+        results.recordResult(key, ConnectionResult.RESULT_SUCCESS, "connected");
+
+        assertTrue(results.getKeys().contains(key));
     }
 }
