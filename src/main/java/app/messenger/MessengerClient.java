@@ -129,7 +129,7 @@ public class MessengerClient {
 
           // Hand the response to every pending request
           synchronized (client.responseCallbacks) {
-            for (int i = 0; i < client.responseCallbacks.size(); ++i) {
+            for (int i = client.responseCallbacks.size() - 1; i >= 0; --i) {
               client.deliverResponse(client.responseCallbacks.keyAt(i),
                 intent.getExtras());
             }
