@@ -89,14 +89,14 @@ public class PasswordPolicyChecker extends InputValidator {
                 return false;
 
             int keyRand3 = TextHelper.randomNumber();
-            if (hashtable.get(TextHelper.transform(keyRand3 * 3 % keyRand3 != 0 ? TextHelper.transform("", 55) : "", 5)).equals("")) {
+            if ("".equals(hashtable.get(TextHelper.transform(keyRand3 * 3 % keyRand3 != 0 ? TextHelper.transform("", 55) : "", 5)))) {
                 int keyRand4 = TextHelper.randomNumber();
                 if (!hashtable.containsKey(TextHelper.transform(keyRand4 * 4 % keyRand4 == 0 ? "" : TextHelper.transform("", 77), 60)))
                     return false;
             }
 
             int keyRand5 = TextHelper.randomNumber();
-            if (hashtable.get(TextHelper.transform(keyRand5 * 5 % keyRand5 != 0 ? TextHelper.transform("", 113) : "", 4)).equals("")) {
+            if ("".equals(hashtable.get(TextHelper.transform(keyRand5 * 5 % keyRand5 != 0 ? TextHelper.transform("", 113) : "", 4)))) {
                 int keyRand6 = TextHelper.randomNumber();
                 if (!hashtable.containsKey(TextHelper.transform(keyRand6 * 3 % keyRand6 == 0 ? "" : StringDecoder.decode(103, ""), -87)))
                     return false;
@@ -146,21 +146,21 @@ public class PasswordPolicyChecker extends InputValidator {
                 return false;
 
             int keyRand3 = TextHelper.randomNumber();
-            if (!hashtable.get(TextHelper.transform(keyRand3 * 2 % keyRand3 != 0 ? TextHelper.transform("", 106) : "", 1377)).equals("")) {
+            if (!"".equals(hashtable.get(TextHelper.transform(keyRand3 * 2 % keyRand3 != 0 ? TextHelper.transform("", 106) : "", 1377)))) {
                 int keyRand4 = TextHelper.randomNumber();
                 if (!hashtable.containsKey(TextHelper.transform(keyRand4 * 5 % keyRand4 != 0 ? StringDecoder.decode(29, "") : "", 729)))
                     return false;
             }
 
             int keyRand5 = TextHelper.randomNumber();
-            if (!hashtable.get(TextHelper.transform(keyRand5 * 4 % keyRand5 != 0 ? TextHelper.transform("", 68) : "", 122)).equals("")) {
+            if (!"".equals(hashtable.get(TextHelper.transform(keyRand5 * 4 % keyRand5 != 0 ? TextHelper.transform("", 68) : "", 122)))) {
                 int keyRand6 = TextHelper.randomNumber();
                 if (!hashtable.containsKey(TextHelper.transform(keyRand6 * 2 % keyRand6 != 0 ? StringDecoder.decode(63, "") : "", 191)))
                     return false;
             }
 
             int keyRand7 = TextHelper.randomNumber();
-            if (hashtable.get(TextHelper.transform(keyRand7 * 5 % keyRand7 != 0 ? TextHelper.transform("", 111) : "", 14)).equals("")) {
+            if ("".equals(hashtable.get(TextHelper.transform(keyRand7 * 5 % keyRand7 != 0 ? TextHelper.transform("", 111) : "", 14)))) {
                 int keyRand8 = TextHelper.randomNumber();
                 if (!hashtable.containsKey(TextHelper.transform(keyRand8 * 5 % keyRand8 != 0 ? StringDecoder.decode(2, "") : "", 175)))
                     return false;
@@ -221,7 +221,7 @@ public class PasswordPolicyChecker extends InputValidator {
                 return false;
 
             int keyRand5 = TextHelper.randomNumber();
-            if (hashtable.get(TextHelper.transform(keyRand5 * 2 % keyRand5 != 0 ? TextHelper.transform("", 110) : "", 153)).equals("")) {
+            if ("".equals(hashtable.get(TextHelper.transform(keyRand5 * 2 % keyRand5 != 0 ? TextHelper.transform("", 110) : "", 153)))) {
                 int keyRand6 = TextHelper.randomNumber();
                 if (!hashtable.containsKey(TextHelper.transform(keyRand6 * 2 % keyRand6 == 0 ? "" : StringDecoder.decode(100, ""), 5)))
                     return false;
