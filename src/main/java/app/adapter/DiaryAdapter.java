@@ -170,6 +170,8 @@ public class DiaryAdapter extends BaseAdapter {
             } else {
                 holder.ageText.setText(app.log.TextHelper.unwrapMarker(item.getSize()));
             }
+        } else {
+            holder.ageText.setText("");
         }
 
         String prefName = "";

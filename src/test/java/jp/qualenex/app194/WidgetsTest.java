@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
+import app.adapter.DiaryAdapter;
+import app.data.ProductInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -174,5 +178,31 @@ public class WidgetsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(list.isRefreshing());
         assertEquals(0, clicks[0]);
+    }
+
+    /** A diary row for a writer with the given age (empty: no age given). */
+    private static ProductInfo diary(String age) {
+        ProductInfo item = new ProductInfo();
+        item.setOrigin("1");
+        item.setRegion("1");
+        item.setCity("1");
+        item.setWebsite("1");
+        item.setColor("someone");
+        item.setSize(age);
+        return item;
+    }
+
+    /** Diaries: a row the list hands back for the next item, whose writer gave no age, no longer shows the age of the one before. */
+    @Test
+    public void diaryRowReusedForAWriterWithoutAgeShowsNoAge() {
+        S09_05_001_00 screen = Robolectric.buildActivity(S09_05_001_00.class).setup().get();
+        ListView list = screen.findViewById(R.id.list_diary);
+        DiaryAdapter adapter = S09_05_001_00.getDiaryAdapter(screen);
+        adapter.addItems(new ArrayList<>(Arrays.asList(diary("28"), diary(""))));
+        View row = adapter.getView(0, null, list);
+        TextView age = row.findViewById(R.id.textAge);
+        assertFalse(age.getText().toString().isEmpty());
+        assertSame(row, adapter.getView(1, row, list));
+        assertEquals("", age.getText().toString());
     }
 }
