@@ -1464,26 +1464,29 @@ public class TextHelper {
                 int codePoint = Character.codePointAt(source, 0);
                 String none = null;
                 int check = 1;
-                if (codePoint >= 126976 && codePoint <= 127743 || codePoint >= 127744 && codePoint <= 128511
-                        || codePoint >= 129280 && codePoint <= 129535
-                        || codePoint >= 128512 && codePoint <= 128591
-                        || codePoint >= 128640 && codePoint <= 128767 || codePoint >= 9728 && codePoint <= 9983
-                        || codePoint >= 9984 && codePoint <= 10175 || codePoint == 8986 || codePoint == 12349
-                        || codePoint == 9410) {
-                    int divisor;
-                    int key;
-                    if (Integer.parseInt("0") != 0) {
-                        divisor = 1;
-                        key = 1;
-                    } else {
-                        check = StringDecoder.nextValue();
-                        divisor = check;
-                        key = 5;
+                for (int i = start; i < end; i += Character.charCount(codePoint)) {
+                    codePoint = Character.codePointAt(source, i);
+                    if (codePoint >= 126976 && codePoint <= 127743 || codePoint >= 127744 && codePoint <= 128511
+                            || codePoint >= 129280 && codePoint <= 129535
+                            || codePoint >= 128512 && codePoint <= 128591
+                            || codePoint >= 128640 && codePoint <= 128767 || codePoint >= 9728 && codePoint <= 9983
+                            || codePoint >= 9984 && codePoint <= 10175 || codePoint == 8986 || codePoint == 12349
+                            || codePoint == 9410) {
+                        int divisor;
+                        int key;
+                        if (Integer.parseInt("0") != 0) {
+                            divisor = 1;
+                            key = 1;
+                        } else {
+                            check = StringDecoder.nextValue();
+                            divisor = check;
+                            key = 5;
+                        }
+                        Logger.info(decode(key, check * 3 % divisor == 0 ? "" : transform("", 78)),
+                                (Integer.parseInt("0") != 0 ? null : new StringBuilder()).append("")
+                                        .append(Integer.parseInt("0") == 0 ? Integer.toString(codePoint, 16) : none).toString());
+                        return "";
                     }
-                    Logger.info(decode(key, check * 3 % divisor == 0 ? "" : transform("", 78)),
-                            (Integer.parseInt("0") != 0 ? null : new StringBuilder()).append("")
-                                    .append(Integer.parseInt("0") == 0 ? Integer.toString(codePoint, 16) : none).toString());
-                    return "";
                 }
                 int key;
                 if (Integer.parseInt("0") != 0) {

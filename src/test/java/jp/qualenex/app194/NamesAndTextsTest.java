@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.text.InputFilter;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.net.InputValidator;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +65,20 @@ public class NamesAndTextsTest {
         }
         S09_08_001_01 settings = Robolectric.buildActivity(S09_08_001_01.class).setup().get();
         assertEquals(settings.getString(R.string.title_setting_online), text(settings, R.id.row_setting_scope));
+    }
+
+    /**
+     * The search screens' free word field takes InputValidator's filter; the screens themselves need the synced
+     * area files to open, which are not here, so the filter sits on a plain field as S09_09_024_00 sets it.
+     */
+    @Test
+    public void freeWordFilterRefusesAnEmojiThatFollowsOtherLetters() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText freeWord = new EditText(screen);
+        freeWord.setFilters(new InputFilter[] { InputValidator.createInputFilter() });
+        freeWord.setText("abc\uD83D\uDE00");
+        assertEquals("", freeWord.getText().toString());
+        freeWord.setText("abc");
+        assertEquals("abc", freeWord.getText().toString());
     }
 }
