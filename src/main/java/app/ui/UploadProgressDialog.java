@@ -126,7 +126,7 @@ public class UploadProgressDialog extends androidx.fragment.app.DialogFragment {
             } else {
                 progressBar.setProgress(current);
             }
-            progressCount += current;
+            progressCount = current;
             this.countView.setText((new StringBuilder()).append(progressCount).append("").toString());
             StringBuilder totalText = (new StringBuilder()).append(progressCount);
             int seed = StringDecoder.seed();

@@ -19,6 +19,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import app.adapter.DiaryAdapter;
 import app.data.ProductInfo;
+import app.ui.UploadProgressDialog;
+import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -204,5 +206,17 @@ public class WidgetsTest {
         assertFalse(age.getText().toString().isEmpty());
         assertSame(row, adapter.getView(1, row, list));
         assertEquals("", age.getText().toString());
+    }
+
+    /** Upload dialog in count mode: each call gives the progress so far (as the screens' updateProgress callers give it), and the count shows that value. */
+    @Test
+    public void uploadCountShowsTheProgressSoFar() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UploadProgressDialog dialog = UploadProgressDialog.newInstanceWithCount("sending", 1);
+        dialog.show(screen.getSupportFragmentManager(), "upload");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.updateProgress(30);
+        dialog.updateProgress(60);
+        assertEquals("60", ((TextView) dialog.requireDialog().findViewById(R.id.text_count)).getText().toString());
     }
 }
