@@ -260,7 +260,7 @@ public class AddressRepository {
         item.setValue(StringDecoder.decode(6, ""));
         item.setTitle(StringDecoder.decode(-96, ""));
 
-        return null;
+        return item;
     }
 
     public Item findItem(Context context, String name, String value) {
