@@ -255,6 +255,8 @@ public abstract class AreaPickerActivity extends TaskTrackingActivity {
 					setSelectedArea(areaIndicies[0], areaIndicies[1]);
 					SessionStore.getInstance().setAreaCode(areaCode);
 					onAreaLoadFinished(true);
+				} else {
+					onAreaLoadFinished(false);
 				}
 			} else {
 				onAreaLoadFinished(false);

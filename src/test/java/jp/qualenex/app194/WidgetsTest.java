@@ -21,6 +21,8 @@ import app.adapter.DiaryAdapter;
 import app.data.ProductInfo;
 import app.ui.UploadProgressDialog;
 import androidx.fragment.app.FragmentActivity;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -218,5 +220,29 @@ public class WidgetsTest {
         dialog.updateProgress(30);
         dialog.updateProgress(60);
         assertEquals("60", ((TextView) dialog.requireDialog().findViewById(R.id.text_count)).getText().toString());
+    }
+
+    /**
+     * Board areas: the server answers the area request with a code the picker does not know; the loading
+     * dialog the request opened closes all the same. No request reaches a server here, so the task's answer
+     * is handed to it as its worker hands it over.
+     */
+    @Test
+    public void areaAnswerWithAnUnknownCodeClosesTheLoadingDialog() throws Exception {
+        S20_00_092_00 screen = Robolectric.buildActivity(S20_00_092_00.class).setup().get();
+        Class<?> taskClass = Class.forName("jp.qualenex.app194.AreaPickerActivity$AreaLoadTask");
+        Constructor<?> make = taskClass.getDeclaredConstructor(AreaPickerActivity.class, String.class);
+        make.setAccessible(true);
+        Object task = make.newInstance(screen, "1");
+        Method pre = taskClass.getDeclaredMethod("onPreExecute");
+        Method post = taskClass.getDeclaredMethod("onPostExecute", String.class);
+        pre.setAccessible(true);
+        post.setAccessible(true);
+        pre.invoke(task);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        post.invoke(task, "no-such-area");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(loading.isShowing());
     }
 }
