@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
+import app.adapter.DiaryAdapter;
+import app.data.ProductInfo;
+import app.ui.UploadProgressDialog;
+import androidx.fragment.app.FragmentActivity;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -174,5 +182,67 @@ public class WidgetsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(list.isRefreshing());
         assertEquals(0, clicks[0]);
+    }
+
+    /** A diary row for a writer with the given age (empty: no age given). */
+    private static ProductInfo diary(String age) {
+        ProductInfo item = new ProductInfo();
+        item.setOrigin("1");
+        item.setRegion("1");
+        item.setCity("1");
+        item.setWebsite("1");
+        item.setColor("someone");
+        item.setSize(age);
+        return item;
+    }
+
+    /** Diaries: a row the list hands back for the next item, whose writer gave no age, no longer shows the age of the one before. */
+    @Test
+    public void diaryRowReusedForAWriterWithoutAgeShowsNoAge() {
+        S09_05_001_00 screen = Robolectric.buildActivity(S09_05_001_00.class).setup().get();
+        ListView list = screen.findViewById(R.id.list_diary);
+        DiaryAdapter adapter = S09_05_001_00.getDiaryAdapter(screen);
+        adapter.addItems(new ArrayList<>(Arrays.asList(diary("28"), diary(""))));
+        View row = adapter.getView(0, null, list);
+        TextView age = row.findViewById(R.id.textAge);
+        assertFalse(age.getText().toString().isEmpty());
+        assertSame(row, adapter.getView(1, row, list));
+        assertEquals("", age.getText().toString());
+    }
+
+    /** Upload dialog in count mode: each call gives the progress so far (as the screens' updateProgress callers give it), and the count shows that value. */
+    @Test
+    public void uploadCountShowsTheProgressSoFar() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UploadProgressDialog dialog = UploadProgressDialog.newInstanceWithCount("sending", 1);
+        dialog.show(screen.getSupportFragmentManager(), "upload");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.updateProgress(30);
+        dialog.updateProgress(60);
+        assertEquals("60", ((TextView) dialog.requireDialog().findViewById(R.id.text_count)).getText().toString());
+    }
+
+    /**
+     * Board areas: the server answers the area request with a code the picker does not know; the loading
+     * dialog the request opened closes all the same. No request reaches a server here, so the task's answer
+     * is handed to it as its worker hands it over.
+     */
+    @Test
+    public void areaAnswerWithAnUnknownCodeClosesTheLoadingDialog() throws Exception {
+        S20_00_092_00 screen = Robolectric.buildActivity(S20_00_092_00.class).setup().get();
+        Class<?> taskClass = Class.forName("jp.qualenex.app194.AreaPickerActivity$AreaLoadTask");
+        Constructor<?> make = taskClass.getDeclaredConstructor(AreaPickerActivity.class, String.class);
+        make.setAccessible(true);
+        Object task = make.newInstance(screen, "1");
+        Method pre = taskClass.getDeclaredMethod("onPreExecute");
+        Method post = taskClass.getDeclaredMethod("onPostExecute", String.class);
+        pre.setAccessible(true);
+        post.setAccessible(true);
+        pre.invoke(task);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        post.invoke(task, "no-such-area");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(loading.isShowing());
     }
 }
