@@ -82,10 +82,10 @@ public class RequestBuilder {
                         (TextHelper.transform("", 75)) : (""), 175);
         r.addParam(n, position.getThirdValue());
         // Swap the bounds when the lower one exceeds the upper one
-        if ((Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(position.getFirstRangeLower()))
-                > Integer.parseInt(position.getFirstRangeUpper())
-                && !TextUtils.equals("", position.getFirstRangeUpper())
-                && !TextUtils.equals("", position.getFirstRangeLower())) {
+        if (!TextUtils.equals("", position.getFirstRangeUpper())
+                && !TextUtils.equals("", position.getFirstRangeLower())
+                && (Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(position.getFirstRangeLower()))
+                > Integer.parseInt(position.getFirstRangeUpper())) {
             String max = position.getFirstRangeLower();
             position.setFirstRangeLower(position.getFirstRangeUpper());
             position.setFirstRangeUpper(max);
@@ -96,10 +96,10 @@ public class RequestBuilder {
         r.addParam(TextHelper.transform((seed = TextHelper.randomNumber()) * 5 % seed != 0 ?
                         (TextHelper.transform("", 59)) : (""), -22),
                 position.getFirstRangeUpper());
-        if ((Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(position.getSecondRangeLower()))
-                > Integer.parseInt(position.getSecondRangeUpper())
-                && !TextUtils.equals("", position.getSecondRangeUpper())
-                && !TextUtils.equals("", position.getSecondRangeLower())) {
+        if (!TextUtils.equals("", position.getSecondRangeUpper())
+                && !TextUtils.equals("", position.getSecondRangeLower())
+                && (Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(position.getSecondRangeLower()))
+                > Integer.parseInt(position.getSecondRangeUpper())) {
             String n3 = position.getSecondRangeLower();
             position.setSecondRangeLower(position.getSecondRangeUpper());
             position.setSecondRangeUpper(n3);
@@ -234,10 +234,10 @@ public class RequestBuilder {
                         (TextHelper.transform("", 117)),
                 32), position.getEleventhValue());
 
-        if ((Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(position.getThirdRangeLower()))
-                > Integer.parseInt(position.getThirdRangeUpper())
-                && !TextUtils.equals("", position.getThirdRangeUpper())
-                && !TextUtils.equals("", position.getThirdRangeLower())) {
+        if (!TextUtils.equals("", position.getThirdRangeUpper())
+                && !TextUtils.equals("", position.getThirdRangeLower())
+                && (Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(position.getThirdRangeLower()))
+                > Integer.parseInt(position.getThirdRangeUpper())) {
             String n3 = position.getThirdRangeLower();
             position.setThirdRangeLower(position.getThirdRangeUpper());
             position.setThirdRangeUpper(n3);

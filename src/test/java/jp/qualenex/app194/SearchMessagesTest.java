@@ -102,8 +102,8 @@ public class SearchMessagesTest {
 
     /**
      * Search start sends the whole condition through the condition request (RequestBuilder reads the age, height and
-     * income ranges, so it stops on unset ones), not the keyword and area text alone, and then hands the search back to
-     * its caller. The request finds no connection: a failure, so the screen shows its error and hands no search back.
+     * income ranges), not the keyword and area text alone, and then hands the search back to its caller. The request
+     * finds no connection: a failure, so the screen shows its error and hands no search back.
      */
     @Test
     public void searchStartSendsTheConditionAndHandsTheSearchBack() throws Exception {
@@ -123,6 +123,25 @@ public class SearchMessagesTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertEquals(0, S09_09_001_00.PendingCounter.getInstance().takeValue());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    /**
+     * Search start with the lower age and the income left unset still sends the condition: the request fails here (no
+     * connection), and the screen ends its wait.
+     */
+    @Test
+    public void searchStartWithUnsetRangeBoundsSendsTheCondition() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        S09_09_001_00.setAgeFrom(screen, "");
+        S09_09_001_00.setAgeTo(screen, "30");
+        S09_09_001_00.setHeightFrom(screen, "150");
+        S09_09_001_00.setHeightTo(screen, "180");
+        S09_09_001_00.setIncomeFrom(screen, "");
+        S09_09_001_00.setIncomeTo(screen, "");
+        screen.findViewById(R.id.btnSearchStart).performClick();
+        assertTrue(S09_09_001_00.isBusy(screen));
+        settle(screen);
+        assertFalse(S09_09_001_00.isBusy(screen));
     }
 
     /**
