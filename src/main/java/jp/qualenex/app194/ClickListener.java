@@ -264,7 +264,7 @@ class ClickListener implements View.OnClickListener {
                 s = "";
             intent.putExtra(TextHelper.transform(s, 527), true);
             activity.startActivityForResult(intent, 10);
-            break;
+            return;
 
         case R.id.image_mypage_banner_certify:
         case R.id.image_mypage_banner_ageverification:

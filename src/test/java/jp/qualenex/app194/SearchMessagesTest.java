@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,6 +193,16 @@ public class SearchMessagesTest {
         Intent next = shadowOf(entry).getNextStartedActivity();
         assertEquals(S09_07_002_00.class.getName(), next.getComponent().getClassName());
         assertTrue(entry.isFinishing());
+    }
+
+    /** The menu's like-search entry opens the conditions screen for a result, once. */
+    @Test
+    public void likeSearchEntryOpensTheConditionsOnce() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        screen.findViewById(R.id.button_mypage_like_search).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(S09_09_001_00.class.getName(), opened.getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /**
