@@ -292,7 +292,7 @@ class DataLoadRunnable implements Runnable {
             startAge = 1;
         }
         // Swap the codes when the start age is above the end age.
-        if (startAge > Integer.parseInt(ageSelf.owner.endAgeCode) && !TextUtils.equals("", this.owner.endAgeCode)) {
+        if (!TextUtils.equals("", this.owner.endAgeCode) && startAge > Integer.parseInt(ageSelf.owner.endAgeCode)) {
             S09_09_023_00 swapTarget = this.owner;
             String previousStart;
             DataLoadRunnable swapSelf;

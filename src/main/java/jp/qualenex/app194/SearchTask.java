@@ -105,7 +105,7 @@ class SearchTask implements Runnable {
 			endAgeCode = 1;
 		} else {
 			startAgeCode = Integer.parseInt(owner.startAgeCode);
-			endAgeCode = Integer.parseInt(owner.endAgeCode);
+			endAgeCode = TextUtils.equals("", owner.endAgeCode) ? endAgeCode : Integer.parseInt(owner.endAgeCode);
 		}
 		// 開始年齢が終了年齢より大きい場合は入れ替える
 		if (startAgeCode > endAgeCode && !TextUtils.equals("", owner.endAgeCode)) {

@@ -3,6 +3,7 @@ package jp.qualenex.app194;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Member search (conditions, nickname), ranking, tweets and messages: each screen started from the one that opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +162,40 @@ public class SearchMessagesTest {
         assertEquals(S09_09_023_00.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("from_menu", false));
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The nickname search and the age search, with the end age unselected (an empty code), send their search and end
+     * their wait on the reply (here a failure: no connection). Each screen stops on its age catalog, whose name is
+     * hidden, before a saved condition sets its prefectures (the test sets none, as an empty condition would), and the
+     * nickname check reads hidden patterns, so each search is started as its start button starts it.
+     */
+    @Test
+    public void nicknameSearchWithoutAnEndAgeSendsTheSearch() throws Exception {
+        ActivityController<S09_09_023_00> controller = Robolectric.buildActivity(S09_09_023_00.class);
+        assertThrows(NullPointerException.class, controller::setup);
+        S09_09_023_00 screen = controller.get();
+        ReflectionHelpers.setField(screen, "selectedPrefectures", new ArrayList<String>());
+        screen.startAgeCode = "20";
+        screen.endAgeCode = "";
+        ((TextView) screen.findViewById(R.id.editNickname)).setText("hana");
+        screen.showLoading();
+        assertTrue(screen.progressDialog.isShowing());
+        screen.runInBackground(new DataLoadRunnable(screen));
+        settle(screen);
+        assertNull(screen.progressDialog);
+        // The age search (its button switches to it) sends its search the same way.
+        ActivityController<S09_09_024_00> ageController = Robolectric.buildActivity(S09_09_024_00.class);
+        assertThrows(NullPointerException.class, ageController::setup);
+        S09_09_024_00 ageScreen = ageController.get();
+        ReflectionHelpers.setField(ageScreen, "selectedPrefs", new ArrayList<String>());
+        ageScreen.startAgeCode = "20";
+        ageScreen.endAgeCode = "";
+        ageScreen.startProgress();
+        assertTrue(ageScreen.progressDialog.isShowing());
+        ageScreen.runTask(new SearchTask(ageScreen));
+        settle(ageScreen);
+        assertNull(ageScreen.progressDialog);
     }
 
     /**
