@@ -2,6 +2,8 @@ package jp.qualenex.app194;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Member search (conditions, nickname), ranking, tweets and messages: each screen started from the one that opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,8 +106,8 @@ public class SearchMessagesTest {
 
     /**
      * Search start sends the whole condition through the condition request (RequestBuilder reads the age, height and
-     * income ranges, so it stops on unset ones), not the keyword and area text alone, and then hands the search back to
-     * its caller. The request finds no connection: a failure, so the screen shows its error and hands no search back.
+     * income ranges), not the keyword and area text alone, and then hands the search back to its caller. The request
+     * finds no connection: a failure, so the screen shows its error and hands no search back.
      */
     @Test
     public void searchStartSendsTheConditionAndHandsTheSearchBack() throws Exception {
@@ -126,6 +130,25 @@ public class SearchMessagesTest {
     }
 
     /**
+     * Search start with the lower age and the income left unset still sends the condition: the request fails here (no
+     * connection), and the screen ends its wait.
+     */
+    @Test
+    public void searchStartWithUnsetRangeBoundsSendsTheCondition() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        S09_09_001_00.setAgeFrom(screen, "");
+        S09_09_001_00.setAgeTo(screen, "30");
+        S09_09_001_00.setHeightFrom(screen, "150");
+        S09_09_001_00.setHeightTo(screen, "180");
+        S09_09_001_00.setIncomeFrom(screen, "");
+        S09_09_001_00.setIncomeTo(screen, "");
+        screen.findViewById(R.id.btnSearchStart).performClick();
+        assertTrue(S09_09_001_00.isBusy(screen));
+        settle(screen);
+        assertFalse(S09_09_001_00.isBusy(screen));
+    }
+
+    /**
      * The conditions screen's nickname button switches to the nickname search with what the conditions screen was
      * handed (the nickname search then stops on its age catalog, whose name is hidden).
      */
@@ -139,6 +162,40 @@ public class SearchMessagesTest {
         assertEquals(S09_09_023_00.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("from_menu", false));
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The nickname search and the age search, with the end age unselected (an empty code), send their search and end
+     * their wait on the reply (here a failure: no connection). Each screen stops on its age catalog, whose name is
+     * hidden, before a saved condition sets its prefectures (the test sets none, as an empty condition would), and the
+     * nickname check reads hidden patterns, so each search is started as its start button starts it.
+     */
+    @Test
+    public void nicknameSearchWithoutAnEndAgeSendsTheSearch() throws Exception {
+        ActivityController<S09_09_023_00> controller = Robolectric.buildActivity(S09_09_023_00.class);
+        assertThrows(NullPointerException.class, controller::setup);
+        S09_09_023_00 screen = controller.get();
+        ReflectionHelpers.setField(screen, "selectedPrefectures", new ArrayList<String>());
+        screen.startAgeCode = "20";
+        screen.endAgeCode = "";
+        ((TextView) screen.findViewById(R.id.editNickname)).setText("hana");
+        screen.showLoading();
+        assertTrue(screen.progressDialog.isShowing());
+        screen.runInBackground(new DataLoadRunnable(screen));
+        settle(screen);
+        assertNull(screen.progressDialog);
+        // The age search (its button switches to it) sends its search the same way.
+        ActivityController<S09_09_024_00> ageController = Robolectric.buildActivity(S09_09_024_00.class);
+        assertThrows(NullPointerException.class, ageController::setup);
+        S09_09_024_00 ageScreen = ageController.get();
+        ReflectionHelpers.setField(ageScreen, "selectedPrefs", new ArrayList<String>());
+        ageScreen.startAgeCode = "20";
+        ageScreen.endAgeCode = "";
+        ageScreen.startProgress();
+        assertTrue(ageScreen.progressDialog.isShowing());
+        ageScreen.runTask(new SearchTask(ageScreen));
+        settle(ageScreen);
+        assertNull(ageScreen.progressDialog);
     }
 
     /**
@@ -173,6 +230,16 @@ public class SearchMessagesTest {
         Intent next = shadowOf(entry).getNextStartedActivity();
         assertEquals(S09_07_002_00.class.getName(), next.getComponent().getClassName());
         assertTrue(entry.isFinishing());
+    }
+
+    /** The menu's like-search entry opens the conditions screen for a result, once. */
+    @Test
+    public void likeSearchEntryOpensTheConditionsOnce() throws Exception {
+        S09_09_001_00 screen = openSearchConditions();
+        screen.findViewById(R.id.button_mypage_like_search).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(S09_09_001_00.class.getName(), opened.getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /**
