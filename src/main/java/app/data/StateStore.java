@@ -167,6 +167,9 @@ public class StateStore {
     public void putEnabled(Integer idx, boolean enabled) {
         enabledFlags.put(idx, enabled);
     }
+    public void putLabel(Integer idx, String label) {
+        labels.put(idx, label);
+    }
 
     public void clearAll() {
         itemLists.clear();

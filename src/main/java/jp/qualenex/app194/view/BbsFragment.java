@@ -1187,6 +1187,7 @@ public class BbsFragment extends Fragment {
             flags.label = BbsFragment.getSearchStart(fragment);
             flags.detail = BbsFragment.getSearchEnd(fragment);
             store.putInfo(id, flags);
+            store.putLabel(id, BbsFragment.getDateFormat().format(new Date()));
             BbsFragment.getRecyclerAdapter(fragment).notifyDataSetChanged();
             fragment.loadList();
             if (fragment.recyclerView != null) {
