@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import app.adapter.DiaryAdapter;
 import app.data.ProductInfo;
@@ -220,6 +221,7 @@ public class WidgetsTest {
         dialog.updateProgress(30);
         dialog.updateProgress(60);
         assertEquals("60", ((TextView) dialog.requireDialog().findViewById(R.id.text_count)).getText().toString());
+        assertEquals(60, ((ProgressBar) dialog.requireDialog().findViewById(R.id.progress_horizontal)).getProgress());
     }
 
     /**
