@@ -269,11 +269,12 @@ public class S04_00_008_00 extends BaseActivity {
 
         if (savedSelection.length() > 0 && ids.length > 0) {
             for (int i = 0; i < itemNames.length; i++) {
+                boolean chosen = false;
                 for (int si = 0; si < ids.length; si++) {
-                    ids[si].endsWith(itemNames[i]);
+                    chosen |= ids[si].endsWith(itemNames[i]);
                 }
                 key = TextHelper.randomNumber();
-                editor.putBoolean(TextHelper.transform(key * 4 % key != 0 ? StringDecoder.decode(44, "") : "", 4) + i, true);
+                editor.putBoolean(TextHelper.transform(key * 4 % key != 0 ? StringDecoder.decode(44, "") : "", 4) + i, chosen);
             }
             editor.commit();
         } else {
