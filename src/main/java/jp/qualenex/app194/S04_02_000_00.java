@@ -849,6 +849,8 @@ public class S04_02_000_00 extends BaseActivity {
 			S04_02_000_00.this.cities = catalog.loadFilteredAreas(S04_02_000_00.this, S04_02_000_00.this.regionItems.get(which) .getId() );
 			S04_02_000_00.this.areaIndex = which;
 			S04_02_000_00.this.cityIndex = -1;
+			Prefs.getInstance().setLanguage(S04_02_000_00.this.regionItems.get(which).getId() );
+			Prefs.getInstance().setRegion("");
 			S04_02_000_00.this.cityButton.setText("");
 			if (Integer.parseInt("0") == 0) {
 				S04_02_000_00.this.cityButton.setTextColor(-16777216);
@@ -868,6 +870,7 @@ public class S04_02_000_00 extends BaseActivity {
 			}
 			
 			S04_02_000_00.this.cityIndex = which;
+			Prefs.getInstance().setRegion(S04_02_000_00.this.cities.get(which).getId() );
 			S04_02_000_00.this.updateNextButton();
 			dialog.dismiss();
 		}

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import prefs.PrefsProvider;
 
 /** The account jobs from the start: routing, sign-up, log-in, forgotten password, "device has an account", push. */
@@ -94,6 +95,27 @@ public class AccountFlowTest {
         // Opened so, the sign-up input keeps the chosen gender; opened afresh, it clears it.
         Robolectric.buildActivity(S04_02_000_00.class, input).setup();
         assertEquals("1", Prefs.getInstance().getSessionId());
+    }
+
+    @Test
+    public void theSignUpInputKeepsTheChosenAreaAndCitySoNextTurnsOn() {
+        S04_02_000_00 signUp = Robolectric.buildActivity(S04_02_000_00.class).setup().get();
+        // The area and city catalogs have hidden (blank) names and hold none: one of each stands in.
+        CatalogLoader.Product area = new CatalogLoader.Product();
+        area.setId("13");
+        area.setLabel("Tokyo");
+        S04_02_000_00.getRegionItems(signUp).add(area);
+        signUp.findViewById(R.id.button_area).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        XmlCatalog2.City city = new XmlCatalog2.City();
+        city.setId("101");
+        city.setTitle("Shinjuku");
+        signUp.cities = new ArrayList<>(Arrays.asList(city));
+        signUp.findViewById(R.id.button_city).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ((EditText) signUp.findViewById(R.id.edit_nickname)).setText("Taro");
+        signUp.findViewById(R.id.button_man).performClick();
+        assertTrue(signUp.findViewById(R.id.button_next).isClickable());
     }
 
     @Test
