@@ -90,6 +90,12 @@ public class S04_02_001_01 extends BaseActivity
     protected void onResume ()
     {
         super.onResume();
+
+        if (submitting) {
+            submitting = false;
+
+            hideLoading();
+        }
     }
 
     @Override

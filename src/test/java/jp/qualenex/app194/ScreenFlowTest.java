@@ -13,11 +13,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.data.Prefs;
+import java.util.concurrent.TimeUnit;
 import jp.qualenex.app194.view.LoginFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,6 +73,24 @@ public class ScreenFlowTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(S04_01_001_01.class.getName(), next.getComponent().getClassName());
         assertEquals("abc", Prefs.getInstance().getUserName());
+    }
+
+    @Test
+    public void signUpCategoriesNextWorksAgainAfterComingBack() throws Exception {
+        ActivityController<S04_02_001_01> controller = Robolectric.buildActivity(S04_02_001_01.class).setup();
+        S04_02_001_01 screen = controller.get();
+        screen.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS); // the catalog load stops at the connection check
+        idle();
+        // What a category tap keeps (the catalog holds none here).
+        Prefs.getInstance().setDescription("1");
+        View next = screen.findViewById(R.id.button_next);
+        screen.onClick(next);
+        assertEquals(S04_02_002_00.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        controller.pause().stop().restart().start().resume(); // the back button on the next screen
+        screen.onClick(next);
+        Intent again = shadowOf(screen).getNextStartedActivity();
+        assertEquals(S04_02_002_00.class.getName(), again == null ? null : again.getComponent().getClassName());
     }
 
     @Test
