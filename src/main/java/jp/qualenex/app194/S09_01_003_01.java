@@ -724,6 +724,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             }
             diaryListLayout.removeAllViews();
             keyword = "";
+            pageOffset = 0;
             initData();
         }
     }
@@ -1631,6 +1632,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
                 if (Integer.parseInt("0") == 0) {
                     keyword = "";
                 }
+                pageOffset = 0;
                 canLoadMore = true;
                 loadDiaryList();
             }
@@ -1690,7 +1692,7 @@ public class S09_01_003_01 extends BaseActivity2 implements CustomScrollView.OnS
             }
             key = StringDecoder.seed();
             request.addParam(StringDecoder.decode(28, key * 4 % key != 0 ? StringDecoder.decode(75, "") : ""),
-                    String.valueOf(DIARYLIST_FETCHCOUNT));
+                    String.valueOf(pageOffset));
             getPackageManager();
             PackageInfo pInfo;
             try {
