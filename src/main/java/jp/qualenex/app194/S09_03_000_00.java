@@ -564,7 +564,12 @@ public class S09_03_000_00 extends PagedListActivity
 						boolean matches = TextUtils.equals(item.getAccessType(), "");
 						String message1;
 						if(matches){
-							if (SessionStore.loadPremium() && "".equals(subject) || !isTargetAge(Integer.parseInt(item.getAge()))) {
+							int age = -1;
+							try {
+								age = Integer.parseInt(item.getAge());
+							} catch (NumberFormatException e) {
+							}
+							if (SessionStore.loadPremium() && "".equals(subject) || !isTargetAge(age)) {
 								message1 = app.log.TextHelper.replaceMatches(XmlUtil.getText(message, StringDecoder.decode(-64, "")));
 							} else {
 								message1=TextTransformer.getInstance(this)
