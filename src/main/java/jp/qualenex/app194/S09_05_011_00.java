@@ -560,6 +560,10 @@ public class S09_05_011_00 extends BaseActivity2 {
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		// An empty result means the request was cancelled: nothing was granted or refused
+		if (grantResults.length == 0) {
+			return;
+		}
 		if (permissionRequestCode == requestCode && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			int rationaleSeed = TextHelper.seed();
 			if (!PermissionUtil.shouldShowRationale(this, TextHelper.

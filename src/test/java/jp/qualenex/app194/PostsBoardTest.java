@@ -156,6 +156,16 @@ public class PostsBoardTest {
     }
 
     @Test
+    public void diaryWriteKeepsItsScreenWhenThePictureAccessRequestIsCancelled() {
+        S09_05_011_00 write = Robolectric.buildActivity(S09_05_011_00.class).setup().get();
+        // a cancelled request (the code its image menu asks with) hands back no results
+        write.onRequestPermissionsResult(2, new String[0], new int[0]);
+        idle();
+        assertFalse(write.isFinishing());
+        assertEquals(null, shadowOf(write).getNextStartedActivity());
+    }
+
+    @Test
     public void completedStampDownloadStartsTheStampImageService() {
         // the content the screen reads, under its (hidden, blank) key
         S09_03_999_03 stamps = Robolectric.buildActivity(S09_03_999_03.class,
