@@ -363,6 +363,10 @@ public class S09_05_013_00 extends BaseActivity {
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		// An empty result means the request was cancelled: nothing was granted or refused
+		if (grantResults.length == 0) {
+			return;
+		}
 		if ((permissionRequestCode == requestCode) && (grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
 			int permissionKey = TextHelper.key();
 			String requestedPermission = TextHelper.transform(permissionKey * 3 % permissionKey != 0 ? TextHelper.transform("", 65) : "", 5);

@@ -166,6 +166,16 @@ public class PostsBoardTest {
     }
 
     @Test
+    public void diaryWriteCompleteKeepsItsScreenWhenThePictureAccessRequestIsCancelled() {
+        S09_05_013_00 complete = Robolectric.buildActivity(S09_05_013_00.class).setup().get();
+        // a cancelled request (the code its picture button asks with) hands back no results
+        complete.onRequestPermissionsResult(2, new String[0], new int[0]);
+        idle();
+        assertFalse(complete.isFinishing());
+        assertEquals(null, shadowOf(complete).getNextStartedActivity());
+    }
+
+    @Test
     public void completedStampDownloadStartsTheStampImageService() {
         // the content the screen reads, under its (hidden, blank) key
         S09_03_999_03 stamps = Robolectric.buildActivity(S09_03_999_03.class,
