@@ -148,7 +148,8 @@ public class S09_03_005_00 extends BaseActivity {
 					}else{
 						items = ItemCache.getInstance().loadItems(S09_03_005_00.this, path);
 					}
-					bitmaps.clear();
+					// a new list: the grid's adapter keeps drawing from the list it was given
+					bitmaps = new ArrayList<Bitmap>();
 					GridView gridview = new GridView(S09_03_005_00.this);
 					gridview.setColumnWidth(4);
 					displayItems = new ArrayList<ItemCache.Entry>();
@@ -651,10 +652,12 @@ public class S09_03_005_00 extends BaseActivity {
 
         Context context;
         ArrayList<ItemCache.Entry> items;
+        ArrayList<Bitmap> bitmaps;
         
         public ImageGridAdapter(Context context, ArrayList<ItemCache.Entry> items){
             this.context = context;
             this.items = items;
+            this.bitmaps = S09_03_005_00.this.bitmaps;
         }
         @Override
         public int getCount() {
