@@ -246,7 +246,7 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 				return;
 			}
 			
-			String soucreName = result.getSourceName();
+			String soucreName = result.getTitleB();
 			String seedFlag = "0";
 			String flag;
 			StringBuilder message;
