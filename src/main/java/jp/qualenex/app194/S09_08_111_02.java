@@ -377,7 +377,14 @@ public class S09_08_111_02 extends BaseActivity2 {
 
             if ((XmlLookup.getInstance().getAgentName().trim()
                                                     .equals(introductionView.getText().toString().trim()))) {
-                introductionView.setText(XmlLookup.getInstance().getBaseUrl(getOwner()).trim());
+                selfIntro = XmlLookup.getInstance().getBaseUrl(getOwner()).trim();
+                final String baseText = selfIntro;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        introductionView.setText(baseText);
+                    }
+                });
             }
 
             int rn = TextHelper.randomNumber();
@@ -388,7 +395,7 @@ public class S09_08_111_02 extends BaseActivity2 {
 
             // 自己紹介文
 
-            String selfIntro1 = introductionView.getText().toString().trim();
+            String selfIntro1 = selfIntro;
 
             if (!selfIntro1.equals(profile.getTitleO2())) {
                 int rnnn = TextHelper.randomNumber();
