@@ -98,8 +98,8 @@ public class S09_08_111_03 extends BaseActivity {
 			findViewById(R.id.layout_threesize).setVisibility(View.GONE);
 			findViewById(R.id.layout_cup).setVisibility(View.GONE);
 		} else {
-			findViewById(R.id.layout_threesize).setVisibility(View.GONE);
-			findViewById(R.id.layout_cup).setVisibility(View.GONE);
+			findViewById(R.id.layout_threesize).setVisibility(View.VISIBLE);
+			findViewById(R.id.layout_cup).setVisibility(View.VISIBLE);
 			bustEdit.setText(SessionStore.getInstance().getProfile().getNoteTextA());
 			waistEdit.setText(SessionStore.getInstance().getProfile().getStatusM());
 			hipEdit.setText(SessionStore.getInstance().getProfile().getStatusQ());

@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import app.data.SessionStore;
 import app.data.XmlTableCache;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,5 +163,18 @@ public class SettingsFlowTest {
         S09_08_099_00.setupScopeSpinnerFrom(scope, entries, "all");
         Spinner spinner = scope.findViewById(R.id.spProfile);
         assertEquals("all", spinner.getSelectedItem().toString());
+    }
+
+    /** A member with a push id sees the three sizes and the cup, which the looks editor fills, loads and sends for them. */
+    @Test
+    public void theLooksEditorShowsTheThreeSizesAndTheCupToAMemberWithAPushId() {
+        SessionStore.getInstance().setPushId("1");
+        try {
+            S09_08_111_03 looks = open(S09_08_111_03.class, new Intent());
+            assertEquals(View.VISIBLE, looks.findViewById(R.id.layout_threesize).getVisibility());
+            assertEquals(View.VISIBLE, looks.findViewById(R.id.layout_cup).getVisibility());
+        } finally {
+            SessionStore.getInstance().setPushId("");
+        }
     }
 }
