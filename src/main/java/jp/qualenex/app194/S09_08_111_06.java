@@ -199,12 +199,14 @@ public class S09_08_111_06 extends BaseActivity {
 				
 				Attachment checkedItem = findItem(s.getValue());
 				
-				// Only items known to the session are listed; rank 1 goes to the pure list
+				// Only items known to the session are listed; rank 1 goes to the pure list, the others to the adult list
 				if (checkedItem != null) {
 					m.setChecked(checkedItem.getChecked());
 					
 					if (s.getRank() == 1)
 						pure.add(m);
+					else
+						adult.add(m);
 				}
 			}
 
@@ -213,6 +215,9 @@ public class S09_08_111_06 extends BaseActivity {
 			
 			for (int i = 0; i < pure.size(); ++i)
 				pureList.setItemChecked(i, "".equals(pure.get(i).getChecked()));
+			
+			for (int i = 0; i < adult.size(); ++i)
+				adultList.setItemChecked(i, "".equals(adult.get(i).getChecked()));
 			
 			adjustListHeight(pureList);
 			adjustListHeight(adultList);
