@@ -116,8 +116,9 @@ public class S09_08_111_09 extends BaseActivity2 {
     // The range is valid when either bound is unset or the lower bound does not exceed the upper one.
     private boolean isRangeValid() {
         XmlCatalog2.Item fromItem = Integer.parseInt("0") != 0 ? null : ageOptions.get(ageFromIndex);
-        if (Integer.parseInt(fromItem.getValue()) == 0
-                || Integer.parseInt((Integer.parseInt("0") != 0 ? null : ageOptions.get(ageToIndex)).getValue()) == 0) {
+        String toValue = (Integer.parseInt("0") != 0 ? null : ageOptions.get(ageToIndex)).getValue();
+        if (fromItem.getValue().isEmpty() || Integer.parseInt(fromItem.getValue()) == 0
+                || toValue.isEmpty() || Integer.parseInt(toValue) == 0) {
             return true;
         }
         int cf = Integer.parseInt((Integer.parseInt("0") != 0 ? null : ageOptions.get(ageFromIndex)).getValue());

@@ -14,7 +14,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import app.data.RecordData;
 import app.data.SessionStore;
+import app.data.XmlCatalog2;
 import app.data.XmlTableCache;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The settings menu and the profile editor menu, from the side menu and my page, and the settings they open. */
@@ -175,6 +178,39 @@ public class SettingsFlowTest {
             assertEquals(View.VISIBLE, looks.findViewById(R.id.layout_cup).getVisibility());
         } finally {
             SessionStore.getInstance().setPushId("");
+        }
+    }
+
+    /** The partner editor takes an age bound left at its unset choice (an empty value) as open, and goes back. */
+    @Test
+    public void thePartnerEditorTakesAnUnsetAgeBoundAsOpen() throws Exception {
+        RecordData profile = SessionStore.getInstance().getProfile();
+        RecordData saved = new RecordData();
+        saved.setCodeB("");
+        saved.setCodeC("30");
+        SessionStore.getInstance().setProfile(saved);
+        try {
+            S09_08_111_09 partner = open(S09_08_111_09.class, new Intent());
+            partner.backgroundExecutor.shutdown();
+            assertTrue(partner.backgroundExecutor.awaitTermination(10, TimeUnit.SECONDS));
+            idle();
+            ArrayList<XmlCatalog2.Item> ages = new ArrayList<>();
+            for (String age : new String[] { "", "30" }) {
+                XmlCatalog2.Item item = new XmlCatalog2.Item();
+                item.setValue(age);
+                item.setTitle(age.isEmpty() ? "-" : age);
+                ages.add(item);
+            }
+            S09_08_111_09.setAgeOptions(partner, ages);
+            partner.findViewById(R.id.reLayoutSetting).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            partner.findViewById(R.id.reLayoutSetting2).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            partner.onBackPressed();
+            idle();
+            assertTrue(partner.isFinishing());
+        } finally {
+            SessionStore.getInstance().setProfile(profile);
         }
     }
 }
