@@ -1471,6 +1471,7 @@ public class LaunchActivity extends BaseActivity {
 				codeToken);
 
 		request.setRetry(false);
+		request.execute();
 		String codeError = request.getErrorMessage();
 		String stream = XmlUtil.readAll(request.getStream());
 		int logTagSeed = TextHelper.randomNumber();
