@@ -50,9 +50,9 @@ class ResultSubmitClickListener implements View.OnClickListener
         editor.putString(TextHelper.transform(seed * 3 % seed != 0 ? TextHelper.transform("", 44) : "", -47), S09_09_MeetSeach.getPrefsCode(meetSearch));
         
         // 右の値が左より大きければ入れ替える
-        if (Integer.parseInt(S09_09_MeetSeach.getRightAgeCode(meetSearch)) > Integer.parseInt(S09_09_MeetSeach.getLeftAgeCode(meetSearch)) 
-        		&& !TextUtils.equals("", S09_09_MeetSeach.getLeftAgeCode(meetSearch))
-        		&& !TextUtils.equals("", S09_09_MeetSeach.getRightAgeCode(meetSearch)))
+        if (!TextUtils.equals("", S09_09_MeetSeach.getLeftAgeCode(meetSearch))
+        		&& !TextUtils.equals("", S09_09_MeetSeach.getRightAgeCode(meetSearch))
+        		&& Integer.parseInt(S09_09_MeetSeach.getRightAgeCode(meetSearch)) > Integer.parseInt(S09_09_MeetSeach.getLeftAgeCode(meetSearch)))
         	{
         	String tempCode = S09_09_MeetSeach.getRightAgeCode(meetSearch);
         	S09_09_MeetSeach.setRightAgeCode(meetSearch, S09_09_MeetSeach.getLeftAgeCode(meetSearch));	

@@ -129,4 +129,15 @@ public class NamesAndFailuresTest {
         assertEquals(noConnection(screen), latestMessage());
         assertFalse(screen.isFinishing());
     }
+
+    /** The meet-up search hands its conditions back when an age bound is left unset (its code is empty). */
+    @Test
+    public void meetUpSearchWithAnUnsetAgeHandsItsConditionsBack() {
+        S09_09_MeetSeach conditions = Robolectric.buildActivity(S09_09_MeetSeach.class).setup().get();
+        S09_09_MeetSeach.setLeftAgeCode(conditions, "20");
+        S09_09_MeetSeach.setRightAgeCode(conditions, "");
+        conditions.findViewById(R.id.btnSearchStart).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(conditions).getResultCode());
+        assertTrue(conditions.isFinishing());
+    }
 }
