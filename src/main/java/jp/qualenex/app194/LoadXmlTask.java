@@ -55,7 +55,7 @@ class LoadXmlTask implements Runnable {
                 Document doc2 = XmlUtil.parse(XmlUtil.toStream(request2.getBody()));
                 NodeList list2 = doc2.getElementsByTagName(TextHelper.transform("", 18));
                 S26_00_001_00.setMessage(listener.owner, list2.item(0).getChildNodes().item(0).getNodeValue());
-            } catch(ParserConfigurationException | SAXException | IOException error) {
+            } catch(ParserConfigurationException | SAXException | IOException | NullPointerException error) {
                 Logger.warn(S26_00_001_00.getTag(), error);
             }
             listener.owner.runOnUiThread(new RemoveItemRunnable(LoadXmlTask.this));
