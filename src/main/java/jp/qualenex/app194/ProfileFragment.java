@@ -6510,6 +6510,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         cityText = (TextView) rootView.findViewById(R.id.text_city);
         ageText = (TextView) rootView.findViewById(R.id.text_age);
         wishText = (TextView) rootView.findViewById(R.id.text_wish);
+        headerText2 = (TextView) rootView.findViewById(R.id.text_top_tweet);
     }
 
     // Fills the page from the profile, then starts the loads that depend on it.
