@@ -691,7 +691,7 @@ public class S09_05_029_00
 		});
 
 		wheelAreas.addScrollingListener(new WheelScrollListener(this, wheelCategories, areas));
-		wheelCategories.setViewAdapter(new CategoryWheelAdapter(this, areas.get(areaIndex).getProducts()));
+		wheelCategories.setViewAdapter(new CategoryWheelAdapter(this, areas.isEmpty() ? null : areas.get(Math.max(areaIndex, 0)).getProducts()));
 		wheelCategories.setCurrentItem(prefIndex);
 		wheelCategories.addScrollingListener(new OnWheelScrollListener() {
 			@Override

@@ -54,6 +54,16 @@ public class StateAndPiecesTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** The diary search's area picker opens while no start area is chosen yet (the area index is still -1). */
+    @Test
+    public void diarySearchAreaPickerOpensBeforeAnAreaIsChosen() {
+        S09_05_029_00 screen = Robolectric.buildActivity(S09_05_029_00.class).setup().get();
+        assertEquals(-1, screen.areaIndex);
+        screen.findViewById(R.id.btnAreaSelect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().size());
+    }
+
     /** A tap on a row of the diary search's result list opens that member's diary. */
     @Test
     public void diarySearchRowTapOpensTheMembersDiary() {
