@@ -1776,6 +1776,7 @@ public class S09_05_MyDiary extends BaseActivity2 implements AbsListView.OnScrol
                 diaryList.post(new DiaryLayoutTask(this));
             }
             S09_05_MyDiary.this.hideProgress();
+            deleteDiaryTask = null;
         }
     }
 

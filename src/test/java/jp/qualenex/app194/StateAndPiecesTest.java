@@ -2,9 +2,11 @@ package jp.qualenex.app194;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -76,6 +80,31 @@ public class StateAndPiecesTest {
         ListView list = screen.findViewById(R.id.listDairy);
         list.performItemClick(null, 0, 0);
         assertEquals(S11_00_004_01.class.getName(), nextScreen(screen));
+    }
+
+    /**
+     * After one long-press delete of a diary has ended (here it fails: no connection), another diary can be deleted. The
+     * screen stops on open at its list's inflater, a service whose name is hidden; the long press needs none of the list.
+     */
+    @Test
+    public void myDiaryLongPressDeletesAgainAfterADeleteEnded() throws Exception {
+        ActivityController<S09_05_MyDiary> controller = Robolectric.buildActivity(S09_05_MyDiary.class);
+        assertThrows(NullPointerException.class, controller::setup);
+        S09_05_MyDiary diary = controller.get();
+        Constructor<S09_05_MyDiary.DiaryItem> make = S09_05_MyDiary.DiaryItem.class.getDeclaredConstructor(S09_05_MyDiary.class);
+        make.setAccessible(true);
+        S09_05_MyDiary.DiaryItem item = make.newInstance(diary);
+        item.diaryId = "5";
+        View.OnLongClickListener press = diary.new DiaryItemLongClickListener(S09_05_MyDiary.accessDiaryAdapter(diary), item, 0);
+        assertTrue(press.onLongClick(null));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The delete's end is posted to the main looper from its worker thread.
+        for (int i = 0; i < 200 && !press.onLongClick(null); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(press.onLongClick(null));
     }
 
     @Test
