@@ -199,7 +199,6 @@ public class S09_06_001_00 extends PagedListActivity implements PagedListActivit
 			intent.putExtra(TextHelper.transform("", 80), getIntent().getBooleanExtra(
 					TextHelper.transform("", 1479), false));
 			startActivityForResult(intent, requestCode);
-			finish();
 			break;
 
 		default:

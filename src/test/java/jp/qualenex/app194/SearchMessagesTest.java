@@ -232,6 +232,25 @@ public class SearchMessagesTest {
         assertTrue(entry.isFinishing());
     }
 
+    /**
+     * The tweets screen's tweet button opens the tweet post for a result and stays open under it; a post made there
+     * (RESULT_OK) is handed on to the tweets screen's own caller, and the tweets screen closes. The screen stops on open
+     * at its list's inflater, a service whose name is hidden, before it binds the button: the button's click is run.
+     */
+    @Test
+    public void tweetsButtonOpensThePostAndHandsItsResultOn() throws Exception {
+        ActivityController<S09_06_001_00> controller = Robolectric.buildActivity(S09_06_001_00.class);
+        assertThrows(NullPointerException.class, controller::setup);
+        S09_06_001_00 tweets = controller.get();
+        tweets.onClick(tweets.findViewById(R.id.btnTweets));
+        ShadowActivity.IntentForResult post = shadowOf(tweets).getNextStartedActivityForResult();
+        assertEquals(S09_06_004_00.class.getName(), post.intent.getComponent().getClassName());
+        assertFalse(tweets.isFinishing());
+        shadowOf(tweets).receiveResult(post.intent, Activity.RESULT_OK, null);
+        assertTrue(tweets.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(tweets).getResultCode());
+    }
+
     /** The menu's like-search entry opens the conditions screen for a result, once. */
     @Test
     public void likeSearchEntryOpensTheConditionsOnce() throws Exception {
