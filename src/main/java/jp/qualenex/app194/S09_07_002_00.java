@@ -460,7 +460,7 @@ public class S09_07_002_00 extends RankingListFragment {
 				random = StringDecoder.nextKey();
 				item.cityCode = XmlUtil.getChildText(element, StringDecoder.decode(6,
 						(random * 3) % random == 0 ? "" : StringDecoder.decode(54, "")));
-				item.cityName = getCategoryName(item.cityCode);
+				item.cityName = getRegionName(item.cityCode);
 
 				random = StringDecoder.nextKey();
 				item.imageUrl = XmlUtil.getChildText(element, StringDecoder.decode(146,
