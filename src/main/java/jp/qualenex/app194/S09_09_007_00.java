@@ -793,13 +793,13 @@ public class S09_09_007_00
 		savedRegions = intent.getStringArrayListExtra(
 				KEY_SAVED_REGIONS);
 
-		savedRegions = sortRegionCodes( savedRegions );
-
 		String KEY_MODE = StringDecoder.decode(1755,"");
 		mode =
 				intent.getIntExtra(
 						KEY_MODE,
 						0 );
+
+		savedRegions = sortRegionCodes( savedRegions );
 
 		onInitViews();
 		onRefreshData();
