@@ -15,6 +15,7 @@ import android.widget.TextView;
 import app.data.SessionStore;
 import app.model.KeyValue;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,23 +157,15 @@ public class PostsBoardTest {
     }
 
     @Test
-    public void diaryWriteKeepsItsScreenWhenThePictureAccessRequestIsCancelled() {
-        S09_05_011_00 write = Robolectric.buildActivity(S09_05_011_00.class).setup().get();
-        // a cancelled request (the code its image menu asks with) hands back no results
-        write.onRequestPermissionsResult(2, new String[0], new int[0]);
-        idle();
-        assertFalse(write.isFinishing());
-        assertEquals(null, shadowOf(write).getNextStartedActivity());
-    }
-
-    @Test
-    public void diaryWriteCompleteKeepsItsScreenWhenThePictureAccessRequestIsCancelled() {
-        S09_05_013_00 complete = Robolectric.buildActivity(S09_05_013_00.class).setup().get();
-        // a cancelled request (the code its picture button asks with) hands back no results
-        complete.onRequestPermissionsResult(2, new String[0], new int[0]);
-        idle();
-        assertFalse(complete.isFinishing());
-        assertEquals(null, shadowOf(complete).getNextStartedActivity());
+    public void diaryWriteScreensStayOpenWhenThePictureAccessRequestIsCancelled() {
+        // a cancelled request (the code their picture buttons ask with) hands back no results
+        for (Class<? extends Activity> screenClass : Arrays.asList(S09_05_011_00.class, S09_05_013_00.class)) {
+            Activity screen = Robolectric.buildActivity(screenClass).setup().get();
+            screen.onRequestPermissionsResult(2, new String[0], new int[0]);
+            idle();
+            assertFalse(screen.isFinishing());
+            assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        }
     }
 
     @Test
