@@ -69,7 +69,7 @@ public class S20_00_090_00
     View localView = getLayoutInflater().inflate(R.layout.list_footer, null, false);
     this.loadingFooter = localView.findViewById(R.id.refreshable_list_header);
     this.loadingFooter.setVisibility(View.GONE);
-    this.listView.addFooterView(localView);
+    this.listView.addFooterView(localView, null, false);
     this.listView.setDividerHeight(0);
     this.listView.setCacheColorHint(0);
     this.listView.setSelector(R.drawable.transparent);

@@ -191,4 +191,12 @@ public class PostsBoardTest {
         reply.findViewById(R.id.button_commentwrite).performClick();
         assertPostFailsAndStays(reply);
     }
+
+    @Test
+    public void answerListFooterTakesNoTapWhileTheNextPageLoads() {
+        S20_00_090_00 answers = Robolectric.buildActivity(S20_00_090_00.class).setup().get();
+        ListView list = (ListView) answers.findViewById(R.id.list);
+        // the loading footer comes after the answers: the list takes a tap only on a row it enables
+        assertFalse(list.getAdapter().isEnabled(list.getCount() - 1));
+    }
 }
