@@ -123,7 +123,7 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 			uploadTask.addParam(TextHelper.transform((key6 * 5) % key6 == 0 ? "" : TextHelper.transform("", 46), 30), app.log.TextHelper.convertText(bbsTitle));
 			int key7 = TextHelper.randomNumber();
 			uploadTask.addParam(TextHelper.transform((key7 * 3) % key7 != 0 ? TextHelper.transform("", 20) : "", 83), app.log.TextHelper.convertText(bbsContent));
-			if (Integer.parseInt(categoryId) >= 0) {
+			if (!TextUtils.isEmpty(categoryId) && Integer.parseInt(categoryId) >= 0) {
 				int key9 = TextHelper.randomNumber();
 				uploadTask.addParam(TextHelper.transform((key9 * 2) % key9 != 0 ? TextHelper.transform("", 29) : "", 14), categoryId);
 			}
@@ -198,7 +198,7 @@ public class S20_00_094_00 extends TaskTrackingActivity {
 					data.putExtra(StringDecoder.decode(102, (key * 2) % key == 0 ? "" : StringDecoder.decode(118, "")), true);
 					setResult(RESULT_OK, data);
 
-					if (!categoryId.equals("") && !categoryId.equals("") && !categoryId.equals("")) {
+					if (!TextUtils.equals(categoryId, "") && !TextUtils.equals(categoryId, "") && !TextUtils.equals(categoryId, "")) {
 						int key0 = StringDecoder.randomNumber();
 						Logger.debug(StringDecoder.decode(132, (key0 * 3) % key0 != 0 ? TextHelper.transform("", 17) : ""), "");
 
