@@ -334,7 +334,7 @@ public class S20_00_111_00 extends TaskTrackingActivity {
 			S20_00_111_00 target = S20_00_111_00.this;
 			target.hideLoading();
 			
-			if (result != null) {
+			if (result != null && result.booleanValue()) {
 				S20_00_111_00 target1 = S20_00_111_00.this;
 				target1.dismissProgress();
 				
@@ -359,6 +359,9 @@ public class S20_00_111_00 extends TaskTrackingActivity {
 					S20_00_111_00.this.cancelTask(this);
 					showPointsDialog();
 				}
+			} else {
+				S20_00_111_00.this.cancelTask(this);
+				S20_00_111_00.this.hideLoading();
 			}
 		}
 	}

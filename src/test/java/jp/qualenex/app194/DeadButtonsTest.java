@@ -1,6 +1,7 @@
 package jp.qualenex.app194;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Buttons that a screen shows and handles in its onClick but never listened to, tapped in the screen as its callers open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,20 +81,19 @@ public class DeadButtonsTest {
     /**
      * The board member's detail, opened as nothing yet opens it: its launch hands every extra under the one hidden
      * (blank) name, and a named member stops on the blank symbol pattern when the nickname is shown. Its load (own
-     * thread) stops on a catalog with a hidden (blank) file name; the message button then opens the conversation.
+     * thread) reaches no server, so it closes its loading and goes on neither to the points check (a catalog with a
+     * hidden file name) nor to the image; the message button then opens the conversation.
      */
     @Test
     public void boardMemberDetailOpensTheConversation() throws Exception {
-        ActivityController<S20_00_111_00> opened = Robolectric.buildActivity(S20_00_111_00.class);
-        RuntimeException stop;
-        try {
-            opened.setup();
-            stop = awaitLoad();
-        } catch (NullPointerException early) {
-            stop = early;
+        S20_00_111_00 member = Robolectric.buildActivity(S20_00_111_00.class).setup().get();
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 200 && loading.isShowing(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(stop instanceof NullPointerException);
-        S20_00_111_00 member = opened.get();
+        assertFalse(loading.isShowing());
+        assertEquals(loading, ShadowDialog.getLatestDialog());
         member.findViewById(R.id.btnSendMessage).performClick();
         assertEquals(S09_03_001_00.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
     }
