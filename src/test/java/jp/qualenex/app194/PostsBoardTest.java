@@ -199,4 +199,24 @@ public class PostsBoardTest {
         // the loading footer comes after the answers: the list takes a tap only on a row it enables
         assertFalse(list.getAdapter().isEnabled(list.getCount() - 1));
     }
+
+    /** The board search list (which stops on its catalog's hidden name) adds a loading row as a load starts and drops it as it ends. */
+    @Test
+    public void searchedBoardDropsItsLoadingRowWhereItStands() {
+        ArrayList<app.data.StateStore.ItemRecord> rows = new ArrayList<>(Arrays.asList(
+                new app.data.StateStore.ItemRecord(), new app.data.StateStore.ItemRecord()));
+        jp.qualenex.app194.view.BbsFragment.BbsRecyclerAdapter adapter = new jp.qualenex.app194.view.BbsFragment()
+                .new BbsRecyclerAdapter(org.robolectric.RuntimeEnvironment.getApplication(), rows, 0);
+        adapter.addItem();
+        int[] removed = {-1};
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                removed[0] = start;
+            }
+        });
+        adapter.removeItem();
+        assertEquals(2, rows.size());
+        assertEquals(2, removed[0]);
+    }
 }

@@ -1554,7 +1554,7 @@ public class BbsFragment extends Fragment {
                 } else {
                     target = null;
                 }
-                target.notifyItemRemoved(adapter.items.size() - 1);
+                target.notifyItemRemoved(adapter.items.size());
             }
         }
 
