@@ -76,4 +76,24 @@ public class PostAndListsTest {
         assertEquals("1", favourites.loader.getParams().get("all"));
         assertEquals(favourites.getString(R.string.error_no_string) + 10000, latestMessage());
     }
+
+    @Test
+    public void boardPageOfACachedBoardOpensBeforeItsViewsAreMade() {
+        // the board list stops on its catalog's hidden name once it is created; its pages are made as its pager makes them
+        org.robolectric.android.controller.ActivityController<S20_BbsListActivity> opened =
+                Robolectric.buildActivity(S20_BbsListActivity.class);
+        try {
+            opened.create();
+        } catch (RuntimeException stop) {
+            // stays stopped there
+        }
+        S20_BbsListActivity host = opened.get();
+        app.data.DataCache.CacheItem post = new app.data.DataCache.CacheItem();
+        app.data.DataCache.getInstance().setItems(7, new ArrayList<>(List.of(post)));
+        app.data.DataCache.getInstance().setText(7, "12/01 10:00");
+        jp.qualenex.app194.view.BbsListFragment page = jp.qualenex.app194.view.BbsListFragment.newInstance(0);
+        page.initWith(host, new java.util.HashMap<>(), () -> { }, "", "7");
+        host.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+        assertEquals(true, page.isAdded());
+    }
 }

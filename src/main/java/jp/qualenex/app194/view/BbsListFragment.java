@@ -713,7 +713,7 @@ public class BbsListFragment extends Fragment {
 					(Integer.parseInt(marker) == 0 ? container.findViewById(emptyViewId) : container).setVisibility(View.VISIBLE);
 					recyclerView.setVisibility(View.GONE);
 				}
-			} else {
+			} else if (this.rootView != null) {
 				View refreshView = this.pullRefreshView;
 				BbsListFragment owner;
 				if (Integer.parseInt("0") != 0) {
@@ -801,7 +801,7 @@ public class BbsListFragment extends Fragment {
 				new LoadTask().execute(new Void[0]);
 			}
 		}
-		if (!TextUtils.isEmpty(DataCache.getInstance().getText(Integer.parseInt(boardId)))) {
+		if (!TextUtils.isEmpty(DataCache.getInstance().getText(Integer.parseInt(boardId))) && this.pullRefreshView != null) {
 			PullToRefreshViewForBbs refreshView = this.pullRefreshView;
 			DataCache updateCache;
 			if (Integer.parseInt("0") != 0) {
