@@ -349,6 +349,7 @@ public class S20_00_111_00 extends TaskTrackingActivity {
 								target2.profileBitmap = bitmap;
 								target2.startTask(new SendMessageTask());
 							} else {
+								target2.hideLoading();
 								target2.showMessage(target2.getString(R.string.message_s20_image_load_failed));
 							}
 						}
@@ -357,6 +358,7 @@ public class S20_00_111_00 extends TaskTrackingActivity {
 					imageLoader.display(imageUrl, null, R.drawable._09_03_ic_content_0299);
 				} else {
 					S20_00_111_00.this.cancelTask(this);
+					S20_00_111_00.this.hideLoading();
 					showPointsDialog();
 				}
 			} else {
