@@ -2129,7 +2129,8 @@ public class S28_00_001_00 extends BaseActivity2 implements View.OnTouchListener
             int num;
             LoadStoriesTask task4;
             if (step15 != 0) {
-                num = Integer.parseInt(getPageCursor(screen3));
+                // A reply without a count (or a failed load after a sort change) leaves the count empty: none.
+                num = TextUtils.isEmpty(getPageCursor(screen3)) ? 0 : Integer.parseInt(getPageCursor(screen3));
                 task4 = this;
             } else {
                 num = 1;

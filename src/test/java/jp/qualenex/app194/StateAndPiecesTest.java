@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -19,6 +20,7 @@ import app.data.MeetingInfo;
 import app.data.ProductInfo;
 import app.data.XmlTableCache;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -216,5 +218,31 @@ public class StateAndPiecesTest {
             XmlTableCache.document = null;
             cache.remove("");
         }
+    }
+
+    /**
+     * The stories' load ends without a count (the reply had none, or it failed after a sort change emptied it): the
+     * empty count reads as none, and the load's end hides the progress. The screen stops on open at its header's
+     * inflater, a service whose name is hidden, so the header that the load's end fills is given here.
+     */
+    @Test
+    public void storiesLoadWithoutACountEnds() throws Exception {
+        ActivityController<S28_00_001_00> controller = Robolectric.buildActivity(S28_00_001_00.class);
+        assertThrows(NullPointerException.class, controller::setup);
+        S28_00_001_00 screen = controller.get();
+        screen.headerView = LayoutInflater.from(screen).inflate(R.layout.s28_00_001_heder, null, false);
+        screen.footerView = new View(screen);
+        ReflectionHelpers.setField(screen, "storyAdapter", screen.new StoryAdapter(new ArrayList<>(), screen));
+        Constructor<?> make = Class.forName(S28_00_001_00.class.getName() + "$LoadStoriesTask").getDeclaredConstructor(S28_00_001_00.class);
+        make.setAccessible(true);
+        Object task = make.newInstance(screen);
+        Method end = task.getClass().getDeclaredMethod("onPostExecute", Void.class);
+        end.setAccessible(true);
+        S28_00_001_00.setLoading(screen, true);
+        assertEquals("", S28_00_001_00.getPageCursor(screen));
+
+        end.invoke(task, (Void) null);
+
+        assertFalse(S28_00_001_00.isLoading(screen));
     }
 }
