@@ -559,7 +559,6 @@ public class S35_00_003_00 extends BaseActivity2 {
 				}
 				if (intent != null) {
 					hideLoading();
-					intent = new Intent(S35_00_003_00.this, S35_00_000_00.class);
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					seed = TextHelper.seed();
 					intent.putExtra(TextHelper.transform(seed * 4 % seed == 0 ? "" : StringDecoder.decode(41, ""), 76), true);

@@ -245,4 +245,32 @@ public class StateAndPiecesTest {
 
         assertFalse(S28_00_001_00.isLoading(screen));
     }
+
+    /**
+     * The fortune item screen opened from the second origin (launch mode 1) with an item saved: after a successful
+     * update it goes to the screen that mode chose, the fortune result, not the fortune top. The mode comes in under
+     * a hidden name, so it is set here.
+     */
+    @Test
+    public void fortuneItemUpdateFromTheSecondOriginOpensTheResult() throws Exception {
+        S35_00_003_00 screen = Robolectric.buildActivity(S35_00_003_00.class).setup().get();
+        app.data.RecordData profile = app.data.SessionStore.getInstance().getProfile();
+        String saved = profile.getAmountH();
+        profile.setAmountH("3");
+        try {
+            ReflectionHelpers.setField(screen, "launchMode", 1);
+            ReflectionHelpers.setField(screen, "selectedItem", new app.data.XmlCatalog2.Item());
+            Constructor<?> make = Class.forName(S35_00_003_00.class.getName() + "$SubmitPushTask").getDeclaredConstructor(S35_00_003_00.class);
+            make.setAccessible(true);
+            Object task = make.newInstance(screen);
+            Method end = task.getClass().getDeclaredMethod("onPostExecute", Boolean.class);
+            end.setAccessible(true);
+
+            end.invoke(task, Boolean.TRUE);
+
+            assertEquals(S35_00_001_00.class.getName(), nextScreen(screen));
+        } finally {
+            profile.setAmountH(saved);
+        }
+    }
 }
