@@ -67,8 +67,8 @@ class SaveRunnable implements Runnable {
                     String str2 = XmlUtil.getText(element, TextHelper.transform(i4 * 5 % i4 == 0 ? "" : TextHelper.transform("", 66), 3));
                     int i5 = TextHelper.randomNumber();
                     if (str2.equals(TextHelper.transform(i5 * 2 % i5 == 0 ? "" : StringDecoder.decode(15, ""), 5))) {
-                        // clear the photo slot named by the action
-                        int parseInt = Integer.parseInt(this.action);
+                        // clear the photo slot named by the action (an empty action names none)
+                        int parseInt = "".equals(this.action) ? 0 : Integer.parseInt(this.action);
                         if (parseInt != 1) {
                             if (parseInt != 2) {
                                 if (parseInt == 3) {
