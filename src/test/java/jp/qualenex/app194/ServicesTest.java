@@ -3,6 +3,7 @@ package jp.qualenex.app194;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.widget.CheckBox;
 import api.connection.IntentClickAction;
 import app.data.SessionStore;
+import app.data.XmlCatalog2;
 import app.api.Api;
 import app.lifecycle.ApiKey;
 import app.lifecycle.LifecycleFragmentHost;
@@ -25,6 +28,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import prefs.PrefsProvider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +149,29 @@ public class ServicesTest {
         results.recordResult(key, ConnectionResult.RESULT_SUCCESS, "connected");
 
         assertTrue(results.getKeys().contains(key));
+    }
+
+    /**
+     * The fortune settings save a push hour and broadcast the change to the push receiver, which reads the saved
+     * hour and sets the day's alarm for it rather than cancelling it. The alarm service's name is hidden, so the
+     * receiver stops there: at the alarm's set, not at its cancel.
+     */
+    @Test
+    public void fortunePushReceiverSetsTheAlarmAtTheSavedHour() throws Exception {
+        S35_00_003_00 screen = Robolectric.buildActivity(S35_00_003_00.class).setup().get();
+        ReflectionHelpers.setField(screen, "launchMode", 2);
+        ReflectionHelpers.setField(screen, "selectedItem", new XmlCatalog2.Item());
+        ReflectionHelpers.setField(screen, "selectedTimeIndex", 7);
+        ((CheckBox) screen.findViewById(R.id.checkbox_starightsetting)).setChecked(true);
+        Constructor<?> make = Class.forName(S35_00_003_00.class.getName() + "$SubmitPushTask").getDeclaredConstructor(S35_00_003_00.class);
+        make.setAccessible(true);
+        Object task = make.newInstance(screen);
+        Method end = task.getClass().getDeclaredMethod("onPostExecute", Boolean.class);
+        end.setAccessible(true);
+
+        end.invoke(task, Boolean.TRUE);
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+
+        assertEquals("onReceive", stop.getStackTrace()[0].getMethodName());
     }
 }

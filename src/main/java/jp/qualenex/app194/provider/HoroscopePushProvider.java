@@ -51,8 +51,7 @@ public class HoroscopePushProvider extends BroadcastReceiver {
     if (action.equals(TextHelper.decode("", 86)) ||
             intent.getAction().equals(TextHelper.decode("", -104))) {
       Logger.d(TAG, TextHelper.decode("", 4));
-      PrefsProvider.get(context);
-      int hour = -1;
+      int hour = PrefsProvider.get(context).getInt(StringDecoder.decode(5, ""), -1);
       if (hour < 0) {
         cancelAlarm(context);
         return;
@@ -79,7 +78,7 @@ public class HoroscopePushProvider extends BroadcastReceiver {
     }
 
     Logger.d(TAG, TextHelper.decode("", 86));
-    int hour = -1;
+    int hour = PrefsProvider.get(context).getInt(StringDecoder.decode(5, ""), -1);
     if (hour < 0) {
       cancelAlarm(context);
       return;
