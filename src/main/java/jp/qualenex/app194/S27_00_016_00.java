@@ -265,6 +265,7 @@ public class S27_00_016_00 extends BaseActivity2 {
         protected void onPostExecute(Integer result) {
             if (result == null) {
                 hideProgress();
+                uploadTask = null;
                 return;
             }
             switch (result) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
@@ -139,5 +140,21 @@ public class NamesAndFailuresTest {
         conditions.findViewById(R.id.btnSearchStart).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(conditions).getResultCode());
         assertTrue(conditions.isFinishing());
+    }
+
+    /** The photo screen's request button asks again after a request whose answer could not be read. */
+    @Test
+    public void photoRequestWithNoAnswerCanBeAskedAgain() throws Exception {
+        S27_00_016_00 screen = Robolectric.buildActivity(S27_00_016_00.class).setup().get();
+        screen.findViewById(R.id.btnRequest).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertFalse(loading.isShowing());
+        ShadowDialog.reset();
+        screen.findViewById(R.id.btnRequest).performClick();
+
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != null && again.isShowing());
+        waitFor(() -> !again.isShowing());
     }
 }
