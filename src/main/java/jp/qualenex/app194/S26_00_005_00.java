@@ -447,7 +447,6 @@ public class S26_00_005_00 extends PagedListActivity {
     AlertDialog.Builder builder = new AlertDialog.Builder(S26_00_005_00.this);
     switch (statusOK) {
     case 1:
-      friendAdded = false;
       builder.setMessage(getString(R.string.message_s26_delete_friend_request));
       builder.setPositiveButton(StringDecoder.decode(1271, ""), new DialogInterface.OnClickListener() {
         @Override

@@ -89,6 +89,16 @@ public class MyPageListsTest {
         clickOpens(screen, R.id.button_mypage_mylist_friend_approval, S26_00_005_00.class);
     }
 
+    /** The list stops on its blank inflater when it opens; its tasks end by confirming through the screen's own dialog. */
+    @Test
+    public void pendingApprovalsReportAnAcceptedFriendAfterALaterReject() {
+        S26_00_005_00 approvals = Robolectric.buildActivity(S26_00_005_00.class).get();
+        approvals.confirmDelete(0);
+        approvals.confirmDelete(1);
+        approvals.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(approvals).getResultCode());
+    }
+
     @Test
     public void myPageFriendRowOpensTheFriendListForAResult() {
         S09_01_002_01 myPage = open(S09_01_002_01.class);
