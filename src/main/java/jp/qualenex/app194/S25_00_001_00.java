@@ -1199,6 +1199,9 @@ public class S25_00_001_00 extends BaseActivity {
 					int position, long id) {
 				MemoItem memoItem = (MemoItem) adapterView
 						.getItemAtPosition(position);
+				if (memoItem == null) {
+					return;
+				}
 
 				String UserId = memoItem.status;
 				String testUserId = memoItem.ngFlag;

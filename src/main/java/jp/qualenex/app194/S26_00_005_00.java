@@ -366,6 +366,9 @@ public class S26_00_005_00 extends PagedListActivity {
       public void onItemClick(AdapterView<?> parent, View view, int position,
         long id) {
         FriendRequest request = (FriendRequest) parent.getItemAtPosition(position);
+        if (request == null) {
+          return;
+        }
         if (request.getStatus().equals(TextHelper.decode("", 6))) {
           showMessage(TextHelper.decode("", 405));
         } else {

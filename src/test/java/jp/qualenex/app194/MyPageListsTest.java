@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import java.awt.image.BufferedImage;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** My page, its side menu and the my-list menu open the lists, friends, diaries and images through the screens' own views. */
@@ -97,6 +99,24 @@ public class MyPageListsTest {
         approvals.confirmDelete(1);
         approvals.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(approvals).getResultCode());
+    }
+
+    /** The memo list stops on its blank inflater just before it sets its adapter; the test sets it as the next line does. */
+    @Test
+    public void memoListIgnoresATapOnItsLoadingFooter() {
+        ActivityController<S25_00_001_00> controller = Robolectric.buildActivity(S25_00_001_00.class);
+        try {
+            controller.create();
+        } catch (RuntimeException stopped) {
+            // the inflater under a hidden (blank) service name
+        }
+        S25_00_001_00 memos = controller.get();
+        ListView list = S25_00_001_00.getListView(memos);
+        list.setAdapter(memos.new MemoAdapter());
+        int footer = list.getAdapter().getCount() - 1;
+        list.performItemClick(null, footer, footer);
+        assertFalse(memos.isFinishing());
+        assertEquals(null, shadowOf(memos).getNextStartedActivity());
     }
 
     @Test
