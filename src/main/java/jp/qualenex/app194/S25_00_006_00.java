@@ -866,7 +866,7 @@ public class S25_00_006_00 extends TaskTrackingActivity {
                 } catch (Exception ex) {
                     Logger.error(TAG, ex);
                 }
-                return true;
+                return false;
             }
             return false;
         }
