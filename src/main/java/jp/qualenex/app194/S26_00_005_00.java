@@ -366,6 +366,9 @@ public class S26_00_005_00 extends PagedListActivity {
       public void onItemClick(AdapterView<?> parent, View view, int position,
         long id) {
         FriendRequest request = (FriendRequest) parent.getItemAtPosition(position);
+        if (request == null) {
+          return;
+        }
         if (request.getStatus().equals(TextHelper.decode("", 6))) {
           showMessage(TextHelper.decode("", 405));
         } else {
@@ -447,7 +450,6 @@ public class S26_00_005_00 extends PagedListActivity {
     AlertDialog.Builder builder = new AlertDialog.Builder(S26_00_005_00.this);
     switch (statusOK) {
     case 1:
-      friendAdded = false;
       builder.setMessage(getString(R.string.message_s26_delete_friend_request));
       builder.setPositiveButton(StringDecoder.decode(1271, ""), new DialogInterface.OnClickListener() {
         @Override
