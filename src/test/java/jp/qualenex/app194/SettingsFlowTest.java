@@ -149,6 +149,16 @@ public class SettingsFlowTest {
         assertEquals(withdrawal.getString(R.string.title_unsubscribed), withdrawal.getTitle().toString());
     }
 
+    /** The withdraw button, tapped while the withdrawal notice is not loaded (here its fetch fails), asks to confirm. */
+    @Test
+    public void withdrawalWithoutALoadedNoticeAsksToConfirm() {
+        S09_08_001_01 menu = openSettingsMenuFromTheSideMenu();
+        S09_10_001_00 withdrawal = open(S09_10_001_00.class, clickRow(menu, R.id.row_setting_withdrawal));
+        withdrawal.findViewById(R.id.btnWithdraw).performClick();
+        assertEquals(withdrawal.getString(R.string.message_confirm_withdrawal),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
     /** The profile search scope shows the scope the server holds, also where sorting the list by order moves it. */
     @Test
     public void theProfileSearchScopeSelectsTheScopeOfTheServer() {
