@@ -407,7 +407,7 @@ public class S09_10_001_00 extends BaseActivity2 {
 			agreed = ((CheckBox) findViewById(R.id.cbPappy)).isChecked();
 
 			// パピーの表示がない場合は通す
-			if (wrapper != null && wrapper.getLabel().equals("")) {
+			if (wrapper != null && wrapper.getInfo() != null && wrapper.getLabel().equals("")) {
 				if (agreed) {
 					if (wrapper.getInfo().getPrimary().equals("")) {
 						AlertDialog.Builder builder = new AlertDialog.Builder(this);

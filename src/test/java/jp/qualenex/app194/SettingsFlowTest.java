@@ -18,6 +18,7 @@ import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.data.XmlTableCache;
+import app.model.Wrapper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -154,6 +155,16 @@ public class SettingsFlowTest {
     public void withdrawalWithoutALoadedNoticeAsksToConfirm() {
         S09_08_001_01 menu = openSettingsMenuFromTheSideMenu();
         S09_10_001_00 withdrawal = open(S09_10_001_00.class, clickRow(menu, R.id.row_setting_withdrawal));
+        withdrawal.findViewById(R.id.btnWithdraw).performClick();
+        assertEquals(withdrawal.getString(R.string.message_confirm_withdrawal),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** A loaded notice without its states (the screen hides its check then) lets the withdraw button ask to confirm. */
+    @Test
+    public void withdrawalWithANoticeWithoutStatesAsksToConfirm() {
+        S09_10_001_00 withdrawal = open(S09_10_001_00.class, new Intent());
+        S09_10_001_00.setWrapper(withdrawal, new Wrapper());
         withdrawal.findViewById(R.id.btnWithdraw).performClick();
         assertEquals(withdrawal.getString(R.string.message_confirm_withdrawal),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
