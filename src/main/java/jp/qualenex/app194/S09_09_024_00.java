@@ -262,6 +262,9 @@ public class S09_09_024_00 extends BaseActivity2 {
 		case R.id.btnChangeSex:
 			SearchCondition2 condition = createDefaultCondition();
 			condition.setPrefs(new ArrayList<String>(selectedPrefs));
+			condition.setStartAge(startAgeCode);
+			condition.setEndAge(endAgeCode);
+			condition.setKeyword(freeWordEdit.getText().toString());
 			
 			changeSexFromSelection();
 			showCondition(condition, partnerSex);
@@ -402,7 +405,7 @@ public class S09_09_024_00 extends BaseActivity2 {
 		this.selectedPrefs = condition.getPrefs();
 		showPartnerSex(partnerSex);
 		updatePrefLabel(condition.getPrefs());
-		setAgeRange(condition.getSex(),condition.getStartAge(),condition.getEndAge());
+		setAgeRange(partnerSex,condition.getStartAge(),condition.getEndAge());
 		setFreeWordText(condition.getFreeWord());
 	}
 
