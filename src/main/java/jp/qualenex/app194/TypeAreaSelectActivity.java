@@ -34,7 +34,7 @@ public class TypeAreaSelectActivity extends BaseActivity2 implements AdapterView
         // 選択されたアイテムを取得
         SparseBooleanArray checkedItems = listView.getCheckedItemPositions();
         for (int i = 0; i < adapter.getCount(); i++) {
-            if (checkedItems.valueAt(i)) {
+            if (checkedItems.get(i)) {
                 if (TextUtils.isEmpty(selection)) {
                     selection = ListItem.getValue(items.get(i));
                 } else {
@@ -67,7 +67,7 @@ public class TypeAreaSelectActivity extends BaseActivity2 implements AdapterView
         SparseBooleanArray checkedItems = listView.getCheckedItemPositions();
         int count = 0;
         for (int j = 0; j < adapter.getCount(); j++) {
-            if (checkedItems.valueAt(j)) {
+            if (checkedItems.get(j)) {
                 count++;
             }
         }
