@@ -1169,7 +1169,7 @@ static class SubmitTask
       expectedStatus = "";
       task = this;
     }
-    if (expectedStatus.equals(S10_00_002_00.getConnection(task.outer).getPassword()))
+    if (expectedStatus.equals(S10_00_002_00.getConnection(task.outer).getStatus()))
     {
       InputStream localInputStream = S10_00_002_00.getConnection(this.outer).openStream();
       try
