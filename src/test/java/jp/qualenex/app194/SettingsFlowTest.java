@@ -18,6 +18,7 @@ import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlCatalog2;
 import app.data.XmlTableCache;
+import app.model.Wrapper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -147,6 +148,26 @@ public class SettingsFlowTest {
         S09_08_001_01 menu = openSettingsMenuFromTheSideMenu();
         S09_10_001_00 withdrawal = open(S09_10_001_00.class, clickRow(menu, R.id.row_setting_withdrawal));
         assertEquals(withdrawal.getString(R.string.title_unsubscribed), withdrawal.getTitle().toString());
+    }
+
+    /** The withdraw button, tapped while the withdrawal notice is not loaded (here its fetch fails), asks to confirm. */
+    @Test
+    public void withdrawalWithoutALoadedNoticeAsksToConfirm() {
+        S09_08_001_01 menu = openSettingsMenuFromTheSideMenu();
+        S09_10_001_00 withdrawal = open(S09_10_001_00.class, clickRow(menu, R.id.row_setting_withdrawal));
+        withdrawal.findViewById(R.id.btnWithdraw).performClick();
+        assertEquals(withdrawal.getString(R.string.message_confirm_withdrawal),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** A loaded notice without its states (the screen hides its check then) lets the withdraw button ask to confirm. */
+    @Test
+    public void withdrawalWithANoticeWithoutStatesAsksToConfirm() {
+        S09_10_001_00 withdrawal = open(S09_10_001_00.class, new Intent());
+        S09_10_001_00.setWrapper(withdrawal, new Wrapper());
+        withdrawal.findViewById(R.id.btnWithdraw).performClick();
+        assertEquals(withdrawal.getString(R.string.message_confirm_withdrawal),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** The profile search scope shows the scope the server holds, also where sorting the list by order moves it. */
