@@ -438,13 +438,13 @@ public class TypeGalleryActivity extends BaseActivity2 implements GalleryAdapter
 
             busy = true;
             if("".equals(SessionStore.getInstance().loadPushId())){
-                if (!"".equals(typeList.get(position).getSubtitle())) {
+                if (!"".equals(typeList.get(pager.getCurrentItem()).getSubtitle())) {
                     int seed1 = TextHelper.randomNumber();
                     HttpRequest request = new HttpRequest(TextHelper.transform(seed1 * 4 % seed1 == 0 ? "" : TextHelper.transform("", 28), 205));
                     int seed2 = TextHelper.randomNumber();
                     request.addParam(TextHelper.transform(seed2 * 2 % seed2 == 0 ? "" : TextHelper.transform("", 123), 34), SessionStore.getInstance().getSession());
                     int seed3 = TextHelper.randomNumber();
-                    request.addParam(TextHelper.transform(seed3 * 4 % seed3 != 0 ? TextHelper.transform("", 46) : "", 3), typeList.get(position).getTitle());
+                    request.addParam(TextHelper.transform(seed3 * 4 % seed3 != 0 ? TextHelper.transform("", 46) : "", 3), typeList.get(pager.getCurrentItem()).getTitle());
                     request.execute();
                     Document document;
                     if ("".equals(request.getStatus())) {

@@ -11,8 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.data.Item;
 import app.data.Prefs;
+import app.data.SessionStore;
+import app.model.Section2;
 import java.util.concurrent.TimeUnit;
 import jp.qualenex.app194.view.LoginFragment;
 import org.junit.Test;
@@ -152,5 +156,41 @@ public class ScreenFlowTest {
         assertFooterOpensOnce(screen, R.id.button_mail, S09_03_000_00.class);
         assertFooterOpensOnce(screen, R.id.button_purebbs, S20_BbsListActivity.class);
         assertMyPageOpensTheMenu(screen);
+    }
+
+    @Test
+    public void aGalleryThumbnailIsCheckedAgainstThePageItIsOn() throws Exception {
+        ActivityController<TypeGalleryActivity> controller = Robolectric.buildActivity(TypeGalleryActivity.class);
+        try {
+            controller.setup();
+        } catch (RuntimeException stopped) {
+            // its type catalog has a hidden (blank) document name: it stops there, after the pager is set up
+        }
+        TypeGalleryActivity gallery = controller.get();
+        // Two pages of one picture each: the first a charged type (subtitle set), the second a free one.
+        gallery.typeList.add(galleryPage("1", "first.jpg"));
+        gallery.typeList.add(galleryPage("", "second.jpg"));
+        gallery.adapter.notifyDataSetChanged();
+        TypeGalleryActivity.accessPager(gallery).setCurrentItem(1, false);
+        View page = (View) gallery.adapter.instantiateItem(new LinearLayout(gallery), 1);
+
+        gallery.onThumbnailClick(page, 0); // the second page's first picture, not seen yet: download it?
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 200 && !SessionStore.getInstance().isRecent("second.jpg"); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        // The free page's picture is shown and kept as seen, without the first page's charged download.
+        assertTrue(SessionStore.getInstance().isRecent("second.jpg"));
+    }
+
+    private static Section2 galleryPage(String subtitle, String picture) {
+        Section2 section = new Section2();
+        section.setSubtitle(subtitle);
+        section.setTitle("type");
+        Item item = new Item();
+        item.setId(picture);
+        section.getItems().add(item);
+        return section;
     }
 }
