@@ -267,7 +267,7 @@ public class S11_00_005_00 extends BaseActivity {
         {
             ArrayAdapter<SpinnerOption> adapter = new ArrayAdapter<SpinnerOption>(this, android.R.layout.simple_spinner_item);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            int start = Integer.parseInt(initialType);
+            int start = initialType.isEmpty() ? 0 : Integer.parseInt(initialType);
             for (int i = start; i < commentTypes.length; ++i) {
                 adapter.add(new SpinnerOption(Integer.toString(i), commentTypes[i].toString()));
             }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 import app.data.Item;
 import app.data.Prefs;
@@ -184,6 +185,16 @@ public class ScreenFlowTest {
         assertTrue(SessionStore.getInstance().isRecent("second.jpg"));
     }
 
+
+    @Test
+    public void theCommentInputOpenedWithoutAnInitialTypeOffersEveryType() {
+        // Nothing hands it the initial type: it opens with every type of the acceptance setting to choose.
+        S11_00_005_00 input = Robolectric.buildActivity(S11_00_005_00.class).setup().get();
+        Spinner types = input.findViewById(R.id.spinType);
+        assertEquals(input.getResources().getStringArray(R.array.array_post_comment_acceptance_setting).length,
+                types.getAdapter().getCount());
+        assertEquals("0", ((S11_00_005_00.SpinnerOption) types.getSelectedItem()).getItemId());
+    }
     private static Section2 galleryPage(String subtitle, String picture) {
         Section2 section = new Section2();
         section.setSubtitle(subtitle);
