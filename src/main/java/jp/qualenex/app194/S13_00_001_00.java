@@ -3208,7 +3208,7 @@ public class S13_00_001_00 extends BaseActivity2 implements AbsListView.OnScroll
                     debugEnabled = true;
                     Logger.error(this.getClass().getSimpleName(), e);
                 }
-                pollHandler.sendEmptyMessage(0);
+                messageHandler.sendEmptyMessage(0);
             }
         });
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -195,6 +196,25 @@ public class ScreenFlowTest {
                 types.getAdapter().getCount());
         assertEquals("0", ((S11_00_005_00.SpinnerOption) types.getSelectedItem()).getItemId());
     }
+
+    @Test
+    public void theGalleryRefreshHandsItsAnswerToTheScreenWhichEndsTheLoading() throws Exception {
+        ActivityController<S13_00_001_00> controller = Robolectric.buildActivity(S13_00_001_00.class);
+        try {
+            controller.setup();
+        } catch (NullPointerException stopped) {
+            // its banner feed has a hidden (blank) document name: it stops there, before the start's refresh
+        }
+        S13_00_001_00 gallery = controller.get();
+        gallery.showProgress();
+        ProgressDialog loading = gallery.progressDialog;
+        S13_00_001_00.refreshData(gallery); // what the start runs when no schedule is kept
+        gallery.backgroundExecutor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        idle();
+        // The request stops at the connection check; its answer still reaches the screen, which ends the loading.
+        assertFalse(loading.isShowing());
+    }
+
     private static Section2 galleryPage(String subtitle, String picture) {
         Section2 section = new Section2();
         section.setSubtitle(subtitle);
