@@ -458,26 +458,26 @@ public class S11_00_004_01 extends BaseActivity2
         TextView textView7 = (TextView) listItem.findViewById(R.id.text_pref);
 
         textView.setText(String.valueOf(comment.number));
-        textView2.setText(comment.date);
+        textView2.setText(comment.postedAt);
 
-        imageLoader.displayImage(comment.thumbnailUrl, imageView, R.drawable._09_03_ic_content_0299);
+        imageLoader.displayImage(comment.iconUrl, imageView, R.drawable._09_03_ic_content_0299);
 
         listItem.findViewById(R.id.layout_profile).setOnClickListener(new CommentItemClickListener(this, comment));
 
         textView3.setCompoundDrawablesWithIntrinsicBounds("".equals(comment.gender) ? ColorCompat.getDrawable(this, R.drawable.common_ic_content_1124) : ColorCompat.getDrawable(this, R.drawable.common_ic_content_1123), null, null, null);
         textView6.setText(app.log.TextHelper.unwrapMarker(comment.age));
         loadTextField(comment.prefecture, textView7);
-        textView3.setText(comment.name);
+        textView3.setText(comment.nickname);
         if (Integer.parseInt("0") == 0) {
             textView4.setText(comment.body);
         }
 
-        if (!TextUtils.isEmpty(comment.replyId)) {
+        if (!TextUtils.isEmpty(comment.replyToId)) {
             textView5.setVisibility(View.VISIBLE);
             int key = TextHelper.seed();
             String replyPrefix = TextHelper.decode(key * 3 % key != 0 ? TextHelper.decode("", 6) : "", 4);
             int key2 = TextHelper.seed();
-            textView5.setText(replyPrefix + comment.replyNumber + " " + comment.replyName
+            textView5.setText(replyPrefix + comment.replyToNumber + " " + comment.replyToNickname
                     + TextHelper.decode(key2 * 5 % key2 == 0 ? "" : StringDecoder.decode(114, ""), 5));
         } else {
             textView5.setVisibility(View.GONE);
@@ -502,7 +502,7 @@ public class S11_00_004_01 extends BaseActivity2
                     key = TextHelper.seed();
                     intent.putExtra(TextHelper.decode(key * 3 % key != 0 ? TextHelper.decode("", 103) : "", 3), comment.userId);
                     key = TextHelper.seed();
-                    intent.putExtra(TextHelper.decode(key * 2 % key == 0 ? "" : TextHelper.decode("", 126), 3), comment.name);
+                    intent.putExtra(TextHelper.decode(key * 2 % key == 0 ? "" : TextHelper.decode("", 126), 3), comment.nickname);
                     key = TextHelper.seed();
                     intent.putExtra(TextHelper.decode(key * 2 % key == 0 ? "" : TextHelper.decode("", 18), 55), 1);
                     key = TextHelper.seed();
