@@ -569,7 +569,7 @@ class XmlSyncTask implements Runnable {
                             }
                             int selected;
                             if (indexState != 0) {
-                                selected = S09_08_111_08.getSelectedValues(screen)[i];
+                                selected = S09_08_111_08.getSelectedValues(screen)[j];
                                 indexCheck = "0";
                                 indexState = 0;
                             } else {
