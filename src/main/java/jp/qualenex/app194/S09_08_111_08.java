@@ -606,7 +606,7 @@ public class S09_08_111_08 extends BaseActivity2 {
 					entry = screen.typeEntries.get(j);
 				}
 				if (title.equals(entry.tag)
-						&& selectedValues[i] != list.get(i).getIndex()) {
+						&& selectedValues[j] != list.get(i).getIndex()) {
 					return true;
 				}
 			}

@@ -234,4 +234,34 @@ public class SettingsFlowTest {
             SessionStore.getInstance().setProfile(profile);
         }
     }
+
+    /** The self-evaluation editor goes back without saving when each item holds the value chosen for its own type entry. */
+    @Test
+    public void theSelfEvaluationEditorGoesBackUnsavedWhenNothingChanged() {
+        RecordData profile = SessionStore.getInstance().getProfile();
+        RecordData saved = new RecordData();
+        app.data.Item kindness = new app.data.Item();
+        kindness.setTitle("kindness");
+        kindness.setIndex(4);
+        saved.getItems().add(kindness);
+        SessionStore.getInstance().setProfile(saved);
+        try {
+            org.robolectric.android.controller.ActivityController<S09_08_111_08> opened =
+                    Robolectric.buildActivity(S09_08_111_08.class);
+            try {
+                opened.setup();
+            } catch (IndexOutOfBoundsException stop) {
+                // its labels come from a catalog whose name is hidden (blank): the screen stays open without them
+            }
+            S09_08_111_08 editor = opened.get();
+            editor.typeEntries.clear();
+            editor.typeEntries.add(editor.new TypeEntry(null, "looks"));
+            editor.typeEntries.add(editor.new TypeEntry(null, "kindness"));
+            S09_08_111_08.getSelectedValues(editor)[1] = 4;
+            editor.onBackPressed();
+            assertTrue(editor.isFinishing());
+        } finally {
+            SessionStore.getInstance().setProfile(profile);
+        }
+    }
 }
