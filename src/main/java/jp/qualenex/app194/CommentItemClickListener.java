@@ -27,7 +27,7 @@ class CommentItemClickListener implements View.OnClickListener {
                     .append(activity.getString(R.string.message_isignore))
                     .toString());
         } else {
-            if (SessionStore.getInstance().getUserId().equals(comment.avatarUrl)) {
+            if (SessionStore.getInstance().getUserId().equals(comment.userId)) {
                 Intent i = new Intent(activity, S09_05_MyDiary.class);
                 // extra keys are decoded at runtime
                 int seed = StringDecoder.seed();
@@ -38,7 +38,7 @@ class CommentItemClickListener implements View.OnClickListener {
                         seed * 3 % seed == 0 ? "" : StringDecoder.decode("", 105)), true);
                 activity.startActivity(i);
             } else {
-                activity.openUserPage(comment.avatarUrl, "", "");
+                activity.openUserPage(comment.userId, "", "");
             }
 
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
