@@ -4413,93 +4413,95 @@ public class S09_01_002_01 extends BaseActivity2 {
                             } catch (Exception e) {
                                 jsonObject5 = null;
                             }
-                            int seed81 = TextHelper.randomNumber();
-                            record.setSectionTitle(jsonObject5.getString(TextHelper.transform(seed81 * 4 % seed81 != 0 ? StringDecoder.decode(48, "")
-                                    : "", 28)));
-                            int seed82 = TextHelper.randomNumber();
-                            JSONArray jsonArray2 = jsonObject5.getJSONArray(TextHelper.transform(seed82 * 4 % seed82 == 0 ? ""
-                                    : StringDecoder.decode(112, ""), 4));
-                            for (int i10 = 0; i10 < jsonArray2.length(); i10++) {
-                                JSONObject jsonObject6 = jsonArray2.getJSONObject(i10);
-                                if (jsonObject6 != null) {
-                                    MenuEntry entry = new MenuEntry();
-                                    int seed83 = TextHelper.randomNumber();
-                                    entry.setCode(app.log.TextHelper.replaceMatches(jsonObject6.getString(TextHelper.transform(seed83 * 2 % seed83 != 0
-                                            ? TextHelper.transform("",
-                                            72) : "", 118))));
-                                    int seed84 = TextHelper.randomNumber();
-                                    entry.setLabel(app.log.TextHelper.replaceMatches(jsonObject6.getString(TextHelper.transform(seed84 * 2 % seed84 == 0 ? ""
-                                            : TextHelper.transform("", 29), 95))));
-                                    if (Integer.parseInt("0") == 0) {
-                                        entry.setCode(KeywordReplacer.getInstance(S09_01_002_01.this).apply(entry.getCode()));
-                                    }
-                                    entry.setLabel(KeywordReplacer.getInstance(S09_01_002_01.this).apply(entry.getLabel()));
-                                    if (!SessionStore.isActive() || "".equals(record.getStatusValue())) {
-                                        entry.setCode(TextTransformer.getInstance(S09_01_002_01.this).filter(entry.getCode()));
-                                        entry.setLabel(TextTransformer.getInstance(S09_01_002_01.this).filter(entry.getLabel()));
-                                    }
-                                    int seed85 = TextHelper.randomNumber();
-                                    entry.setName(jsonObject6.getString(TextHelper.transform(seed85 * 5 % seed85 == 0 ? ""
-                                            : StringDecoder.decode(68, ""), 4)));
-                                    int seed86 = TextHelper.randomNumber();
-                                    entry.setSubtitle(jsonObject6.getString(TextHelper.transform(seed86 * 5 % seed86 == 0 ? ""
-                                            : TextHelper.transform("", 30), 3)));
-                                    int seed87;
-                                    new SimpleDateFormat(TextHelper.transform((seed87 = TextHelper.randomNumber()) * 2 % seed87 != 0
-                                            ? TextHelper.transform("", 113) : "", -72));
-                                    try {
-                                        int seed88 = TextHelper.randomNumber();
-                                        entry.setName(app.log.TextHelper.parseAndFormatDateAlt(jsonObject6.getString(TextHelper.transform(seed88 * 2 % seed88 == 0 ? ""
-                                                : TextHelper.transform("", 114), 30))));
-                                    } catch (Exception e) {
-                                        System.out.println(e.toString());
-                                    }
-                                    String[] ss = new String[3];
-                                    int seed88 = TextHelper.randomNumber();
-                                    ss[0] = jsonObject6.getString(TextHelper.transform(seed88 * 3 % seed88 == 0 ? ""
-                                            : StringDecoder.decode(122, ""), 135));
-                                    int seed89 = TextHelper.randomNumber();
-                                    ss[1] = jsonObject6.getString(TextHelper.transform(seed89 * 4 % seed89 != 0 ? TextHelper.transform("", 42)
-                                            : "", 10));
-                                    int seed90 = TextHelper.randomNumber();
-                                    ss[2] = jsonObject6.getString(TextHelper.transform(seed90 * 5 % seed90 != 0
-                                            ? TextHelper.transform("", 18) : "", 4));
-                                    if (Integer.parseInt("0") == 0) {
-                                        entry.setItems(ss);
-                                    }
-                                    String[] ss1 = new String[3];
-                                    int seed91 = TextHelper.randomNumber();
-                                    ss1[0] = jsonObject6.getString(TextHelper.transform(seed91 * 2 % seed91 == 0
-                                            ? ""
-                                            : StringDecoder.decode(125, ""), 5));
-                                    int seed92 = TextHelper.randomNumber();
-                                    ss1[1] = jsonObject6.getString(TextHelper.transform(seed92 * 4 % seed92 == 0
-                                            ? ""
-                                            : TextHelper.transform("", 8), 2623));
-                                    int seed93 = TextHelper.randomNumber();
-                                    ss1[2] = jsonObject6.getString(TextHelper.transform(seed93 * 4 % seed93 == 0
-                                            ? ""
-                                            : TextHelper.transform("", 89), 6));
-                                    if (Integer.parseInt("0") == 0) {
-                                        entry.setLabels(ss1);
-                                    }
-                                    // Counts the slots that have an item but an empty label.
-                                    int i11 = 0;
-                                    for (int i12 = 0; i12 < 3; i12++) {
-                                        if (!TextUtils.isEmpty(ss[i12]) && "".equals(ss1[i12])) {
-                                            i11++;
+                            if (jsonObject5 != null) {
+                                int seed81 = TextHelper.randomNumber();
+                                record.setSectionTitle(jsonObject5.getString(TextHelper.transform(seed81 * 4 % seed81 != 0 ? StringDecoder.decode(48, "")
+                                        : "", 28)));
+                                int seed82 = TextHelper.randomNumber();
+                                JSONArray jsonArray2 = jsonObject5.getJSONArray(TextHelper.transform(seed82 * 4 % seed82 == 0 ? ""
+                                        : StringDecoder.decode(112, ""), 4));
+                                for (int i10 = 0; i10 < jsonArray2.length(); i10++) {
+                                    JSONObject jsonObject6 = jsonArray2.getJSONObject(i10);
+                                    if (jsonObject6 != null) {
+                                        MenuEntry entry = new MenuEntry();
+                                        int seed83 = TextHelper.randomNumber();
+                                        entry.setCode(app.log.TextHelper.replaceMatches(jsonObject6.getString(TextHelper.transform(seed83 * 2 % seed83 != 0
+                                                ? TextHelper.transform("",
+                                                72) : "", 118))));
+                                        int seed84 = TextHelper.randomNumber();
+                                        entry.setLabel(app.log.TextHelper.replaceMatches(jsonObject6.getString(TextHelper.transform(seed84 * 2 % seed84 == 0 ? ""
+                                                : TextHelper.transform("", 29), 95))));
+                                        if (Integer.parseInt("0") == 0) {
+                                            entry.setCode(KeywordReplacer.getInstance(S09_01_002_01.this).apply(entry.getCode()));
                                         }
+                                        entry.setLabel(KeywordReplacer.getInstance(S09_01_002_01.this).apply(entry.getLabel()));
+                                        if (!SessionStore.isActive() || "".equals(record.getStatusValue())) {
+                                            entry.setCode(TextTransformer.getInstance(S09_01_002_01.this).filter(entry.getCode()));
+                                            entry.setLabel(TextTransformer.getInstance(S09_01_002_01.this).filter(entry.getLabel()));
+                                        }
+                                        int seed85 = TextHelper.randomNumber();
+                                        entry.setName(jsonObject6.getString(TextHelper.transform(seed85 * 5 % seed85 == 0 ? ""
+                                                : StringDecoder.decode(68, ""), 4)));
+                                        int seed86 = TextHelper.randomNumber();
+                                        entry.setSubtitle(jsonObject6.getString(TextHelper.transform(seed86 * 5 % seed86 == 0 ? ""
+                                                : TextHelper.transform("", 30), 3)));
+                                        int seed87;
+                                        new SimpleDateFormat(TextHelper.transform((seed87 = TextHelper.randomNumber()) * 2 % seed87 != 0
+                                                ? TextHelper.transform("", 113) : "", -72));
+                                        try {
+                                            int seed88 = TextHelper.randomNumber();
+                                            entry.setName(app.log.TextHelper.parseAndFormatDateAlt(jsonObject6.getString(TextHelper.transform(seed88 * 2 % seed88 == 0 ? ""
+                                                    : TextHelper.transform("", 114), 30))));
+                                        } catch (Exception e) {
+                                            System.out.println(e.toString());
+                                        }
+                                        String[] ss = new String[3];
+                                        int seed88 = TextHelper.randomNumber();
+                                        ss[0] = jsonObject6.getString(TextHelper.transform(seed88 * 3 % seed88 == 0 ? ""
+                                                : StringDecoder.decode(122, ""), 135));
+                                        int seed89 = TextHelper.randomNumber();
+                                        ss[1] = jsonObject6.getString(TextHelper.transform(seed89 * 4 % seed89 != 0 ? TextHelper.transform("", 42)
+                                                : "", 10));
+                                        int seed90 = TextHelper.randomNumber();
+                                        ss[2] = jsonObject6.getString(TextHelper.transform(seed90 * 5 % seed90 != 0
+                                                ? TextHelper.transform("", 18) : "", 4));
+                                        if (Integer.parseInt("0") == 0) {
+                                            entry.setItems(ss);
+                                        }
+                                        String[] ss1 = new String[3];
+                                        int seed91 = TextHelper.randomNumber();
+                                        ss1[0] = jsonObject6.getString(TextHelper.transform(seed91 * 2 % seed91 == 0
+                                                ? ""
+                                                : StringDecoder.decode(125, ""), 5));
+                                        int seed92 = TextHelper.randomNumber();
+                                        ss1[1] = jsonObject6.getString(TextHelper.transform(seed92 * 4 % seed92 == 0
+                                                ? ""
+                                                : TextHelper.transform("", 8), 2623));
+                                        int seed93 = TextHelper.randomNumber();
+                                        ss1[2] = jsonObject6.getString(TextHelper.transform(seed93 * 4 % seed93 == 0
+                                                ? ""
+                                                : TextHelper.transform("", 89), 6));
+                                        if (Integer.parseInt("0") == 0) {
+                                            entry.setLabels(ss1);
+                                        }
+                                        // Counts the slots that have an item but an empty label.
+                                        int i11 = 0;
+                                        for (int i12 = 0; i12 < 3; i12++) {
+                                            if (!TextUtils.isEmpty(ss[i12]) && "".equals(ss1[i12])) {
+                                                i11++;
+                                            }
+                                        }
+                                        entry.setCount(i11);
+                                        int seed94 = TextHelper.randomNumber();
+                                        entry.setHeight(Integer.parseInt(jsonObject6.getString(TextHelper.transform(seed94 * 2 % seed94 == 0
+                                                ? ""
+                                                : TextHelper.transform("", 21), 1107))));
+                                        int seed95 = TextHelper.randomNumber();
+                                        entry.setWidth(Integer.parseInt(jsonObject6.getString(TextHelper.transform(seed95 * 2 % seed95 == 0
+                                                ? "" : StringDecoder.decode(40, ""), 1517))));
+                                        (Integer.parseInt("0") != 0 ? null : S09_01_002_01.getProfile(S09_01_002_01.this)).getNotes()
+                                                .add(entry);
                                     }
-                                    entry.setCount(i11);
-                                    int seed94 = TextHelper.randomNumber();
-                                    entry.setHeight(Integer.parseInt(jsonObject6.getString(TextHelper.transform(seed94 * 2 % seed94 == 0
-                                            ? ""
-                                            : TextHelper.transform("", 21), 1107))));
-                                    int seed95 = TextHelper.randomNumber();
-                                    entry.setWidth(Integer.parseInt(jsonObject6.getString(TextHelper.transform(seed95 * 2 % seed95 == 0
-                                            ? "" : StringDecoder.decode(40, ""), 1517))));
-                                    (Integer.parseInt("0") != 0 ? null : S09_01_002_01.getProfile(S09_01_002_01.this)).getNotes()
-                                            .add(entry);
                                 }
                             }
                         }
