@@ -1658,6 +1658,10 @@ public class S09_01_004_01 extends BaseActivity2 implements
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        // An empty result means the request was cancelled: nothing was granted or refused
+        if (grantResults.length == 0) {
+            return;
+        }
         if (MAX_ITEMS == requestCode && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             int key = TextHelper.randomNumber();
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, TextHelper.transform(key * 2 % key == 0 ? "" : TextHelper.transform("", 76), 74))) {

@@ -191,6 +191,16 @@ public class MyPageListsTest {
         }
     }
     @Test
+    public void diaryStaysOpenWhenItsPictureAccessRequestIsCancelled() {
+        // A diary opened as the diary list opens it (its id under the hidden, blank name).
+        S09_01_004_01 diary = open(S09_01_004_01.class, new Intent().putExtra("", "7"));
+        // a cancelled request (the code its image button asks with) hands back no results
+        diary.onRequestPermissionsResult(2, new String[0], new int[0]);
+        assertFalse(diary.isFinishing());
+        assertEquals(null, shadowOf(diary).getNextStartedActivity());
+    }
+
+    @Test
     public void guideBannerOpensTheGuideWhoseRowsOpenTheBoardUsage() {
         S09_01_006_00 screen = open(S09_01_006_00.class);
         Intent next = clickOpens(screen, R.id.image_banner_guide, S09_01_030_00_Guide.class);
