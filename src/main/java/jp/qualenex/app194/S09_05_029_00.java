@@ -632,7 +632,7 @@ public class S09_05_029_00
 		@Override
 		protected void onPostExecute(String areaId) {
 			setCancelled(Boolean.TRUE);
-			if (!TextUtils.isEmpty(areaId)) {
+			if (!TextUtils.isEmpty(areaId) && areaMap.containsKey(areaId)) {
 				final Integer[] indices = areaMap.get(areaId);
 				areaIndex = indices[0];
 				prefIndex = indices[1];

@@ -200,6 +200,20 @@ public class MyPageListsTest {
         assertEquals(null, shadowOf(diary).getNextStartedActivity());
     }
 
+    /** The diary search keeps its area buttons when its start area is none of the kept areas (here none are kept). */
+    @Test
+    public void diarySearchKeepsItsAreaWhenTheStartAreaIsNotKept() throws Exception {
+        // Every extra goes under the one hidden (blank) name: keyword, start area and its names alike.
+        S09_05_029_00 search = open(S09_05_029_00.class, new Intent().putExtra("", "13"));
+        // its area load runs on its own thread and hands its start area back to the main looper
+        for (int step = 0; step < 50; step++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(-1, search.areaIndex);
+        assertEquals("13", ((TextView) search.findViewById(R.id.btnArea)).getText().toString());
+    }
+
     @Test
     public void guideBannerOpensTheGuideWhoseRowsOpenTheBoardUsage() {
         S09_01_006_00 screen = open(S09_01_006_00.class);
