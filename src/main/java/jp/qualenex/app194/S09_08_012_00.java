@@ -633,7 +633,7 @@ public class S09_08_012_00 extends TaskTrackingActivity implements View.OnLongCl
                             items.add(item);
 
                             if (TextUtils.equals(tag, "")) {
-                                mainIndex = i_;
+                                mainIndex = i_ + 1;
                             }
 
                             registeredFlags[i_] = true;
