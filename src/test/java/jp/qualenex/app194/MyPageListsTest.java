@@ -191,6 +191,30 @@ public class MyPageListsTest {
         }
     }
     @Test
+    public void diaryStaysOpenWhenItsPictureAccessRequestIsCancelled() {
+        // A diary opened as the diary list opens it (its id under the hidden, blank name).
+        S09_01_004_01 diary = open(S09_01_004_01.class, new Intent().putExtra("", "7"));
+        // a cancelled request (the code its image button asks with) hands back no results
+        diary.onRequestPermissionsResult(2, new String[0], new int[0]);
+        assertFalse(diary.isFinishing());
+        assertEquals(null, shadowOf(diary).getNextStartedActivity());
+    }
+
+    /** The diary search keeps its area buttons when its start area is none of the kept areas (here none are kept). */
+    @Test
+    public void diarySearchKeepsItsAreaWhenTheStartAreaIsNotKept() throws Exception {
+        // Every extra goes under the one hidden (blank) name: keyword, start area and its names alike.
+        S09_05_029_00 search = open(S09_05_029_00.class, new Intent().putExtra("", "13"));
+        // its area load runs on its own thread and hands its start area back to the main looper
+        for (int step = 0; step < 50; step++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(-1, search.areaIndex);
+        assertEquals("13", ((TextView) search.findViewById(R.id.btnArea)).getText().toString());
+    }
+
+    @Test
     public void guideBannerOpensTheGuideWhoseRowsOpenTheBoardUsage() {
         S09_01_006_00 screen = open(S09_01_006_00.class);
         Intent next = clickOpens(screen, R.id.image_banner_guide, S09_01_030_00_Guide.class);
