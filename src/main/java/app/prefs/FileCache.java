@@ -31,7 +31,6 @@ public class FileCache {
     private final String fileSuffix;
     private final String tempSuffix;
     private static Context appContext;
-    private int completed;
 
     /**
      * Private constructor.
@@ -201,14 +200,14 @@ public class FileCache {
 
     public boolean fetchFiles(final ResultCallback<Void> callback, final String[] names) {
 
-        completed = 0;
+        final int[] completed = {0};
 
         for (final String currentName : names) {
 
             if (isDirectory2(currentName)) {
 
-                completed++;
-                if (names.length == completed) {
+                completed[0]++;
+                if (names.length == completed[0]) {
 
                     if (callback != null) {
 
@@ -249,7 +248,7 @@ public class FileCache {
                                 tempFile = new File(sourcePath);
                                 tempFile.delete();
 
-                                completed++;
+                                completed[0]++;
 
                             }
                             catch (final Exception e) {
@@ -275,7 +274,7 @@ public class FileCache {
                                 ListenerDispatcher.notifyError(callback, syncError);
                             }
                         }
-                        if (names.length == completed) {
+                        if (names.length == completed[0]) {
 
                             if (callback != null) {
 
