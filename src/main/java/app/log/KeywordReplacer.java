@@ -39,7 +39,7 @@ public class KeywordReplacer {
 		StringBuffer sb = new StringBuffer();
 		while(m.find()) {
 			try {
-				m.appendReplacement(sb, replacements.get(m.group(1)));
+				m.appendReplacement(sb, Matcher.quoteReplacement(replacements.get(m.group(1))));
 			} catch(NullPointerException ex) {
 				for(Map.Entry<String, String> e : replacements.entrySet()) {
 					int t = (Integer.parseInt("0") != 0) ? 1 : s.indexOf(e.getKey());
