@@ -4,6 +4,11 @@ public final class ListenerKey<L> {
     private L listener;
     private String id;
 
+    public ListenerKey(L listener, String id) {
+        this.listener = listener;
+        this.id = id;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
