@@ -163,7 +163,7 @@ public class AddressRepository {
         }
     }
 
-    public static class LinkItem extends Item {
+    public static class LinkItem extends RankedItem {
         private String code;
         private String title;
         private String url;
