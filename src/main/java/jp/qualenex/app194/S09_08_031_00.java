@@ -61,10 +61,10 @@ public class S09_08_031_00  extends TaskTrackingActivity {
 		AsyncTaskRunner task = null;
 		switch (v.getId()) {
 		case R.id.btnSet:
-			task = new SaveAllSettingsTask();
+			task = new SaveSettingTask();
 			break;
 		case R.id.btnSetAll:
-			task = new SaveSettingTask();
+			task = new SaveAllSettingsTask();
 			break;
 		default:
 			return;

@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlCatalog2;
@@ -21,6 +25,7 @@ import app.data.XmlTableCache;
 import app.model.Wrapper;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The settings menu and the profile editor menu, from the side menu and my page, and the settings they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -263,5 +269,31 @@ public class SettingsFlowTest {
         } finally {
             SessionStore.getInstance().setProfile(profile);
         }
+    }
+
+    /** Lets the screen's own tasks run (each on its own thread) until the condition holds or five seconds pass. */
+    private static void settleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+    }
+
+    /** The set button sends the choice of the second group, the one the screen stores on success. */
+    @Test
+    public void theConfigureSetButtonSendsTheSecondGroupsChoice() throws Exception {
+        S09_08_031_00 configure = open(S09_08_031_00.class, new Intent());
+        RadioGroup second = configure.findViewById(R.id.radiog2);
+        RadioButton friends = new RadioButton(configure);
+        friends.setId(View.generateViewId());
+        friends.setTag("friends");
+        second.addView(friends);
+        second.check(friends.getId());
+        configure.findViewById(R.id.btnSet).performClick();
+        Map<String, ?> tasks = ReflectionHelpers.getField(configure, "tasks");
+        S09_08_031_00.SaveSettingTask save = (S09_08_031_00.SaveSettingTask) tasks.get(S09_08_031_00.SaveSettingTask.class.getName());
+        assertNotNull("the set button starts the task that sends the second group", save);
+        settleUntil(save::isLoaded);
+        assertEquals("friends", save.value);
     }
 }
