@@ -297,10 +297,8 @@ public class S09_08_111_02 extends BaseActivity2 {
         protected void onPostExecute(Boolean success) {
             super.onPostExecute(success);
 
-            if (success) {
-                updateViews();
-                hideLoading();
-            }
+            updateViews();
+            hideLoading();
         }
 
     }

@@ -296,4 +296,24 @@ public class SettingsFlowTest {
         settleUntil(save::isLoaded);
         assertEquals("friends", save.value);
     }
+
+    /** The self-introduction editor whose profile fetch fails closes its loading and shows the saved text. */
+    @Test
+    public void theIntroductionEditorShowsTheSavedTextWhenItsFetchFails() throws Exception {
+        RecordData profile = SessionStore.getInstance().getProfile();
+        RecordData saved = new RecordData();
+        saved.setTitleO("hello");
+        SessionStore.getInstance().setProfile(saved);
+        try {
+            // the extra that asks for the fetch has a hidden (blank) name
+            S09_08_111_02 editor = open(S09_08_111_02.class, new Intent().putExtra("", true));
+            android.app.Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading instanceof android.app.ProgressDialog);
+            settleUntil(() -> !loading.isShowing());
+            assertFalse(loading.isShowing());
+            assertEquals("hello", ((TextView) editor.findViewById(R.id.text_selfintroduction)).getText().toString());
+        } finally {
+            SessionStore.getInstance().setProfile(profile);
+        }
+    }
 }
