@@ -1135,7 +1135,7 @@ public class S09_08_111_01 extends BaseActivity {
             return true;
         }
         String ageText =
-                "" + S09_08_111_01.this.minAge;
+                S09_08_111_01.this.ageText.getText().toString();
         String key01n5Text = savedProfile.getTargetName();
         if (!ageText.equals(key01n5Text)) {
             return true;
