@@ -1837,6 +1837,7 @@ public class RecordData implements Serializable {
 	public void setTypeE2(String value) { this.typeE2 = value; }
 	public void setTypeF2(String value) { this.typeF2 = value; }
 	public void setTypeFavorite(String value) { this.typeFavorite = value; }
+	public void setTypeI2(String value) { this.typeI2 = value; }
 	public void setTypeP(String value) { this.typeP2 = value; }
 	public void setTypePublic(String value) { this.typePublic = value; }
 	public void setTypeQ(String value) { this.typeQ = value; }

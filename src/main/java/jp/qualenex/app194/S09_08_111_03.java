@@ -644,7 +644,7 @@ public class S09_08_111_03 extends BaseActivity {
 								if(!item.getString(StringDecoder.decode(2491, key*4%key!=0?TextHelper.decode("", 27):""))
 										.equals((followData.getTypeI2()))) {
 									key = StringDecoder.seed();
-									followData.setTitleM(item.getString(StringDecoder.decode(3, key*4%key!=0?TextHelper.decode("", 7):"")));
+									followData.setTypeI2(item.getString(StringDecoder.decode(3, key*4%key!=0?TextHelper.decode("", 7):"")));
 								}
 							}
 							key = StringDecoder.seed();
@@ -653,7 +653,7 @@ public class S09_08_111_03 extends BaseActivity {
 								if(!item.getString(StringDecoder.decode(62, key*5%key==0?"":StringDecoder.decode(6, "")))
 										.equals((followData.getTypeV2()))) {
 									key = StringDecoder.seed();
-									followData.setTypeW(item.getString(StringDecoder.decode(22, key*5%key==0?"":StringDecoder.decode(83, ""))));
+									followData.setTypeV(item.getString(StringDecoder.decode(22, key*5%key==0?"":StringDecoder.decode(83, ""))));
 								}
 							}
 							key = StringDecoder.seed();
