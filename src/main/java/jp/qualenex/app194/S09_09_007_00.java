@@ -196,14 +196,6 @@ public class S09_09_007_00
 								loadAreas( getApplicationContext(), keyword );
 			}
 
-			for( int i=0;
-					i<regions.
-							size();
-					i++ )
-			{
-				listView.setItemChecked( i, true );
-			}
-
 			adapter = new RegionAdapter( regions, getApplicationContext() );
 
 			return null;
@@ -213,6 +205,14 @@ public class S09_09_007_00
 		@Override
 		protected void onPostExecute( Void result )
 		{
+			for( int i=0;
+					i<regions.
+							size();
+					i++ )
+			{
+				listView.setItemChecked( i, true );
+			}
+
 			listView.setAdapter( adapter );
 			attachListView( listView );
 			firstLoad = false;
