@@ -2,6 +2,7 @@ package jp.qualenex.app194;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 import app.data.RecordData;
 import app.data.SessionStore;
 import app.data.XmlCatalog2;
@@ -21,6 +25,7 @@ import app.data.XmlTableCache;
 import app.model.Wrapper;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The settings menu and the profile editor menu, from the side menu and my page, and the settings they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -260,6 +266,52 @@ public class SettingsFlowTest {
             S09_08_111_08.getSelectedValues(editor)[1] = 4;
             editor.onBackPressed();
             assertTrue(editor.isFinishing());
+        } finally {
+            SessionStore.getInstance().setProfile(profile);
+        }
+    }
+
+    /** Lets the screen's own tasks run (each on its own thread) until the condition holds or five seconds pass. */
+    private static void settleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+    }
+
+    /** The set button sends the choice of the second group, the one the screen stores on success. */
+    @Test
+    public void theConfigureSetButtonSendsTheSecondGroupsChoice() throws Exception {
+        S09_08_031_00 configure = open(S09_08_031_00.class, new Intent());
+        RadioGroup second = configure.findViewById(R.id.radiog2);
+        RadioButton friends = new RadioButton(configure);
+        friends.setId(View.generateViewId());
+        friends.setTag("friends");
+        second.addView(friends);
+        second.check(friends.getId());
+        configure.findViewById(R.id.btnSet).performClick();
+        Map<String, ?> tasks = ReflectionHelpers.getField(configure, "tasks");
+        S09_08_031_00.SaveSettingTask save = (S09_08_031_00.SaveSettingTask) tasks.get(S09_08_031_00.SaveSettingTask.class.getName());
+        assertNotNull("the set button starts the task that sends the second group", save);
+        settleUntil(save::isLoaded);
+        assertEquals("friends", save.value);
+    }
+
+    /** The self-introduction editor whose profile fetch fails closes its loading and shows the saved text. */
+    @Test
+    public void theIntroductionEditorShowsTheSavedTextWhenItsFetchFails() throws Exception {
+        RecordData profile = SessionStore.getInstance().getProfile();
+        RecordData saved = new RecordData();
+        saved.setTitleO("hello");
+        SessionStore.getInstance().setProfile(saved);
+        try {
+            // the extra that asks for the fetch has a hidden (blank) name
+            S09_08_111_02 editor = open(S09_08_111_02.class, new Intent().putExtra("", true));
+            android.app.Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading instanceof android.app.ProgressDialog);
+            settleUntil(() -> !loading.isShowing());
+            assertFalse(loading.isShowing());
+            assertEquals("hello", ((TextView) editor.findViewById(R.id.text_selfintroduction)).getText().toString());
         } finally {
             SessionStore.getInstance().setProfile(profile);
         }
