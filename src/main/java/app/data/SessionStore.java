@@ -3196,7 +3196,7 @@ public class SessionStore {
     }
 
     public void init(String newSession, Context context) {
-        session = newSession == "" ? getSession() : newSession;
+        session = "".equals(newSession) ? getSession() : newSession;
         lastSyncDate = Calendar.getInstance().getTime();
         int warnKey = 4;
         int warnFactor = 2;

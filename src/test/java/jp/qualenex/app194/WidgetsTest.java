@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import app.adapter.DiaryAdapter;
 import app.data.ProductInfo;
+import app.data.SessionStore;
 import app.ui.UploadProgressDialog;
 import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Constructor;
@@ -246,5 +247,19 @@ public class WidgetsTest {
         post.invoke(task, "no-such-area");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(loading.isShowing());
+    }
+
+    /** Session start with an empty session name made at run time keeps the stored session. */
+    @Test
+    public void sessionStartWithAnEmptyNameKeepsTheStoredSession() {
+        SessionStore store = SessionStore.getInstance();
+        String before = store.getSession();
+        try {
+            store.setSession("stored-session");
+            store.init(String.valueOf(new char[0]), null);
+            assertEquals("stored-session", store.getSession());
+        } finally {
+            store.setSession(before);
+        }
     }
 }
