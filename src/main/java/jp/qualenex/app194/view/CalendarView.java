@@ -309,14 +309,15 @@ public class CalendarView extends LinearLayout {
                 TextView label = (TextView) cellLayout.getChildAt(0);
                 label.setBackgroundResource(0);
                 label.setGravity(Gravity.CENTER);
-                // A new global layout listener is added to every label on each render and is never
-                // removed. On each layout pass it sizes the label to 70% of the cell's width,
-                // square. It also sets the cell's height to its width, replacing the 48dp height
-                // it was built with.
+                // A new global layout listener is added to every label on each render. On the first
+                // layout pass after the render it sizes the label to 70% of the cell's width,
+                // square, and removes itself. It also sets the cell's height to its width, replacing
+                // the 48dp height it was built with.
                 label.getViewTreeObserver().addOnGlobalLayoutListener(
                         new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
+                                label.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 final ViewGroup.MarginLayoutParams labelParams =
                                         (ViewGroup.MarginLayoutParams) label.getLayoutParams();
                                 label.setLayoutParams(labelParams);
