@@ -316,6 +316,8 @@ public class StringCipher {
             Logger.write(outputTag, outputLog.append(StringDecoder.decode(297, seed * 5 % seed == 0 ? "" : TextHelper.transform("", 43))).toString());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException | InvalidAlgorithmParameterException | IllegalArgumentException e) {
             e.printStackTrace();
+            // Not decrypted: empty, as the callers check, not the cipher text.
+            result = "";
         }
 
         return result;
