@@ -1067,7 +1067,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         }
         ProfileFragment typeOwner;
         if (step != 0) {
-            target.diaryTabButton = diaryButton;
+            target.actionButton = diaryButton;
             typeOwner = this;
             target = typeOwner;
             stepGuard = "0";
