@@ -64,6 +64,13 @@ public class S04_00_008_00 extends BaseActivity {
                     Logger.printException(S04_00_008_00.getTagName(), e);
                 }
             }
+
+            S04_00_008_00.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    initState();
+                }
+            });
         }
     };
 
