@@ -75,7 +75,12 @@ class DataLoadTask implements Runnable {
                                 ? ""
                                 : StringDecoder.decode(8, "")));
                    prefEditor.commit();
-                   this.owner.submitRegistration();
+                   this.owner.runOnUiThread(new Runnable() {
+                       @Override
+                       public void run() {
+                           owner.submitRegistration();
+                       }
+                   });
                 } else {
                    S04_00_008_00.runRegisterStep(this.owner);
                 }
