@@ -397,7 +397,9 @@ public class S05_00_001_01 extends LaunchActivity {
                             } else {
                                 retryCount = 0;
                                 if (!runStartupChecks()) {
-                                    dismissProgress();
+                                    getWindow().getDecorView().post(new Runnable() {
+                                        @Override public void run() { dismissProgress(); }
+                                    });
                                     return;
                                 }
                             }

@@ -391,11 +391,23 @@ public class S05_00_002_00 extends LaunchActivity {
                                 if (SessionStore.getInstance()
                                         .fetchConfig(S05_00_002_00.this, true)
                                         .getUserId().equals("")) {
-                                    hideLoading();
+                                    getWindow().getDecorView().post(
+                                            new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    hideLoading();
+                                                }
+                                            });
                                     return;
                                 }
                                 if (!runStartupChecks()) {
-                                    hideLoading();
+                                    getWindow().getDecorView().post(
+                                            new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    hideLoading();
+                                                }
+                                            });
                                     return;
                                 }
                                 getApplicationContext();
