@@ -371,6 +371,7 @@ public class S05_00_001_01 extends LaunchActivity {
                         getWindow().getDecorView().post(new Runnable() {
                             @Override public void run() { dismissProgress(); }
                         });
+                        resultHandler.sendEmptyMessage(0);
                         return;
                     }
                     if (resultStatus == 9029) {
@@ -384,6 +385,7 @@ public class S05_00_001_01 extends LaunchActivity {
                         getWindow().getDecorView().post(new Runnable() {
                             @Override public void run() { dismissProgress(); }
                         });
+                        resultHandler.sendEmptyMessage(0);
                         return;
                     }
                     serverMessage = "";

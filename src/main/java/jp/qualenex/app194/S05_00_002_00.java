@@ -326,11 +326,11 @@ public class S05_00_002_00 extends LaunchActivity {
                                     StringDecoder.decode(objectId, objectKey * 5 % objectKey == 0 ? "" : StringDecoder.decode(69, "")));
                             if (rc == 9027) {
                                 int msgKey = StringDecoder.key();
-                                errorMessage = errObj.getString(
+                                serverMessage = errObj.getString(
                                         StringDecoder.decode(5, msgKey * 2 % msgKey != 0 ? TextHelper.decode("", 91) : ""));
                             } else if (rc == 9029) {
                                 int msgKey = StringDecoder.key();
-                                errorMessage = errObj.getString(
+                                serverMessage = errObj.getString(
                                         StringDecoder.decode(135, msgKey * 3 % msgKey != 0 ? TextHelper.decode("", 30) : ""));
                             }
                             int tagId;
@@ -350,7 +350,7 @@ public class S05_00_002_00 extends LaunchActivity {
                             if (Integer.parseInt(str) == 0) {
                                 builder.append(prefix);
                             }
-                            Logger.info(tag, builder.append(errorMessage).toString());
+                            Logger.info(tag, builder.append(serverMessage).toString());
                         } catch (Exception je) {
                             int errorId;
                             int errorKey;
@@ -372,6 +372,7 @@ public class S05_00_002_00 extends LaunchActivity {
                                         hideLoading();
                                     }
                                 });
+                        uiHandler.sendEmptyMessage(0);
                         return;
                     }
 
