@@ -65,12 +65,7 @@ public class S04_00_008_00 extends BaseActivity {
                 }
             }
 
-            S04_00_008_00.this.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    initState();
-                }
-            });
+            uiHandler.sendEmptyMessage(0);
         }
     };
 

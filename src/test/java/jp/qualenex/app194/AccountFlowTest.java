@@ -195,4 +195,23 @@ public class AccountFlowTest {
         login.onLoginFinished(true);
         assertEquals(S09_08_049_00.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theRegistrationSendClosesItsLoadingAndActsOnTheAnswer() throws Exception {
+        String session = app.data.SessionStore.getInstance().getSession();
+        app.data.SessionStore.getInstance().setSession("member-session");
+        try {
+            S04_00_008_00 done = Robolectric.buildActivity(S04_00_008_00.class).setup().get();
+            done.submitRegistration();
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            settle(done);
+            // ResultHandler reads the answer: with the member's session it opens my page and closes
+            assertFalse(loading.isShowing());
+            Intent next = shadowOf(done).getNextStartedActivity();
+            assertEquals(S13_00_001_00.class.getName(), next.getComponent().getClassName());
+            assertTrue(done.isFinishing());
+        } finally {
+            app.data.SessionStore.getInstance().setSession(session);
+        }
+    }
 }
